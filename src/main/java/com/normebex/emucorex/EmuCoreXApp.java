@@ -1,0 +1,264 @@
+package com.normebex.emucorex;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.normebex.emucorex.core.NativeApp;
+import com.normebex.emucorex.core.utils.NetworkAdapterCollector;
+import com.normebex.emucorex.data.AppPreferences;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import unnamed.CheatManagerKt;
+import unnamed.CoroutineLauncher;
+import unnamed.UiStateFlow;
+import unnamed.MapBuilders;
+import unnamed.IoDispatcher;
+import unnamed.StringUtils;
+import unnamed.RetroAchievementsRepository;
+import unnamed.Failure;
+import unnamed.StartupCoroutine;
+import unnamed.ConsentReset;
+import unnamed.TokenStore;
+import unnamed.OperationResult;
+import unnamed.ContextHolder;
+import unnamed.BackgroundCandidate;
+import unnamed.ContextCombiner;
+import unnamed.CrashHandler;
+import unnamed.StringUtils2;
+import unnamed.CrashLog;
+import unnamed.StringChecks;
+import unnamed.Bits;
+import unnamed.ConsentStatus;
+import unnamed.DefaultDispatcher;
+import unnamed.AnalyticsHandle;
+import unnamed.ConsentType;
+import unnamed.ConsentUpdater;
+import unnamed.DiscordStatus;
+import unnamed.Equality;
+import unnamed.ConfigWriter;
+import unnamed.ComposeHelpers;
+import unnamed.DispatcherHolder;
+import unnamed.JobHandle;
+import unnamed.Preconditions;
+import unnamed.SettingsSyncCoroutine;
+import unnamed.Analytics;
+import unnamed.PreferenceActionCoroutine;
+import unnamed.AnalyticsTracker;
+import unnamed.DiscordState;
+
+public final class EmuCoreXApp extends Application {
+    public static final int $stable = 8;
+    private final CoroutineScope applicationScope;
+
+    public EmuCoreXApp() {
+        JobHandle job = Preconditions.supervisorJob();
+        IoDispatcher io = DispatcherHolder.io;
+        CoroutineContext coroutineContext = ContextCombiner.plus(job, DefaultDispatcher.INSTANCE);
+        this.applicationScope = CheatManagerKt.createScope(coroutineContext);
+    }
+
+    public final CoroutineScope getApplicationScope$app() {
+        return this.applicationScope;
+    }
+
+    @Override
+    public void onCreate() {
+        ContextHolder contextHolder = ContextHolder.INSTANCE;
+        super.onCreate();
+        String processName = Application.getProcessName();
+        // The Discord helper process does not run the app initialization.
+        if (StringChecks.startsWith(processName, ":discord", false)) return;
+        Context context = this;
+        try {
+            // External storage may be unavailable, and then this returns null, so internal files
+            // are used instead. Any error here leaves crash logging with no file and does not stop
+            // startup.
+            File externalDir = context.getExternalFilesDir(null);
+            if (externalDir == null) {
+                externalDir = context.getFilesDir();
+            }
+            File logsDir = new File(externalDir, "logs");
+            if (!logsDir.exists()) logsDir.mkdirs();
+            CrashLog.logFile = new File(logsDir, "crash.log");
+        } catch (Exception e) {
+            Log.e("CrashLogger", "Failed to resolve log file", e);
+            CrashLog.logFile = null;
+        }
+        // The previous handler is saved before the crash handler is installed, so it is not lost
+        // when the default is replaced.
+        CrashLog.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.UncaughtExceptionHandler crashHandler = new CrashHandler();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        Object versionName;
+        try {
+            versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
+        } catch (Throwable th) {
+            versionName = new Failure(th);
+        }
+        // If the package lookup throws, "?" is logged in place of the version.
+        String appVersion = (String) (versionName instanceof Failure ? "?" : versionName);
+        String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
+        String androidVersion = Build.VERSION.RELEASE;
+        String[] supportedAbis = Build.SUPPORTED_ABIS;
+        String primaryAbi;
+        // An empty ABI list also falls back to "?" below.
+        if (supportedAbis.length == 0) {
+            primaryAbi = null;
+        } else {
+            primaryAbi = supportedAbis[0];
+        }
+        String androidAbi = primaryAbi != null ? primaryAbi : "?";
+        CrashLog.log("START",
+                StringUtils2.builderOf("APP START \u2014 v", appVersion, " | Android ", androidVersion, " | ")
+                        .append(deviceName).append(" | ").append(androidAbi).toString());
+        // Either the journal or its .bak copy is enough to start the restore coroutine, so a run
+        // that left only one of the two is still picked up.
+        if (new File(this.getNoBackupFilesDir(), "drive-restore/journal.json").exists() || new File(this.getNoBackupFilesDir(), "drive-restore/journal.json.bak").exists()) {
+            CoroutineLauncher.launch$default(this.applicationScope, null, null, new StartupCoroutine(this, null, (byte) 0), 3);
+        }
+        AtomicBoolean atomicBoolean = Analytics.initialized;
+        // The flag is set only after consent and listeners are in place, so a failed attempt
+        // leaves it false and does not mark analytics as ready.
+        if (!atomicBoolean.get()) {
+            Object initResult;
+            try {
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.getApplicationContext());
+                // Analytics storage is granted, and all three advertising consent types are
+                // denied.
+                firebaseAnalytics.setConsent(MapBuilders.mapOf(new BackgroundCandidate(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED), new BackgroundCandidate(ConsentType.AD_STORAGE, ConsentStatus.DENIED), new BackgroundCandidate(ConsentType.AD_USER_DATA, ConsentStatus.DENIED), new BackgroundCandidate(ConsentType.AD_PERSONALIZATION, ConsentStatus.DENIED)));
+                AnalyticsHandle handle = firebaseAnalytics.a;
+                handle.addListener(new ConsentUpdater(handle, Boolean.TRUE));
+                handle.addListener(new ConsentReset(handle));
+                Analytics.firebase = firebaseAnalytics;
+                atomicBoolean.set(true);
+                initResult = Unit.INSTANCE;
+            } catch (Throwable e2) {
+                initResult = new Failure(e2);
+            }
+            Throwable e = OperationResult.exceptionOrNull(initResult);
+            if (e != null) {
+                Log.w("AppAnalytics", "Firebase Analytics initialization failed", e);
+            }
+        }
+        // This coroutine starts on every launch, while the one above starts only when a
+        // drive-restore journal or its backup exists.
+        CoroutineLauncher.launch$default(this.applicationScope, null, null, new StartupCoroutine(this, null, (byte) 1), 3);
+        AppPreferences appPreferences = new AppPreferences(this);
+        // This blocks onCreate until the stored icon preference is read, because the launcher
+        // alias must be chosen from that value before the method returns.
+        boolean iconBoolean = ((Boolean) ComposeHelpers.runBlockingLoop(contextHolder, new PreferenceActionCoroutine(appPreferences, null, (byte) 20))).booleanValue();
+        Context context2 = this.getApplicationContext();
+        String packageName = context2.getPackageName();
+        ComponentName stackActivity = new ComponentName(packageName, Bits.append(packageName, ".MainActivityDefault"));
+        ComponentName tabletActivity = new ComponentName(packageName, Bits.append(packageName, ".MainActivityPro"));
+        PackageManager pm = context2.getPackageManager();
+        // Enable the launcher alias that matches the preference and disable the other one.
+        ComponentName enabledActivity = iconBoolean ? tabletActivity : stackActivity;
+        ComponentName disabledActivity = iconBoolean ? stackActivity : tabletActivity;
+        int componentEnabledSetting = pm.getComponentEnabledSetting(enabledActivity);
+        // Raw values 1 and 0 are the PackageManager states ENABLED and DEFAULT. The wanted alias
+        // is already active when it is explicitly enabled, or when it is the default-icon alias
+        // still in its manifest default state, so no switch is made then.
+        if (componentEnabledSetting != 1 && (!enabledActivity.equals(stackActivity) || componentEnabledSetting != 0)) {
+            try {
+                // The enabled alias is set before the other is disabled, so the app is never left
+                // with no launcher entry. The last argument 1 is DONT_KILL_APP, which keeps this
+                // running process alive during the change.
+                pm.setComponentEnabledSetting(enabledActivity, 1, 1);
+                pm.setComponentEnabledSetting(disabledActivity, 2, 1);
+            } catch (RuntimeException e3) {
+                Log.w("AppIconManager", "Unable to switch launcher icon", e3);
+            }
+        }
+        // A weak reference is held so this static field does not keep the Application object
+        // alive.
+        ConfigWriter.contextRef = new WeakReference<>(this);
+        // Without the native library, the whole native setup is skipped, and startup goes on to
+        // achievements and Discord.
+        if (!ConfigWriter.libraryLoaded) {
+            Log.e("EmulatorBridge", "initializeOnce skipped: native library is not loaded");
+        } else try {
+            String nativeLibDir = this.getApplicationInfo().nativeLibraryDir;
+            // A null library directory is passed on as an empty string.
+            if (nativeLibDir == null) nativeLibDir = "";
+            NativeApp.setNativeLibraryDir(nativeLibDir);
+            NativeApp.initializeOnce(this.getApplicationContext());
+            NativeApp.setSetting("EmuCoreX", "AppVersion", "string", ConfigWriter.appVersion(this.getApplicationContext()));
+            Object smokeResult;
+            try {
+                smokeResult = NativeApp.runJitExecutableMemorySmokeTest();
+            } catch (Throwable th3) {
+                smokeResult = new Failure(th3);
+            }
+            // If the JIT smoke test throws, it is recorded as false, and initialization carries
+            // on.
+            boolean jitSmokePassed = ((Boolean) (smokeResult instanceof Failure ? Boolean.FALSE : smokeResult)).booleanValue();
+            Log.i("EmulatorBridge", "JIT executable-memory smoke result=" + jitSmokePassed);
+            boolean preferEnglishTitles = ((Boolean) ComposeHelpers.runBlockingLoop(contextHolder, new StartupCoroutine(this, null, (byte) 2))).booleanValue();
+            NativeApp.setSetting("UI", "PreferEnglishGameTitles", "bool", String.valueOf(preferEnglishTitles));
+            NetworkAdapterCollector.collectAdapters(this.getApplicationContext());
+            Log.i("EmulatorBridge", "initializeOnce completed");
+        } catch (Exception e4) {
+            Log.e("EmulatorBridge", "initializeOnce failed", e4);
+            CrashLog.logError("EmulatorBridge", "initializeOnce FAILED", e4);
+        }
+        RetroAchievementsRepository.initialize();
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        // This guard makes the tracker setup below run at most once per process.
+        if (AnalyticsTracker.initialized) return;
+        AnalyticsTracker.initialized = true;
+        Context applicationContext = this.getApplicationContext();
+        AnalyticsTracker.appContext = applicationContext;
+        AnalyticsTracker.tokenStore = new TokenStore(applicationContext);
+        Context appContext = AnalyticsTracker.appContext;
+        if (appContext == null) {
+            Equality.throwUninitialized("appContext");
+            throw null;
+        }
+        // Restore the saved Discord integration state.
+        SharedPreferences discordPreferences = appContext.getSharedPreferences("discord_integration", 0);
+        boolean discordEnabled = discordPreferences.getBoolean("enabled", false);
+        UiStateFlow stateFlow = AnalyticsTracker.stateFlow;
+        boolean title = discordPreferences.getBoolean("share_title", true);
+        boolean serial2 = discordPreferences.getBoolean("share_serial", false);
+        DiscordStatus status;
+        if (discordEnabled) {
+            TokenStore tokenStore = AnalyticsTracker.tokenStore;
+            if (tokenStore == null) {
+                Equality.throwUninitialized("tokenStore");
+                throw null;
+            }
+            String token = tokenStore.loadToken();
+            // With the integration enabled, a stored token means the state starts as Connecting,
+            // and no token means Disconnected. With it disabled, the state is always Disabled.
+            status = !StringUtils.isNullOrEmpty(token) ? DiscordStatus.Connecting : discordEnabled ? DiscordStatus.Disconnected : DiscordStatus.Disabled;
+        } else {
+            if (discordEnabled) {
+                status = DiscordStatus.Disconnected;
+            } else {
+                status = DiscordStatus.Disabled;
+            }
+        }
+        DiscordState discordState = new DiscordState(discordEnabled, status, title, serial2, 313);
+        // compareAndSet from null only seeds the state when nothing has published one yet. A state
+        // that is already set is kept.
+        stateFlow.compareAndSet(null, discordState);
+        // A connection is started only when the saved preference enables the integration.
+        if (discordEnabled) AnalyticsTracker.connect();
+        CoroutineLauncher.launch$default(AnalyticsTracker.scope, null, null, new SettingsSyncCoroutine(2, null, (byte) 0), 3);
+    }
+}

@@ -1,0 +1,231 @@
+package com.normebex.emucorex.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Checks;
+import unnamed.ColorDefaults;
+import unnamed.ComposeIllegalState;
+import unnamed.Equality;
+import unnamed.HubContentType;
+import unnamed.JsonCodec;
+import unnamed.JsonSetup;
+import unnamed.LazySerializerFactory;
+import unnamed.ListUtils;
+import unnamed.MotionEasing;
+import unnamed.aw1;
+import unnamed.bc1;
+import unnamed.k92;
+import unnamed.l83;
+import unnamed.om5;
+import unnamed.pi6;
+import unnamed.xy0;
+import unnamed.yu3;
+
+@pi6
+public final class CustomTouchControlLibrary {
+	public static final TouchControlLibraryParser Companion = new TouchControlLibraryParser();
+	public static final Lazy[] serializers;
+	public static final CustomTouchControlLibrary DEFAULT;
+	public static final JsonCodec json;
+	public final int schemaVersion;
+	public final List controls;
+
+	/**
+	 * Deserialization constructor, with controls first: bit 1 of seen0 marks schemaVersion present
+	 * and bit 2 controls. Absent fields become 2 and k92.a.
+	 */
+	public CustomTouchControlLibrary(List controls, int seen0, int schemaVersion) {
+		if ((seen0 & 1) == 0) {
+			this.schemaVersion = 2;
+		} else {
+			this.schemaVersion = schemaVersion;
+		}
+		if ((seen0 & 2) == 0) {
+			this.controls = k92.a;
+		} else {
+			this.controls = controls;
+		}
+	}
+
+	public CustomTouchControlLibrary(int i, List list) {
+		list.getClass();
+		this.schemaVersion = i;
+		this.controls = list;
+	}
+
+	/**
+	 * Only the controls change; schemaVersion is carried over unchanged.
+	 */
+	public static CustomTouchControlLibrary copy(CustomTouchControlLibrary library, ArrayList controls) {
+		int schemaVersion = library.schemaVersion;
+		library.getClass();
+		return new CustomTouchControlLibrary(schemaVersion, controls);
+	}
+
+	/**
+	 * Encodes the normalized copy, so written JSON always has schemaVersion 2 and at most 32
+	 * controls with distinct ids.
+	 */
+	public final String toJson() {
+		KSerializer serializer = (KSerializer) Companion.serializer();
+		CustomTouchControlLibrary normalized = normalize();
+		return json.encodeToString(serializer, normalized);
+	}
+
+	/**
+	 * Each control normalizes itself and is dropped when that yields null. The first control with
+	 * a given id wins, and once 32 are kept the rest are ignored even if unique. The result is
+	 * always schemaVersion 2.
+	 */
+	public final CustomTouchControlLibrary normalize() {
+		List list = this.controls;
+		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		Iterator it = list.iterator();
+		while (it.hasNext()) {
+			CustomTouchControl normalizedControl = ((CustomTouchControl) it.next()).normalize();
+			if (normalizedControl != null && !linkedHashMap.containsKey(normalizedControl.id)) {
+				String str = normalizedControl.id;
+				if (linkedHashMap.size() < 32) {
+					linkedHashMap.put(str, normalizedControl);
+				}
+			}
+		}
+		List normalizedControls = ListUtils.toList(linkedHashMap.values());
+		return new CustomTouchControlLibrary(2, normalizedControls);
+	}
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof CustomTouchControlLibrary)) {
+			return false;
+		}
+		CustomTouchControlLibrary customTouchControlLibrary = (CustomTouchControlLibrary) other;
+		if (this.schemaVersion != customTouchControlLibrary.schemaVersion) {
+			return false;
+		}
+		return Equality.areEqual(this.controls, customTouchControlLibrary.controls);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.controls.hashCode() + (Integer.hashCode(this.schemaVersion) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return "CustomTouchControlLibrary(schemaVersion=" + this.schemaVersion + ", controls=" + this.controls + ")";
+	}
+
+	@aw1
+	public static final class $serializer implements l83 {
+		public static final int $stable = 0;
+		public static final $serializer INSTANCE = new $serializer();
+		private static final SerialDescriptor descriptor;
+
+		static {
+			// Both fields are optional, so missing keys fall back to the seen0 constructor
+			// defaults.
+			om5 serialDescriptor = new om5("com.normebex.emucorex.data.CustomTouchControlLibrary", INSTANCE, 2);
+			serialDescriptor.k("schemaVersion", true);
+			serialDescriptor.k("controls", true);
+			descriptor = serialDescriptor;
+		}
+
+		private $serializer() {
+		}
+
+		@Override
+		public final KSerializer[] childSerializers() {
+			Lazy[] lazyArr = CustomTouchControlLibrary.serializers;
+			return new KSerializer[]{yu3.a, (KSerializer) lazyArr[1].getValue()};
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public final CustomTouchControlLibrary deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor serialDescriptor = descriptor;
+			bc1 compositeDecoder = decoder.c(serialDescriptor);
+			Lazy[] lazyArr = CustomTouchControlLibrary.serializers;
+			int schemaVersion = 0;
+			// i records which fields arrived, using the bits the seen0 constructor reads.
+			int i = 0;
+			List list = null;
+			boolean z = true;
+			while (z) {
+				int index = compositeDecoder.t(serialDescriptor);
+				if (index == -1) {
+					z = false;
+				} else if (index == 0) {
+					schemaVersion = compositeDecoder.m(serialDescriptor, 0);
+					i |= 1;
+				} else {
+					if (index != 1) {
+						MotionEasing.throwUnknownFieldIndex(index);
+						return null;
+					}
+					list = (List) compositeDecoder.z(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+					i |= 2;
+				}
+			}
+			compositeDecoder.a(serialDescriptor);
+			return new CustomTouchControlLibrary(list, i, schemaVersion);
+		}
+
+		@Override
+		public final KSerializer[] typeParametersSerializers() {
+			return ComposeIllegalState.emptySerializers;
+		}
+
+		public final void serialize(Encoder encoder, CustomTouchControlLibrary customTouchControlLibrary) {
+			encoder.getClass();
+			customTouchControlLibrary.getClass();
+			List list = customTouchControlLibrary.controls;
+			int i = customTouchControlLibrary.schemaVersion;
+			SerialDescriptor serialDescriptor = descriptor;
+			CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+			Lazy[] lazyArr = CustomTouchControlLibrary.serializers;
+			// A field equal to its default (version 2, controls k92.a) is skipped unless
+			// compositeEncoder.B requests it. Decoding restores the default through the seen0
+			// constructor.
+			if (compositeEncoder.B(serialDescriptor) || i != 2) {
+				((Checks) compositeEncoder).encodeInt(0, i, serialDescriptor);
+			}
+			if (compositeEncoder.B(serialDescriptor) || !Equality.areEqual(list, k92.a)) {
+				((Checks) compositeEncoder).encodeSerializable(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+			}
+			compositeEncoder.a(serialDescriptor);
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (CustomTouchControlLibrary) value);
+		}
+	}
+
+	static {
+		LazySerializerFactory controlsSerializer = new LazySerializerFactory((byte) 26);
+		// Indexed by field position; only controls (index 1) has a lazily built serializer.
+		serializers = new Lazy[]{null, xy0.h0(HubContentType.PUBLICATION, controlsSerializer)};
+		DEFAULT = new CustomTouchControlLibrary(2, k92.a);
+		json = ColorDefaults.buildJson(new JsonSetup((byte) 3));
+	}
+}

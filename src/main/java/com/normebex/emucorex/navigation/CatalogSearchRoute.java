@@ -1,0 +1,51 @@
+package com.normebex.emucorex.navigation;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ValueSerializer;
+import unnamed.Serializable2;
+import unnamed.HubContentType;
+import unnamed.RangesKt;
+import unnamed.ActionWrapper;
+
+/**
+ * Route object with no fields; INSTANCE is the only value, identified in serial form by the name
+ * string below.
+ */
+@Serializable2
+public final class CatalogSearchRoute {
+    public static final int $stable = 0;
+    public static final CatalogSearchRoute INSTANCE = new CatalogSearchRoute();
+    /**
+     * Created on first access and cached, so building the serializer costs only once.
+     */
+    private static final Lazy<KSerializer<Object>> cachedSerializer$delegate = RangesKt.lazy(
+        HubContentType.PUBLICATION,
+        new ActionWrapper((byte) 9)
+    );
+
+    private CatalogSearchRoute() {
+    }
+
+    private static final KSerializer<Object> buildSerializer() {
+        // Renaming the class without changing this string keeps old saved routes readable;
+        // changing the string makes them fail.
+        return new ValueSerializer("com.normebex.emucorex.navigation.CatalogSearchRoute", INSTANCE, (Annotation[]) (new Annotation[0]));
+    }
+
+    public static KSerializer cachedSerializer_delegate$lambda$0() {
+        return buildSerializer();
+    }
+
+    private final KSerializer<Object> getCachedSerializer() {
+        return (KSerializer<Object>) cachedSerializer$delegate.getValue();
+    }
+
+    public final KSerializer<CatalogSearchRoute> serializer() {
+        return (KSerializer) getCachedSerializer();
+    }
+}

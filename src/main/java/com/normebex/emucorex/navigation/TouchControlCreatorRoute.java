@@ -1,0 +1,48 @@
+package com.normebex.emucorex.navigation;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.DefaultValueFactory;
+import unnamed.HubContentType;
+import unnamed.RangesKt;
+import unnamed.Serializable2;
+import unnamed.ValueSerializer;
+
+/**
+ * Field-free route; the private constructor keeps INSTANCE as its only instance.
+ */
+@Serializable2
+public final class TouchControlCreatorRoute {
+    public static final int $stable = 0;
+    public static final TouchControlCreatorRoute INSTANCE = new TouchControlCreatorRoute();
+    /**
+     * Created on the first serializer() call, then cached for all later calls.
+     */
+    private static final Lazy<KSerializer> cachedSerializerDelegate = RangesKt.lazy(HubContentType.PUBLICATION, new DefaultValueFactory((byte) 22));
+
+    private TouchControlCreatorRoute() {
+    }
+
+    private static final KSerializer buildSerializer() {
+        return new ValueSerializer("com.normebex.emucorex.navigation.TouchControlCreatorRoute", INSTANCE, new Annotation[0]);
+    }
+
+    /**
+     * Builds a new serializer per call, whereas serializer() hands back the cached one.
+     */
+    public static KSerializer createSerializer() {
+        return buildSerializer();
+    }
+
+    private final KSerializer getCachedSerializer() {
+        return cachedSerializerDelegate.getValue();
+    }
+
+    public final KSerializer serializer() {
+        return getCachedSerializer();
+    }
+}

@@ -1,0 +1,212 @@
+package com.normebex.emucorex.network;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Checks;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeIllegalState;
+import unnamed.CompositeDecoder;
+import unnamed.EmptyList;
+import unnamed.Equality;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.HubContentType;
+import unnamed.LazyFactory;
+import unnamed.LazyInitializer;
+import unnamed.LongSerializer;
+import unnamed.ModifierComposeHelper;
+import unnamed.MotionEasing;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable2;
+import unnamed.StringUtils2;
+
+/**
+ * Holds an optional answer, a list of candidates and a required expiresAt. Candidates default to
+ * an empty list.
+ */
+@Serializable2
+public final class SignalState {
+    public static final SignalStateCompanion Companion = new SignalStateCompanion();
+    // Only index 1 (candidates) needs a lazily created serializer.
+    public static final Lazy[] lazySerializers = new Lazy[]{null, LazyFactory.create(HubContentType.PUBLICATION, new LazyInitializer((byte) 27)), null};
+    public final SignalDescription answer;
+    public final List candidates;
+    public final long expiresAt;
+
+    /**
+     * Bit 1 of i marks answer as present, bit 2 candidates and bit 4 expiresAt. For example, i = 5
+     * keeps answer and expiresAt, and candidates become EmptyList.
+     */
+    public SignalState(int i, SignalDescription signalDescription, List list, long j) {
+        // expiresAt has no default, so a mask without bit 4 is rejected before any field is set.
+        if (4 != (i & 4)) {
+            ComposeHelpers.throwMissingFields(i, 4, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the helper returns; throwing null then raises a
+            // NullPointerException.
+            throw null;
+        }
+        if ((i & 1) == 0) {
+            this.answer = null;
+        } else {
+            this.answer = signalDescription;
+        }
+        if ((i & 2) == 0) {
+            this.candidates = EmptyList.INSTANCE;
+        } else {
+            this.candidates = list;
+        }
+        this.expiresAt = j;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SignalState)) {
+            return false;
+        }
+        SignalState signalState = (SignalState) other;
+        if (!Equality.areEqual(this.answer, signalState.answer)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.candidates, signalState.candidates)) {
+            return false;
+        }
+        return this.expiresAt == signalState.expiresAt;
+    }
+
+    @Override
+    public final int hashCode() {
+        SignalDescription signalDescription = this.answer;
+        // Mixes the same three fields that equals compares, so equal states hash alike.
+        int m = HashCombiner.combine(this.candidates,
+            (signalDescription == null ? 0 : signalDescription.hashCode()) * 31, 31);
+        return Long.hashCode(this.expiresAt) + m;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("SignalState(answer=");
+        builder.append(this.answer);
+        builder.append(", candidates=");
+        builder.append(this.candidates);
+        builder.append(", expiresAt=");
+        return StringUtils2.appendWithSuffix(this.expiresAt, ")", builder);
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable = 0;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The order of the elements fixes the indices 0, 1 and 2 used by deserialize and
+            // serialize.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.normebex.emucorex.network.SignalState", instance, 3);
+            serialDescriptor.addElement("answer", true);
+            serialDescriptor.addElement("candidates", true);
+            // Only expiresAt is marked non-optional, which matches the bit 4 check in the
+            // constructor.
+            serialDescriptor.addElement("expiresAt", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazies = lazySerializers;
+            // The entries must stay in descriptor index order: answer, candidates, expiresAt.
+            return new KSerializer[]{ModifierComposeHelper.nullable(SignalDescription.$serializer.INSTANCE),
+                (KSerializer) lazies[1].getValue(), LongSerializer.INSTANCE};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final SignalState deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazies = lazySerializers;
+            SignalDescription signalDescription = null;
+            List list = null;
+            long longValue = 0;
+            boolean reading = true;
+            int mask = 0;
+            // Elements may arrive in any order; each one read sets its bit in mask.
+            while (reading) {
+                int index = input.decodeElementIndex(descriptor);
+                // An index of -1 means the structure has no more elements.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    signalDescription = (SignalDescription) input.decodeNullableSerializableElement(descriptor, 0,
+                        SignalDescription.$serializer.INSTANCE, signalDescription);
+                    mask |= 1;
+                } else if (index == 1) {
+                    list = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), list);
+                    mask |= 2;
+                } else if (index == 2) {
+                    longValue = input.decodeLongElement(descriptor, 2);
+                    mask |= 4;
+                } else {
+                    // Indices outside 0 to 2 throw; the null return runs only if the helper
+                    // returns.
+                    MotionEasing.throwUnknownFieldIndex(index);
+                    return null;
+                }
+            }
+            input.endStructure(descriptor);
+            // Fields that were absent get their defaults here. A missing expiresAt throws.
+            return new SignalState(mask, signalDescription, list, longValue);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ComposeIllegalState.EMPTY_SERIALIZERS;
+        }
+
+        public final void serialize(Encoder encoder, SignalState value) {
+            encoder.getClass();
+            value.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            Lazy[] lazies = lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // A null answer is skipped unless output.B(descriptor) holds; decoding restores null
+            // from the missing bit.
+            if (output.B(descriptor) || value.answer != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, SignalDescription.$serializer.INSTANCE, value.answer);
+            }
+            // An empty candidate list is omitted the same way and comes back as EmptyList.
+            if (output.B(descriptor) || !Equality.areEqual(value.candidates, EmptyList.INSTANCE)) {
+                KSerializer kSerializer = (KSerializer) lazies[1].getValue();
+                ((Checks) output).encodeSerializableElement(descriptor, 1, kSerializer, value.candidates);
+            }
+            ((Checks) output).encodeLongElement(descriptor, 2, value.expiresAt);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SignalState) obj);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.normebex.emucorex.ui.common;
+
+import kotlin.enums.EnumEntries;
+
+import unnamed.EnumEntriesFactory;
+
+public enum GamepadUiDirection {
+    Up, Down, Left, Right;
+
+    /**
+     * The entries are built once from values() in Up, Down, Left, Right order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda. Kind 0 lays out a row: a 48-unit icon circle, then a weighted column
+ * with the title row, description, progress bar and progress text. Kind 1 fills that circle.
+ */
+public final class AchievementCardContent implements Function2 {
+    // 0 draws the whole card, 1 draws only the status icon inside it
+    public final byte kind;
+    public final EmuAchievementState achievement;
+    public final boolean hidden;
+
+    /**
+     * Builds the full-card variant.
+     */
+    public AchievementCardContent(EmuAchievementState achievement, boolean hidden) {
+        kind = 0;
+        this.achievement = achievement;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        boolean falseValue = false;
+        EmuAchievementState achievement = this.achievement;
+        boolean hidden = this.hidden;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    // When this check fails, the whole body is skipped and skipToGroupEnd keeps
+                    // the previously emitted content.
+                    if (composer.y(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                        OpaqueKey opaqueKey = ThemeHolder.KEY;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(companion, 14.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
+                        VerticalAlignment rowAlignment = AlignmentHolder.ROW_ALIGNMENT;
+                        RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
+                        int compoundKeyHash = Long.hashCode(composer.t());
+                        ComposeLayoutState currentLayoutState = composer.v();
+                        Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                        SharedMappings sharedMappings = SharedMappings.instance;
+                        // Emitting a layout node needs an applier; without one this throws before
+                        // any node is started.
+                        if (composer.getApplier() == null) {
+                            ComposeIllegalState.throwIllegalState();
+                            throw null;
+                        }
+                        // Node emit sequence, repeated for every node below: start, create on
+                        // first insertion or reuse the existing node, apply the measure policy,
+                        // layout state, compound key hash and modifier, and later endNode.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter triggerMapping = SharedMappings.triggerMapping;
+                        ComposerExtensions.setNode(composer, rowPolicy, triggerMapping);
+                        ComposeNodeSetter stickMapping = SharedMappings.stickMapping;
+                        ComposerExtensions.setNode(composer, currentLayoutState, stickMapping);
+                        Integer numValueOf = compoundKeyHash;
+                        ComposeNodeSetter motionMapping = SharedMappings.motionMapping;
+                        ComposerExtensions.setNode(composer, numValueOf, motionMapping);
+                        SharedMappings sharedMappings2 = SharedMappings.instance;
+                        ComposerExtensions.initNode(composer);
+                        ComposeNodeSetter buttonMapping = SharedMappings.buttonMapping;
+                        ComposerExtensions.setNode(composer, materialized, buttonMapping);
+                        // Circular 48-unit surface whose content is this class's kind 1 variant,
+                        // drawing only the icon.
+                        Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
+                        RoundedShape shape = ShapeDefaults.CIRCLE;
+                        boolean unlocked = achievement.isUnlocked();
+                        AchievementDefinition definition = achievement.definition;
+                        long target = definition.target;
+                        String textArgument = definition.textArgument;
+                        boolean templated = definition.templated;
+                        long iconBackground;
+                        // Unlocked achievements get the primary colour at 16% alpha behind the
+                        // icon; locked ones get plain surfaceVariant.
+                        if (unlocked) {
+                            composer.I(87415295);
+                            iconBackground = ColorUtils.withAlpha(0.16F, Slider.getColors(composer).primary);
+                        } else {
+                            composer.I(87416922);
+                            iconBackground = Slider.getColors(composer).surfaceVariant;
+                        }
+                        composer.z();
+                        SurfaceComposables.Surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdas.composableLambda(-2409817, new AchievementCardContent(hidden, achievement), composer),
+                                composer, 12582918, 120);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Weight 1 lets the text column take the width the row leaves after the
+                        // icon and the 12-unit gap.
+                        WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        // Column children are spaced 5 units apart.
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
+                        int compoundKeyHash2 = Long.hashCode(composer.t());
+                        ComposeLayoutState currentLayoutState2 = composer.v();
+                        Modifier materialized2 = ModifierComposeHelper.materialize(composer, weight);
+                        if (composer.getApplier() == null) {
+                            ComposeIllegalState.throwIllegalState();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerExtensions.setNode(composer, columnPolicy, triggerMapping);
+                        ComposerExtensions.setNode(composer, currentLayoutState2, stickMapping);
+                        ComposeHelpers.setCompositeHash(compoundKeyHash2, composer, motionMapping, composer);
+                        ComposerExtensions.setNode(composer, materialized2, buttonMapping);
+                        // Inner row puts the title and the points label side by side.
+                        RowPolicy rowPolicy2 = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+                        int compoundKeyHash3 = Long.hashCode(composer.t());
+                        ComposeLayoutState currentLayoutState3 = composer.v();
+                        Modifier materialized3 = ModifierComposeHelper.materialize(composer, companion);
+                        if (composer.getApplier() == null) {
+                            ComposeIllegalState.throwIllegalState();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerExtensions.setNode(composer, rowPolicy2, triggerMapping);
+                        ComposerExtensions.setNode(composer, currentLayoutState3, stickMapping);
+                        ComposeHelpers.setCompositeHash(compoundKeyHash3, composer, motionMapping, composer);
+                        ComposerExtensions.setNode(composer, materialized3, buttonMapping);
+                        // Hidden achievements show a fixed placeholder title. Otherwise titleRes
+                        // is used as is, or formatted when templated: with textArgument when
+                        // present, else with the numeric target.
+                        String title;
+                        if (hidden) {
+                            title = ComposeHelpers.groupedString(composer, 1977118103, R.string.achievement_hidden_title, composer);
+                        } else {
+                            composer.I(1977119848);
+                            composer.I(1540204444);
+                            int titleRes = definition.titleRes;
+                            if (!templated) {
+                                composer.I(1095072508);
+                                title = StringResources.getString(composer, titleRes);
+                                composer.z();
+                            } else {
+                                composer.I(1095112870);
+                                composer.z();
+                                if (textArgument != null) {
+                                    composer.I(1095163834);
+                                    title = StringResources.getFormattedString(titleRes, new Object[]{textArgument}, composer);
+                                    composer.z();
+                                } else {
+                                    composer.I(1095244992);
+                                    title = StringResources.getFormattedString(titleRes, new Object[]{target}, composer);
+                                    composer.z();
+                                }
+                            }
+                            composer.z();
+                            composer.z();
+                        }
+                        TextStyleData titleStyle = Slider.getTypography(composer).titleMedium;
+                        // titleMedium with the EMPHASIS font weight; the other style values are
+                        // carried over unchanged.
+                        TextStyleData boldTitleStyle = TextStyleData.copy(titleStyle, 0L, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, null, null, 16777211);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Weighted title takes the row's free width, which pushes the points label
+                        // to the row's end.
+                        TextComposables.Text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 0, 0, 131068);
+                        String pointsText = StringResources.getFormattedString(R.string.achievement_points_format, new Object[]{definition.points}, composer);
+                        TextStyleData pointsStyle = Slider.getTypography(composer).labelMedium;
+                        TextComposables.Text(pointsText, null, Slider.getColors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointsStyle,
+                                composer, 0, 0, 131066);
+                        // Closes the inner title row; the description and progress below belong to
+                        // the column.
+                        composer.endNode();
+                        // Same choice as the title, except a templated description with
+                        // textArgument gets two arguments. For example, textArgument plus target
+                        // 10 is formatted with {textArgument, 10}.
+                        String description;
+                        if (hidden) {
+                            description = ComposeHelpers.groupedString(composer, 982455801, R.string.achievement_hidden_description, composer);
+                        } else {
+                            composer.I(982457738);
+                            composer.I(-77616968);
+                            int descriptionRes = definition.descriptionRes;
+                            if (!templated) {
+                                composer.I(-1594577830);
+                                description = StringResources.getString(composer, descriptionRes);
+                                composer.z();
+                            } else {
+                                composer.I(-1594531702);
+                                composer.z();
+                                if (textArgument != null) {
+                                    composer.I(-1594479963);
+                                    description = StringResources.getFormattedString(descriptionRes, new Object[]{textArgument, target}, composer);
+                                    composer.z();
+                                } else {
+                                    composer.I(-1594374594);
+                                    description = StringResources.getFormattedString(descriptionRes, new Object[]{target}, composer);
+                                    composer.z();
+                                }
+                            }
+                            composer.z();
+                            composer.z();
+                        }
+                        TextStyleData descriptionStyle = Slider.getTypography(composer).bodySmall;
+                        TextComposables.Text(description, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
+                                composer, 0, 0, 131066);
+                        // The progress lambda is rebuilt only when hidden or the achievement
+                        // instance changes, or when nothing is stored yet. Otherwise the
+                        // remembered one is reused.
+                        boolean changed = composer.changed(hidden) | composer.changedInstance(achievement);
+                        Object next = composer.rememberedValue();
+                        if (changed || next == ComposeEmptyState.EMPTY) {
+                            next = new SharedLambda(hidden, achievement, (byte) 5);
+                            composer.updateRememberedValue(next);
+                        }
+                        LoadingAnimations.ProgressIndicator((Function0) next, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                        // Only visible achievements show numeric progress, formatted from progress
+                        // and target, for example 3 and 10. Hidden ones keep the bar without
+                        // numbers.
+                        if (!hidden) {
+                            composer.I(391871966);
+                            String progressText = StringResources.getFormattedString(R.string.achievement_progress_format, new Object[]{achievement.progress, target}, composer);
+                            TextStyleData progressStyle = Slider.getTypography(composer).labelSmall;
+                            TextComposables.Text(progressText, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    progressStyle, composer, 0, 0, 131066);
+                            composer.z();
+                        } else {
+                            composer.I(392168512);
+                            composer.z();
+                        }
+                        // Closes the column first, then the outer row, the reverse of the order
+                        // they were started.
+                        composer.endNode();
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Kind 1: the status icon alone, inside a box.
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int intValue = (Integer) obj2;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        OpaqueKey opaqueKey = ThemeHolder.KEY;
+                        Modifier.Companion companion = Modifier.Companion;
+                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasure(AlignmentHolder.BOX_ALIGNMENT, false);
+                        int compoundKeyHash = Long.hashCode(composer.t());
+                        ComposeLayoutState currentLayoutState = composer.v();
+                        Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
+                        SharedMappings sharedMappings = SharedMappings.instance;
+                        if (composer.getApplier() == null) {
+                            ComposeIllegalState.throwIllegalState();
+                            throw null;
+                        }
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerExtensions.setNode(composer, boxPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.setNode(composer, currentLayoutState, SharedMappings.stickMapping);
+                        ComposerExtensions.setNode(composer, compoundKeyHash, SharedMappings.motionMapping);
+                        SharedMappings sharedMappings2 = SharedMappings.instance;
+                        ComposerExtensions.initNode(composer);
+                        ComposerExtensions.setNode(composer, materialized, SharedMappings.buttonMapping);
+                        // The hidden icon replaces the achievement icon whether or not it is
+                        // unlocked. The tint still follows the unlock state: primary when
+                        // unlocked, onSurfaceVariant otherwise.
+                        ImageVector vector = hidden ? HiddenAchievementIcon.getVector() : AchievementIcon.getVector();
+                        long tint;
+                        if (achievement.isUnlocked()) {
+                            composer.I(-355143864);
+                            tint = ((ColorPalette) composer.K(ColorKeys.COLORS)).primary;
+                        } else {
+                            composer.I(-355142607);
+                            tint = ((ColorPalette) composer.K(ColorKeys.COLORS)).onSurfaceVariant;
+                        }
+                        composer.z();
+                        IconComposables.Icon(vector, null, null, tint, composer, 48, 4);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds the icon-only variant. It differs from the first constructor only by parameter order,
+     * so swapping the arguments picks the other kind.
+     */
+    public AchievementCardContent(boolean hidden, EmuAchievementState achievement) {
+        kind = 1;
+        this.hidden = hidden;
+        this.achievement = achievement;
+    }
+}

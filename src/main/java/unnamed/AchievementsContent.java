@@ -1,0 +1,294 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda with two modes picked by kind: 0 draws an achievement group inline, 1 hands off
+ * to groupCard.
+ */
+public final class AchievementsContent implements Function2 {
+   public final byte kind;
+   public final Function0 onClick;
+   public final AchievementGroup group;
+
+   /**
+    * The int argument only picks this constructor and sets kind to 1; its value is ignored.
+    */
+   public AchievementsContent(AchievementGroup group, Function0 onClick, int unused) {
+      this.kind = 1;
+      this.group = group;
+      this.onClick = onClick;
+   }
+
+   public AchievementsContent(Function0 onClick, AchievementGroup group) {
+      this.kind = 0;
+      this.onClick = onClick;
+      this.group = group;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      AchievementGroup group = this.group;
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer)first;
+            int changed = (Integer)second;
+            // Bit 0 forces a redraw; when the two lowest changed bits equal 2, nothing changed and
+            // the body is skipped.
+            if (composer.y(changed & 1, (changed & 3) != 2)) {
+               OpaqueKey themeKey = ThemeHolder.defaultKey;
+               ModifierCompanion modifierCompanion = Modifier.Companion;
+               // The outer column has 20dp padding and 16dp gaps between its children.
+               Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
+               SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)1));
+               AlignmentSpec.Companion.getClass();
+               HorizontalBias columnAlignment = AlignmentHolder.columnAlignment;
+               ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.t());
+               ComposeSlotScope localMap = composer.v();
+               Modifier materialized = ModifierComposeHelper.materialize(composer, paddedModifier);
+               NodeFactory.Companion.getClass();
+               SharedMappings mappings = SharedMappings.instance;
+               // Nodes may only be emitted into a known applier; a missing one throws.
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               boolean inserting = composer.k();
+               NodeConstructor constructor = NodeConstructors.constructor;
+               // When inserting, a new node is created; when recomposing, the existing node is
+               // reused.
+               if (inserting) {
+                  composer.r(constructor);
+               } else {
+                  composer.x();
+               }
+
+               NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+               ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+               NodeSetter setLocalMap = SharedMappings.setLocalMap;
+               ComposerExtensions.set(composer, localMap, setLocalMap);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = SharedMappings.setKeyHash;
+               ComposerExtensions.set(composer, keyHashValue, setKeyHash);
+               SharedMappings mappingsAfterKey = SharedMappings.instance;
+               // Must come straight after setting the key hash so the node's composite key is
+               // finished before the modifier is applied.
+               ComposerExtensions.finishKeyHash(composer);
+               NodeSetter setModifier = SharedMappings.setModifier;
+               ComposerExtensions.set(composer, materialized, setModifier);
+               // Header row fills the width: the text column takes the leftover weight and the
+               // icon button sits at the end.
+               Modifier rowModifier = ModifierUtils.fillWidth(modifierCompanion, 1.0F);
+               HorizontalArrangement rowArrangement = RowArrangement.headerArrangement;
+               LongScaler rowAlignment = AlignmentHolder.rowAlignment;
+               MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
+               int rowKeyHash = Long.hashCode(composer.t());
+               ComposeSlotScope rowLocalMap = composer.v();
+               Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               if (composer.k()) {
+                  composer.r(constructor);
+               } else {
+                  composer.x();
+               }
+
+               ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+               ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
+               Bits.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               WeightModifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+               ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+               int textKeyHash = Long.hashCode(composer.t());
+               ComposeSlotScope textLocalMap = composer.v();
+               Modifier textMaterialized = ModifierComposeHelper.materialize(composer, weighted);
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               if (composer.k()) {
+                  composer.r(constructor);
+               } else {
+                  composer.x();
+               }
+
+               ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
+               ComposerExtensions.set(composer, textLocalMap, setLocalMap);
+               Bits.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
+               ComposerExtensions.set(composer, textMaterialized, setModifier);
+               String title = group.title;
+               Object[] summaryArgs = new Object[1];
+               List achievements = group.achievements;
+               CompositionKey typographyKey = LocalTypographyKey.key;
+               TextLayoutCache titleStyle = ((TypographyScope)composer.K(typographyKey)).titleStyle;
+               TextWeight.Companion.getClass();
+               TextLayoutCache strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+               CompositionKey colorKey = ColorKeys.key;
+               long titleColor = ((ColorPalette)composer.K(colorKey)).primaryText;
+               OverflowMode.Companion.getClass();
+               // Group title is in strong weight, limited to 2 lines.
+               TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, strongTitleStyle, composer, 0,
+                       24960, 110586);
+               // The summary format argument is the number of achievements in the group.
+               summaryArgs[0] = achievements.size();
+               String summary = StringResources.format(R.string.achievements_account_group_summary, summaryArgs, composer);
+               TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
+               TextComposables.text(summary, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                       0, bodyStyle, composer, 0, 0, 131066);
+               // Closes the text column; the later G calls close the header row, the list column
+               // and the outer column, in reverse order of opening.
+               composer.G();
+               ComposableLambda3 trailingContent = ComposableLambda2.trailingContent;
+               DownloadManager.iconButton(this.onClick, null, false, null, null, null, null, trailingContent, composer, 805306368, 510);
+               composer.G();
+               // List column with 12dp between achievement rows.
+               ColumnPolicy listPolicy = ComposeSpecs.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+               int listKeyHash = Long.hashCode(composer.t());
+               ComposeSlotScope listLocalMap = composer.v();
+               Modifier listMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               if (composer.k()) {
+                  composer.r(constructor);
+               } else {
+                  composer.x();
+               }
+
+               ComposerExtensions.set(composer, listPolicy, setMeasurePolicy);
+               ComposerExtensions.set(composer, listLocalMap, setLocalMap);
+               Bits.applyKeyHash(listKeyHash, composer, setKeyHash, composer);
+               ComposerExtensions.set(composer, listMaterialized, setModifier);
+               // Group key keeps the slot table stable while the loop runs a varying number of
+               // times; the z call after the loop closes it.
+               composer.I(761118724);
+               // Each achievement becomes a row with badge, weighted text column and points label,
+               // spaced 14dp apart.
+               for (AchievementItem item : (List<AchievementItem>)achievements) {
+                  SpacedArrangement itemSpacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)1));
+                  AlignmentSpec.Companion.getClass();
+                  ModifierCompanion itemCompanion = Modifier.Companion;
+                  MeasurePolicyResult itemPolicy = BoxMeasurer.row(itemSpacing, rowAlignment, composer, 54);
+                  OpaqueKey itemThemeKey = ThemeHolder.defaultKey;
+                  int itemKeyHash = Long.hashCode(composer.t());
+                  ComposeSlotScope itemLocalMap = composer.v();
+                  Modifier itemMaterialized = ModifierComposeHelper.materialize(composer, itemCompanion);
+                  NodeFactory.Companion.getClass();
+                  SharedMappings itemMappings = SharedMappings.instance;
+                  if (composer.q() == null) {
+                     ComposeIllegalState.invalidApplier();
+                     throw null;
+                  }
+
+                  composer.p();
+                  if (composer.k()) {
+                     composer.r(constructor);
+                  } else {
+                     composer.x();
+                  }
+
+                  NodeSetter itemSetMeasurePolicy = SharedMappings.setMeasurePolicy;
+                  ComposerExtensions.set(composer, itemPolicy, itemSetMeasurePolicy);
+                  NodeSetter itemSetLocalMap = SharedMappings.setLocalMap;
+                  ComposerExtensions.set(composer, itemLocalMap, itemSetLocalMap);
+                  Integer itemKeyHashValue = itemKeyHash;
+                  NodeSetter itemSetKeyHash = SharedMappings.setKeyHash;
+                  ComposerExtensions.set(composer, itemKeyHashValue, itemSetKeyHash);
+                  SharedMappings itemMappingsAfterKey = SharedMappings.instance;
+                  ComposerExtensions.finishKeyHash(composer);
+                  NodeSetter itemSetModifier = SharedMappings.setModifier;
+                  ComposerExtensions.set(composer, itemMaterialized, itemSetModifier);
+                  RetroAchievementEntry achievement = item.achievement;
+                  String badgeUrl = achievement.badgeUrl;
+                  // The locked badge is used when no unlocked badge URL is set.
+                  if (badgeUrl == null) {
+                     badgeUrl = achievement.badgeLockedUrl;
+                  }
+
+                  PaddingModifiers.badgeImage(badgeUrl, true, composer, 48);
+                  WeightModifier itemWeight = new WeightModifier(1.0F, true);
+                  ColumnPolicy itemTextPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
+                  int itemTextKeyHash = Long.hashCode(composer.t());
+                  ComposeSlotScope itemTextLocalMap = composer.v();
+                  Modifier itemTextMaterialized = ModifierComposeHelper.materialize(composer, itemWeight);
+                  if (composer.q() == null) {
+                     ComposeIllegalState.invalidApplier();
+                     throw null;
+                  }
+
+                  composer.p();
+                  if (composer.k()) {
+                     composer.r(constructor);
+                  } else {
+                     composer.x();
+                  }
+
+                  ComposerExtensions.set(composer, itemTextPolicy, itemSetMeasurePolicy);
+                  ComposerExtensions.set(composer, itemTextLocalMap, itemSetLocalMap);
+                  Bits.applyKeyHash(itemTextKeyHash, composer, itemSetKeyHash, composer);
+                  ComposerExtensions.set(composer, itemTextMaterialized, itemSetModifier);
+                  String achievementTitle = achievement.title;
+                  CompositionKey itemTypographyKey = LocalTypographyKey.key;
+                  TextLayoutCache itemTitleStyle = ((TypographyScope)composer.K(itemTypographyKey)).itemTitleStyle;
+                  TextWeight.Companion.getClass();
+                  TextLayoutCache strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+                  CompositionKey itemColorKey = ColorKeys.key;
+                  long itemTitleColor = ((ColorPalette)composer.K(itemColorKey)).primaryText;
+                  OverflowMode.Companion.getClass();
+                  // Achievement title is cut to 1 line; the description below allows 2.
+                  TextComposables.text(achievementTitle, null, itemTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, strongItemTitleStyle, composer,
+                          0, 24960, 110586);
+                  String description = achievement.description;
+                  TextLayoutCache descriptionStyle = ((TypographyScope)composer.K(itemTypographyKey)).bodyStyle;
+                  TextComposables.text(description, null, ((ColorPalette)composer.K(itemColorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                          false, 2, 0, descriptionStyle, composer, 0, 24960, 110586);
+                  // Closes this item's text column; the next G closes the item row.
+                  composer.G();
+                  // Points label reads like "10 pts".
+                  PaddingModifiers.pointsLabel(HashCombiner.concat(achievement.points, " pts"), false, false, composer, 0, 6);
+                  composer.G();
+               }
+
+               composer.z();
+               composer.G();
+               composer.G();
+            } else {
+               // Nothing changed, so the group body is skipped.
+               composer.s();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)first;
+            ((Integer)second).getClass();
+            // Passes changed flags of 1 so groupCard always recomposes.
+            int changedFlags = DelayKt.updateChangedFlags(1);
+            PaddingModifiers.groupCard(group, this.onClick, composer, changedFlags);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+/**
+ * Continuation state for a suspended loadSettings call, resumed through invokeSuspend.
+ */
+public final class AppPreferencesContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final AppPreferences preferences;
+
+    public AppPreferencesContinuation(AppPreferences appPreferences, SuspendContinuation continuation) {
+        super(continuation);
+        this.preferences = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so loadSettings continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.preferences.loadSettings(null, this);
+    }
+}

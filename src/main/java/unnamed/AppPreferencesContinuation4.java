@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+/**
+ * Continuation for loadPreferences; on resume it reenters that method with itself.
+ */
+public final class AppPreferencesContinuation4 extends BaseContinuation {
+    public Object result;
+    public final AppPreferences newInstance;
+    public int label;
+
+    public AppPreferencesContinuation4(AppPreferences appPreferences, BaseContinuation continuation) {
+        super(continuation);
+        this.newInstance = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadPreferences the call is a resumption, not a new start.
+        this.label |= Integer.MIN_VALUE;
+        return this.newInstance.loadPreferences(null, this);
+    }
+}

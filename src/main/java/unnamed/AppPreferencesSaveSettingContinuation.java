@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+public final class AppPreferencesSaveSettingContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final AppPreferences preferences;
+
+   public AppPreferencesSaveSettingContinuation(AppPreferences preferences, ContinuationImpl completion) {
+      super(completion);
+      this.preferences = preferences;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.preferences.saveSetting(this, null, false);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Attachment lifecycle states.
+ */
+public enum AttachState {
+
+    Uninitialized,
+
+    Detached,
+
+    Attached;
+
+}

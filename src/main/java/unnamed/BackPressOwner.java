@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes the dispatcher that back-press callbacks register with.
+ */
+public interface BackPressOwner extends LifecycleOwner {
+    BackInvokedRegistrar getOnBackPressedDispatcher();
+}

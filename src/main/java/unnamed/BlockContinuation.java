@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class BlockContinuation extends RestrictedContinuationBase {
+    public byte label;
+    public final Function2 block;
+    public final Continuation receiver;
+
+    public BlockContinuation(Continuation continuation, Continuation continuation2, Function2 function2) {
+        super(continuation);
+        this.receiver = continuation2;
+        this.block = function2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte b = this.label;
+        if (b == 0) {
+            this.label = (byte) 1;
+            ResultChecks.throwOnFailure(result);
+            Function2 function2 = this.block;
+            function2.getClass();
+            ResultChecks.ensureArity(2, function2);
+            return function2.invoke(this.receiver, this);
+        }
+        if (b == 1) {
+            this.label = (byte) 2;
+            ResultChecks.throwOnFailure(result);
+            return result;
+        }
+        MotionEasing.throwIllegalStateMessage("This coroutine had already completed");
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BooleanHolder2 {
+    public boolean enabled = false;
+}

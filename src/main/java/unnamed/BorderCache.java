@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Mutable holder for a border's bitmap, canvas, draw scope and path. All four start null and are
+ * set by callers.
+ */
+public final class BorderCache {
+    public BitmapWrapper imageBitmap = null;
+    public CanvasImpl canvas = null;
+    public DrawScopeImpl canvasDrawScope = null;
+    public PathImpl borderPath = null;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BorderCache)) {
+            return false;
+        }
+        BorderCache that = (BorderCache) o;
+        return Equality.areEqual(this.imageBitmap, that.imageBitmap) && Equality.areEqual(this.canvas, that.canvas) && Equality.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Equality.areEqual(this.borderPath, that.borderPath);
+    }
+
+    /**
+     * Combines the four fields in declaration order with multiplier 31, counting null as 0, so it
+     * agrees with equals. Changing a field changes the hash, so don't mutate an instance while it
+     * sits in a hash set or map key.
+     */
+    @Override
+    public final int hashCode() {
+        BitmapWrapper imageBitmap = this.imageBitmap;
+        int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
+        CanvasImpl canvas = this.canvas;
+        int hashCode2 = (hashCode + (canvas == null ? 0 : canvas.hashCode())) * 31;
+        DrawScopeImpl canvasDrawScope = this.canvasDrawScope;
+        int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
+        PathImpl borderPath = this.borderPath;
+        return hashCode3 + (borderPath != null ? borderPath.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        BitmapWrapper imageBitmap = this.imageBitmap;
+        CanvasImpl canvas = this.canvas;
+        DrawScopeImpl canvasDrawScope = this.canvasDrawScope;
+        PathImpl borderPath = this.borderPath;
+        return "BorderCache(imageBitmap=" + imageBitmap + ", canvas=" + canvas + ", canvasDrawScope=" + canvasDrawScope + ", borderPath=" + borderPath + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Cancellable {
+    public static final CancellableCompanion Companion = CancellableCompanion.INSTANCE;
+
+    void cancel();
+}

@@ -1,0 +1,678 @@
+package unnamed
+
+import android.graphics.Path
+import android.graphics.RectF
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.ui.common.gamepadFocusableCard
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Row-major 3x3 matrix applied to XYZ column vectors to produce linear RGB. It is paired with
+ * rgbToXyzMatrix below, and the two should stay mutual inverses.
+ */
+val xyzToRgbMatrix: Array<FloatArray> = arrayOf(
+    floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+    floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+    floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+)
+
+/**
+ * The middle row is the Rec. 709 luminance weights (0.2126, 0.7152, 0.0722), so it yields Y, the
+ * relative luminance of a linear RGB triple.
+ */
+val rgbToXyzMatrix: Array<FloatArray> = arrayOf(
+    floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+    floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+    floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
+)
+
+lateinit var defaultConfig: s91
+
+lateinit var fullPath: s91
+
+lateinit var cachedSpacing: tm7
+
+lateinit var bodyStyle2: tm7
+
+lateinit var spacingMd: ew3
+
+lateinit var cachedColorScheme: ew3
+
+lateinit var callerFrames: Array<StackTraceElement>
+
+lateinit var cachedElevation: f81
+
+lateinit var primaryTint: f81
+
+/**
+ * A scope whose context holds no job element is treated as active, so callers only stop once a job
+ * exists and reports it is inactive.
+ */
+fun isScopeActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext.get(te3.f) as fz3?
+    if (job != null) {
+        return job.isActive
+    }
+    return true
+}
+
+fun GameItemCard(
+    modifier: Modifier,
+    cardModifier: Modifier,
+    item: GameItem,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onThirdAction: () -> Unit,
+    onFourthAction: () -> Unit,
+    onFifthAction: () -> Unit,
+    onSixthAction: () -> Unit,
+    onSeventhAction: () -> Unit,
+    onEighthAction: (() -> Unit)?,
+    onNinthAction: () -> Unit,
+    onTenthAction: (() -> Unit)?,
+    composer: Composer,
+    changed: Int
+) {
+    val comp = composer.n(1770731774)
+    // Each parameter gets a 3-bit slot in the changed mask. The higher value marks an argument
+    // that differs from the previous composition, and the lower value marks one that is unchanged.
+    val dirtyModifier = changed or 6 or (if (comp.H(cardModifier)) 32 else 16)
+    val dirtyItem = dirtyModifier or (if (comp.H(item)) 256 else 128)
+    val dirtySelected = dirtyItem or (if (comp.c(isSelected)) 2048 else 1024)
+    val dirty = dirtySelected or (if (comp.i(onClick)) 16384 else 8192) or (if (comp.i(onFirstAction)) 131072 else 65536) or
+        (if (comp.i(onSecondAction)) 1048576 else 524288) or (if (comp.i(onThirdAction)) 8388608 else 4194304) or
+        (if (comp.i(onFourthAction)) 67108864 else 33554432) or (if (comp.i(onFifthAction)) 536870912 else 268435456)
+    val dirtyLate = (if (comp.i(onSixthAction)) 4 else 2) or (if (comp.i(onSeventhAction)) 32 else 16) or
+        (if (comp.i(onEighthAction)) 256 else 128) or (if (comp.i(onNinthAction)) 2048 else 1024) or
+        (if (comp.i(onTenthAction)) 16384 else 8192)
+    val modifier2: Modifier
+    // The body is skipped only when every tracked argument reports unchanged, meaning all slots
+    // hold the lower bit pattern compared against here.
+    if (comp.y(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyLate and 0x2493) != 9362)) {
+        val emptyModifier = Modifier.Companion
+        zb1.a
+        val onClickUpdated = ud.K(onClick, comp, (dirty shr 9) and 0x70)
+        val rememberedSource = comp.e()
+        val emptySlot = tb1.b
+        val source = (if (rememberedSource === emptySlot) ko5.g(comp) else rememberedSource) as MutableInteractionSource
+        val scale: State<*> = gj.b(
+            if (tm6.f1(source, comp).value as Boolean) 0.96f else 1.0f,
+            cj6.d0(100, 6, null), null, comp, 48, 28
+        )
+        val path = item.path
+        val coverPath = item.coverPath
+        val pathChanged = comp.H(path)
+        // The menu-open flag is recreated whenever item.path changes, so a different game always
+        // starts with its menu closed.
+        var menuHolder = comp.e()
+        if (pathChanged || menuHolder === emptySlot) {
+            menuHolder = cu6.e(false)
+            comp.B(menuHolder)
+        }
+        val menuOpen = menuHolder as MutableState<Boolean>
+        val unavailable = x33.f(coverPath)
+        val coverChanged = comp.H(coverPath)
+        // The cached cover tone is reset to null when the cover path changes, so a stale value is
+        // never applied to a new image.
+        var toneHolder = comp.e()
+        if (coverChanged || toneHolder === emptySlot) {
+            toneHolder = cu6.e(null)
+            comp.B(toneHolder)
+        }
+        val coverTone = toneHolder as MutableState<Float?>
+        val shape: Shape
+        // Only an available, selected card receives the rounded shape; every other state uses the
+        // fallback shape.
+        if (!unavailable && isSelected) {
+            shape = ok1.i(comp, 1083260196, 16.0f, comp, false)
+        } else {
+            comp.I(1083224422)
+            com.normebex.emucorex.R(false)
+            shape = xp1.v0
+        }
+        val alpha: Float
+        if (!unavailable && !isSelected) {
+            comp.I(1083417428)
+            val value = coverTone.value
+            val baseAlpha: Float
+            if (value == null) {
+                comp.I(866233874)
+                baseAlpha = x33.d(comp)
+                com.normebex.emucorex.R(false)
+            } else {
+                comp.I(866233254)
+                com.normebex.emucorex.R(false)
+                baseAlpha = value
+            }
+            // Alpha is clamped to between 0.62 and 1.0 for available, unselected cards, so they
+            // stay readable while still appearing dimmed.
+            alpha = xy0.N(baseAlpha, 0.62f, 1.0f)
+            com.normebex.emucorex.R(false)
+        } else {
+            comp.I(1083374400)
+            alpha = x33.d(comp)
+            com.normebex.emucorex.R(false)
+        }
+        val colors = c71.a
+        val border: as0?
+        // Light backgrounds get a thin outline so the card stays visible
+        if (qy7.l0((comp.K(colors) as a71).n) > 0.5f) {
+            comp.I(1083619145)
+            border = oj8.i(1.5f, p61.c(0.34f, (comp.K(colors) as a71).A))
+            com.normebex.emucorex.R(false)
+        } else {
+            comp.I(1083713168)
+            com.normebex.emucorex.R(false)
+            border = null
+        }
+        val fillWidth = dr6.g(emptyModifier, 1.0f)
+        val alignment = ka.b
+        val measurePolicy = ls0.c(alignment, false)
+        val keyHash = comp.T.hashCode()
+        val localMap = comp.N()
+        val materialized = ud.G(comp, fillWidth)
+        lb1.a
+        comp.p()
+        val inserting = comp.S
+        val factory = f54.f0
+        if (inserting) {
+            comp.r(factory)
+        } else {
+            comp.x()
+        }
+        val setMeasurePolicy = lb1.e
+        it6.g(comp, measurePolicy, setMeasurePolicy)
+        val setLocalMap = lb1.d
+        it6.g(comp, localMap, setLocalMap)
+        val setKeyHash = lb1.f
+        it6.g(comp, keyHash, setKeyHash)
+        lb1.a
+        it6.f(comp)
+        val setModifier = lb1.c
+        it6.g(comp, materialized, setModifier)
+        val scaled = ut3.p(
+            sx3.E(
+                dr6.g(cardModifier, 1.0f), (scale.value as Number).toFloat(),
+                (scale.value as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572
+            ), null,
+            3
+        )
+        val menuChanged = comp.H(menuOpen)
+        var longPress = comp.e()
+        if (menuChanged || longPress === emptySlot) {
+            longPress = MenuStateLambda(menuOpen, 14.toByte())
+            comp.B(longPress)
+        }
+        // A long press toggles the menu state through the remembered lambda, while a tap calls the
+        // latest onClick. Focus and interaction are disabled when the item is unavailable.
+        val focusableModifier = x88.P(scaled, source, false, longPress as () -> Unit, onClickUpdated, 444)
+            .gamepadFocusableCard(shape = shape, interactionSource = source, animateScale = false, enabled = !unavailable)
+        val surfaceColor: Long
+        if (unavailable) {
+            comp.I(1067243503)
+            com.normebex.emucorex.R(false)
+            surfaceColor = p61.f
+        } else {
+            comp.I(1067244875)
+            surfaceColor = (comp.K(colors) as a71).p
+            com.normebex.emucorex.R(false)
+        }
+        modifier2 = emptyModifier
+        w27.a(
+            focusableModifier, shape, surfaceColor, 0L, 0.0f, 0.0f, if (unavailable) null else border,
+            ip8.J(-1780894561, GameCardContent(alpha, unavailable, isSelected, item, coverTone), comp), comp, 12804096, 8
+        )
+        val topEnd = ka.j
+        val menuBoxModifier = qy7.v0(qs0.a.a(modifier2, topEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
+        val menuMeasurePolicy = ls0.c(alignment, false)
+        zb1.a
+        val menuKeyHash = comp.T.hashCode()
+        val menuLocalMap = comp.N()
+        val menuMaterialized = ud.G(comp, menuBoxModifier)
+        comp.p()
+        if (comp.S) {
+            comp.r(factory)
+        } else {
+            comp.x()
+        }
+        it6.g(comp, menuMeasurePolicy, setMeasurePolicy)
+        it6.g(comp, menuLocalMap, setLocalMap)
+        n11.p(menuKeyHash, comp, setKeyHash, comp)
+        it6.g(comp, menuMaterialized, setModifier)
+        val menuExpanded = menuOpen.value
+        // Packed DpOffset(x = 0, y = 10)
+        val offset: Long =
+            (0.0f.toRawBits().toLong() shl 32) or (10.0f.toRawBits().toLong() and 0xffffffffL)
+        val menuEighth: (() -> Unit)?
+        if (onEighthAction == null) {
+            comp.I(1417092771)
+            com.normebex.emucorex.R(false)
+            menuEighth = null
+        } else {
+            comp.I(1417092772)
+            val eighthChanged = comp.H(menuOpen) or comp.H(onEighthAction)
+            var holder = comp.e()
+            if (eighthChanged || holder === emptySlot) {
+                holder = MenuActionLambda(onEighthAction, menuOpen, 3.toByte())
+                comp.B(holder)
+            }
+            menuEighth = holder as () -> Unit
+            com.normebex.emucorex.R(false)
+        }
+        val menuTenth: (() -> Unit)?
+        if (onTenthAction == null) {
+            comp.I(1417369539)
+            com.normebex.emucorex.R(false)
+            menuTenth = null
+        } else {
+            comp.I(1417369540)
+            val tenthChanged = comp.H(menuOpen) or comp.H(onTenthAction)
+            var holder = comp.e()
+            if (tenthChanged || holder === emptySlot) {
+                holder = MenuActionLambda(onTenthAction, menuOpen, 4.toByte())
+                comp.B(holder)
+            }
+            menuTenth = holder as () -> Unit
+            com.normebex.emucorex.R(false)
+        }
+        val dismissChanged = comp.H(menuOpen)
+        var dismissHolder = comp.e()
+        if (dismissChanged || dismissHolder === emptySlot) {
+            dismissHolder = MenuStateLambda(menuOpen, 3.toByte())
+            comp.B(dismissHolder)
+        }
+        val dismissMenu = dismissHolder as () -> Unit
+        // Each menu callback is rebuilt only when the menu state or its own action changes. The
+        // mask compares that action's slot with the "changed" pattern.
+        val firstChanged = comp.H(menuOpen) or ((dirty and 0x70000) == 131072)
+        var firstHolder = comp.e()
+        if (firstChanged || firstHolder === emptySlot) {
+            firstHolder = MenuActionLambda(onFirstAction, menuOpen, 5.toByte())
+            comp.B(firstHolder)
+        }
+        val menuFirst = firstHolder as () -> Unit
+        val secondChanged = comp.H(menuOpen) or ((dirty and 0x380000) == 1048576)
+        var secondHolder = comp.e()
+        if (secondChanged || secondHolder === emptySlot) {
+            secondHolder = MenuActionLambda(onSecondAction, menuOpen, 6.toByte())
+            comp.B(secondHolder)
+        }
+        val menuSecond = secondHolder as () -> Unit
+        val thirdChanged = comp.H(menuOpen) or ((dirty and 0x1c00000) == 8388608)
+        var thirdHolder = comp.e()
+        if (thirdChanged || thirdHolder === emptySlot) {
+            thirdHolder = MenuActionLambda(onThirdAction, menuOpen, 7.toByte())
+            comp.B(thirdHolder)
+        }
+        val menuThird = thirdHolder as () -> Unit
+        val fourthChanged = comp.H(menuOpen) or ((dirty and 0xe000000) == 67108864)
+        var fourthHolder = comp.e()
+        if (fourthChanged || fourthHolder === emptySlot) {
+            fourthHolder = MenuActionLambda(onFourthAction, menuOpen, 8.toByte())
+            comp.B(fourthHolder)
+        }
+        val menuFourth = fourthHolder as () -> Unit
+        val fifthChanged = comp.H(menuOpen) or ((dirty and 0x70000000) == 536870912)
+        var fifthHolder = comp.e()
+        if (fifthChanged || fifthHolder === emptySlot) {
+            fifthHolder = MenuActionLambda(onFifthAction, menuOpen, 9.toByte())
+            comp.B(fifthHolder)
+        }
+        val menuFifth = fifthHolder as () -> Unit
+        val sixthChanged = comp.H(menuOpen) or ((dirtyLate and 0xe) == 4)
+        var sixthHolder = comp.e()
+        if (sixthChanged || sixthHolder === emptySlot) {
+            sixthHolder = SecondaryMenuActionLambda(onSixthAction, menuOpen, 0.toByte())
+            comp.B(sixthHolder)
+        }
+        val menuSixth = sixthHolder as () -> Unit
+        val ninthChanged = ((dirtyLate and 0x1c00) == 2048) or comp.H(menuOpen)
+        var ninthHolder = comp.e()
+        if (ninthChanged || ninthHolder === emptySlot) {
+            ninthHolder = SecondaryMenuActionLambda(onNinthAction, menuOpen, 1.toByte())
+            comp.B(ninthHolder)
+        }
+        val menuNinth = ninthHolder as () -> Unit
+        val seventhChanged = comp.H(menuOpen) or ((dirtyLate and 0x70) == 32)
+        var seventhHolder = comp.e()
+        if (seventhChanged || seventhHolder === emptySlot) {
+            seventhHolder = MenuActionLambda(onSeventhAction, menuOpen, 2.toByte())
+            comp.B(seventhHolder)
+        }
+        ActionPanel(
+            menuExpanded,
+            offset,
+            dismissMenu,
+            menuFirst,
+            menuSecond,
+            menuThird,
+            menuFourth,
+            menuFifth,
+            menuSixth,
+            menuNinth,
+            seventhHolder as () -> Unit,
+            menuEighth,
+            menuTenth,
+            comp,
+            48
+        )
+        // Two group ends close the card Box and the menu Box opened above; removing either would
+        // unbalance the composer groups.
+        com.normebex.emucorex.R(true)
+        com.normebex.emucorex.R(true)
+    } else {
+        comp.s()
+        modifier2 = modifier
+    }
+    val scope = comp.T()
+    if (scope != null) {
+        // The restart lambda captures the same arguments, so a recomposition of this scope alone
+        // replays the call with identical inputs.
+        scope.d = GameItemCardRestart(
+            modifier2, cardModifier, item, isSelected, onClick, onFirstAction, onSecondAction, onThirdAction,
+            onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction,
+            onTenthAction, changed, 0.toByte()
+        )
+    }
+}
+
+/**
+ * Tests whether the point (x, y) lies inside path by intersecting path with a 0.01 by 0.01 square
+ * centred on the point. A non-empty intersection means the point is inside or within 0.005 of the
+ * edge.
+ */
+fun isPointInClip(
+    path: ae5,
+    x: Float,
+    y: Float
+): Boolean {
+    val left = x - 0.005f
+    val top = y - 0.005f
+    val right = x + 0.005f
+    val bottom = y + 0.005f
+    val pointPath = ig.a()
+    // A NaN coordinate would make the rectangle meaningless, so it is reported here before the
+    // RectF is filled.
+    if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
+        ig.b("Invalid rectangle, make sure no value is NaN")
+    }
+    // The RectF is created lazily and kept on the path object so later calls can reuse it.
+    var rect = pointPath.b
+    if (rect == null) {
+        rect = RectF()
+        pointPath.b = rect
+    }
+    rect.set(left, top, right, bottom)
+    val platformPath = pointPath.a
+    val bounds = pointPath.b
+    platformPath.addRect(bounds, Path.Direction.CCW)
+    val intersection = ig.a()
+    intersection.f(path, pointPath, 1)
+    val empty = intersection.a.isEmpty
+    // Both temporary paths are released before returning, so only the boolean result survives the
+    // call.
+    intersection.g()
+    pointPath.g()
+    return !empty
+}
+
+fun setStateValue2(
+    state: MutableState<Boolean>,
+    value: Boolean
+) {
+    state.value = value
+}
+
+/**
+ * Ellipse test: returns true when (dx/rx)^2 + (dy/ry)^2 <= 1. The radii come packed in one Long,
+ * with radius x in the high 32 bits and radius y in the low 32 bits. For example, rx = ry = 2 and
+ * a point offset by (1, 1) gives 0.25 + 0.25 = 0.5, so it is inside. A zero radius divides by
+ * zero, giving Infinity or NaN and therefore false, except when the offset is also zero.
+ */
+fun isInsideEllipse(
+    x: Float,
+    y: Float,
+    centerX: Float,
+    centerY: Float,
+    radii: Long
+): Boolean {
+    val dx = x - centerX
+    val dy = y - centerY
+    val radiusX = Float.fromBits((radii shr 32).toInt())
+    val radiusY = Float.fromBits((radii and 0xffffffffL).toInt())
+    return (dy * dy) / (radiusY * radiusY) + (dx * dx) / (radiusX * radiusX) <= 1.0f
+}
+
+fun ActionPanel(
+    expanded: Boolean,
+    offset: Long,
+    onDismiss: () -> Unit,
+    onFirstAction: () -> Unit,
+    onSecondAction: () -> Unit,
+    onThirdAction: () -> Unit,
+    onFourthAction: () -> Unit,
+    onFifthAction: () -> Unit,
+    onSixthAction: () -> Unit,
+    onSeventhAction: () -> Unit,
+    onEighthAction: () -> Unit,
+    onNinthAction: (() -> Unit)?,
+    onTenthAction: (() -> Unit)?,
+    composer: Composer,
+    changed: Int
+) {
+    val comp = composer.n(2097937682)
+    val dirtyExpanded = changed or (if (comp.c(expanded)) 4 else 2)
+    // Bits 0x30 that are already set in changed mean the caller has already resolved offset, so it
+    // is not compared again here.
+    val dirty = (if ((changed and 0x30) == 0) dirtyExpanded or (if (comp.h(offset)) 32 else 16) else dirtyExpanded) or
+        (if (comp.i(onDismiss)) 256 else 128) or
+        (if (comp.i(onFirstAction)) 2048 else 1024) or (if (comp.i(onSecondAction)) 16384 else 8192) or
+        (if (comp.i(onThirdAction)) 131072 else 65536) or (if (comp.i(onFourthAction)) 1048576 else 524288) or
+        (if (comp.i(onFifthAction)) 8388608 else 4194304) or (if (comp.i(onSixthAction)) 67108864 else 33554432) or
+        (if (comp.i(onSeventhAction)) 536870912 else 268435456)
+    val dirtyOptional = (if (comp.i(onEighthAction)) 4 else 2) or (if (comp.i(onNinthAction)) 32 else 16)
+    val dirtyLast = if (comp.i(onTenthAction)) 256 else 128
+    // The composable is skipped only when all required and optional action slots are unchanged.
+    if (comp.y(dirty and 1, (dirty and 0x12492493) != 306783378 || ((dirtyOptional or dirtyLast) and 0x93) != 146)) {
+        zb1.a
+        // The menu is limited to 248 wide by 310 high so that a long action list scrolls within a
+        // fixed box.
+        val modifier = dr6.s(Modifier.Companion, 248.0f, 310.0f)
+        val menuShape = tx4.h(20.0f, comp)
+        val colors = c71.a
+        xf.a(
+            expanded, onDismiss, modifier, offset, null, null, menuShape, (comp.K(colors) as a71).p, 12.0f,
+            oj8.i(1.0f, p61.c(0.7f, (comp.K(colors) as a71).B)),
+            ip8.J(
+                1411827149,
+                ActionPanelContent(
+                    onFirstAction, onSecondAction, onThirdAction, onFourthAction, onSixthAction, onTenthAction,
+                    onFifthAction, onSeventhAction, onEighthAction, onNinthAction, 0.toByte()
+                ), comp
+            ), comp,
+            (dirty and 0xe) or 0x36000180 or ((dirty shr 3) and 0x70) or ((dirty shl 6) and 0x1c00),
+            48
+        )
+    } else {
+        comp.s()
+    }
+    val scope = comp.T()
+    if (scope != null) {
+        scope.d = ActionPanelRestart(
+            expanded, offset, onDismiss, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
+            onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction, onTenthAction, changed
+        )
+    }
+}
+
+/**
+ * Translates a SQL LIKE pattern into a regular expression: '%' becomes ".*", '_' becomes '.', and
+ * regex metacharacters are escaped so they match literally. A backslash escapes the next
+ * character, so "50\%" yields "50%" and matches only that literal text. Throws when the pattern
+ * ends with an unpaired backslash.
+ */
+@Throws(Exception::class)
+fun likeToRegex(pattern: String): String {
+    val builder = StringBuilder()
+    val length = pattern.length
+    var escaped = false
+    for (index in 0 until length) {
+        val ch = pattern[index]
+        if (escaped) {
+            // An escaped backslash is emitted as "\\" so the regex matches one literal backslash;
+            // any other escaped character is appended unchanged, which means an escaped '%' or '_'
+            // loses its wildcard meaning.
+            if (ch == '\\') {
+                builder.append("\\")
+            } else {
+                builder.append(ch)
+            }
+            escaped = false
+        } else {
+            when (ch) {
+                '$' -> builder.append("\\\$")
+                '%' -> builder.append(".*")
+                '.' -> builder.append("\\.")
+                '?' -> builder.append("\\?")
+                '(' -> builder.append("\\(")
+                ')' -> builder.append("\\)")
+                '*' -> builder.append("\\*")
+                '+' -> builder.append("\\+")
+                '[' -> builder.append("\\[")
+                '\\' -> escaped = true
+                ']' -> builder.append("\\]")
+                '^' -> builder.append("\\^")
+                '_' -> builder.append('.')
+                '{' -> builder.append("\\{")
+                '|' -> builder.append("\\|")
+                '}' -> builder.append("\\}")
+                else -> builder.append(ch)
+            }
+        }
+    }
+    // A trailing lone backslash has nothing to escape, so it is rejected rather than silently
+    // dropped.
+    if (escaped) {
+        throw Exception("LIKE pattern ends in backslash")
+    }
+    return builder.toString()
+}
+
+fun drawDivider(composer: Composer, changed: Int) {
+    val comp = composer.n(852478302)
+    // Any non-zero changed value forces the divider to recompose; only a zero mask allows it to be
+    // skipped.
+    if (comp.y(changed and 1, changed != 0)) {
+        zb1.a
+        xv1.d(qy7.s0(Modifier.Companion, 14.0f, 5.0f), 0.0f, p61.c(0.62f, (comp.K(c71.a) as a71).B), comp, 6, 2)
+    } else {
+        comp.s()
+    }
+    val scope = comp.T()
+    if (scope != null) {
+        scope.d = SimpleRestartLambda(changed, 1.toByte())
+    }
+}
+
+/**
+ * Converts an 8-bit sRGB channel to linear light scaled to 0..100 using the standard sRGB transfer
+ * curve. For example 255 gives 100, 0 gives 0, and 10 gives about 0.30 because it falls on the
+ * linear segment (10/255 = 0.039 <= 0.04045, then divided by 12.92).
+ */
+fun toLStar(component: Int): Float {
+    val normalized = component / 255.0f
+    return (if (normalized <= 0.04045f) normalized / 12.92f else Math.pow(((normalized + 0.055f) / 1.055f).toDouble(), 2.4000000953674316).toFloat()) * 100.0f
+}
+
+fun ImageIconButton(
+    label: String,
+    icon: ImageVector,
+    onClick: () -> Unit,
+    accented: Boolean,
+    maxLines: Int,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    var resolvedAccent = accented
+    var resolvedLines = maxLines
+    val comp = composer.n(-559729034)
+    var dirty = (if (comp.H(label)) 4 else 2) or changed or (if (comp.H(icon)) 32 else 16) or (if (comp.i(onClick)) 256 else 128)
+    // Bit 8 of defaults means accented was omitted by the caller and becomes false; bit 0x10 means
+    // maxLines was omitted and becomes 1.
+    val accentDefault = defaults and 8
+    // A defaulted argument is marked as static in its slot, so it never triggers recomposition.
+    if (accentDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.c(resolvedAccent)) 2048 else 1024)
+    }
+    val linesDefault = defaults and 0x10
+    if (linesDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (comp.g(resolvedLines)) 16384 else 8192)
+    }
+    if (comp.y(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (accentDefault != 0) {
+            resolvedAccent = false
+        }
+        if (linesDefault != 0) {
+            resolvedLines = 1
+        }
+        zb1.a
+        xf.b(
+            ip8.J(724682918, LabelContent(2.toByte(), resolvedLines, label, resolvedAccent), comp), onClick, null,
+            ip8.J(2061522307, IconContent(resolvedAccent, icon, 6.toByte()), comp), null, false, null, qy7.I(2, 12.0f), comp,
+            ((dirty shr 3) and 0x70) or 0xc00c06, 372
+        )
+    } else {
+        comp.s()
+    }
+    val scope = comp.T()
+    if (scope != null) {
+        // The resolved defaults are captured so that a restarted composition keeps the same
+        // values.
+        scope.d = ImageIconButtonRestart(label, icon, onClick, resolvedAccent, resolvedLines, changed, defaults)
+    }
+}
+
+/**
+ * Returns the formatted string when formatArg is present, and otherwise the plain string for
+ * resId.
+ */
+fun resolveLabel(
+    label: UiLabel,
+    composer: Composer
+): String {
+    val resId = label.resId
+    zb1.a
+    val formatArg = label.formatArg
+    val text: String?
+    if (formatArg == null) {
+        composer.I(482617364)
+        composer.z()
+        text = null
+    } else {
+        composer.I(482617365)
+        text = zy6.c(resId, arrayOf<Any>(formatArg), composer)
+        composer.z()
+    }
+    // A null result here means no format argument was present, so the plain resource is loaded
+    // instead.
+    if (text == null) {
+        return ok1.o(composer, -1092809023, resId, composer)
+    }
+    composer.I(-1092810635)
+    composer.z()
+    return text
+}

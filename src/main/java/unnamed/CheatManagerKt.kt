@@ -1,0 +1,509 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.normebex.emucorex.R
+
+/**
+ * Lazily filled and held for the process lifetime once set. A null value means not yet computed.
+ */
+@JvmField
+var primaryCachedIcon: ImageVector? = null
+
+@JvmField
+var secondaryCachedIcon: ImageVector? = null
+
+@JvmField
+var cachedLabel: String? = null
+
+@JvmField
+var cachedFlag: Boolean? = null
+
+// XYZ to CAM16 cone response (RGB) matrix.
+@JvmField
+val xyzToCam16Rgb: Array<FloatArray> = arrayOf(
+    floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+    floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+    floatArrayOf(-0.002079f, 0.048952f, 0.953127f),
+)
+
+// Inverse of xyzToCam16Rgb.
+@JvmField
+val cam16RgbToXyz: Array<FloatArray> = arrayOf(
+    floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+    floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+    floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f),
+)
+
+// D65 reference white in XYZ.
+@JvmField
+val whitePointD65: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+// Linear sRGB to XYZ matrix.
+@JvmField
+val srgbToXyz: Array<FloatArray> = arrayOf(
+    floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+    floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+    floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f),
+)
+
+@JvmField
+val composableContentTwentyThree = ComposableContentLambda(-2072120863, false, SharedComposableBlock(23.toByte()))
+
+@JvmField
+val composableContentTwentyFour = ComposableContentLambda(1547006730, false, SharedComposableBlock(24.toByte()))
+
+@JvmField
+val composableContentTwentyFive = ComposableContentLambda(-401697887, false, SharedComposableBlock(25.toByte()))
+
+@JvmField
+val indexedActionEleven = IndexedAction(11.toByte())
+
+@JvmField
+val spacingTokenFive = SpacingToken(5.toByte(), true)
+
+@JvmField
+val spacingTokenOne = SpacingToken(1.toByte(), true)
+
+@JvmField
+val spacingTokenThree = SpacingToken(3.toByte(), false)
+
+@JvmField
+val spacingMd = SpacingToken(2.toByte(), true)
+
+@JvmField
+val spacingTokenFour = SpacingToken(4.toByte(), true)
+
+@JvmField
+val spacingTokenSix = SpacingToken(6.toByte(), true)
+
+@JvmField
+val spacingTokenSeven = SpacingToken(7.toByte(), false)
+
+@JvmField
+val cachedTextStyleSmall = TextStyleToken(2.toByte(), true)
+
+@JvmField
+val textStyleTokenThree = TextStyleToken(3.toByte(), true)
+
+@JvmField
+val textStyleTokenZero = TextStyleToken(0.toByte(), true)
+
+@JvmField
+val textStyleTokenOne = TextStyleToken(1.toByte(), true)
+
+@JvmField
+val emptyStackTrace: Array<StackTraceElement> = emptyArray()
+
+@JvmField
+val indexedTransformTwentySeven = IndexedTransform(27.toByte())
+
+@JvmField
+val indexedTransformEighteen = IndexedTransform(18.toByte())
+
+@JvmField
+val indexedTransformNineteen = IndexedTransform(19.toByte())
+
+@JvmField
+val indexedTransformTwenty = IndexedTransform(20.toByte())
+
+@JvmField
+val indexedTransformTwentyOne = IndexedTransform(21.toByte())
+
+@JvmField
+val indexedTransformTwentyTwo = IndexedTransform(22.toByte())
+
+@JvmField
+val indexedTransformTwentyThree = IndexedTransform(23.toByte())
+
+@JvmField
+val indexedTransformTwentyFour = IndexedTransform(24.toByte())
+
+@JvmField
+val indexedTransformTwentyFive = IndexedTransform(25.toByte())
+
+@JvmField
+val indexedTransformTwentySix = IndexedTransform(26.toByte())
+
+@JvmField
+val indexedTransformThirteen = IndexedTransform(13.toByte())
+
+@JvmField
+val indexedTransformFourteen = IndexedTransform(14.toByte())
+
+@JvmField
+val indexedTransformFifteen = IndexedTransform(15.toByte())
+
+@JvmField
+val indexedTransformSixteen = IndexedTransform(16.toByte())
+
+@JvmField
+val indexedTransformSeventeen = IndexedTransform(17.toByte())
+
+@JvmField
+val defaultAction = DefaultAction()
+
+fun ListSelectorMenu(
+    items: List<*>,
+    onSelect: Function1<*, *>,
+    onRefresh: Function0<*>,
+    onDismiss: Function0<*>,
+    composer: Composer,
+    changed: Int,
+) {
+    // Restart group for the selector dialog. The key must stay unique among this composer's groups
+    // so that a recomposition can find this call again.
+    val restartComposer = composer.startRestartGroup(2022833115)
+    // Each parameter gets a 3-bit slot in the dirty mask. A changed value sets the upper bit (4,
+    // 32, 256, 2048) and an unchanged value sets the middle bit (2, 16, 128, 1024). Bit 0 is left
+    // to the caller's force flag.
+    val dirty = changed or (if (restartComposer.changedInstance(items)) 4 else 2) or
+        (if (restartComposer.changedObject(onSelect)) 32 else 16) or
+        (if (restartComposer.changedObject(onRefresh)) 256 else 128) or
+        (if (restartComposer.changedObject(onDismiss)) 2048 else 1024)
+    // 0x493 masks the four parameter slots plus bit 0. 1170 (0x492) means all four are marked
+    // unchanged and nothing is forced. Only in that case is the body skipped.
+    if (restartComposer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+        val runtimeMarker = RuntimeMarkers.current
+        UiKit.dialog(
+            onDismiss,
+            ComposableLambdas.remember(-2079990070, DialogActionContent(onRefresh, 17.toByte()), restartComposer),
+            null,
+            false,
+            false,
+            ComposableLambdas.remember(-1502351290, DialogActionContent(onDismiss, 18.toByte()), restartComposer),
+            SelectorDialogSlots.iconSlot,
+            SelectorDialogSlots.titleSlot,
+            ComposableLambdas.remember(-1069122205, SelectorListContent(items, onSelect, 0.toByte()), restartComposer),
+            null,
+            0L,
+            null,
+            restartComposer,
+            ((dirty shr 9) and 0xe) or 0x6db0c30,
+            7700,
+        )
+    } else {
+        // Skipping keeps the previous output and child groups in place. Without it, start and end
+        // would not line up for this group.
+        restartComposer.skipGroup()
+    }
+    // A scope is returned only when this group read state that can invalidate it. Otherwise the
+    // result is null and no restart lambda is stored.
+    val scope = restartComposer.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda passes the original changed flags, not the dirty mask, so the next
+        // run re-derives which arguments differ.
+        scope.updateBlock = RestartWithArgs(items, onSelect, onRefresh, onDismiss, changed, 5.toByte())
+    }
+}
+
+// Walks the node tree and reports every visible node that can scroll, with its nesting depth.
+fun collectScrollableNodes(node: AccessibilityNode, depth: Int, onFound: NodeCallback) {
+    // An explicit stack replaces recursion for non-scrollable levels. Only scrollable nodes cause
+    // a recursive call, so call depth grows with scroll nesting, not tree depth. The 16 is only a
+    // starting capacity.
+    val stack = NodeStack(arrayOfNulls<AccessibilityNode>(16))
+    // The root is not tested itself. Only its descendants are candidates.
+    var children = node.children(false, false)
+    while (true) {
+        // The children of the last node popped are pushed on top, giving depth-first order. The
+        // last child is popped first.
+        stack.addAll(stack.size, children)
+        while (true) {
+            var size = stack.size
+            if (size == 0) {
+                return
+            }
+            size--
+            val current = stack.removeAt(size) as AccessibilityNode
+            val hidden = NodeChecks.isHidden(current)
+            val config = current.config
+            val entries = config.entries
+            // A hidden or invisible node is dropped together with its whole subtree, because its
+            // children are never pushed.
+            if (!hidden && !entries.containsKey(NodeProperties.invisible)) {
+                // Every visible node is required to be placed. A detached node fails here instead
+                // of being skipped.
+                val coordinator = current.coordinator()
+                    ?: throw RuntimeSupport.illegalState("Expected semantics node to have a coordinator.")
+                // Nodes whose window bounds round to zero width or height are also dropped with
+                // their subtree.
+                val bounds = BoundsMath.roundToIntBounds(BoundsMath.boundsInWindow(coordinator, true))
+                if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                    val scrollByKey = NodeActions.scrollBy
+                    // A node qualifies only if it has both a scroll action and a scroll range
+                    // whose maximum is above 0. A scroll container that has nothing to scroll is
+                    // walked like any other node.
+                    val scrollAction = config.entries.valueOf(scrollByKey) as Function2<*, *, *>?
+                    val range = entries.valueOf(NodeProperties.scrollRange) as AxisRange?
+                    if (scrollAction != null && range != null && (range.maxValue.invoke() as Number).toFloat() > 0.0f) {
+                        // Depth counts scrollable ancestors only. A top-level scroll container
+                        // reports depth + 1, for example 1 when called with 0.
+                        val childDepth = 1 + depth
+                        onFound.invoke(ScrollableNodeInfo(current, childDepth, bounds, coordinator))
+                        // A scrollable node's subtree is searched in its own call at the deeper
+                        // depth. Continue then skips pushing its children here, so they are never
+                        // visited twice.
+                        collectScrollableNodes(current, childDepth, onFound)
+                        continue
+                    }
+                    // A plain visible node is not reported, but its children are searched at the
+                    // same depth.
+                    children = current.children(false, false)
+                    // Break returns to the outer loop, which pushes these children before popping
+                    // again.
+                    break
+                }
+            }
+        }
+    }
+}
+
+fun ViewModeToggleButton(
+    itemCount: Int,
+    searchFocused: Boolean,
+    hasAnySearchQuery: Boolean,
+    isLiveTab: Boolean,
+    showInlineUnifiedSearch: Boolean,
+    viewMode: ViewMode,
+    onToggleViewMode: Function0<*>,
+    onRequestClearActualSearch: Function0<*>,
+    onRequestClearLiveSearch: Function0<*>,
+    onClearWrongFieldMessage: Function0<*>,
+    composer: Composer,
+    changed: Int,
+) {
+    val restartComposer = composer.startRestartGroup(867943702)
+    // The first eight slots fill one mask. The slot for the constant 8.0f is still compared so
+    // that the slot layout stays fixed.
+    val dirtyFirst = changed or (if (restartComposer.changedInt(itemCount)) 4 else 2) or
+        (if (restartComposer.changedBoolean(searchFocused)) 32 else 16)
+    val dirty = dirtyFirst or (if (restartComposer.changedBoolean(hasAnySearchQuery)) 256 else 128) or
+        (if (restartComposer.changedFloat(8.0f)) 2048 else 1024) or
+        (if (restartComposer.changedBoolean(isLiveTab)) 131072 else 65536) or
+        (if (restartComposer.changedBoolean(showInlineUnifiedSearch)) 1048576 else 524288) or
+        (if (restartComposer.changedInt(viewMode.ordinal)) 67108864 else 33554432) or
+        (if (restartComposer.changedObject(onToggleViewMode)) 536870912 else 268435456)
+    // The remaining three callbacks spill into a second mask using the same 4/2 bit pattern,
+    // starting again at the low slot.
+    val dirtyCallbacks = (if (restartComposer.changedObject(onRequestClearActualSearch)) 4 else 2) or
+        (if (restartComposer.changedObject(onRequestClearLiveSearch)) 32 else 16) or
+        (if (restartComposer.changedObject(onClearWrongFieldMessage)) 256 else 128)
+    // The body is skipped only when both masks show every slot unchanged: 0x12492492 for the first
+    // and 146 for the second.
+    if (restartComposer.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyCallbacks and 0x93) != 146)) {
+        val runtimeMarker = RuntimeMarkers.current
+        val listMode = ViewMode.LIST
+        var icon: ImageVector?
+        if (viewMode == listMode) {
+            // Icons are built once per process and cached in a static field. Later calls reuse the
+            // same ImageVector, and the path code runs only on the first miss.
+            icon = ViewModuleIconCache.icon
+            if (icon == null) {
+                // 24x24 dp on a 24x24 viewport, so path coordinates map one unit to one dp.
+                val builder = ImageVectorBuilder("Rounded.ViewModule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val defaultFillType = VectorDefaults.defaultFillType
+                val black = ColorAlpha.black
+                val fill = SolidFill(black)
+                val path = PathCommands(2.toByte())
+                path.moveTo(14.67f, 6.0f)
+                path.verticalLineToRelative(4.5f)
+                path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+                path.horizontalLineToRelative(-3.33f)
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+                path.verticalLineTo(6.0f)
+                path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+                path.horizontalLineToRelative(3.33f)
+                path.curveTo(14.22f, 5.0f, 14.67f, 5.45f, 14.67f, 6.0f)
+                path.close()
+                path.moveTo(16.67f, 11.5f)
+                path.horizontalLineTo(20.0f)
+                path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                path.verticalLineTo(6.0f)
+                path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                path.horizontalLineToRelative(-3.33f)
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                path.verticalLineToRelative(4.5f)
+                path.curveTo(15.67f, 11.05f, 16.11f, 11.5f, 16.67f, 11.5f)
+                path.close()
+                path.moveTo(14.67f, 18.0f)
+                path.verticalLineToRelative(-4.5f)
+                path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                path.horizontalLineToRelative(-3.33f)
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                path.verticalLineTo(18.0f)
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                path.horizontalLineToRelative(3.33f)
+                path.curveTo(14.22f, 19.0f, 14.67f, 18.55f, 14.67f, 18.0f)
+                path.close()
+                path.moveTo(15.67f, 13.5f)
+                path.verticalLineTo(18.0f)
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                path.horizontalLineTo(20.0f)
+                path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                path.verticalLineToRelative(-4.5f)
+                path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                path.horizontalLineToRelative(-3.33f)
+                path.curveTo(16.11f, 12.5f, 15.67f, 12.95f, 15.67f, 13.5f)
+                path.close()
+                path.moveTo(7.33f, 12.5f)
+                path.horizontalLineTo(4.0f)
+                path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                path.verticalLineTo(18.0f)
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                path.horizontalLineToRelative(3.33f)
+                path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                path.verticalLineToRelative(-4.5f)
+                path.curveTo(8.33f, 12.95f, 7.89f, 12.5f, 7.33f, 12.5f)
+                path.close()
+                path.moveTo(8.33f, 10.5f)
+                path.verticalLineTo(6.0f)
+                path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                path.horizontalLineTo(4.0f)
+                path.curveTo(3.45f, 5.0f, 3.0f, 5.45f, 3.0f, 6.0f)
+                path.verticalLineToRelative(4.5f)
+                path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                path.horizontalLineToRelative(3.33f)
+                path.curveTo(7.89f, 11.5f, 8.33f, 11.05f, 8.33f, 10.5f)
+                path.close()
+                ImageVectorBuilder.addPath(builder, path.nodes, fill)
+                icon = builder.build()
+                // Stored only after build, so a partially built vector is never cached.
+                ViewModuleIconCache.icon = icon
+            }
+        } else {
+            icon = ViewAgendaIconCache.icon
+            if (icon == null) {
+                val builder = ImageVectorBuilder("Rounded.ViewAgenda", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val defaultFillType = VectorDefaults.defaultFillType
+                val black = ColorAlpha.black
+                val fill = SolidFill(black)
+                val path = PathCommands(2.toByte())
+                path.moveTo(19.0f, 13.0f)
+                path.horizontalLineTo(5.0f)
+                path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                path.verticalLineToRelative(4.0f)
+                path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                path.horizontalLineToRelative(14.0f)
+                path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.verticalLineToRelative(-4.0f)
+                path.curveTo(21.0f, 13.9f, 20.1f, 13.0f, 19.0f, 13.0f)
+                path.close()
+                ImageVectorBuilder.addPath(builder, path.nodes, fill)
+                val secondFill = SolidFill(black)
+                val secondPath = PathCommands(2.toByte())
+                secondPath.moveTo(19.0f, 3.0f)
+                secondPath.horizontalLineTo(5.0f)
+                secondPath.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f)
+                secondPath.verticalLineToRelative(4.0f)
+                secondPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                secondPath.horizontalLineToRelative(14.0f)
+                secondPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                secondPath.verticalLineTo(5.0f)
+                secondPath.curveTo(21.0f, 3.9f, 20.1f, 3.0f, 19.0f, 3.0f)
+                secondPath.close()
+                ImageVectorBuilder.addPath(builder, secondPath.nodes, secondFill)
+                icon = builder.build()
+                ViewAgendaIconCache.icon = icon
+            }
+        }
+        val groupKey: Int
+        val labelRes: Int
+        // The label names the mode the button switches to, not the current one. List mode shows
+        // the grid text, and any other mode shows the list text.
+        if (viewMode == listMode) {
+            groupKey = 870278493
+            labelRes = R.string.home_view_grid
+        } else {
+            groupKey = 870280285
+            labelRes = R.string.home_view_list
+        }
+        // Each branch uses its own group key so the two string lookups occupy distinct groups when
+        // the mode flips.
+        val label = RuntimeSupport.groupedString(restartComposer, groupKey, labelRes, restartComposer, false)
+        // Horizontal padding is 8 and vertical padding is 2, applied after full width so the
+        // padding sits inside the stretched width.
+        val modifier = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 2.0f, 8.0f, 2.0f)
+        val shape = ShapeFactory.roundedCorner(24.0f, restartComposer)
+        val colorPaletteLocal = ThemeLocals.colorPalette
+        SurfaceLayout.surface(
+            modifier,
+            shape,
+            ColorAlpha.withAlpha(0.78f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).primary),
+            0L,
+            1.0f,
+            0.0f,
+            Borders.stroke(1.0f, ColorAlpha.withAlpha(0.62f, (restartComposer.consume(colorPaletteLocal) as ColorPalette).outline)),
+            ComposableLambdas.remember(
+                -1963509669,
+                ViewModeToggleContent(
+                    searchFocused,
+                    onClearWrongFieldMessage,
+                    itemCount,
+                    onToggleViewMode,
+                    showInlineUnifiedSearch,
+                    onRequestClearActualSearch,
+                    onRequestClearLiveSearch,
+                    isLiveTab,
+                    icon,
+                    label,
+                ),
+                restartComposer,
+            ),
+            restartComposer,
+            12607488,
+            40,
+        )
+    } else {
+        restartComposer.skipGroup()
+    }
+    val scope = restartComposer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ViewModeToggleRestart(
+            itemCount,
+            searchFocused,
+            hasAnySearchQuery,
+            isLiveTab,
+            showInlineUnifiedSearch,
+            viewMode,
+            onToggleViewMode,
+            onRequestClearActualSearch,
+            onRequestClearLiveSearch,
+            onClearWrongFieldMessage,
+            changed,
+        )
+    }
+}
+
+// Relative luminance (Y, 0..100) for L* = 50.
+fun labCubeThresholdPercent(): Float = Math.pow(0.5689655172413793, 3.0).toFloat() * 100.0f
+
+/**
+ * Draws a full-width bar 20 high in the outline colour at 55% alpha, and takes no inputs besides
+ * the flags.
+ */
+fun EmptySpacerBox(composer: Composer, changed: Int) {
+    val restartComposer = composer.startRestartGroup(-1278161344)
+    // With no parameters, any nonzero changed value, including only the force bit, makes it run.
+    // It skips only when changed is 0.
+    if (restartComposer.shouldRun(changed and 1, changed != 0)) {
+        val runtimeMarker = RuntimeMarkers.current
+        BoxLayout.layout(
+            UiKit.background(
+                SizeModifiers.height(SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f), 20.0f),
+                ColorAlpha.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),
+                CommonShapes.defaultShape,
+            ),
+            restartComposer,
+            0,
+        )
+    } else {
+        restartComposer.skipGroup()
+    }
+    val scope = restartComposer.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda carries only changed, since there are no arguments to replay.
+        scope.updateBlock = FlagsRestart(changed, 2.toByte())
+    }
+}

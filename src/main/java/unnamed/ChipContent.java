@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body of a chip: an outer layout holding an animated leading icon, the label row, and
+ * a trailing icon.
+ */
+public final class ChipContent implements Function2 {
+   public final ChipShape shape;
+   public final Function2 leadingIcon;
+   public final long leadingIconColor;
+   public final Function2 label;
+   public final long trailingIconColor;
+   public final float verticalPadding;
+
+   public ChipContent(float verticalPadding, ChipShape shape, Function2 leadingIcon, long leadingIconColor, Function2 label, long trailingIconColor) {
+      this.verticalPadding = verticalPadding;
+      this.shape = shape;
+      this.leadingIcon = leadingIcon;
+      this.leadingIconColor = leadingIconColor;
+      this.label = label;
+      this.trailingIconColor = trailingIconColor;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // Bit 0 and the pair in bits 0-1 of changed decide whether to run; when nothing changed and
+      // skipping is allowed, the group is skipped.
+      if (!composer.y(changed & 1, (changed & 3) != 2)) {
+         composer.s();
+      } else {
+         ColorScheme colorScheme = ColorPalette2.colorScheme;
+         MotionSpec slowEffects = Equality.rememberMotion(SpatialEffectsPreset.SlowEffects, composer);
+         MotionSpec fastEffects = Equality.rememberMotion(SpatialEffectsPreset.FastEffects, composer);
+         MotionSpec fastSpatial = Equality.rememberMotion(SpatialEffectsPreset.FastSpatial, composer);
+         MotionSpec defaultEffects = Equality.rememberMotion(SpatialEffectsPreset.DefaultEffects, composer);
+         ModifierCompanion companion = Modifier.Companion;
+         Modifier chipModifier = PaddingModifiers.clip(ModifierUtils.paddingVertical(companion, 0.0F, this.verticalPadding, 1), this.shape);
+         Object remembered = composer.e();
+         Composer.Companion.getClass();
+         // Creates the measure policy holder on first composition only, so later recompositions
+         // reuse the same instance.
+         if (remembered == ComposeEmptyState.EMPTY) {
+            remembered = new SlotHolder();
+            composer.B(remembered);
+         }
+
+         SlotHolder measurePolicy = (SlotHolder) remembered;
+         int keyHash = composer.C();
+         ComposeSlotScope localMap = composer.v();
+         Modifier materialized = ModifierComposeHelper.materialize(composer, chipModifier);
+         ComposeNodeCompanion.Companion.getClass();
+         SharedMappings mappings = SharedMappings.INSTANCE;
+         // Nodes can only be emitted when the composer has an applier; without one this throws.
+         if (composer.q() == null) {
+            ComposeIllegalState.fail();
+            throw null;
+         }
+
+         // Outer chip layout node
+         composer.p();
+         boolean inserting = composer.k();
+         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+         // While inserting, a new layout node is built; otherwise the existing node is reused and
+         // only updated.
+         if (inserting) {
+            composer.r(factory);
+         } else {
+            composer.x();
+         }
+
+         NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = SharedMappings.setLocalMap;
+         NodeUpdater.set(composer, localMap, setLocalMap);
+         NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
+         // The key hash is written only on insert or when it differs from the stored value,
+         // avoiding redundant node updates.
+         if (composer.k() || !Equality.areEqual(composer.e(), keyHash)) {
+            KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+         }
+
+         NodeSetter setModifier = SharedMappings.setModifier;
+         NodeUpdater.set(composer, materialized, setModifier);
+
+         // Leading icon, shown only when one is given
+         Modifier leadingModifier = BorderFactory.testTag(companion, "leadingIcon");
+         Function2 leading = this.leadingIcon;
+         boolean hasLeading = leading != null;
+         AlignmentHolder.Companion.getClass();
+         AxisAlignment leadingEdge = AlignmentValues.leadingEdge;
+         // Leading icon expands and fades in from the leading edge when an icon is given, and
+         // shrinks and fades out when it is null.
+         AnimatedVisibilityHost.show(hasLeading, leadingModifier,
+               AnimatedContent2.expand(fastSpatial, leadingEdge, 12).plus(AnimatedContent2.fadeIn(slowEffects, 2)),
+               AnimatedContent2.shrink(defaultEffects, leadingEdge, 12).plus(AnimatedContent2.fadeOut(fastEffects, 2)), null,
+               ContentLambda.create(687705959, new ChipContent2(leading, this.leadingIconColor), composer), composer, 196656, 16);
+
+         // Label row
+         Modifier labelModifier = BorderFactory.testTag(companion, "label");
+         ItemPadding labelPadding = ChipPaddings.LABEL_PADDING;
+         // Puts 8 dp of start padding between the leading icon and the label.
+         Modifier paddedLabel = PaddingModifiers.paddingStart(labelModifier, 8.0F, 0.0F, 2);
+         RowMeasurer rowPolicy = RowMeasurers.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
+         int rowKeyHash = composer.C();
+         ComposeSlotScope rowLocalMap = composer.v();
+         Modifier rowModifier = ModifierComposeHelper.materialize(composer, paddedLabel);
+         if (composer.q() == null) {
+            ComposeIllegalState.fail();
+            throw null;
+         }
+
+         // The label row repeats the outer node steps: start node, create or reuse, then set
+         // policy, locals, key hash and modifier.
+         composer.p();
+         if (composer.k()) {
+            composer.r(factory);
+         } else {
+            composer.x();
+         }
+
+         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+         if (composer.k() || !Equality.areEqual(composer.e(), rowKeyHash)) {
+            KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+         }
+
+         NodeUpdater.set(composer, rowModifier, setModifier);
+         Integer zero = 0;
+         this.label.invoke(composer, zero);
+         // Closes the label row node; the second G after the trailing icon closes the outer chip
+         // node, so the order must match the starts.
+         composer.G();
+
+         // Trailing icon, kept hidden
+         Modifier trailingModifier = BorderFactory.testTag(companion, "trailingIcon");
+         AxisAlignment trailingEdge = AlignmentValues.trailingEdge;
+         // Visibility is hard-coded to false, so the trailing icon is always hidden while its
+         // animations stay set up.
+         AnimatedVisibilityHost.show(false, trailingModifier,
+               AnimatedContent2.expand(fastSpatial, trailingEdge, 12).plus(AnimatedContent2.fadeIn(slowEffects, 2)),
+               AnimatedContent2.shrink(defaultEffects, trailingEdge, 12).plus(AnimatedContent2.fadeOut(fastEffects, 2)), null,
+               ContentLambda.create(1905252304, new TrailingIconContent(this.trailingIconColor), composer), composer, 196656, 16);
+         composer.G();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders a full-width lazy column whose content is built from the captured labels, icons,
+ * callbacks and state.
+ */
+public final class ClickableLabelContent implements Function2 {
+    public final int badge;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final int leadingIcon;
+    public final int trailingIcon;
+    public final String title;
+    public final LabelState state;
+    public final String subtitle;
+
+    public ClickableLabelContent(String title, Function0 onClick, String subtitle, int leadingIcon, int trailingIcon, int badge, Function0 onLongClick, LabelState state) {
+        this.title = title;
+        this.onClick = onClick;
+        this.subtitle = subtitle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.badge = badge;
+        this.onLongClick = onLongClick;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            OpaqueKey opaqueKey = ThemeHolder.key;
+            Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            float topPadding = DensityHolder.topPadding(composer);
+            // Only the top padding depends on the density helper; the bottom padding of 40 leaves
+            // space below the last item.
+            ItemPadding paddingValues = new ItemPadding(8.0f, topPadding, 8.0f, 40.0f);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+            // Every captured value is checked, so a change to any of them rebuilds the content
+            // lambda; otherwise the cached one is reused.
+            boolean invalid = composer.H(this.title) | composer.H(this.onClick) | composer.H(this.subtitle) | composer.g(this.leadingIcon) | composer.g(this.trailingIcon) | composer.g(this.badge) | composer.H(this.onLongClick) | composer.H(this.state);
+            Object cached = composer.e();
+            if (invalid || cached == ComposeEmptyState.empty) {
+                ComposeSlotScope scope = new ComposeSlotScope(this.title, this.onClick, this.subtitle, this.leadingIcon, this.trailingIcon, this.badge, this.onLongClick, this.state);
+                composer.B(scope);
+                cached = scope;
+            }
+            ComposeIllegalState.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) cached, composer, 24582, 490);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

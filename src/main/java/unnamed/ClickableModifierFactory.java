@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds a clickable modifier with indication inside a replace group, remembering one interaction
+ * source per call site.
+ */
+public final class ClickableModifierFactory implements Function3 {
+    public final Function0 onClick;
+    public final Indication indication;
+    public final Shape2 shape;
+    public final boolean selected;
+    public final boolean enabled;
+
+    public ClickableModifierFactory(Indication indication, boolean selected, boolean enabled, Shape2 shape, Function0 onClick) {
+        this.indication = indication;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.onClick = onClick;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The group key must stay constant so the remembered source keeps its slot across
+        // recompositions.
+        composer.startReplaceGroup(-1525724089);
+        OpaqueKey mutableInteractionSourceKey = ThemeHolder.key;
+        Object remembered = composer.rememberedValue();
+        // A new source is created only on first composition; after that the stored one is reused,
+        // keeping indication state stable.
+        if (remembered == ComposerSentinel.empty) {
+            remembered = StringUtils2.createSource(composer);
+        }
+        MutableInteractionSource source = (MutableInteractionSource) remembered;
+        Modifier result = IndicationFactory.withIndication(Modifier.Companion, source, this.indication).then(new ClickableNode(this.selected, source, null, this.enabled, this.shape, this.onClick));
+        composer.endReplaceGroup();
+        return result;
+    }
+}

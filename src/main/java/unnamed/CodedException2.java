@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Runtime exception carrying a numeric code; the message is prefixed with that code, as in "404:
+ * not found", or is the bare code when the message is null.
+ */
+public final class CodedException2 extends RuntimeException {
+   public final int code;
+
+   public CodedException2(int code, String message, ErrorCause cause) {
+      String fullMessage;
+      if (message != null) {
+         // Room for the code digits plus the two characters of ": ".
+         int capacity = String.valueOf(code).length() + 2;
+         int length = message.length();
+         fullMessage = new StringBuilder(capacity + length).append(code).append(": ").append(message).toString();
+      } else {
+         fullMessage = String.valueOf(code);
+      }
+
+      super(fullMessage, cause);
+      this.code = code;
+   }
+}

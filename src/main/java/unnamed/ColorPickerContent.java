@@ -1,0 +1,187 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for one color picker entry: a full-width card showing the current color, and
+ * when expanded, presets, a text field and one slider per RGB channel.
+ */
+public final class ColorPickerContent implements Function2 {
+    public final Function0 $onClick;
+    public final boolean $expanded;
+    public final long $color;
+    public final String $label;
+    public final int $colorValue;
+    public final MutableState $textState;
+    public final Function1 $onColorChange;
+
+    public ColorPickerContent(Function0 onClick, boolean expanded, long color, String label, int colorValue, MutableState textState, Function1 onColorChange) {
+        this.$onClick = onClick;
+        this.$expanded = expanded;
+        this.$color = color;
+        this.$label = label;
+        this.$colorValue = colorValue;
+        this.$textState = textState;
+        this.$onColorChange = onColorChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer button = (Composer) obj;
+        int i = (Integer) obj2;
+        // Skips the whole body and the children when the parameter bits say nothing changed and
+        // the composer allows skipping; the bit test uses the low two bits of the change flags.
+        if (!button.y(i & 1, (i & 3) != 2)) {
+            button.s();
+            return Unit.INSTANCE;
+        }
+
+        ThemeHolder.theme.getClass();
+
+        Modifier companion = Modifier.Companion;
+        AlignmentCompanion.Companion.getClass();
+        VerticalArrangement verticalArrangement = RowArrangement.defaultVertical;
+        HorizontalBias horizontalAlignment = AlignmentHolder.defaultHorizontal;
+        RowMeasurePolicy rememberedMeasure = ComposeSpecs.measurePolicy(verticalArrangement, horizontalAlignment, button, 0);
+        int hashCode = Long.hashCode(button.t());
+        ComposeLayoutState stackLayout = button.v();
+        Modifier modifier = ModifierComposeHelper.materialize(button, companion);
+        ComposeNodeCompanion.Companion.getClass();
+        SharedMappings sharedMappings = SharedMappings.INSTANCE;
+        // A node can only be emitted inside a composer that has an applier; without one this fails
+        // instead of building a detached tree.
+        if (button.q() == null) {
+            ComposeIllegalState.fail();
+            throw null;
+        }
+        button.p();
+        // While inserting, a new node is created from the factory; on recomposition the existing
+        // node is reused.
+        if (button.k()) {
+            button.r(ComposeRuntimeHolder.factory);
+        } else {
+            button.x();
+        }
+        ComposeNodeSetter composeNodeSetter = SharedMappings.triggerMapping;
+        ComposerExtensions.set(button, rememberedMeasure, composeNodeSetter);
+        ComposeNodeSetter composeNodeSetter2 = SharedMappings.stickMapping;
+        ComposerExtensions.set(button, stackLayout, composeNodeSetter2);
+        Integer num = hashCode;
+        ComposeNodeSetter composeNodeSetter3 = SharedMappings.motionMapping;
+        ComposerExtensions.set(button, num, composeNodeSetter3);
+        SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+        // The composite hash must be written before the modifier so the materialized modifier sees
+        // the current key.
+        ComposerExtensions.update(button);
+        ComposeNodeSetter composeNodeSetter4 = SharedMappings.buttonMapping;
+        ComposerExtensions.set(button, modifier, composeNodeSetter4);
+        Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
+        PanelShape shape = ControlLabelKt.roundedCornerShape(button);
+        ColorAlpha.Companion.getClass();
+
+        Card.show(this.$onClick, modifier2, false, shape, ColorAlpha.defaultColor, 0L, 0.0f, 0.0f, null, null, ComposableLambda2.remember(491250630, new ColorLabelComposable(this.$colorValue, this.$color, this.$label, this.$expanded), button), button, 24624, 996);
+
+        // The start group keys differ per branch so expanded and collapsed content never share
+        // slot state.
+        if (this.$expanded) {
+            button.I(1483491675);
+            Modifier modifier3 = PaddingModifiers.padding(companion, 14.0f, 0.0f, 14.0f, 14.0f, 2);
+            MotionEasing paddingVal = new MotionEasing((byte) 1);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, paddingVal);
+            RowMeasurePolicy rememberedMeasure2 = ComposeSpecs.measurePolicy(horizontalArrangement, horizontalAlignment, button, 6);
+            int hashCode2 = Long.hashCode(button.t());
+            ComposeLayoutState stackLayout2 = button.v();
+            Modifier modifier4 = ModifierComposeHelper.materialize(button, modifier3);
+            if (button.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            button.p();
+            if (button.k()) {
+                button.r(ComposeRuntimeHolder.factory);
+            } else {
+                button.x();
+            }
+            ComposerExtensions.set(button, rememberedMeasure2, composeNodeSetter);
+            ComposerExtensions.set(button, stackLayout2, composeNodeSetter2);
+            Bits.setHash(hashCode2, button, composeNodeSetter3, button);
+            ComposerExtensions.set(button, modifier4, composeNodeSetter4);
+            MotionEasing easing2 = new MotionEasing((byte) 1);
+            SpacedArrangement spacedBy2 = new SpacedArrangement(8.0f, true, easing2);
+            MotionEasing easing3 = new MotionEasing((byte) 1);
+            SpacedArrangement spacedBy3 = new SpacedArrangement(8.0f, true, easing3);
+            ComposeLayoutKt.LayoutContentWithDefaults(null, spacedBy2, spacedBy3, null, 0, 0, ComposableLambda2.remember(1625034545, new ColorPresetsContent((byte) 3, this.$colorValue, this.$onColorChange), button), button, 1573296, 57);
+
+            String text = (String) this.$textState.getValue();
+            TextInputOptions.Companion.getClass();
+            TextInputOptions e = new TextInputOptions(0, 126);
+            PanelShape shape2 = ControlLabelKt.roundedCornerShape(button);
+            Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
+            // The remembered updater is rebuilt only when the text state or the color callback
+            // instance changes; otherwise the cached lambda is reused.
+            boolean changed = button.H(this.$textState) | button.H(this.$onColorChange);
+            MutableState state = this.$textState;
+            Function1 function12 = this.$onColorChange;
+            Object object = button.e();
+            ComposeEmptyState.EMPTY.getClass();
+            if (changed || object == ComposeEmptyState.EMPTY) {
+                object = new TextStateUpdater(function12, state, (byte) 5);
+                button.B(object);
+            }
+            CoroutineLauncher.textInput(text, (Function1) object, modifier5, false, false, null, DatabaseTransaction.content, null, null, null, null, null, false, null, e, null, true, 0, 0, shape2, null, button, 1573248, 12779520, 6127544);
+
+            int rgb = this.$colorValue;
+            // Channels come from a packed 0xRRGGBB int, for example 0x3366CC gives red 51, green
+            // 102, blue 204; any alpha byte above bit 24 is ignored.
+            int red = rgb >>> 16 & 0xFF;
+            int green = rgb >>> 8 & 0xFF;
+            int blue = rgb & 0xFF;
+
+            // Each slider keeps the other two channels and replaces its own.
+            boolean changedR = button.H(this.$onColorChange) | button.g(green) | button.g(blue);
+            Object obj3 = button.e();
+            Function1 function13 = this.$onColorChange;
+            if (changedR || obj3 == ComposeEmptyState.EMPTY) {
+                obj3 = new ColorChannelSetter(function13, green, blue, (byte) 0);
+                button.B(obj3);
+            }
+            ControlLabelKt.LabeledSlider("R", red, (Function1) obj3, button, 6);
+
+            boolean changedG = button.H(this.$onColorChange) | button.g(red) | button.g(blue);
+            Object obj4 = button.e();
+            Function1 function14 = this.$onColorChange;
+            if (changedG || obj4 == ComposeEmptyState.EMPTY) {
+                obj4 = new ColorChannelSetter(function14, red, blue, (byte) 1);
+                button.B(obj4);
+            }
+            ControlLabelKt.LabeledSlider("G", green, (Function1) obj4, button, 6);
+
+            boolean changedB = button.H(this.$onColorChange) | button.g(red) | button.g(green);
+            Object obj5 = button.e();
+            Function1 function15 = this.$onColorChange;
+            if (changedB || obj5 == ComposeEmptyState.EMPTY) {
+                obj5 = new ColorChannelSetter(function15, red, green, (byte) 2);
+                button.B(obj5);
+            }
+            ControlLabelKt.LabeledSlider("B", blue, (Function1) obj5, button, 6);
+            // Closes the row node and then the expanded group, in the reverse of the order they
+            // were opened.
+            button.G();
+            button.z();
+        } else {
+            button.I(1486855175);
+            button.z();
+        }
+
+        // Closes the outer column node opened before the card.
+        button.G();
+        return Unit.INSTANCE;
+    }
+}

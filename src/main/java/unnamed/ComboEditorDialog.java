@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComboEditorDialog implements Function2 {
+
+    public final byte variant;
+    public final String $title;
+    public final Function0 $onDismiss;
+    public final MutableState $nameState;
+    public final MutableState $valueState;
+    public final boolean $buttonsVisible;
+    public final Function2 $onSubmit;
+    public final String $testTagPrefix;
+
+    public ComboEditorDialog(final String $title, final Function0 $onDismiss, final MutableState $nameState, final MutableState $valueState, final boolean $buttonsVisible, final Function2 $onSubmit, final String $testTagPrefix, final byte variant) {
+        this.variant = variant;
+        this.$title = $title;
+        this.$onDismiss = $onDismiss;
+        this.$nameState = $nameState;
+        this.$valueState = $valueState;
+        this.$buttonsVisible = $buttonsVisible;
+        this.$onSubmit = $onSubmit;
+        this.$testTagPrefix = $testTagPrefix;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                        ThemeConfig theme = ThemeDefaults.current;
+                        IconPainter.surface(
+                                ComposeErrors.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
+                                NeonTheme.neonRoundedShape(24.0F, composer),
+                                ColorUtils.withAlpha(0.98F, FlowBuilders.color(4279047204L)),
+                                0L,
+                                0.0F,
+                                16.0F,
+                                BorderStrokes.create(1.0F, ColorUtils.withAlpha(0.5F, FlowBuilders.color(4284909823L))),
+                                ComposableLambdas.rememberLambda(1364952899, new ComboEditorDialog(
+                                        this.$title,
+                                        this.$onDismiss,
+                                        this.$nameState,
+                                        this.$valueState,
+                                        this.$buttonsVisible,
+                                        this.$onSubmit,
+                                        this.$testTagPrefix,
+                                        (byte) 1
+                                ), composer),
+                                composer,
+                                14352774,
+                                24
+                        );
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                        ThemeConfig theme = ThemeDefaults.current;
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
+                        Alignments.Companion.getClass();
+                        ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, AlignmentHolder.START, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope columnLocals = composer.v();
+                        Modifier columnModifier = ModifierComposeHelper.materialize(composer, scrollModifier);
+                        UiNode.Companion.getClass();
+                        UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        boolean inserting = composer.k();
+                        NodeFactory factory = LayoutNodes.FACTORY;
+                        if (inserting) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        ComposerExtensions.set(composer, columnLocals, setLocals);
+                        Integer columnHash = columnKeyHash;
+                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        ComposerExtensions.set(composer, columnHash, setKeyHash);
+                        UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
+                        ComposerExtensions.prepare(composer);
+                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        ComposerExtensions.set(composer, columnModifier, setModifier);
+
+                        // Header row: title and close button.
+                        Modifier headerBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        HorizontalArrangement start = Arrangements.START;
+                        VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope headerLocals = composer.v();
+                        Modifier headerModifier = ModifierComposeHelper.materialize(composer, headerBase);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, headerLocals, setLocals);
+                        NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        WeightModifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+                        TextStyleSpec heading = ((TypographySet) composer.K(TypographyLocals.LOCAL)).heading;
+                        FontWeights.Companion.getClass();
+                        TextStyleSpec titleStyle = TextStyleSpec.copy(heading, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, null, 16777211);
+                        ColorUtils.Companion.getClass();
+                        long textColor = ColorUtils.DEFAULT_COLOR;
+                        TextComposable.text(this.$title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 384,
+                                24576, 114680);
+                        ComposableContent closeIcon = DialogContents.ICON_CONTENT;
+                        Function0 onDismiss = this.$onDismiss;
+                        IconButtons.iconButton(onDismiss, null, false, null, null, closeIcon, composer, 1572864, 62);
+                        composer.G();
+
+                        MutableState nameState = this.$nameState;
+                        String name = LabelResolver.resolve((String) nameState.getValue(), composer);
+                        MutableState valueState = this.$valueState;
+                        String value = (String) valueState.getValue();
+                        String valueLabel;
+                        if (value == null) {
+                            composer.I(639675773);
+                            composer.z();
+                            valueLabel = null;
+                        } else {
+                            composer.I(639675774);
+                            valueLabel = LabelResolver.resolve(value, composer);
+                            composer.z();
+                        }
+                        ControlsLayoutUtil.summary(name, valueLabel, composer, 0);
+                        ControlsLayoutUtil.section(StringResources.get(composer, R.string.touch_control_creator_action), null,
+                                ComposableLambdas.rememberLambda(293420317, new ControlsEditorContent((byte) 0, nameState, valueState, this.$buttonsVisible), composer), composer, 384, 2);
+                        ControlsLayoutUtil.section(StringResources.get(composer, R.string.touch_control_creator_combo_action),
+                                StringResources.get(composer, R.string.touch_control_creator_combo_action_desc),
+                                ComposableLambdas.rememberLambda(-1395358778, new ComboToggleContent(valueState, nameState, (byte) 0), composer), composer, 384, 0);
+
+                        // Action row: cancel and confirm buttons.
+                        Modifier actionsBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
+                        int actionsKeyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope actionsLocals = composer.v();
+                        Modifier actionsModifier = ModifierComposeHelper.materialize(composer, actionsBase);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, actionsLocals, setLocals);
+                        NodeUpdates.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposerExtensions.set(composer, actionsModifier, setModifier);
+                        Buttons.textButton(onDismiss, null, false, null, null, null, null, DialogContents.DISMISS_CONTENT, composer, 805306368, 510);
+                        Function2 onSubmit = this.$onSubmit;
+                        boolean inputsChanged = composer.H(onSubmit) | composer.H(nameState) | composer.H(valueState);
+                        Object remembered = composer.e();
+                        remember: {
+                            if (!inputsChanged) {
+                                Composer.Companion.getClass();
+                                if (remembered != ComposerSlots.EMPTY) {
+                                    break remember;
+                                }
+                            }
+                            remembered = new ComboSubmitAction(onSubmit, nameState, valueState, (byte) 0);
+                            composer.B(remembered);
+                        }
+                        Function0 onConfirm = (Function0) remembered;
+                        Modifier confirmModifier = ComposeErrors.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                                "controls_editor_combo_confirm");
+                        CornerShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
+                        ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;
+                        Buttons.button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(FlowBuilders.color(4281689599L), textColor, composer), null, null, null,
+                                null, ComposableLambdas.rememberLambda(-571333022, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer), composer, 805306416, 484);
+                        composer.G();
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CommentsSection implements Function2 {
+    public final boolean showDetails;
+    public final boolean canReply;
+    public final String commentAuthor;
+    public final Function2 replyContent;
+    public final Function0 onDelete;
+    public final boolean loading;
+    public final boolean hasError;
+    public final List comments;
+    public final List commentItems;
+    public final ControlsHolder scrollState;
+
+    public CommentsSection(boolean showDetails, boolean canReply, String commentAuthor, Function2 replyContent, Function0 onDelete, boolean loading, boolean hasError, List comments, List commentItems, ControlsHolder scrollState) {
+        this.showDetails = showDetails;
+        this.canReply = canReply;
+        this.commentAuthor = commentAuthor;
+        this.replyContent = replyContent;
+        this.onDelete = onDelete;
+        this.loading = loading;
+        this.hasError = hasError;
+        this.comments = comments;
+        this.commentItems = commentItems;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedParam) {
+        Composer composer = (Composer) composerParam;
+        int changed = ((Integer) changedParam).intValue();
+        // Skipping is allowed only when the inputs are unchanged and no recomposition is forced.
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            OpaqueKey colors = ThemeHolder.colors;
+            Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+            AlignmentCompanion.Companion.getClass();
+            MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.startAlignment, composer, 6);
+            int hashCode = Long.hashCode(composer.t());
+            ComposeSlotScope slotScope = composer.v();
+            Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings mappings = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.throwIllegalState();
+                throw null;
+            } else {
+                composer.p();
+                if (composer.k()) {
+                    composer.r(ComposeRuntimeHolder.restartHandler);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
+                ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
+                ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
+                SharedMappings mappings2 = SharedMappings.instance;
+                ComposerExtensions.endUpdate(composer);
+                ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
+                String title = StringResources.stringResource(composer, R.string.detail_comments);
+                TextLayoutCache style = Slider.typographyScope(composer).bodyLarge;
+                FontWeight.Companion.getClass();
+                TextLayoutCache boldStyle = TextLayoutCache.copyWith(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
+                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 131066);
+                if (this.showDetails) {
+                    composer.I(-303266841);
+                    GameDetailUi.LabelledPanel(canReply, this.commentAuthor, replyContent, onDelete, composer, 0);
+                    composer.z();
+                } else {
+                    composer.I(-303014098);
+                    composer.z();
+                }
+                // Loading takes precedence over an error, and an error takes precedence over the
+                // list; only one of the three states is shown.
+                if (loading) {
+                    composer.I(-302945557);
+                    String loadingText = StringResources.stringResource(composer, R.string.detail_comments_loading);
+                    TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
+                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    // Two fixed placeholder cards of height 104 stand in for comments while they
+                    // load.
+                    for (int i = 0; i < 2; i++) {
+                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(ModifierUtils.height(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
+                    }
+                    composer.z();
+                } else if (this.hasError) {
+                    composer.I(-302297068);
+                    String errorText = StringResources.stringResource(composer, R.string.detail_comments_error);
+                    TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
+                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    composer.z();
+                } else {
+                    List comments = this.comments;
+                    // An empty list shows its own message and skips the items and the load-more
+                    // effect.
+                    if (comments.isEmpty()) {
+                        composer.I(-301969708);
+                        String emptyText = StringResources.stringResource(composer, R.string.detail_comments_empty);
+                        TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
+                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        composer.z();
+                    } else {
+                        composer.I(-301667985);
+                        composer.I(405911509);
+                        // The items come from commentItems, while the emptiness check and the
+                        // load-more size check use comments.
+                        Iterator iterator = commentItems.iterator();
+                        while (iterator.hasNext()) {
+                            GameDetailUi.CommentItem((CommentEntry) iterator.next(), composer, 8);
+                        }
+                        composer.z();
+                        ControlsHolder scrollState = this.scrollState;
+                        // More data is requested only while fewer comments are visible than the
+                        // list holds; for example, with 10 visible and 25 loaded, the effect runs.
+                        if (((SettingsKey2) scrollState).getVisibleCount() < comments.size()) {
+                            composer.I(-301485953);
+                            // The callback is rebuilt when the scroll state or the list changes,
+                            // and is otherwise reused from the slot table.
+                            boolean keyChanged = composer.H(scrollState) | composer.i(comments);
+                            Object callback = composer.e();
+                            l1: {
+                                if (!keyChanged) {
+                                    Composer.Companion.getClass();
+                                    // The empty sentinel marks a slot that has never been written,
+                                    // so the first composition always stores a callback.
+                                    if (callback != ComposeEmptyState.emptySentinel) {
+                                        break l1;
+                                    }
+                                }
+                                callback = new DriverSourceAction(comments, scrollState, (byte) 3);
+                                composer.B(callback);
+                            }
+                            DownloadManager.launchedEffect((Function0) callback, null, false, null, null, new ItemPadding(0.0f, 0.0f, 0.0f, 0.0f), null, BackgroundModifier.emptyBackground, composer, 817889280, 382);
+                            composer.z();
+                        } else {
+                            composer.I(-301133266);
+                            composer.z();
+                        }
+                        composer.z();
+                    }
+                }
+                composer.G();
+            }
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,369 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders the texture catalog for one game: a spinner while loading, an error line on failure, an
+ * empty state, or the compatible and other version lists, laid out in a 14dp vertical column.
+ */
+public final class CompatibilityListContent implements AnimatedContentLambda {
+
+    public final String gameVersion;
+
+    public final UrlOpener viewModel;
+
+    public final Context context;
+
+    public final ManagedActivityResultLauncher installLauncher;
+
+    public final Function2 onInstall;
+
+    public final TexturePackDownloader installer;
+
+    public final MutableState compatibilityState;
+
+    public final MutableState catalogState;
+
+    public CompatibilityListContent(String gameVersion, UrlOpener viewModel, Context context, ManagedActivityResultLauncher installLauncher, Function2 onInstall, TexturePackDownloader installer, MutableState compatibilityState, MutableState catalogState) {
+        this.gameVersion = gameVersion;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.installLauncher = installLauncher;
+        this.onInstall = onInstall;
+        this.installer = installer;
+        this.compatibilityState = compatibilityState;
+        this.catalogState = catalogState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        TextureListState textureListState = (TextureListState) object2;
+        Composer composer = (Composer) object3;
+        int intValue = (Integer) object4;
+        textureListState.getClass();
+        List otherVersions = textureListState.otherVersions;
+        List compatibleVersions = textureListState.compatibleVersions;
+        // Bits 0x30 of the change mask are unset when the caller did not say whether the list
+        // state changed, so it is compared here and recorded as 32 for changed or 16 for
+        // unchanged.
+        if ((intValue & 0x30) == 0) {
+            intValue |= ((intValue & 0x40) == 0 ? composer.H(textureListState) : composer.i(textureListState)) ? 32 : 16;
+        }
+        // The body is skipped only when the state is unchanged (0x10) and bit 1 allows skipping;
+        // 0x91 == 144 means exactly that case, and then composer.s() skips the group.
+        if (composer.y(intValue & 1, (intValue & 0x91) != 144)) {
+            ArrangementSpec defaultArrangement = LayoutDefaults.defaultArrangement;
+            SpacedArrangement columnArrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            AlignmentProvider.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.t());
+            LocalsMap locals = composer.v();
+            Modifier modifier = ModifierSupport.materialize(composer, modifierCompanion);
+            UiNode.Companion.getClass();
+            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            // Nodes can only be emitted under a UI applier; with none, composition stops with an
+            // error instead of building a column.
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            // On the first composition the layout node is created; on later passes the existing
+            // node is reused and only its properties are updated below.
+            if (inserting) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.setLocals;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.set(composer, keyHashValue, setCompositeKeyHash);
+            UiNodeSetters sameNodeSetters = UiNodeSetters.instance;
+            NodeUpdater.update(composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, modifier, setModifier);
+            // Status ordinals 0 to 3 map to loading, failed, empty and loaded; any other value is
+            // treated as an invalid group and throws.
+            int ordinal = textureListState.status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw Bits.invalidGroup(composer, 953335755);
+                        }
+                        composer.I(-510476344);
+                        // Each section opens its own group even when empty, so the slot table
+                        // keeps the same structure whichever branch runs.
+                        boolean empty = compatibleVersions.isEmpty();
+                        UrlOpener viewModel = this.viewModel;
+                        EmptyValue emptyMarker = ComposerConstants.empty;
+                        if (!empty) {
+                            composer.I(-510446367);
+                            AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_compatible_game_version_section), composer, 0);
+                            for (GameVersion version : (List<GameVersion>) compatibleVersions) {
+                                // The installed entry is looked up by content id; it counts as
+                                // installed for this game only when both its version and its game
+                                // version, ignoring case, match.
+                                InstalledContent installed = (InstalledContent) ((Map) compatibilityState.getValue()).get(version.id);
+                                boolean sameVersion = Equality.areEqual(installed != null ? installed.version : null, version.version);
+                                String currentGameVersion = this.gameVersion;
+                                boolean installedForGame;
+                                if (sameVersion && StringChecks.equals(installed.gameVersion, currentGameVersion, true)) {
+                                    installedForGame = true;
+                                } else {
+                                    installedForGame = false;
+                                }
+                                // Picks the first catalog download whose content id matches and
+                                // whose game version matches ignoring case; when none does,
+                                // download stays null.
+                                Iterator iterator = ((List) catalogState.getValue()).iterator();
+                                Object candidate;
+                                DownloadItem item;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                    item = (DownloadItem) candidate;
+                                } while (!Equality.areEqual(item.contentId, version.id) || !item.gameVersion.equalsIgnoreCase(currentGameVersion));
+                                DownloadItem download = (DownloadItem) candidate;
+                                // True when some version is installed but is not the one made for
+                                // the current game, so the item can show that another install
+                                // exists.
+                                boolean hasOtherInstall = installed != null && !installedForGame;
+                                // Each callback is remembered and only rebuilt when one of its inputs changed.
+                                boolean openChanged = composer.i(viewModel) | composer.i(version);
+                                Object openAction = composer.e();
+                                rememberOpen: {
+                                    if (!openChanged) {
+                                        Composer.Companion.getClass();
+                                        if (openAction != emptyMarker) {
+                                            break rememberOpen;
+                                        }
+                                    }
+                                    openAction = new InstallVersionAction(viewModel, version, (byte) 0);
+                                    composer.B(openAction);
+                                }
+                                Function0 onOpen = (Function0) openAction;
+                                // The install callback depends on the game version, context,
+                                // launcher, install callback and version, so it is rebuilt when
+                                // any of them changes.
+                                boolean versionChanged = composer.H(currentGameVersion);
+                                Context context = this.context;
+                                boolean contextChanged = versionChanged | composer.i(context);
+                                ManagedActivityResultLauncher installLauncher = this.installLauncher;
+                                boolean launcherChanged = contextChanged | composer.i(installLauncher);
+                                Function2 onInstall = this.onInstall;
+                                boolean installChanged = launcherChanged | composer.H(onInstall) | composer.i(version);
+                                Object installAction = composer.e();
+                                GameVersion installVersion;
+                                rememberInstall: {
+                                    if (!installChanged) {
+                                        Composer.Companion.getClass();
+                                        if (installAction != emptyMarker) {
+                                            installVersion = version;
+                                            break rememberInstall;
+                                        }
+                                    }
+                                    installAction = new ActionRunner2(currentGameVersion, context, installLauncher, onInstall, installVersion = version);
+                                    composer.B(installAction);
+                                }
+                                Function0 onInstallAction = (Function0) installAction;
+                                // The four download callbacks differ only by their mode byte 0 to
+                                // 3, and each is rebuilt when the download or installer changes.
+                                boolean downloadChanged = composer.i(download);
+                                TexturePackDownloader installer = this.installer;
+                                boolean firstChanged = downloadChanged | composer.i(installer);
+                                Object firstAction = composer.e();
+                                rememberFirst: {
+                                    if (!firstChanged) {
+                                        Composer.Companion.getClass();
+                                        if (firstAction != emptyMarker) {
+                                            break rememberFirst;
+                                        }
+                                    }
+                                    firstAction = new ActionFunction(download, installer, (byte) 0);
+                                    composer.B(firstAction);
+                                }
+                                Function0 firstDownloadAction = (Function0) firstAction;
+                                boolean secondChanged = composer.i(download) | composer.i(installer);
+                                Object secondAction = composer.e();
+                                rememberSecond: {
+                                    if (!secondChanged) {
+                                        Composer.Companion.getClass();
+                                        if (secondAction != emptyMarker) {
+                                            break rememberSecond;
+                                        }
+                                    }
+                                    secondAction = new ActionFunction(download, installer, (byte) 1);
+                                    composer.B(secondAction);
+                                }
+                                Function0 secondDownloadAction = (Function0) secondAction;
+                                boolean thirdChanged = composer.i(download) | composer.i(installer);
+                                Object thirdAction = composer.e();
+                                rememberThird: {
+                                    if (!thirdChanged) {
+                                        Composer.Companion.getClass();
+                                        if (thirdAction != emptyMarker) {
+                                            break rememberThird;
+                                        }
+                                    }
+                                    thirdAction = new ActionFunction(download, installer, (byte) 2);
+                                    composer.B(thirdAction);
+                                }
+                                Function0 thirdDownloadAction = (Function0) thirdAction;
+                                boolean fourthChanged = composer.i(download) | composer.i(installer);
+                                Object fourthAction = composer.e();
+                                rememberFourth: {
+                                    if (!fourthChanged) {
+                                        Composer.Companion.getClass();
+                                        if (fourthAction != emptyMarker) {
+                                            break rememberFourth;
+                                        }
+                                    }
+                                    fourthAction = new ActionFunction(download, installer, (byte) 3);
+                                    composer.B(fourthAction);
+                                }
+                                // The second argument true marks the entry as compatible; 32816 is
+                                // the change mask passed through to the item.
+                                AnimatedSurface.VersionItem(installVersion, true, installedForGame, hasOtherInstall, download, onOpen, onInstallAction,
+                                        firstDownloadAction, secondDownloadAction, thirdDownloadAction, (Function0) fourthAction, composer, 32816, 0);
+                            }
+                            composer.z();
+                        } else {
+                            composer.I(-507767099);
+                            composer.z();
+                        }
+                        // Other versions have no install or download state, so they pass false
+                        // flags, a null download, and fixed placeholder callbacks that are created
+                        // once.
+                        if (!otherVersions.isEmpty()) {
+                            composer.I(-507662381);
+                            AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_other_game_versions_section), composer, 0);
+                            for (GameVersion version : (List<GameVersion>) otherVersions) {
+                                boolean openChanged = composer.i(viewModel) | composer.i(version);
+                                Object openAction = composer.e();
+                                rememberOpen: {
+                                    if (!openChanged) {
+                                        Composer.Companion.getClass();
+                                        if (openAction != emptyMarker) {
+                                            break rememberOpen;
+                                        }
+                                    }
+                                    openAction = new InstallVersionAction(viewModel, version, (byte) 1);
+                                    composer.B(openAction);
+                                }
+                                Function0 onOpen = (Function0) openAction;
+                                // These callbacks depend on no input, so each one is created once
+                                // and then taken from the slot table on every later pass.
+                                Object installAction = composer.e();
+                                Composer.Companion.getClass();
+                                if (installAction == emptyMarker) {
+                                    installAction = new DefaultValueFactory((byte) 14);
+                                    composer.B(installAction);
+                                }
+                                Function0 onInstallAction = (Function0) installAction;
+                                Object firstAction = composer.e();
+                                if (firstAction == emptyMarker) {
+                                    firstAction = new DefaultValueFactory((byte) 15);
+                                    composer.B(firstAction);
+                                }
+                                Function0 firstDownloadAction = (Function0) firstAction;
+                                Object secondAction = composer.e();
+                                if (secondAction == emptyMarker) {
+                                    secondAction = new DefaultValueFactory((byte) 16);
+                                    composer.B(secondAction);
+                                }
+                                Function0 secondDownloadAction = (Function0) secondAction;
+                                Object thirdAction = composer.e();
+                                if (thirdAction == emptyMarker) {
+                                    thirdAction = new DefaultValueFactory((byte) 12);
+                                    composer.B(thirdAction);
+                                }
+                                Function0 thirdDownloadAction = (Function0) thirdAction;
+                                Object fourthAction = composer.e();
+                                if (fourthAction == emptyMarker) {
+                                    fourthAction = new DefaultValueFactory((byte) 13);
+                                    composer.B(fourthAction);
+                                }
+                                AnimatedSurface.VersionItem(version, false, false, false, null, onOpen, onInstallAction, firstDownloadAction,
+                                        secondDownloadAction, thirdDownloadAction, (Function0) fourthAction, composer, 920153520, 6);
+                            }
+                            composer.z();
+                        } else {
+                            composer.I(-506599515);
+                            composer.z();
+                        }
+                        composer.z();
+                    } else {
+                        composer.I(953357719);
+                        AnimatedSurface.EmptyState(composer, 0);
+                        composer.z();
+                    }
+                } else {
+                    composer.I(953348061);
+                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.K(ColorPaletteLocals.localPalette)).error, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.K(TypographyLocals.localTypography)).body, composer, 0, 0,
+                            131066);
+                    composer.z();
+                }
+            } else {
+                composer.I(-511430896);
+                // While loading, a row shows a 22dp spinner beside the loading text, spaced 10dp
+                // apart.
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), AlignmentValues.rowAlignment, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.t());
+                LocalsMap rowLocals = composer.v();
+                Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocals, setLocals);
+                // The row node gets the same measure policy, locals, key hash and modifier setup
+                // as the outer column.
+                Bits.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeUpdater.set(composer, rowModifier, setModifier);
+                ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_loading), null, 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.G();
+                composer.z();
+            }
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

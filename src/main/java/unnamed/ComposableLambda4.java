@@ -1,0 +1,476 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import java.text.DateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that runs one of three composable bodies, chosen by variant. The six Object slots
+ * hold different types in each variant, so each case's casts must match what that variant's
+ * constructor stored. A mismatch throws ClassCastException.
+ */
+public final class ComposableLambda4 implements Function2 {
+    // Selects which of the three composable bodies invoke runs.
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final boolean secondFlag;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    /**
+     * Variant 0 slots hold the panel state, the config, three Function1 callbacks and a Function0
+     * action.
+     */
+    public ComposableLambda4(PanelState first, PanelConfig second, boolean flag, boolean secondFlag, Function1 third,
+            Function1 fourth, Function1 fifth, Function0 sixth, int changed) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        byte variant = this.variant;
+        HorizontalAlignment start = Alignments.start;
+        VerticalArrangement columnTop = Arrangements.columnTop;
+        BoxAlignment center = Alignments.center;
+        NodeFactory nodeFactory = NodeFactories.nodeFactory;
+        HorizontalArrangement rowStart = Arrangements.rowStart;
+        Unit unit = Unit.a;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Any variant other than 0 or 1 falls to the default body, which expects the variant 2
+        // slot types.
+        switch (variant) {
+            case 0: {
+                PanelState state = (PanelState) first;
+                PanelConfig config = (PanelConfig) second;
+                Function1 firstCallback = (Function1) third;
+                Function1 secondCallback = (Function1) fourth;
+                Function1 thirdCallback = (Function1) fifth;
+                Function0 action = (Function0) sixth;
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).getClass();
+                int changed = Checks.updateFlags(1);
+                PanelComposables.panel(state, config, this.flag, this.secondFlag, firstCallback, secondCallback,
+                        thirdCallback, action, composer, changed);
+                return unit;
+            }
+            case 1: {
+                MemoryCardInfo card = (MemoryCardInfo) first;
+                Function1 toggleCallback = (Function1) third;
+                Function0 firstAction = (Function0) sixth;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) fourth;
+                Function0 fourthAction = (Function0) fifth;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                // Only the low two bits of changed reach this check. For 6 (binary 110) the low
+                // bits are 2, so false is passed; for 1 or 3, true is passed. When y returns
+                // false, only composer.s() runs.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    LocalHolder local = ConfigurationLocals.local;
+                    ModifierCompanion companion = Modifier.Companion;
+                    // The card is a full-width column with 16 padding and 14 between its children.
+                    Modifier outerModifier = PaddingModifiers.paddingAll(ModifierUtils.fillWidth(companion, 1.0F), 16.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
+                    AlignmentType.Companion.getClass();
+                    ColumnPolicy outerPolicy = ComposeSpecs.columnPolicy(spacing, start, composer, 6);
+                    // Long.hashCode folds the long from t() into an int by XOR of its high and low
+                    // halves. Each child below reads and folds it the same way.
+                    int hashCode = Long.hashCode(composer.t());
+                    LocalMap outerLocals = composer.v();
+                    Modifier outerMaterialized = ModifierComposeHelper.materialize(composer, outerModifier);
+                    UiNode.Companion.getClass();
+                    SharedMappings instance = SharedMappings.instance;
+                    // If invalidApplier returns instead of throwing, throw null still stops here
+                    // with a NullPointerException. Nothing past this point runs when q() is null.
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
+                    // Node values are written in a fixed order: measure policy, locals, hash, then
+                    // the materialized modifier. Every child below repeats this order.
+                    ComposerExtensions.set(composer, outerPolicy, setPolicy);
+                    ComposeNodeSetter setLocals = SharedMappings.setLocals;
+                    ComposerExtensions.set(composer, outerLocals, setLocals);
+                    Integer integer = hashCode;
+                    ComposeNodeSetter setHash = SharedMappings.setHash;
+                    ComposerExtensions.set(composer, integer, setHash);
+                    SharedMappings instance1 = SharedMappings.instance;
+                    ComposerExtensions.prepare(composer);
+                    ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.set(composer, outerMaterialized, setModifier);
+                    Modifier rowModifier = ModifierUtils.fillWidth(companion, 1.0F);
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignments.rowAlignment, composer, 48);
+                    int hashCode1 = Long.hashCode(composer.t());
+                    LocalMap rowLocals = composer.v();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
+                    Bits.applyHash(hashCode1, composer, setHash, composer);
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
+                    // The icon tile is 54 square, filled with the container color at 72% alpha,
+                    // with corners rounded by 16.
+                    Modifier iconBoxModifier = BackgroundModifier.background(ModifierUtils.size(companion, 54.0F),
+                            ColorOps.withAlpha(0.72F, ThemeAccess.colors(composer).container),
+                            NeonTheme.roundedShape(16.0F, composer));
+                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    int hashCode2 = Long.hashCode(composer.t());
+                    LocalMap boxLocals = composer.v();
+                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, boxPolicy, setPolicy);
+                    ComposerExtensions.set(composer, boxLocals, setLocals);
+                    Bits.applyHash(hashCode2, composer, setHash, composer);
+                    ComposerExtensions.set(composer, boxMaterialized, setModifier);
+                    IconComposables.icon(ModifierComposeHelper.defaultIcon(), null, null,
+                            ThemeAccess.colors(composer).onContainer, composer, 48, 4);
+                    composer.G();
+                    // Weight 1 lets the text column take the row width left beside the 54 icon
+                    // tile.
+                    Modifier textColumnModifier = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 14.0F,
+                            0.0F, 0.0F, 0.0F, 14);
+                    ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
+                    int hashCode3 = Long.hashCode(composer.t());
+                    LocalMap textColumnLocals = composer.v();
+                    Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
+                    ComposerExtensions.set(composer, textColumnLocals, setLocals);
+                    Bits.applyHash(hashCode3, composer, setHash, composer);
+                    ComposerExtensions.set(composer, textColumnMaterialized, setModifier);
+                    String cardName = card.name;
+                    boolean formatted = card.formatted;
+                    TextAppearance headline = ThemeAccess.typography(composer).headline;
+                    FontWeights.Companion.getClass();
+                    TextAppearance nameStyle = TextAppearance.copy(headline, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
+                            null, null, 16777211);
+                    long titleColor = ThemeAccess.colors(composer).title;
+                    TextDefaults.Companion.getClass();
+                    TextComposables.text(cardName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                            0, nameStyle, composer, 0, 24960, 110586);
+                    String sizeText;
+                    // Type 2 cards show the unlimited-folder string instead of a byte count.
+                    if (card.type == 2) {
+                        sizeText = Bits.groupString(composer, 122193523, R.string.memory_card_folder_unlimited, composer);
+                    } else {
+                        composer.I(122268450);
+                        // Sizes step by 1024, with fewer decimals for smaller units. 1610612736
+                        // bytes shows "1.50 GB", 1572864 shows "1.5 MB", 1536 shows "2 KB" (1.5
+                        // rounded up), and 1023 shows "1023 B". A negative size falls through to
+                        // the byte branch. String.format uses the default locale, so the decimal
+                        // separator may be a comma.
+                        long sizeBytes = card.sizeBytes;
+                        sizeText = StringResources.format(R.string.memory_card_file_size,
+                                new Object[]{sizeBytes >= 1073741824L
+                                ? String.format("%.2f GB",
+                                Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.073741824E09)}, 1))
+                                : sizeBytes >= 1048576L
+                                ? String.format("%.1f MB",
+                                Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))
+                                : sizeBytes >= 1024L
+                                ? String.format("%.0f KB",
+                                Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
+                                : sizeBytes + " B"}, composer);
+                        composer.z();
+                    }
+                    // The meta line joins the size text and the modified date through the
+                    // memory_card_meta format.
+                    Object[] metaArgs = new Object[2];
+                    metaArgs[0] = sizeText;
+                    // modifiedTime is read as epoch milliseconds. Style 2 is DateFormat.MEDIUM for
+                    // the date and 3 is SHORT for the time, both in the default locale.
+                    metaArgs[1] = DateFormat.getDateTimeInstance(2, 3).format(new Date(card.modifiedTime));
+                    String metaText = StringResources.format(R.string.memory_card_meta, metaArgs, composer);
+                    TextAppearance bodyStyle = ThemeAccess.typography(composer).body;
+                    TextComposables.text(metaText, null, ThemeAccess.colors(composer).subtitle, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    String stateText = StringResources.string(composer,
+                            formatted ? R.string.memory_card_state_formatted : R.string.memory_card_state_unformatted);
+                    TextAppearance stateStyle = ThemeAccess.typography(composer).label;
+                    long stateColor;
+                    if (formatted) {
+                        composer.I(-1763026758);
+                        stateColor = ThemeAccess.colors(composer).accent;
+                        composer.z();
+                    } else {
+                        composer.I(-1762932580);
+                        stateColor = ThemeAccess.colors(composer).warning;
+                        composer.z();
+                    }
+                    TextComposables.text(stateText, null, stateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, stateStyle, composer, 0, 0, 131066);
+                    composer.G();
+                    composer.G();
+                    // Both flow rows use 8 spacing for both arrangements. The first holds the
+                    // toggles driven by flag and secondFlag, and the second holds the card
+                    // actions.
+                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)),
+                            new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null, 0, 0,
+                            ComposableLambda2.remember(-605063932,
+                                    new ToggleRowContent(this.flag, this.secondFlag, toggleCallback), composer),
+                            composer, 1573296, 57);
+                    FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)),
+                            new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null, 0, 0,
+                            ComposableLambda2.remember(-715366483,
+                                    new CardActionsContent(firstAction, secondAction, card, thirdAction, fourthAction),
+                                    composer),
+                            composer, 1573296, 57);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                // Variant 2 slots hold the icon vector, subtitle, title, optional help text and
+                // two focus requesters that are handed to the help button.
+                ImageVector vector = (ImageVector) first;
+                String subtitle = (String) second;
+                String title = (String) third;
+                String help = (String) fourth;
+                FocusRequester focusRequester = (FocusRequester) fifth;
+                FocusRequester focusRequester2 = (FocusRequester) sixth;
+                Composer composer = (Composer) composerObj;
+                int intValue = (Integer) changedObj;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    LocalHolder local = ConfigurationLocals.local;
+                    ModifierCompanion companion = Modifier.Companion;
+                    // A full-width settings row padded by 14 and 10, with its children centered
+                    // vertically.
+                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(companion, 1.0F),
+                            14.0F, 10.0F);
+                    AlignmentType.Companion.getClass();
+                    VerticalAlignment centerVertical = Alignments.centerVertical;
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, centerVertical, composer, 48);
+                    int hashCode = Long.hashCode(composer.t());
+                    LocalMap rowLocals = composer.v();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    UiNode.Companion.getClass();
+                    SharedMappings instance = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
+                    ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                    ComposeNodeSetter setLocals = SharedMappings.setLocals;
+                    ComposerExtensions.set(composer, rowLocals, setLocals);
+                    Integer integer = hashCode;
+                    ComposeNodeSetter setHash = SharedMappings.setHash;
+                    ComposerExtensions.set(composer, integer, setHash);
+                    SharedMappings instance1 = SharedMappings.instance;
+                    ComposerExtensions.prepare(composer);
+                    ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.set(composer, rowMaterialized, setModifier);
+                    // The 38 square tile centers a 20 icon, leaving 9 on each side. It is clipped
+                    // to 12 rounded corners and filled with the accent at 10% alpha.
+                    Modifier clippedIcon = CoreHelpers.clip(ModifierUtils.size(companion, 38.0F),
+                            NeonTheme.roundedShape(12.0F, composer));
+                    OpaqueKey colorsKey = ColorKeys.colors;
+                    Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
+                            ColorOps.withAlpha(0.1F, ((ColorPalette) composer.K(colorsKey)).accent), ColorDefaults.shape);
+                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    int hashCode1 = Long.hashCode(composer.t());
+                    LocalMap boxLocals = composer.v();
+                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, boxPolicy, setPolicy);
+                    ComposerExtensions.set(composer, boxLocals, setLocals);
+                    Bits.applyHash(hashCode1, composer, setHash, composer);
+                    ComposerExtensions.set(composer, boxMaterialized, setModifier);
+                    long tint = ((ColorPalette) composer.K(colorsKey)).accent;
+                    IconComposables.icon(vector, null, ModifierUtils.size(companion, 20.0F), tint, composer, 432, 0);
+                    composer.G();
+                    AppHelpers.spacer(composer, ModifierUtils.width(companion, 14.0F));
+                    // A weight must be greater than zero, and one above Float.MAX_VALUE is clamped
+                    // to it. Here the weight is the constant 1.
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    Modifier textColumnModifier = PaddingModifiers.paddingSides(
+                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.t());
+                    LocalMap textColumnLocals = composer.v();
+                    Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
+                    ComposerExtensions.set(composer, textColumnLocals, setLocals);
+                    Bits.applyHash(hashCode2, composer, setHash, composer);
+                    ComposerExtensions.set(composer, textColumnMaterialized, setModifier);
+                    // The title and the help button sit in a row 8 apart, centered vertically.
+                    MeasurePolicyResult titleRowPolicy = BoxMeasurer.rowPolicy(
+                            new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertical, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.t());
+                    LocalMap titleRowLocals = composer.v();
+                    Modifier titleRowMaterialized = ModifierComposeHelper.materialize(composer, companion);
+                    if (composer.q() == null) {
+                        ApplierErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, titleRowPolicy, setPolicy);
+                    ComposerExtensions.set(composer, titleRowLocals, setLocals);
+                    Bits.applyHash(hashCode3, composer, setHash, composer);
+                    ComposerExtensions.set(composer, titleRowMaterialized, setModifier);
+                    OpaqueKey typographyKey = LocalTypographyKey.local;
+                    TextAppearance titleStyle = ((TypographyScope) composer.K(typographyKey)).title;
+                    long titleColor = ((ColorPalette) composer.K(colorsKey)).title;
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    }
+                    TextComposables.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                            titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                            131064);
+                    if (help == null) {
+                        composer.I(25846234);
+                        composer.z();
+                    } else {
+                        composer.I(25846235);
+                        BackgroundModifier.helpButton(title, help, null, focusRequester, focusRequester2, composer, 27648,
+                                4);
+                        composer.z();
+                    }
+                    composer.G();
+                    TextAppearance captionStyle = ((TypographyScope) composer.K(typographyKey)).caption;
+                    TextComposables.text(subtitle, null, ((ColorPalette) composer.K(colorsKey)).subtitle, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    composer.G();
+                    Modifier switchModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
+                    // flag and secondFlag go straight to the toggle switch.
+                    ToggleSwitch.toggle(this.flag, null, switchModifier, this.secondFlag, null, composer, 432, 104);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Variant 1 parameter order differs from the slot names. invoke reads sixth as the first
+     * action and second as the second action, so keep this constructor and case 1 in step.
+     */
+    public ComposableLambda4(MemoryCardInfo first, boolean flag, Function1 third, boolean secondFlag, Function0 sixth,
+            Function0 second, Function0 fourth, Function0 fifth) {
+        this.variant = 1;
+        this.first = first;
+        this.flag = flag;
+        this.third = third;
+        this.secondFlag = secondFlag;
+        this.sixth = sixth;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Variant 2: the help text stored in fourth may be null.
+     */
+    public ComposableLambda4(boolean flag, boolean secondFlag, ImageVector first, String second, String third,
+            String fourth, FocusRequester fifth, FocusRequester sixth) {
+        this.variant = 2;
+        this.flag = flag;
+        this.secondFlag = secondFlag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+}

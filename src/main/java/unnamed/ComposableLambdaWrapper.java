@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomThemeLibrary;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that renders one of several composable bodies, chosen by variant; each constructor
+ * fixes variant and stores its arguments in the six shared slots, so the slot a value lands in
+ * differs per variant and invoke must cast each slot back to the type its own constructor put
+ * there.
+ */
+public final class ComposableLambdaWrapper implements Function2 {
+    // Selects which composable body invoke runs.
+    public final byte variant;
+    public final Object primary;
+    public final Object tertiary;
+    public final Object secondary;
+    public final boolean flag;
+    public final PersistCallback callback;
+    public final Object trailing;
+
+    /**
+     * Variant 0; the trailing int flags argument is accepted but not stored, and invoke passes a
+     * fixed changed mask instead.
+     */
+    public ComposableLambdaWrapper(Modifier modifier, String label, String value, boolean flag, Function1 onChange, ComposableLambda3 content, int flags) {
+        this.variant = 0;
+        this.primary = modifier;
+        this.secondary = label;
+        this.tertiary = value;
+        this.flag = flag;
+        this.callback = onChange;
+        this.trailing = content;
+    }
+
+    /**
+     * Variant 1; title goes to secondary and the selection state to primary, the reverse of
+     * variant 0's order.
+     */
+    public ComposableLambdaWrapper(String title, SelectionState selectionState, boolean flag, Function1 onSelect, Function1 onToggle, Function0 onDismiss, int flags) {
+        this.variant = 1;
+        this.secondary = title;
+        this.primary = selectionState;
+        this.flag = flag;
+        this.callback = onSelect;
+        this.tertiary = onToggle;
+        this.trailing = onDismiss;
+    }
+
+    /**
+     * Variant 2; the selected port is kept in trailing and the close action in secondary, which is
+     * where case 2 reads them back.
+     */
+    public ComposableLambdaWrapper(ControllerPortType selectedPort, List ports, Map requesters, Function0 onClose, Function1 onSelect, boolean flag) {
+        this.variant = 2;
+        this.flag = flag;
+        this.primary = ports;
+        this.secondary = onClose;
+        this.tertiary = requesters;
+        this.trailing = selectedPort;
+        this.callback = onSelect;
+    }
+
+    /**
+     * Variant 3; case 3 casts primary to GameSettings, so the host passed here must also be a
+     * GameSettings or invoke throws ClassCastException.
+     */
+    public ComposableLambdaWrapper(SideArtworkHost sideArtworkHost, boolean flag, List pages, Function0 onClick, String title, LifecycleOwner lifecycleOwner) {
+        this.variant = 3;
+        this.primary = sideArtworkHost;
+        this.flag = flag;
+        this.tertiary = pages;
+        this.callback = onClick;
+        this.secondary = title;
+        this.trailing = lifecycleOwner;
+    }
+
+    /**
+     * Variant 4; case 4 casts controlsHolder to IndexState to read its current index, so the
+     * holder must also implement IndexState.
+     */
+    public ComposableLambdaWrapper(MutableState textState, Function0 onChange, String hint, boolean flag, Function2 onSubmit, ControlsHolder controlsHolder) {
+        this.variant = 4;
+        this.primary = textState;
+        this.tertiary = onChange;
+        this.secondary = hint;
+        this.flag = flag;
+        this.callback = onSubmit;
+        this.trailing = controlsHolder;
+    }
+
+    /**
+     * Variant 5; like variant 1 the flags argument is dropped.
+     */
+    public ComposableLambdaWrapper(List items, Map mapping, boolean flag, Function1 onSelect, Function1 onToggle, Function0 onDismiss, int flags) {
+        this.variant = 5;
+        this.primary = items;
+        this.secondary = mapping;
+        this.flag = flag;
+        this.callback = onSelect;
+        this.tertiary = onToggle;
+        this.trailing = onDismiss;
+    }
+
+    /**
+     * Shared constructor whose caller picks the variant; only 6 and any value above it reach the
+     * matching cases in invoke, and a value of 0 to 5 here would be read with those variants'
+     * casts.
+     */
+    public ComposableLambdaWrapper(Object subject, boolean flag, Object extra, Function1 firstAction, Function1 secondAction, Function0 onDismiss, int flags, byte variant) {
+        this.variant = variant;
+        this.primary = subject;
+        this.flag = flag;
+        this.secondary = extra;
+        this.callback = firstAction;
+        this.tertiary = secondAction;
+        this.trailing = onDismiss;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        NodeFactory nodeConstructor = LayoutNodes.constructor;
+        EmptySlot empty = ComposerSlots.empty;
+        boolean flag = this.flag;
+        switch (this.variant) {
+            case 0: {
+                ((Integer) obj2).getClass();
+                // The unboxing above keeps the null check on the changed argument; the real flags
+                // are replaced by the fixed mask 221185 for the callee.
+                ComposeSettingsDialog.content((Modifier) this.primary, (String) this.secondary, (String) this.tertiary, flag, (Function1) this.callback, (ComposableLambda3) this.trailing, (Composer) obj, Checks.updateChangedFlags(221185));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Integer) obj2).getClass();
+                ComposableSurfaces.surface((String) this.secondary, (SelectionState) this.primary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Iterable ports = (List) this.primary;
+                Function0 onClose = (Function0) this.secondary;
+                Map requesters = (Map) this.tertiary;
+                ControllerPortType selectedPort = (ControllerPortType) this.trailing;
+                Function1 onSelect = (Function1) this.callback;
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                // Bit 0 of the changed flags forces recomposition; when bits 0 and 1 together
+                // equal 2 the parameters are known unchanged and the body may be skipped, in which
+                // case composer.s() below skips the group instead.
+                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    TraceMarker marker = CompositionTracing.marker;
+                    ScrollState scrollState = ModifierExtensions.rememberScrollState(composer);
+                    // Vertical padding is 12 when flag is set and 10 otherwise; horizontal is 16
+                    // either way.
+                    Modifier columnModifier = PaddingModifiers.paddingModifier(ModifierExtensions.verticalScrollWith(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerStart, composer, 54);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, columnModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // Emitting a layout node needs an applier; without one the composer cannot
+                    // build nodes, so this fails before any node work starts.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwError();
+                        throw null;
+                    }
+                    composer.p();
+                    // While inserting, a new node is created from the factory; on recomposition
+                    // the existing node is reused.
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    // Measure policy, local scope, composite key hash and modifier are written to
+                    // the node in this order, with the reconcile step between the hash and the
+                    // modifier.
+                    ComposerExtensions.setNodeValue(composer, boxMeasureSpec, SharedMappings.triggerMapping);
+                    ComposerExtensions.setNodeValue(composer, slotScope, SharedMappings.stickMapping);
+                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.reconcileNode$ui_text_release(composer);
+                    ComposerExtensions.setNodeValue(composer, composedModifier, SharedMappings.buttonMapping);
+                    composer.I(934713789);
+                    // Each iteration opens its own group with a key that differs between the two
+                    // branches, so switching flag swaps item kinds instead of reusing the wrong
+                    // slots.
+                    for (ControllerPortType port : (Iterable<ControllerPortType>) ports) {
+                        if (flag) {
+                            composer.I(-1323781655);
+                            Modifier itemModifier = ModifierExtensions.withFocusRequester(Modifier.Companion, (FocusRequester) FocusMaps.requesterFor(port, requesters));
+                            boolean selected = selectedPort == port;
+                            // Non-short-circuit OR so both values are recorded in the slot table
+                            // every pass; skipping one would shift later slot reads.
+                            boolean changed = composer.H(onSelect) | composer.g(port.ordinal());
+                            Object remembered = composer.e();
+                            // The click action is rebuilt only when onSelect or the port changed,
+                            // or on first composition; otherwise the cached instance is reused so
+                            // the item sees a stable lambda.
+                            if (changed || remembered == empty) {
+                                remembered = new ItemSelectAction(onSelect, port, (byte) 0);
+                                composer.B(remembered);
+                            }
+                            CoroutineLauncher.selectableItem(itemModifier, port, null, null, selected, false, false, false, (Function0) remembered, composer, 1572864, 172);
+                            composer.z();
+                            continue;
+                        }
+                        composer.I(-1323406276);
+                        Modifier itemModifier = ModifierExtensions.withFocusRequester(Modifier.Companion, (FocusRequester) FocusMaps.requesterFor(port, requesters));
+                        ImageVector icon = CoroutineLauncher.iconFor(port);
+                        String label = CoroutineLauncher.labelFor(port, composer);
+                        boolean selected = selectedPort == port;
+                        boolean changed = composer.H(onSelect) | composer.g(port.ordinal());
+                        Object remembered = composer.e();
+                        if (changed || remembered == empty) {
+                            remembered = new ItemSelectAction(onSelect, port, (byte) 1);
+                            composer.B(remembered);
+                        }
+                        CoroutineLauncher.iconItem(itemModifier, icon, label, selected, (Function0) remembered, false, composer, 0, 32);
+                        composer.z();
+                    }
+                    // Closes the group opened before the loop; the weighted spacer then pushes the
+                    // close entry to the end of the column.
+                    composer.z();
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    modifierCompanion.getClass();
+                    AppHelpers.spacer(composer, weightModifier);
+                    // Close entry uses the same item style as the port rows for the current flag.
+                    if (flag) {
+                        composer.I(-1087730258);
+                        CoroutineLauncher.selectableItem(null, null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, true, false, false, onClose, composer, 1794048, 131);
+                        composer.z();
+                    } else {
+                        composer.I(-1087360924);
+                        CoroutineLauncher.iconItem(null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, onClose, true, composer, 199680, 1);
+                        composer.z();
+                    }
+                    // Ends the node opened by the start call above.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                GameSettings gameSettings = (GameSettings) this.primary;
+                List pages = (List) this.tertiary;
+                Function0 onClick = (Function0) this.callback;
+                String title = (String) this.secondary;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.trailing;
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    TraceMarker marker = CompositionTracing.marker;
+                    // Only a parent of type ScrollableLayout supplies a window; any other parent
+                    // yields null, and the null window is still remembered and passed to
+                    // bindWindow.
+                    ViewParent parent = ((View) composer.K(CompositionLocals.localView)).getParent();
+                    ScrollableLayout scrollableLayout = parent instanceof ScrollableLayout ? (ScrollableLayout) parent : null;
+                    Window window = scrollableLayout != null ? scrollableLayout.window : null;
+                    // The window callback is recreated when the window instance changes.
+                    boolean windowChanged = composer.i(window);
+                    Object remembered = composer.e();
+                    if (windowChanged || remembered == empty) {
+                        remembered = new WindowCallback(window, (byte) 1);
+                        composer.B(remembered);
+                    }
+                    CallbackHelper.bindWindow(window, (Function1) remembered, composer);
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    ColorAlpha.Companion.getClass();
+                    Modifier backgroundModifier = BackgroundModifier.backgroundWith(fillWidth, ColorAlpha.transparent, ColorDefaults.defaultColor);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, backgroundModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwError();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setNodeValue(composer, boxMeasurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setNodeValue(composer, slotScope, SharedMappings.stickMapping);
+                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.reconcileNode$ui_text_release(composer);
+                    ComposerExtensions.setNodeValue(composer, composedModifier, SharedMappings.buttonMapping);
+                    Modifier pagerModifier = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    // The pager uses gameSettings as its state, and the counter below reads the
+                    // same state so it tracks the visible page.
+                    DownloadManager.pager(0.0f, 0, 48, 16380, null, null, ComposableLambda2.composableLambda(-418788145, new PagerContentLambda(pages, lifecycleOwner, (byte) 1), composer), null, null, null, null, gameSettings, null, composer, pagerModifier, false);
+                    if (flag) {
+                        composer.I(-507776500);
+                        // Counter text is one-based, e.g. current index 2 of 5 pages shows "3/5";
+                        // flag chooses between the compact panel and the titled row.
+                        GameItemViews.ErrorPanel(((IndexState) gameSettings.pageState.key).currentIndex() + 1 + "/" + pages.size(), onClick, composer, 0);
+                        composer.z();
+                    } else {
+                        composer.I(-507569265);
+                        GameItemViews.ExpandableText(title, ((IndexState) gameSettings.pageState.key).currentIndex() + 1 + "/" + pages.size(), null, onClick, false, true, false, 0.0f, composer, 1794048, 388);
+                        composer.z();
+                    }
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MutableState textState = (MutableState) this.primary;
+                Function0 onChange = (Function0) this.tertiary;
+                String hint = (String) this.secondary;
+                Function2 onSubmit = (Function2) this.callback;
+                ControlsHolder controlsHolder = (ControlsHolder) this.trailing;
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    TraceMarker marker = CompositionTracing.marker;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier paddingModifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, paddingModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwError();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter triggerSetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.setNodeValue(composer, boxMeasureSpec, triggerSetter);
+                    ComposeNodeSetter stickSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.setNodeValue(composer, slotScope, stickSetter);
+                    ComposeNodeSetter motionSetter = SharedMappings.motionMapping;
+                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), motionSetter);
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.reconcileNode$ui_text_release(composer);
+                    ComposeNodeSetter buttonSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.setNodeValue(composer, composedModifier, buttonSetter);
+                    // A second node nested inside the padded outer one holds the numbered buttons;
+                    // its two G calls close inner then outer.
+                    MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.topCenter, composer, 6);
+                    int rowHashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope rowSlotScope = composer.v();
+                    Modifier rowModifier = ModifierComposeHelper.applyComposed(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwError();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setNodeValue(composer, rowMeasurePolicy, triggerSetter);
+                    ComposerExtensions.setNodeValue(composer, rowSlotScope, stickSetter);
+                    NodeHashHelper.applyHash(rowHashCode, composer, motionSetter, composer);
+                    ComposerExtensions.setNodeValue(composer, rowModifier, buttonSetter);
+                    composer.I(-383438288);
+                    // Five buttons numbered 1 through 5; each remembered action keys on its
+                    // number, the holder and onChange.
+                    for (int i = 1; i < 6; i++) {
+                        boolean changed = composer.H(controlsHolder) | composer.g(i) | composer.H(onChange);
+                        Object remembered = composer.e();
+                        if (changed || remembered == empty) {
+                            remembered = new NumberedItemAction(onChange, i, controlsHolder, (byte) 2);
+                            composer.B(remembered);
+                        }
+                        BackgroundModifier.iconButton((Function0) remembered, ModifierUtils.size(Modifier.Companion, 34.0f), false, null, null, ComposableLambda2.composableLambda(752883298, new NumberedItemContent(i, controlsHolder), composer), composer, 1572912, 60);
+                    }
+                    composer.z();
+                    composer.G();
+                    String text = (String) textState.getValue();
+                    Modifier textModifier = ModifierUtils.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
+                    NeonRoundedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
+                    // The text change handler is rebuilt only if the state object or onChange
+                    // changes, not on every keystroke.
+                    boolean textChanged = composer.H(textState) | composer.H(onChange);
+                    Object onTextChange = composer.e();
+                    if (textChanged || onTextChange == empty) {
+                        onTextChange = new ContinuationState2(onChange, textState);
+                        composer.B(onTextChange);
+                    }
+                    CoroutineLauncher.editableText(text, (Function1) onTextChange, textModifier, false, false, null, null, BackgroundModifier.defaultSpacing, null, null, null, null, false, null, null, null, false, 4, 2, roundedShape, null, composer, 12583296, 905969664, 5504888);
+                    // Both branches open a group with adjacent keys so the hint appearing or
+                    // disappearing keeps later slots aligned.
+                    if (hint == null) {
+                        composer.I(-97343407);
+                        composer.z();
+                    } else {
+                        composer.I(-97343406);
+                        TraceMarker hintMarker = CompositionTracing.marker;
+                        TextLayoutCache bodyStyle = ((TypographyScope) composer.K(TypographyLocals.localTypography)).bodyStyle;
+                        TextComposables.text(hint, null, ((ColorPalette) composer.K(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.z();
+                    }
+                    Shape cardShape = NeonTheme.neonCardShape(composer);
+                    // Submit is enabled only when flag is false, the holder's index is above zero
+                    // and the text is not blank.
+                    boolean enabled = !flag && ((IndexState) controlsHolder).currentIndex() > 0 && !StringUtils.isBlank((String) textState.getValue());
+                    boolean submitChanged = composer.H(onSubmit) | composer.H(controlsHolder) | composer.H(textState);
+                    Object onSubmitClick = composer.e();
+                    if (submitChanged || onSubmitClick == empty) {
+                        onSubmitClick = new SettingsClickAction(onSubmit, controlsHolder, textState);
+                        composer.B(onSubmitClick);
+                    }
+                    // Closes the outer node opened at the start of this case.
+                    DownloadManager.actionButton((Function0) onSubmitClick, null, enabled, cardShape, null, null, null, null, null, BackgroundModifier.defaultShape, composer, 805306368, 498);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((Integer) obj2).getClass();
+                BorderFactory.mappingList((List) this.primary, (Map) this.secondary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((Integer) obj2).getClass();
+                // Variant 6 reads primary as ControlPreset and secondary as CustomThemeLibrary.
+                BackgroundModifier.presetCard((ControlPreset) this.primary, flag, (CustomThemeLibrary) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(513));
+                return Unit.INSTANCE;
+            }
+            // Any variant above 6 reaches here; primary must be a CustomThemeLibrary and secondary
+            // a Function0.
+            default: {
+                ((Integer) obj2).getClass();
+                ThemeListRow.thumbnail((CustomThemeLibrary) this.primary, flag, (Function0) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class for two composable bodies; the constructor used decides kind, and each kind stores
+ * different types in the shared Object fields.
+ */
+public final class ComposableRowContent implements Function2 {
+
+    // Selects which composable body invoke() runs: 0 or 1
+    public final byte kind;
+
+    /**
+     * Kind 1: payload and extra hold FocusRequesters, icon and trailing hold ImageVectors.
+     */
+    public ComposableRowContent(Function0 function0, boolean z, ImageVector imageVector, String str, String str2, String str3, FocusRequester focusRequester, FocusRequester focusRequester2, ImageVector imageVector2, String str4) {
+        this.kind = 1;
+        this.onClick = function0;
+        this.enabled = z;
+        this.icon = imageVector;
+        this.label = str;
+        this.subtitle = str2;
+        this.hint = str3;
+        this.payload = focusRequester;
+        this.extra = focusRequester2;
+        this.trailing = imageVector2;
+        this.description = str4;
+    }
+
+    public final String label;
+
+    public final String subtitle;
+
+    public final String hint;
+
+    public final boolean enabled;
+
+    public final String description;
+
+    public final Function0 onClick;
+
+    public final Object icon;
+
+    public final Object extra;
+    public final Object trailing;
+    public final Object payload;
+
+    /**
+     * Kind 0: payload is a List, extra a Set, icon a String and trailing a Function1; flags is not
+     * stored.
+     */
+    public ComposableRowContent(String str, List list, String str2, String str3, Set set, String str4, boolean z, String str5, Function0 function0, Function1 function1, int flags) {
+        this.kind = 0;
+        this.label = str;
+        this.payload = list;
+        this.subtitle = str2;
+        this.hint = str3;
+        this.extra = set;
+        this.description = str4;
+        this.enabled = z;
+        this.icon = str5;
+        this.onClick = function0;
+        this.trailing = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Changed flags are always rebuilt from 1 rather than taken from obj2, so this row
+                // skips on no parameter change.
+                int changed = RecomposeFlags.updateChangedFlags(1);
+
+                SettingsRows.optionRow(this.label, (List) this.payload, this.subtitle, this.hint, (Set) this.extra, this.description, this.enabled, (String) this.icon, this.onClick, (Function1) this.trailing, composer, changed);
+
+                break;
+            }
+
+            default: {
+                ImageVector leadingIcon = (ImageVector) this.icon;
+                FocusRequester requester = (FocusRequester) this.payload;
+                FocusRequester requester2 = (FocusRequester) this.extra;
+                ImageVector trailingIcon = (ImageVector) this.trailing;
+                Composer composer3 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 and the low two bits of obj2 decide whether to compose; when skipping, the
+                // else branch calls s() to reuse the previous output.
+                if (composer3.y(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeKey themeKey = ThemeHolder.KEY;
+                    ModifierCompanion modifierBase = Modifier.Companion;
+                    Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
+                    HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
+                    VerticalAlignment alignmentHolder = Alignments.ROW_ALIGNMENT;
+                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);
+                    int keyHash = Long.hashCode(composer3.t());
+                    LocalMap locals = composer3.v();
+                    Modifier modifierG = ModifierComposeHelper.materialize(composer3, rowModifier);
+                    SharedMappings nodeCompanion = SharedMappings.INSTANCE;
+                    // Every node needs an applier; without one the composer throws instead of
+                    // emitting.
+                    if (composer3.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer3.p();
+                    boolean inserting = composer3.k();
+                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused, and the setters below refresh its fields.
+                    if (inserting) {
+                        composer3.r(factory);
+                    } else {
+                        composer3.x();
+                    }
+                    NodeSetter setPolicy = SharedMappings.SET_MEASURE_POLICY;
+                    // Policy, locals, key hash and modifier are set in the same order for every
+                    // node in this body.
+                    NodeUpdater.set(composer3, rowPolicy, setPolicy);
+                    NodeSetter setLocals = SharedMappings.SET_LOCALS;
+                    NodeUpdater.set(composer3, locals, setLocals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = SharedMappings.SET_KEY_HASH;
+                    NodeUpdater.set(composer3, keyHashValue, setKeyHash);
+                    SharedMappings reusableNode = SharedMappings.INSTANCE;
+                    NodeUpdater.sync(composer3);
+                    NodeSetter setModifier = SharedMappings.SET_MODIFIER;
+                    NodeUpdater.set(composer3, modifierG, setModifier);
+
+                    // The leading icon sits in a 38-unit clipped box with a 10% alpha primary
+                    // background.
+                    Modifier modifierO = ClipModifiers.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
+                    CompositionKey colorKey = ColorKeys.COLOR_SCHEME;
+                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer3.K(colorKey)).primary), ColorDefaults.DEFAULT_SHAPE);
+                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    int keyHash2 = Long.hashCode(composer3.t());
+                    LocalMap locals2 = composer3.v();
+                    Modifier modifierG2 = ModifierComposeHelper.materialize(composer3, modifierZ0);
+                    if (composer3.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer3.p();
+                    if (composer3.k()) {
+                        composer3.r(factory);
+                    } else {
+                        composer3.x();
+                    }
+                    NodeUpdater.set(composer3, boxPolicy, setPolicy);
+                    NodeUpdater.set(composer3, locals2, setLocals);
+                    Bits.setKeyHash(keyHash2, composer3, setKeyHash, composer3);
+                    NodeUpdater.set(composer3, modifierG2, setModifier);
+                    long iconTint = ((ColorPalette) composer3.K(colorKey)).primary;
+                    IconComposables.Icon(leadingIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer3, 432, 0);
+                    // Closes the icon box; each G() must match a node opened above, or the tree
+                    // will be nested wrongly.
+                    composer3.G();
+                    Spacers.Spacer(composer3, SizeModifiers.width(modifierBase, 14.0F));
+                    // The weight is the constant 1.0, so this check always passes.
+                    if (!(1.0F > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1.0 with fill set lets the text column take all width left between
+                    // icon and button, with 12 units of end padding.
+                    Modifier modifierV0 = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer3, 0);
+                    int keyHash3 = Long.hashCode(composer3.t());
+                    LocalMap locals3 = composer3.v();
+                    Modifier modifierG3 = ModifierComposeHelper.materialize(composer3, modifierV0);
+                    if (composer3.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer3.p();
+                    if (composer3.k()) {
+                        composer3.r(factory);
+                    } else {
+                        composer3.x();
+                    }
+                    NodeUpdater.set(composer3, columnPolicy, setPolicy);
+                    NodeUpdater.set(composer3, locals3, setLocals);
+                    Bits.setKeyHash(keyHash3, composer3, setKeyHash, composer3);
+                    NodeUpdater.set(composer3, modifierG3, setModifier);
+                    RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), alignmentHolder, composer3, 54);
+                    int keyHash4 = Long.hashCode(composer3.t());
+                    LocalMap locals4 = composer3.v();
+                    Modifier modifierG4 = ModifierComposeHelper.materialize(composer3, modifierBase);
+                    if (composer3.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer3.p();
+                    if (composer3.k()) {
+                        composer3.r(factory);
+                    } else {
+                        composer3.x();
+                    }
+                    NodeUpdater.set(composer3, titleRowPolicy, setPolicy);
+                    NodeUpdater.set(composer3, locals4, setLocals);
+                    Bits.setKeyHash(keyHash4, composer3, setKeyHash, composer3);
+                    NodeUpdater.set(composer3, modifierG4, setModifier);
+
+                    CompositionKey typographyKey = LocalTypographyKey.KEY;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer3.K(typographyKey)).titleStyle;
+                    long titleColor = ((ColorPalette) composer3.K(colorKey)).textPrimary;
+                    if (!(1.0F > 0.0)) {
+                        Requirements.fail("invalid weight; must be greater than zero");
+                    }
+                    // Fill is false here, so the title can take less than its share and leave room
+                    // for the tooltip icon.
+                    WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                    String str6 = this.subtitle;
+
+                    TextComposables.Text(str6, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131064);
+                    String str7 = this.hint;
+                    // Each branch opens its own group with a distinct key, so switching between a
+                    // null and a non-null hint replaces the group's content.
+                    if (str7 == null) {
+                        composer3.I(-1787356362);
+                        composer3.z();
+                    } else {
+                        composer3.I(-1787356361);
+                        BackgroundModifier.InfoTooltip(str6, str7, null, requester, requester2, composer3, 27648, 4);
+                        composer3.z();
+                    }
+                    // Closes the title row; the label that follows goes under it inside the
+                    // column.
+                    composer3.G();
+                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.K(typographyKey)).bodyStyle;
+                    long bodyColor = ((ColorPalette) composer3.K(colorKey)).textSecondary;
+                    TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    // Closes the text column before the trailing button is added to the outer row.
+                    composer3.G();
+
+                    ComposableLambda3 trailingContent = ComposableLambda2.rememberLambda(1387776014, new DescriptionLambda(trailingIcon, this.description, (byte) 1), composer3);
+                    RowButtons.RowButton(this.onClick, null, this.enabled, null, null, null, null, trailingContent, composer3, 805306368, 506);
+                    // Closes the outer row opened at the start of this body.
+                    composer3.G();
+                } else {
+                    composer3.s();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,593 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 shared by many composable lambdas; the byte chosen at construction selects which
+ * body invoke runs, so each value must stay mapped to the same content wherever instances are
+ * created.
+ */
+public final class ComposableSwitch implements Function3 {
+    public final byte variant;
+
+    /**
+     * Values 0 to 28 have their own case; any other value, including negatives, falls to the
+     * default branch and renders the memory card delete label.
+     */
+    public ComposableSwitch(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        // Read once before the switch because only cases 23 and 24 emit their own layout node and
+        // need this factory when the composer is inserting.
+        NodeFactory nodeFactory = NodeConstructors.constructor;
+        // Horizontal start alignment handed to rememberSpec in cases 23 and 24, so their columns
+        // hug the leading edge.
+        HorizontalAlign start = AlignmentHolder.start;
+        Unit unit = Unit.INSTANCE;
+        // Kept false so the ternaries in RowScope cases reduce to the same test as the plain
+        // comparison used by ComposeScope cases.
+        boolean defaultFlag = false;
+        // Cases differ only in receiver type and in the text, icon or column they emit; the skip
+        // logic around each body is identical.
+        switch (variant) {
+            case 0: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Touching the receiver forces a NullPointerException on a null scope before
+                // anything is composed.
+                rowScope.getClass();
+                // Bit 0 of the changed mask says whether a forced recompose is requested, and
+                // (mask & 17) == 16 means nothing changed and no force, e.g. mask 16 skips while
+                // 17 or 0 compose; when the composer reports it may skip, the else branch calls s
+                // to skip the group.
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // The final 262142 is a default mask marking every optional parameter after
+                    // the text as defaulted; only the resolved string is supplied.
+                    TextComposables.text(StringResources.stringResource(composer, R.string.game_serial_dialog_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // Skipping reuses the previously emitted content; removing this call would
+                    // leave the group unbalanced on recomposition.
+                    composer.s();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                // ComposeScope cases use the plain comparison, which is equivalent to the RowScope
+                // ternary because the fallback is always false.
+                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // The trailing 2 marks the second parameter as defaulted, so the null modifier
+                    // is replaced by the callee default.
+                    StatusMessages.messageTextWithModifier(StringResources.stringResource(composer, R.string.settings_gpu_driver_installed), null, composer, 0, 2);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 2: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_empty), composer, 0);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 3: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Title and description are resolved separately so each follows the current
+                    // locale on recomposition.
+                    StatusMessages.messageWithDescription(StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches), StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches_desc), composer, 0);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 4: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Icon plus label cases all size the icon to 18 and pad the label 6 on its
+                    // start edge so buttons with icons line up.
+                    ImageVector installIcon = InstallIcons.installIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    // 432 sets changed bits telling the icon its description and modifier are
+                    // stable, and 8 defaults the tint argument passed as 0L.
+                    IconComposables.icon(installIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    // The padding mask 14 defaults the top, end and bottom arguments, leaving only
+                    // the 6 start padding; the 48 flag reflects that a modifier is now passed,
+                    // hence mask 262140 instead of 262142.
+                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_install_from_file), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 5: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector removeIcon = Checks.removeIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(removeIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_remove), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 6: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Icon-only variant: it shares the remove icon with case 5 but shows no label,
+                    // so it relies on the surrounding button for meaning.
+                    IconComposables.icon(Checks.removeIcon(), null, ModifierUtils.iconSize(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 7: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector applyIcon = Checks.applyIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(applyIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_download_apply), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 8: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector refreshIcon = ComposeStateKt.refreshIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(refreshIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_refresh), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 9: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_loading), composer, 0);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 10: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 11: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector hiddenIcon = ContentTextComposables.hiddenIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(hiddenIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    // The helper receives the companion and 8 as a spacer between icon and label,
+                    // then returns the resolved string for the text call.
+                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_game_menu_show_hidden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 12: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Same label as case 10; the two stay separate cases so each caller keeps its
+                    // own byte value.
+                    TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 13: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show_all), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 14: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 15: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 16: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector supportIcon = ProIcons.supportIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(supportIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_pro_support_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 17: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.hardware_warning_continue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 18: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 19: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_keep), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 20: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector biosIcon = ModifierComposeHelper.biosIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(biosIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_choose_bios, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 21: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector gamePathIcon = ColorDefaults.gamePathIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(gamePathIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_game_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 22: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ImageVector cube3dIcon = ShelfIcons.cube3dIcon();
+                    ModifierCompanion companion = Modifier.Companion;
+                    IconComposables.icon(cube3dIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    String stringResource = Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_shelf_enable_3d_action, composer);
+                    // Touching the companion ensures the overflow constants are initialised before
+                    // the literal values are passed.
+                    TextOverflowStyle.Companion.getClass();
+                    // maxLines and the overflow flag are both set to 1, so a long action label is
+                    // cut to a single line instead of wrapping; 24960 and 241662 mark these
+                    // arguments as supplied.
+                    TextComposables.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 23: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    ModifierCompanion companion = Modifier.Companion;
+                    // Width is capped at 760 and then filled, so on wide screens the header stops
+                    // at 760 while on narrow screens it spans the row; mask 13 leaves only the top
+                    // padding of 18.
+                    Modifier padding = PaddingModifiers.padding(ModifierUtils.fillWidth(ModifierUtils.boundedWidth(companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13);
+                    // Vertical spacing of 8 between divider and title; the boolean and easing
+                    // argument are passed straight to SpacedArrangement.
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
+                    Alignments.Companion.getClass();
+                    LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
+                    // The composite key hash is captured before the node is created so the node
+                    // records the group it belongs to.
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope currentSlots = composer.v();
+                    Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
+                    UiNode.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.instance;
+                    // Emitting a node requires an applier; without one composition cannot proceed,
+                    // so this throws instead of writing into a broken tree.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwApplierMissing();
+                        throw null;
+                    }
+                    // The node group must open before the branch below and be closed by G at the
+                    // end of the block; every path in between must keep that pairing.
+                    composer.p();
+                    // When inserting for the first time a new node is built from the factory;
+                    // otherwise the existing node is reused and only its properties are refreshed.
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    // Measure policy, local slots and key hash are written before the materialized
+                    // modifier, matching the order the node expects its properties to be set.
+                    ComposerExtensions.updateValue(composer, rememberSpec, SharedMappings.triggerMapping);
+                    ComposerExtensions.updateValue(composer, currentSlots, SharedMappings.stickMapping);
+                    ComposerExtensions.updateValue(composer, hashCode, SharedMappings.keyHashMapping);
+                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    // Starts the modifier update so the materialized modifier below is applied as
+                    // a single change.
+                    ComposerExtensions.beginUpdate(composer);
+                    ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
+                    // Divider tinted with the palette muted colour at 45 percent alpha, read at
+                    // composition time so theme changes repaint it.
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).mutedColor), composer, 0, 3);
+                    String stringResource = StringResources.stringResource(composer, R.string.hub_sources);
+                    TypeStyle textStyle = ((TypographyScope) composer.K(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    Weights.Companion.getClass();
+                    Weights standardWeight = Weights.standardWeight;
+                    // 1572912 flags the supplied modifier and weight as changed and 131004
+                    // defaults the rest; top padding 10 separates the title from the divider.
+                    TextComposables.text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
+                    // Closes the node opened by p; leaving it out would corrupt the slot table of
+                    // the enclosing group.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 24: {
+                ComposeScope composeScope = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                composeScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Mask 5 defaults start and end, giving 22 above and 6 below; spacing of 12 in
+                    // the next line is wider than the sources header.
+                    Modifier padding = PaddingModifiers.padding(ModifierUtils.fillWidth(ModifierUtils.boundedWidth(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+                    Alignments.Companion.getClass();
+                    LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope currentSlots = composer.v();
+                    Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
+                    UiNode.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwApplierMissing();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.updateValue(composer, rememberSpec, SharedMappings.triggerMapping);
+                    ComposerExtensions.updateValue(composer, currentSlots, SharedMappings.stickMapping);
+                    ComposerExtensions.updateValue(composer, hashCode, SharedMappings.keyHashMapping);
+                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    ComposerExtensions.beginUpdate(composer);
+                    ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
+                    PaletteLocal colorsKey = ColorKeys.paletteKey;
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.K(colorsKey)).mutedColor), composer, 0, 3);
+                    String stringResource = StringResources.stringResource(composer, R.string.hub_related_materials);
+                    TypeStyle textStyle = ((TypographyScope) composer.K(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    Weights.Companion.getClass();
+                    Weights standardWeight = Weights.standardWeight;
+                    // Unlike case 23 the title is coloured from the palette and carries no
+                    // modifier, hence masks 1572864 and 131002.
+                    TextComposables.text(stringResource, null, ((ColorPalette) composer.K(colorsKey)).color, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 25: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 26: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 27: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_filters), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 28: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    // Shows the same retry label as case 25 so each button keeps its own variant
+                    // byte.
+                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                rowScope.getClass();
+                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                    PaletteKey themePalette = ThemeHolder.palette;
+                    TextComposables.text(StringResources.stringResource(composer, R.string.memory_card_delete_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+}

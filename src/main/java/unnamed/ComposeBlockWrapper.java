@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each instance renders one of three composables, picked by kind, and Compose calls it with a
+ * composer and a changed-flags integer.
+ */
+public final class ComposeBlockWrapper implements Function2 {
+    public final byte kind;
+
+    public final int size;
+    public final boolean enabled;
+
+    /**
+     * The type depends on kind: kinds 0 and 1 hold a Function1, kind 2 holds a Function0, and
+     * invoke casts back to match.
+     */
+    public final PersistCallback content;
+
+    public final boolean dismissable;
+
+
+    public ComposeBlockWrapper(int size, boolean enabled, Function1 content, boolean dismissable) {
+        this.kind = 0;
+        this.size = size;
+        this.enabled = enabled;
+
+        this.content = content;
+
+        this.dismissable = dismissable;
+    }
+
+    /**
+     * The trailing int parameter only makes this signature differ from the first constructor; kind
+     * is always set to 1 here.
+     */
+    public ComposeBlockWrapper(int size, boolean enabled, boolean dismissable, Function1 content, int kind) {
+        this.kind = 1;
+        this.size = size;
+        this.enabled = enabled;
+        this.dismissable = dismissable;
+
+        this.content = content;
+    }
+
+    /**
+     * Here the last int is stored as dismissable, which is true for any nonzero value.
+     */
+    public ComposeBlockWrapper(boolean enabled, Function0 content, int size, int kind) {
+        this.kind = 2;
+        this.enabled = enabled;
+
+        this.content = content;
+
+        this.size = size;
+        this.dismissable = kind != 0;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Function1 function = (Function1) this.content;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Bit 0 of changed forces work, and a value of 2 in the low two bits means nothing
+                // changed, so rendering is skipped through composer.s().
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ThemeSpec theme = ThemeHolder.current;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+                    RowPolicy rowPolicy = BoxMeasurer.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope localMap = composer.v();
+                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    // Emitting a layout node needs an applier, so a missing one fails before any
+                    // node is started.
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // The node is created on first composition and reused on recomposition, and
+                    // the setters below update either one.
+                    if (composer.k()) {
+                        composer.r(LayoutNodeFactory.factory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy, SharedMappings.measurePolicy);
+                    ComposerExtensions.set(composer, localMap, SharedMappings.localMap);
+                    ComposerExtensions.set(composer, keyHash, SharedMappings.compositeKeyHash);
+                    SharedMappings mappingsAfterHash = SharedMappings.INSTANCE;
+                    // The key hash has to be applied before the modifier is set, so the ordering
+                    // of these setters is kept.
+                    ComposerExtensions.applyKeyHash(composer);
+                    ComposerExtensions.set(composer, materialized, SharedMappings.modifier);
+                    // The label takes the remaining row width through weight 1 with 12dp end
+                    // padding, and size is used as a string resource id.
+                    TextComposables.text(StringResources.string(composer, this.size), PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.K(TypographyKey.local)).bodyStyle,
+                            composer, 0, 0, 131068);
+                    CardContent.draw(this.enabled, function, null, this.dismissable, null, composer, 0, 108);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function1 function = (Function1) this.content;
+                Composer composer = (Composer) composerArg;
+                // The 1 marks this call as forced when it is passed on to the wrapped composable.
+                int flags = ChangedFlags.update(1);
+                ColorPalette2.compose(this.size, this.enabled, this.dismissable, function, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function0 function = (Function0) this.content;
+                Composer composer = (Composer) composerArg;
+                // The stored size value is reused as the changed flags, with bit 0 forced on.
+                int flags = ChangedFlags.update(this.size | 1);
+                Checks.compose(this.enabled, function, composer, flags, this.dismissable ? 1 : 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

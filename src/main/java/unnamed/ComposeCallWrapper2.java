@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeCallWrapper2 implements Function2 {
+
+    public final int changed;
+    public final float borderWidth;
+    public final Function1 onValueChange;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final FloatInterval range;
+    public final int steps;
+    public final Function0 onFinished;
+    public final SliderPalette colors;
+    public final MutableInteractionSource interactionSource;
+    public final short flags;
+
+    public ComposeCallWrapper2(float borderWidth, Function1 onValueChange, Modifier modifier, boolean enabled, FloatInterval range, int steps, Function0 onFinished, SliderPalette colors, MutableInteractionSource interactionSource, int changed, int flags) {
+        this.borderWidth = borderWidth;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.range = range;
+        this.steps = steps;
+        this.onFinished = onFinished;
+        this.colors = colors;
+        this.interactionSource = interactionSource;
+        this.changed = changed;
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        SliderComponents.Slider(this.borderWidth, this.onValueChange, this.modifier, this.enabled, this.range, this.steps, this.onFinished, this.colors, this.interactionSource, composer, updatedChanged, this.flags);
+        return Unit.INSTANCE;
+    }
+}

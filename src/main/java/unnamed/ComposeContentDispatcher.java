@@ -1,0 +1,723 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.GameItem;
+import com.normebex.emucorex.navigation.AppNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * One Function3 shared by many composable and gesture lambdas; kind selects the branch and
+ * first/second/third hold that branch's captured values, so each branch casts them to its own
+ * types. Adding a branch means picking an unused kind and keeping the slot order used by whoever
+ * constructs it.
+ */
+public final class ComposeContentDispatcher implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Fixes kind 13, the backup settings group. Note the slot order: onExport goes to second and
+     * onRestore to first, which case 13 reads back in that same crossed order.
+     */
+    public ComposeContentDispatcher(Function0 onExport, Function0 onRestore, Function0 onDrive) {
+        this.kind = 13;
+        this.second = onExport;
+        this.first = onRestore;
+        this.third = onDrive;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // Read once before the switch because several branches need them: the node factory for
+        // inserting layout nodes and the empty marker for remember-style slot checks.
+        NavigationObjectFactory navFactory = ComposeRuntimeHolder.nodeFactory;
+        EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // Shared scratch value, only written by cases 2 and 4. It must start at 0 for both: case 2
+        // sums into it and case 4 treats 0 as "not the alternate stick mapping".
+        int count = 0;
+        switch (this.kind) {
+            case 14: {
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                ManagedActivityResultLauncher importLauncher = (ManagedActivityResultLauncher) this.third;
+                ColumnScope $this$SettingsGroup = (ColumnScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                String stringResource2;
+                TextStyleSpec textStyle2;
+                $this$SettingsGroup.getClass();
+                // Skip check used by every composable branch: bit 0 of $changed is passed through
+                // and the body runs unless the low bits equal 16. When it does not run, s() skips
+                // the group so the previous output stays.
+                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    stringResource2 = StringResources.get($composer, R.string.settings_backup_export_desc);
+                    textStyle2 = ((AppTypography) $composer.K(TypographyKey.typography)).bodyStyle;
+                    LocalKey colorKey = ColorKeys.palette;
+                    TextComposables.text(stringResource2, null, ((ColorPalette) $composer.K(colorKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 131066);
+                    Modifier.Companion companionModifierR = Modifier.Companion;
+                    Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
+                    // Remember pattern: the stored handler is rebuilt only when the captured state
+                    // changed or the slot is still empty. Otherwise the same instance is reused so
+                    // children are not recomposed needlessly.
+                    boolean invalid$iv0 = $composer.H(mutableState);
+                    Object it$iv = $composer.e();
+                    if (invalid$iv0 || it$iv == emptyMarker) {
+                        ComposeLambdaK actionHandler = new ComposeLambdaK(mutableState, (byte) 15);
+                        $composer.B(actionHandler);
+                        it$iv = actionHandler;
+                    }
+                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ((ColorPalette) $composer.K(colorKey)).highlightFill), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ((ColorPalette) $composer.K(colorKey)).outlineAccent)), ComposableLambda2.create(1617484550, new ScreenContentLambda3(mutableState, (byte) 29), $composer), $composer, 12582912, 56);
+                    // Uses | rather than || so both the state and the launcher are recorded in the
+                    // composer every time; short-circuiting would skip the second check and change
+                    // the slot bookkeeping.
+                    boolean invalid$iv0$iv = $composer.H(mutableState2) | $composer.i(importLauncher);
+                    Object it$iv$iv = $composer.e();
+                    if (invalid$iv0$iv || it$iv$iv == emptyMarker) {
+                        ComposeLambdaL composeLambda = new ComposeLambdaL(importLauncher, mutableState2, (byte) 5);
+                        $composer.B(composeLambda);
+                        it$iv$iv = composeLambda;
+                    }
+                    TexturePackDownloader.filledButton((Function0) it$iv$iv, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, NeonTheme.roundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
+                    // This handler depends only on mutableState2, so changing importLauncher does
+                    // not rebuild it, unlike the button above.
+                    boolean invalid$iv1$iv = $composer.H(mutableState2);
+                    Object it$iv$iv2 = $composer.e();
+                    if (invalid$iv1$iv || it$iv$iv2 == emptyMarker) {
+                        ComposeLambdaK composeLambda2 = new ComposeLambdaK(mutableState2, (byte) 16);
+                        $composer.B(composeLambda2);
+                        it$iv$iv2 = composeLambda2;
+                    }
+                    TexturePackDownloader.outlinedButton((Function0) it$iv$iv2, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, null, null, null, null, CloseUtil.secondaryContent, $composer, 805306416, 508);
+                } else {
+                    $composer.s();
+                }
+                return unit;
+            }
+            // AnimatedVisibility content that draws one card for a game item at 0.4 alpha on the
+            // card background.
+            case 1: {
+                GameItem it = (GameItem) this.first;
+                MutableState mutableState = (MutableState) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
+                ComposeScope $this$AnimatedVisibility = (ComposeScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer = $composer;
+                $this$AnimatedVisibility.getClass();
+                if (composer.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    Modifier.Companion companionModifierR = Modifier.Companion;
+                    Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
+                    CardShape cardShape = NeonTheme.roundedShape(18.0F, composer);
+                    LocalKey colorKey = ColorKeys.palette;
+                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ((ColorPalette) composer.K(colorKey)).cardBackground), ((ColorPalette) composer.K(colorKey)).cardContent, 0.0F, 0.0F, null, ComposableLambda2.create(-573895943, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer), composer, 12582918, 112);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 5: {
+                BackupSearchViewModel viewModel = (BackupSearchViewModel) this.first;
+                State query$delegate = (State) this.second;
+                State backups$delegate = (State) this.third;
+                ItemScope $this$item = (ItemScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer2 = $composer;
+                $this$item.getClass();
+                if (composer2.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    // Vertical spacing of 10 between the search field and the chip row.
+                    ColumnSpec verticalArrangement = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
+                    Modifier.Companion companionModifierR = Modifier.Companion;
+                    ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.columnAlignment, composer2, 6);
+                    // Compound key hash of the current position, stored on the node below so saved
+                    // state can be tied back to it.
+                    int $changed$iv = Long.hashCode(composer2.t());
+                    ComposeSlotScope localMap = composer2.v();
+                    Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer2, companionModifierR);
+                    SharedMappings companion$iv2 = SharedMappings.shared;
+                    // Emitting a layout node needs an applier. Without one invalidApplier reports
+                    // the error and the throw only satisfies control flow.
+                    if (composer2.q() == null) {
+                        ComposeEmptyKt.invalidApplier();
+                        throw null;
+                    }
+                    // Node emission order: start the node, then either create it on first
+                    // insertion with the factory or reuse the existing one, then set policy,
+                    // locals, key hash and modifier. It must close with G() after the children.
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(navFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.update(composer2, columnPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.update(composer2, localMap, SharedMappings.setLocalMap);
+                    ComposerExtensions.update(composer2, $changed$iv, SharedMappings.setKeyHash);
+                    SharedMappings companion2 = SharedMappings.shared;
+                    ComposerExtensions.prepareModifier(composer2);
+                    ComposerExtensions.update(composer2, modifier$iv2, SharedMappings.setModifier);
+                    String query = (String) query$delegate.getValue();
+                    boolean invalid$iv = composer2.i(viewModel);
+                    Object it$iv = composer2.e();
+                    if (invalid$iv || it$iv == emptyMarker) {
+                        // Method reference to setQuery, remembered per viewModel so the text field
+                        // keeps the same callback between recompositions.
+                        FunctionReferenceAdapter setQueryReference = new FunctionReferenceAdapter(1, viewModel, BackupSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 23);
+                        composer2.B(setQueryReference);
+                        it$iv = setQueryReference;
+                    }
+                    KFunction setQuery = (KFunction) it$iv;
+                    Modifier fieldModifier = GamepadNavigationKt.skipGamepadTextFieldFocus(ModifierUtils.fillWidth(companionModifierR, 1.0f));
+                    CardShape fieldShape = NeonTheme.roundedShape(18.0f, composer2);
+                    CoroutineLauncher.textField(query, (Function1) setQuery, fieldModifier, false, false, null, null, CoroutineBuilders.placeholderContent, CoroutineBuilders.leadingContent, ComposableLambda2.create(-1325714402, new SearchTrailingContent(viewModel, query$delegate, (byte) 24), composer2), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 918552576, 12582912, 6159480);
+                    Modifier chipsModifier = GamepadUiKt.tvFocusGroup(companionModifierR);
+                    ColumnSpec chipSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                    FlowLayouts.flowRow(chipsModifier, chipSpacing, new ColumnSpec(8.0f, true, new MotionEasing((byte) 1)), null, 0, 0, ComposableLambda2.create(824408844, new BackupChipsContent(viewModel, backups$delegate, (byte) 11), composer2), composer2, 1573296, 56);
+                    // Closes the node opened by p() above; every emitting branch must pair them or
+                    // the slot table goes out of sync.
+                    composer2.G();
+                } else {
+                    composer2.s();
+                }
+                return unit;
+            }
+            // Metadata chips: year (Integer), rating (Double) and label (String). Each one is
+            // optional and shown only when present.
+            case 6: {
+                Number it2 = (Integer) this.first;
+                Number it3 = (Double) this.second;
+                String it4 = (String) this.third;
+                SpacedArrangement $this$GameMetadataRow = (SpacedArrangement) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer3 = $composer;
+                $this$GameMetadataRow.getClass();
+                if (composer3.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    // Each optional chip gets its own group keys, one for absent and one for
+                    // present, so toggling one chip does not shift the slots of the others.
+                    if (it2 == null) {
+                        composer3.I(784309687);
+                        composer3.z();
+                    } else {
+                        composer3.I(784309688);
+                        int year = it2.intValue();
+                        ImageVector calendarIcon = CloudDoneIcons.calendarToday;
+                        // Lazily built calendar icon, cached in a static field after first use. It
+                        // is a 24x24 viewport path, so later calls skip the build.
+                        if (calendarIcon == null) {
+                            VectorBuilder $this$value_u24default$iv = new VectorBuilder("Rounded.CalendarToday", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFill = PathDefaults.defaultFill;
+                            long brush$iv = ColorAlpha.defaultColor;
+                            SolidBrush solidBrush = new SolidBrush(brush$iv);
+                            PathCommands path$iv2 = new PathCommands((byte) 2);
+                            path$iv2.moveTo(20.0f, 3.0f);
+                            path$iv2.horizontalLineRelative(-1.0f);
+                            path$iv2.lineTo(19.0f, 2.0f);
+                            path$iv2.curveRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                            path$iv2.reflectiveCurveRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                            path$iv2.verticalLineRelative(1.0f);
+                            path$iv2.lineTo(7.0f, 3.0f);
+                            path$iv2.lineTo(7.0f, 2.0f);
+                            path$iv2.curveRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                            path$iv2.reflectiveCurveRelative(-1.0f, 0.45f, -1.0f, 1.0f);
+                            path$iv2.verticalLineRelative(1.0f);
+                            path$iv2.lineTo(4.0f, 3.0f);
+                            path$iv2.curveRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            path$iv2.verticalLineRelative(16.0f);
+                            path$iv2.curveRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            path$iv2.horizontalLineRelative(16.0f);
+                            path$iv2.curveRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            path$iv2.lineTo(22.0f, 5.0f);
+                            path$iv2.curveRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            NumberFormatKt.appendLines(path$iv2, 19.0f, 21.0f, 5.0f, 21.0f);
+                            path$iv2.curveRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                            path$iv2.lineTo(4.0f, 8.0f);
+                            path$iv2.horizontalLineRelative(16.0f);
+                            path$iv2.verticalLineRelative(12.0f);
+                            path$iv2.curveRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                            path$iv2.close();
+                            VectorBuilder.addPath($this$value_u24default$iv, path$iv2.nodes, solidBrush);
+                            calendarIcon = $this$value_u24default$iv.build();
+                            CloudDoneIcons.calendarToday = calendarIcon;
+                        }
+                        NeonHeroCard.infoChip(calendarIcon, String.valueOf(year), composer3, 0);
+                        composer3.z();
+                    }
+                    if (it3 == null) {
+                        composer3.I(784466082);
+                        composer3.z();
+                    } else {
+                        composer3.I(784466083);
+                        // The rating is stored on a tenfold scale and shown with one decimal, e.g.
+                        // 87 -> "8.7". Locale.US keeps the dot separator regardless of the device
+                        // locale.
+                        String str = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(it3.doubleValue() / 10.0d)}, 1));
+                        NeonHeroCard.infoChip(ImageVectorDefaults.ratingIcon(), str, composer3, 0);
+                        composer3.z();
+                    }
+                    // A blank label counts as absent, so "  " shows no chip.
+                    if (it4 == null || TextChecks.isBlank(it4)) {
+                        it4 = null;
+                    }
+                    if (it4 == null) {
+                        composer3.I(784669163);
+                        composer3.z();
+                    } else {
+                        composer3.I(784669164);
+                        String str2 = it4;
+                        NeonHeroCard.infoChip(GroupIcons.labelIcon(), str2, composer3, 0);
+                        composer3.z();
+                    }
+                } else {
+                    composer3.s();
+                }
+                return unit;
+            }
+            // Transform gesture callback (zoom, pan, rotation). The rotation in p3 is read but
+            // ignored.
+            case 8: {
+                SpringState scale$delegate = (SpringState) this.first;
+                SpringState offsetX$delegate = (SpringState) this.second;
+                SpringState offsetY$delegate = (SpringState) this.third;
+                float zoom = ((Float) p1).floatValue();
+                long pan = ((PanOffset) p2).packed;
+                ((Float) p3).floatValue();
+                // Scale is kept within 1x..5x; e.g. 4.0 * 1.5 = 6.0 is clamped to 5.0.
+                scale$delegate.set(MathUtils2.clamp(scale$delegate.get() * zoom, 1.0f, 5.0f));
+                // At or near 1x (within 0.01 of float drift) the image is recentred, so pan cannot
+                // move an unzoomed image.
+                if (scale$delegate.get() <= 1.01f) {
+                    offsetX$delegate.set(0.0f);
+                    offsetY$delegate.set(0.0f);
+                } else {
+                    SpringState springState = offsetX$delegate;
+                    // Pan is a packed pair of floats: x in the high 32 bits, y in the low 32 bits.
+                    springState.set(springState.get() + Float.intBitsToFloat((int) (pan >> 32)));
+                    SpringState springState2 = offsetY$delegate;
+                    springState2.set(springState2.get() + Float.intBitsToFloat((int) (pan & 4294967295L)));
+                }
+                return unit;
+            }
+            case 0: {
+                SnapshotStateList tabs = (SnapshotStateList) this.first;
+                Function0 onBack = (Function0) this.second;
+                Function1 settingsHandlers = (Function1) this.third;
+                AnimatedVisibilityScope $this$Crossfade = (AnimatedVisibilityScope) p1;
+                Composer $composer = (Composer) p2;
+                Integer changedFlags = (Integer) p3;
+                return AppNavigationKt.animatedTabContent(tabs, onBack, settingsHandlers, $this$Crossfade, $composer, changedFlags);
+            }
+            case 7: {
+                GameLibraryViewModel viewModel2 = (GameLibraryViewModel) this.first;
+                // Despite its name this holds the whole list UI state; the query and sort order
+                // are read from it.
+                State searchQuery$delegate = (MutableState) this.second;
+                MutableState onSearchChange$delegate = (MutableState) this.third;
+                ItemScope $this$item2 = (ItemScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer4 = $composer;
+                $this$item2.getClass();
+                if (composer4.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    String gameSearchQuery = ((GameListUiState) searchQuery$delegate.getValue()).searchQuery;
+                    SortOrder gameSortOrder = ((GameListUiState) searchQuery$delegate.getValue()).sortOrder;
+                    boolean expanded = ((Boolean) onSearchChange$delegate.getValue()).booleanValue();
+                    boolean invalid$iv2 = composer4.i(viewModel2);
+                    Object it$iv2 = composer4.e();
+                    if (invalid$iv2 || it$iv2 == emptyMarker) {
+                        FunctionReferenceAdapter rememberFunctionReference$iv2 = new FunctionReferenceAdapter(1, viewModel2, GameLibraryViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, (byte) 25);
+                        composer4.B(rememberFunctionReference$iv2);
+                        it$iv2 = rememberFunctionReference$iv2;
+                    }
+                    Function1 kFunction = (Function1) (KFunction) it$iv2;
+                    // Remembered with no keys, so it is built once per slot. It only captures the
+                    // state object, which stays the same.
+                    Object it$iv3 = composer4.e();
+                    if (it$iv3 == emptyMarker) {
+                        ValueChangeHandler valueChangeHandler = new ValueChangeHandler(onSearchChange$delegate, (byte) 2);
+                        composer4.B(valueChangeHandler);
+                        it$iv3 = valueChangeHandler;
+                    }
+                    Function1 function1 = (Function1) it$iv3;
+                    boolean invalid$iv1 = composer4.i(viewModel2);
+                    Object it$iv4 = composer4.e();
+                    if (invalid$iv1 || it$iv4 == emptyMarker) {
+                        it$iv4 = new NavigationLambda(viewModel2, onSearchChange$delegate, (byte) 6);
+                        composer4.B(it$iv4);
+                    }
+                    CheatManagerKt.searchBar(gameSearchQuery, gameSortOrder, expanded, kFunction, function1, (Function1) it$iv4, composer4, 1575936);
+                } else {
+                    composer4.s();
+                }
+                return unit;
+            }
+            // Backup settings group: export, restore and private-drive rows, all built from the
+            // callbacks given to the kind-13 constructor.
+            case 13: {
+                Function0 $onExportBackup = (Function0) this.second;
+                Function0 $onImportBackup = (Function0) this.first;
+                Function0 $onDrivePrivateBackup = (Function0) this.third;
+                ColumnScope $this$SettingsGroup2 = (ColumnScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                $this$SettingsGroup2.getClass();
+                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    ImageVector exportIcon = GroupIcons.labelIcon();
+                    String str4 = StringResources.get($composer, R.string.settings_backup_export_title);
+                    String str5 = StringResources.get($composer, R.string.settings_backup_export_desc);
+                    ComposeSettingsDialog.settingsItem(exportIcon, str4, str5, $onExportBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
+                    ImageVector restoreIcon = BackupIcons.restoreIcon();
+                    String str6 = StringResources.get($composer, R.string.settings_backup_restore_title);
+                    String str7 = StringResources.get($composer, R.string.settings_backup_restore_desc);
+                    ComposeSettingsDialog.settingsItem(restoreIcon, str6, str7, $onImportBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
+                    ImageVector driveIcon = BlockIcons.driveIcon();
+                    String str8 = StringResources.get($composer, R.string.drive_title);
+                    String str9 = StringResources.get($composer, R.string.drive_private);
+                    ComposeSettingsDialog.settingsItem(driveIcon, str8, str9, $onDrivePrivateBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
+                } else {
+                    $composer.s();
+                }
+                return unit;
+            }
+            case 2: {
+                List recentGames = (List) this.first;
+                List $this$SmartFallbackTile = (List) this.second;
+                MutableState onHighlight$delegate = (MutableState) this.third;
+                ComposeScope $this$AnimatedVisibility2 = (ComposeScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed$iv4 = (Integer) p3;
+                $this$AnimatedVisibility2.getClass();
+                // When the caller has not said whether the scope changed (bits 1-2 clear), ask the
+                // composer and record 4 (changed) or 2 (same). The skip mask here is therefore
+                // 19/18, not 17/16.
+                if (($changed$iv4 & 6) == 0) {
+                    $changed$iv4 |= $composer.H($this$AnimatedVisibility2) ? 4 : 2;
+                }
+                Composer composer5 = $composer;
+                if (composer5.y($changed$iv4 & 1, (($changed$iv4 & 19) != 18))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    AxisPlacement c = (AxisPlacement) onHighlight$delegate.getValue();
+                    // With no highlighted placement the tile counts every item across all groups.
+                    // With one, it counts only the second list; e.g. groups of sizes 3 and 2 give
+                    // 5.
+                    if ((AxisPlacement) onHighlight$delegate.getValue() == null) {
+                        for (Object group : recentGames) {
+                            count += ((List) ((ItemGroup) group).items).size();
+                        }
+                    } else {
+                        count = $this$SmartFallbackTile.size();
+                    }
+                    Object it$iv = composer5.e();
+                    if (it$iv == emptyMarker) {
+                        it$iv = new StateLambda(onHighlight$delegate, (byte) 11);
+                        composer5.B(it$iv);
+                    }
+                    // Enter/exit animations: 220 ms tweens for the first two specs and 140 ms for
+                    // the third.
+                    CheatManagerKt.fallbackTile(c, count, (Function0) it$iv, ComposeScope.animated(Modifier.Companion, AnimationSpecs.tweenSpec(220, 6, null), AnimationSpecs.tweenSpec(220, 6, null), AnimationSpecs.tweenSpec(140, 6, null)), composer5, 384);
+                } else {
+                    composer5.s();
+                }
+                return unit;
+            }
+            case 9: {
+                String str10 = (String) this.first;
+                Function0 onClick = (Function0) this.second;
+                String str11 = (String) this.third;
+                ComposeScope $this$AnimatedVisibility3 = (ComposeScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer7 = $composer;
+                $this$AnimatedVisibility3.getClass();
+                if (composer7.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    ModifierComposeHelper.actionChip(str10, onClick, null, null, str11, 0L, 0L, 0L, 0, 0, false, null, composer7, 0, 0, 4076);
+                } else {
+                    composer7.s();
+                }
+                return unit;
+            }
+            // Stick input callback (index, x, y). Index 3 is ignored entirely.
+            case 4: {
+                State shortDelaySliderValue$delegate = (MutableState) this.first;
+                SettingsViewModel2 this_run$iv = (SettingsViewModel2) this.second;
+                MutableState shortDelayLabel$delegate = (MutableState) this.third;
+                int idx = ((Integer) p1).intValue();
+                float axisX = ((Float) p2).floatValue();
+                float axisY = ((Float) p3).floatValue();
+                if (idx != 3) {
+                    // Index 1 with a short-delay slider value of 0 selects the alternate code set
+                    // 120-123; every other case uses 110-113.
+                    if (idx == 1 && ((Number) shortDelaySliderValue$delegate.getValue()).intValue() == 0) {
+                        count = 1;
+                    }
+                    CoroutineLauncher.emitStick(axisX, axisY, 1.0f, count != 0 ? 120 : 110, count != 0 ? 121 : 111, count != 0 ? 122 : 112, count != 0 ? 123 : 113, new SettingsLambda(this_run$iv, shortDelayLabel$delegate));
+                }
+                return unit;
+            }
+            case 11: {
+                List recentGames2 = (List) this.first;
+                GamesViewModel gamesViewModel = (GamesViewModel) this.second;
+                Function1 onHighlight = (Function1) this.third;
+                ComposeScope $this$AnimatedVisibility4 = (ComposeScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer8 = $composer;
+                $this$AnimatedVisibility4.getClass();
+                if (composer8.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    // Keyed by the first recent game's id so content identity follows that game.
+                    // recentGames2 must be non-empty here.
+                    String stableId = StringUtils2.concat("recent-", ((RecentGame) ListUtils.first(recentGames2)).id);
+                    UiBuilders.keyed(stableId, ComposableLambda2.create(-76245244, new ComposeLambda(recentGames2, gamesViewModel, onHighlight, (byte) 0), composer8), composer8, 48);
+                } else {
+                    composer8.s();
+                }
+                return unit;
+            }
+            case 12: {
+                Function2 headerAction = (Function2) this.first;
+                Function2 contentEndAction = (Function2) this.second;
+                ComposableLambda3 content = (ComposableLambda3) this.third;
+                ColumnScope $this$SettingsGroup3 = (ColumnScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                // Boxed 0 passed as the changed flags to child lambdas, so they decide skipping
+                // themselves.
+                Integer zero = 0;
+                Composer composer9 = $composer;
+                $this$SettingsGroup3.getClass();
+                if (composer9.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    // The optional header is drawn with the muted text colour provided as the
+                    // content colour.
+                    if (headerAction != null) {
+                        composer9.I(488078035);
+                        LocalKey contentColorKey = ContentColorKeys.contentColor;
+                        long j = ((ColorPalette) composer9.K(ColorKeys.palette)).mutedText;
+                        MathUtils2.provide(contentColorKey.provides(new ColorAlpha(j)), ComposableLambda2.create(-2068227168, new ComposeLambdaY(headerAction, (byte) 5), composer9), composer9, 56);
+                        composer9.z();
+                    } else {
+                        composer9.I(488374023);
+                        composer9.z();
+                    }
+                    Modifier modifier3 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                    LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignments.rowAlignment, composer9, 54);
+                    int $changed$iv2 = Long.hashCode(composer9.t());
+                    ComposeSlotScope localMap = composer9.v();
+                    Modifier modifier$iv = ModifierComposeHelper.materialize(composer9, modifier3);
+                    SharedMappings companion$iv = SharedMappings.shared;
+                    if (composer9.q() == null) {
+                        ComposeEmptyKt.invalidApplier();
+                        throw null;
+                    }
+                    composer9.p();
+                    if (composer9.k()) {
+                        composer9.r(navFactory);
+                    } else {
+                        composer9.x();
+                    }
+                    ComposerExtensions.update(composer9, rowPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.update(composer9, localMap, SharedMappings.setLocalMap);
+                    ComposerExtensions.update(composer9, $changed$iv2, SharedMappings.setKeyHash);
+                    SharedMappings companion2 = SharedMappings.shared;
+                    ComposerExtensions.prepareModifier(composer9);
+                    ComposerExtensions.update(composer9, modifier$iv, SharedMappings.setModifier);
+                    // Both branches open a group with different keys, and the z() below closes
+                    // either one. The end action is placed before the content in the row.
+                    if (contentEndAction == null) {
+                        composer9.I(-1036740670);
+                    } else {
+                        composer9.I(-1696011233);
+                        contentEndAction.invoke(composer9, zero);
+                    }
+                    composer9.z();
+                    content.invoke(composer9, zero);
+                    composer9.G();
+                } else {
+                    composer9.s();
+                }
+                return unit;
+            }
+            case 10: {
+                List items = (List) this.first;
+                MutableState searchQuery2 = (MutableState) this.second;
+                HashSet searchIndex = (HashSet) this.third;
+                ComposeScope $this$AnimatedVisibility5 = (ComposeScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer10 = $composer;
+                $this$AnimatedVisibility5.getClass();
+                if (composer10.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    Modifier.Companion companionModifierR2 = Modifier.Companion;
+                    Modifier modifier4 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
+                    Modifier modifierA = ComposeEmptyKt.decorate(modifier4, new ActionRequest((byte) 17));
+                    Modifier modifier5 = GamepadUiKt.tvFocusGroup(modifierA);
+                    ColumnSpec verticalArrangement = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
+                    BorderFactory paddingValues = PaddingModifiers.padding(8.0f, 0.0f, 8.0f, 0.0f, 10);
+                    // The item-list handler is rebuilt when the list, query state or index set
+                    // changes. | keeps all three checks recorded.
+                    boolean invalid$iv3 = composer10.i(items) | composer10.H(searchQuery2) | composer10.i(searchIndex);
+                    Object it$iv5 = composer10.e();
+                    if (invalid$iv3 || it$iv5 == emptyMarker) {
+                        HighlightLambda composeLambda3 = new HighlightLambda(items, searchIndex, searchQuery2, (byte) 0);
+                        composer10.B(composeLambda3);
+                        it$iv5 = composeLambda3;
+                    }
+                    ComposeEmptyKt.lazyList(modifier5, null, paddingValues, verticalArrangement, null, null, false, null, (Function1) it$iv5, composer10, 24576, 490);
+                } else {
+                    composer10.s();
+                }
+                return unit;
+            }
+            case 3: {
+                SettingsHolder shared = (SettingsHolder) this.first;
+                MutableState autoSaveLabel$delegate = (MutableState) this.second;
+                Function1 onIntervalChanged = (Function1) this.third;
+                AnimatedVisibilityScope $this$Crossfade2 = (AnimatedVisibilityScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = (Integer) p3;
+                Composer composer11 = $composer;
+                $this$Crossfade2.getClass();
+                if (composer11.y($changed & 1, (($changed & 17) != 16))) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    Modifier.Companion companionModifierR2 = Modifier.Companion;
+                    Modifier modifier6 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
+                    ColumnSpec verticalArrangement2 = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
+                    LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignments.rowAlignment, composer11, 54);
+                    int $changed$iv3 = Long.hashCode(composer11.t());
+                    ComposeSlotScope localMap = composer11.v();
+                    Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer11, modifier6);
+                    SharedMappings companion$iv2 = SharedMappings.shared;
+                    if (composer11.q() == null) {
+                        ComposeEmptyKt.invalidApplier();
+                        throw null;
+                    }
+                    composer11.p();
+                    if (composer11.k()) {
+                        composer11.r(navFactory);
+                    } else {
+                        composer11.x();
+                    }
+                    ComposerExtensions.update(composer11, rowMeasurePolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.update(composer11, localMap, SharedMappings.setLocalMap);
+                    ComposerExtensions.update(composer11, $changed$iv3, SharedMappings.setKeyHash);
+                    SharedMappings companion2 = SharedMappings.shared;
+                    ComposerExtensions.prepareModifier(composer11);
+                    ComposerExtensions.update(composer11, modifier$iv2, SharedMappings.setModifier);
+                    String str12 = StringResources.get(composer11, R.string.emulation_auto_save_interval_label);
+                    LocalKey typographyKey = TypographyKey.typography;
+                    TextStyleSpec textStyle3 = ((AppTypography) composer11.K(typographyKey)).labelStyle;
+                    TextComposables.text(str12, null, ((ColorPalette) composer11.K(ColorKeys.palette)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer11, 0, 0, 131066);
+                    String autoSaveDropdownLabel = (String) autoSaveLabel$delegate.getValue();
+                    // The interval field is disabled while the settings are read-only.
+                    boolean enabled$iv = !shared.readOnly;
+                    Object instanceHolder$iv = InstanceHolder.Companion;
+                    InstanceHolder inputOptions = new InstanceHolder(3, 123);
+                    CardShape fieldShape = NeonTheme.roundedShape(16.0f, composer11);
+                    TextStyleSpec textStyle$iv = ((AppTypography) composer11.K(typographyKey)).valueStyle;
+                    TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(textStyle$iv, 0L, 0L, WeightDefaults.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    // Fixed 108x48 field that is skipped by gamepad text-field focus traversal.
+                    Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(ModifierUtils.height(ModifierUtils.width(companionModifierR2, 108.0f), 48.0f));
+                    boolean invalid$iv4 = composer11.H(autoSaveLabel$delegate) | composer11.H(onIntervalChanged);
+                    Object it$iv6 = composer11.e();
+                    if (invalid$iv4 || it$iv6 == emptyMarker) {
+                        ComposeLambdaState composeLambda4 = new ComposeLambdaState(onIntervalChanged, autoSaveLabel$delegate);
+                        composer11.B(composeLambda4);
+                        it$iv6 = composeLambda4;
+                    }
+                    CoroutineLauncher.textField(autoSaveDropdownLabel, (Function1) it$iv6, modifier$iv$iv2, enabled$iv, false, textStyle$iv$iv, null, null, null, null, Equality.defaults, null, false, null, inputOptions, null, true, 0, 0, fieldShape, null, composer11, 0, 12779568, 6125520);
+                    composer11.G();
+                } else {
+                    composer11.s();
+                }
+                return unit;
+            }
+            // Every unlisted kind falls through to the download panel, so a new kind without its
+            // own case would land here and fail on the casts.
+            default: {
+                DownloadPanelState downloadState = (DownloadPanelState) this.first;
+                DownloadManager2 managerState$delegate = (DownloadManager2) this.second;
+                DownloadViewModel viewModel3 = (DownloadViewModel) this.third;
+                ComposeScope $this$AnimatedVisibility6 = (ComposeScope) p1;
+                Composer $composer13 = (Composer) p2;
+                int $changed$iv5 = (Integer) p3;
+                $this$AnimatedVisibility6.getClass();
+                Composer composer14 = $composer13;
+                if (composer14.y($changed$iv5 & 1, ($changed$iv5 & 17) != 16)) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    // These three handlers are remembered without keys. The third captures
+                    // viewModel3, so a new viewModel in a later recomposition is not picked up.
+                    Object it$iv8 = composer14.e();
+                    if (it$iv8 == emptyMarker) {
+                        ComposeLambdaN composeLambda6 = new ComposeLambdaN((byte) 11);
+                        composer14.B(composeLambda6);
+                        it$iv8 = composeLambda6;
+                    }
+                    Function0 function0 = (Function0) it$iv8;
+                    Object it$iv9 = composer14.e();
+                    if (it$iv9 == emptyMarker) {
+                        ActionLambda composeLambda7 = new ActionLambda((byte) 23);
+                        composer14.B(composeLambda7);
+                        it$iv9 = composeLambda7;
+                    }
+                    Function1 function1 = (Function1) it$iv9;
+                    Object it$iv10 = composer14.e();
+                    if (it$iv10 == emptyMarker) {
+                        ComposeLambdaO composeLambda8 = new ComposeLambdaO(viewModel3, (byte) 3);
+                        composer14.B(composeLambda8);
+                        it$iv10 = composeLambda8;
+                    }
+                    ComposeSettingsDialogKt.downloadPanel(downloadState, managerState$delegate, function0, function1, false, false, 0, (Function0) it$iv10, null, null, composer14, 12783048, 848);
+                } else {
+                    composer14.s();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * General constructor: the caller must pass the slot values in the order the chosen kind's
+     * branch casts them.
+     */
+    public ComposeContentDispatcher(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,1381 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
+
+import com.normebex.emucorex.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * One Function2 that dispatches on kind to one of many bodies; payload and context are the two
+ * captured values, and their runtime types depend on kind, so a kind must always be paired with
+ * the payload and context types its case casts to, or invoke throws ClassCastException.
+ */
+public final class ComposeContentLambda implements Function2 {
+    public final byte kind;
+    public final Object payload;
+    public final Object context;
+
+    /**
+     * Stores the captured values as given; nothing is checked here, so a wrong payload/context
+     * pairing shows up only when invoke runs the matching case.
+     */
+    public ComposeContentLambda(Object payload, Object context, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        VerticalAlignment top = AlignmentValues.top;
+        HorizontalAlignment start = AlignmentValues.start;
+        NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+        VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+        EmptyMarker empty = ComposerValues.empty;
+        Unit result = Unit.INSTANCE;
+        Object context = this.context;
+        Object payload = this.payload;
+        // Any kind not listed, including 29 and above or a negative byte, falls through to the
+        // default search-field body.
+        switch (kind) {
+            case 0:
+                {
+                    Unit unit = result;
+                    RaLoginState loginState = (RaLoginState) payload;
+                    MutableState shownState = (MutableState) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    // Bit 0 of the flags is passed along, and (flags & 3) != 2 asks for work; the
+                    // body recomposes only when the composer agrees, otherwise the else branch
+                    // skips to the group end so stored slots stay aligned.
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = EmulatorSettings.padding(companion, 20.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
+                        Alignments.Companion.getClass();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
+                        // The composite key hash is read before the node is started so the node
+                        // gets the hash of its call site; moving this below p() would tag the node
+                        // with a different position.
+                        int columnHash = Long.hashCode(composer.t());
+                        LocalValueMap columnLocals = composer.v();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        // A node can only be emitted when an applier is present; without it this
+                        // fails fast instead of building a detached layout node.
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        // While inserting, a new layout node is created; on recomposition the
+                        // existing node is reused, and the setters below then update only values
+                        // that changed.
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        // Measure policy, locals, key hash and modifier are written in this fixed
+                        // order for every node; each emitted node is closed by a matching G()
+                        // later.
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        Integer hashValue = columnHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeUpdater.set(composer, hashValue, setKeyHash);
+                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
+                        int rowHash = Long.hashCode(composer.t());
+                        LocalValueMap rowLocals = composer.v();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        String overview = StringResources.stringResource(composer, R.string.settings_ra_overview);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        AppTextStyle titleLarge = ((AppTypography) composer.K(LocalTypography.key)).titleLarge;
+                        TextWeight.Companion.getClass();
+                        AppTextStyle overviewStyle = AppTextStyle.copy(titleLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                        LocalKey colorsKey = LocalColors.key;
+                        TextComposables.text(overview, weight, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                overviewStyle, composer, 0, 0, 131064);
+                        // The click action is remembered and rebuilt only when shownState changes
+                        // or the slot is still empty, so the button keeps the same Function0
+                        // across recompositions.
+                        boolean changed = composer.H(shownState);
+                        Object onClick = composer.e();
+                        cached: {
+                            if (!changed) {
+                                Composer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break cached;
+                                }
+                            }
+                            onClick = new StateToggleAction(shownState, (byte) 2);
+                            composer.B(onClick);
+                        }
+                        ButtonComposables.button((Function0) onClick, SizeModifiers.size(companion, 48.0F), false, RoundedShapes.rounded(14.0F, composer),
+                                ColorValues.withAlpha(0.42F, ((AppColors) composer.K(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
+                                996);
+                        // Closes the header row opened above; the column stays open until the G()
+                        // at the end of the case.
+                        composer.G();
+                        ImageVector enabledIcon = AchievementIcons.achievements();
+                        String enabledTitle = StringResources.stringResource(composer, R.string.settings_ra_enabled);
+                        String enabledDescription = StringResources.stringResource(composer, R.string.settings_ra_enabled_desc);
+                        boolean enabled = loginState.enabled;
+                        RaSettingsStore settingsStore = RaSettingsStore.instance;
+                        // The enabled setter reference is cached once per slot with no key, since
+                        // it only captures the store instance that is read just above.
+                        Object setEnabled = composer.e();
+                        Composer.Companion.getClass();
+                        if (setEnabled == empty) {
+                            SetterReference reference = new SetterReference(1, settingsStore, RaSettingsStore.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 6);
+                            composer.B(reference);
+                            setEnabled = reference;
+                        }
+                        EmulatorSettings.switchRow(enabledIcon, enabledTitle, enabledDescription, enabled, (Function1) (KFunction) setEnabled, composer, 0);
+                        ImageVector hardcoreIcon = HardcoreIcons.hardcore();
+                        String hardcoreTitle = StringResources.stringResource(composer, R.string.settings_ra_hardcore);
+                        String hardcoreDescription = StringResources.stringResource(composer, R.string.settings_ra_hardcore_desc);
+                        boolean hardcore = loginState.hardcore;
+                        Object setHardcore = composer.e();
+                        if (setHardcore == empty) {
+                            SetterReference reference = new SetterReference(1, settingsStore, RaSettingsStore.class, "setHardcore", "setHardcore(Z)V", 0, (byte) 7);
+                            composer.B(reference);
+                            setHardcore = reference;
+                        }
+                        EmulatorSettings.switchRow(hardcoreIcon, hardcoreTitle, hardcoreDescription, hardcore, (Function1) (KFunction) setHardcore, composer, 0);
+                        // The pending notice is shown only when hardcore is requested but not yet
+                        // applied; both branches open a group with a distinct key so the slot
+                        // table stays consistent when this condition flips.
+                        if (loginState.hardcore && !loginState.hardcoreApplied) {
+                            composer.I(-2040399070);
+                            EmulatorSettings.notice(StringResources.stringResource(composer, R.string.settings_ra_hardcore_pending_desc), false, composer, 48);
+                            composer.z();
+                        } else {
+                            composer.I(-2040199182);
+                            composer.z();
+                        }
+                        // Closes the outer column opened at the start of this case.
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    // All composable kinds return Unit, as Function2 requires an Object result.
+                    return unit;
+                }
+            case 1:
+                {
+                    // imageUrl may be null; null and blank are treated alike below.
+                    String imageUrl = (String) payload;
+                    RecordItem item = (RecordItem) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    Unit unit;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = EmulatorSettings.padding(companion, 16.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 1));
+                        Alignments.Companion.getClass();
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.t());
+                        LocalValueMap rowLocals = composer.v();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        Integer hashValue = rowHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeUpdater.set(composer, hashValue, setKeyHash);
+                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(companion, 72.0F), RoundedShapes.rounded(18.0F, composer));
+                        long background;
+                        // A tinted placeholder background is drawn only when there is no usable
+                        // image URL; with an image the box stays transparent so the loaded picture
+                        // is not tinted.
+                        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                            composer.I(-254554115);
+                            composer.z();
+                            ColorValues.Companion.getClass();
+                            background = ColorValues.transparent;
+                        } else {
+                            composer.I(-254667079);
+                            background = ColorValues.withAlpha(0.1F, ((AppColors) composer.K(LocalColors.key)).primary);
+                            composer.z();
+                        }
+                        Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
+                        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+                        int boxHash = Long.hashCode(composer.t());
+                        LocalValueMap boxLocals = composer.v();
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, boxLocals, setLocalMap);
+                        ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, boxMaterialized, setModifier);
+                        String title = item.title;
+                        PageData progress = item.progress;
+                        // The image is clipped with the same 72 size and 18 radius as the box so
+                        // its corners match the background.
+                        LoaderFactory.image(imageUrl, title, ClipModifiers.clip(SizeModifiers.size(companion, 72.0F), RoundedShapes.rounded(18.0F, composer)), null, ImageComposables.imagePlaceholder, composer, 24576, 8);
+                        composer.G();
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        unit = result;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
+                        int columnHash = Long.hashCode(composer.t());
+                        LocalValueMap columnLocals = composer.v();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        String gameTitle = progress.gameTitle;
+                        // Falls back to the item title when the progress title is blank, so the
+                        // row never shows an empty heading.
+                        String displayTitle = StringUtils.isBlank(gameTitle) ? item.title : gameTitle;
+                        LocalKey typographyKey = LocalTypography.key;
+                        AppTextStyle titleMedium = ((AppTypography) composer.K(typographyKey)).titleMedium;
+                        TextWeight.Companion.getClass();
+                        AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                        LocalKey colorsKey = LocalColors.key;
+                        long titleColor = ((AppColors) composer.K(colorsKey)).onSurface;
+                        TextOverflows.Companion.getClass();
+                        TextComposables.text(displayTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                                24960, 110586);
+                        String subtitle = item.subtitle;
+                        String shownSubtitle;
+                        // A blank subtitle is treated as absent and its text is skipped entirely
+                        // instead of rendering an empty line.
+                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                            shownSubtitle = subtitle;
+                        } else {
+                            shownSubtitle = null;
+                        }
+                        if (shownSubtitle == null) {
+                            composer.I(930069736);
+                            composer.z();
+                        } else {
+                            composer.I(930069737);
+                            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
+                            TextComposables.text(shownSubtitle, null, ((AppColors) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                    false, 1, 0, bodySmall, composer, 0, 24960, 110586);
+                            composer.z();
+                        }
+                        RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
+                        int chipsHash = Long.hashCode(composer.t());
+                        LocalValueMap chipsLocals = composer.v();
+                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, companion);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, chipsLocals, setLocalMap);
+                        ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, chipsMaterialized, setModifier);
+                        // Example: 12 unlocked out of 40 gives the chip "12/40".
+                        String countText = progress.unlockedCount() + "/" + progress.totalCount();
+                        Composer chipComposer = composer;
+                        EmulatorSettings.chip(countText, false, false, chipComposer, 0, 6);
+                        EmulatorSettings.chip(progress.earnedPoints() + "/" + progress.totalPoints() + " pts", false, false, chipComposer, 0, 6);
+                        // These two G() calls close the chip row and then the text column; the
+                        // last G() below closes the outer row.
+                        composer.G();
+                        composer.G();
+                        ImageVector arrow = NavigationIcons.trailingArrow();
+                        long arrowTint = ((AppColors) composer.K(colorsKey)).primary;
+                        IconComposables.icon(arrow, null, SizeModifiers.size(companion, 22.0F), arrowTint, composer, 432, 0);
+                        composer.G();
+                    } else {
+                        unit = result;
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    RecordItem item = (RecordItem) payload;
+                    Function0 onClick = (Function0) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // ChangedFlags.update(9) forces the delegated composable to treat its inputs
+                    // as changed when this wrapper recomposes.
+                    EmulatorSettings.gameSummaryCard(item, onClick, composer, ChangedFlags.update(9));
+                    return result;
+                }
+            case 3:
+                {
+                    String badgeUrl = (String) payload;
+                    RetroAchievementEntry achievement = (RetroAchievementEntry) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = EmulatorSettings.padding(companion, 18.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
+                        Alignments.Companion.getClass();
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.t());
+                        LocalValueMap rowLocals = composer.v();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        NodeUpdater.set(composer, rowLocals, setLocalMap);
+                        Integer hashValue = rowHash;
+                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        NodeUpdater.set(composer, hashValue, setKeyHash);
+                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
+                        boolean unlocked = achievement.isUnlocked();
+                        String measured = achievement.measuredProgress;
+                        EmulatorSettings.achievementBadge(badgeUrl, unlocked, composer, 0);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
+                        int columnHash = Long.hashCode(composer.t());
+                        LocalValueMap columnLocals = composer.v();
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnLocals, setLocalMap);
+                        ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        String title = achievement.title;
+                        AppTextStyle titleMedium = ThemeAccess.typography(composer).titleMedium;
+                        TextWeight.Companion.getClass();
+                        TextWeight bold = TextWeight.bold;
+                        NodeSetter localMapSetter;
+                        long titleColor;
+                        // Locked achievements draw their title at 60% alpha; both branches open a
+                        // group, and the shared z() below closes whichever one ran.
+                        if (achievement.isUnlocked()) {
+                            composer.I(-1800705064);
+                            AppColors colors = ThemeAccess.colors(composer);
+                            localMapSetter = setLocalMap;
+                            titleColor = colors.onSurface;
+                        } else {
+                            localMapSetter = setLocalMap;
+                            composer.I(-1800703423);
+                            titleColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurface);
+                        }
+                        composer.z();
+                        AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, titleColor, 0L, bold, null, 0L, null, 0L, null, null, 16777210);
+                        TextOverflows.Companion.getClass();
+                        TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                                24960, 110590);
+                        String description = achievement.description;
+                        AppTextStyle bodyMedium = ThemeAccess.typography(composer).bodyMedium;
+                        long descriptionColor;
+                        if (achievement.isUnlocked()) {
+                            composer.I(-1800691425);
+                            descriptionColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                        } else {
+                            composer.I(-1800689343);
+                            descriptionColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurfaceVariant);
+                        }
+                        composer.z();
+                        TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                                AppTextStyle.copy(bodyMedium, descriptionColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 24960,
+                                110590);
+                        // Measured progress is shown only for locked entries with a non-blank
+                        // value; the null check inside the array can never pick "" because
+                        // measured is already known non-null here.
+                        if (!achievement.isUnlocked() && measured != null && !StringUtils.isBlank(measured)) {
+                            composer.I(13437190);
+                            String progressText = StringResources.formattedStringResource(R.string.achievements_measured_progress, new Object[]{measured == null ? "" : measured},
+                                    composer);
+                            AppTextStyle labelMedium = ThemeAccess.typography(composer).labelMedium;
+                            TextComposables.text(progressText, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    labelMedium, composer, 0, 0, 131066);
+                            composer.z();
+                        } else {
+                            composer.I(13836563);
+                            composer.z();
+                        }
+                        Modifier chipsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
+                        int chipsHash = Long.hashCode(composer.t());
+                        LocalValueMap chipsLocals = composer.v();
+                        Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
+                        // localMapSetter holds the same setter as setLocalMap; it was assigned in
+                        // both title branches, so it is always set at this point.
+                        NodeUpdater.set(composer, chipsLocals, localMapSetter);
+                        ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, chipsMaterialized, setModifier);
+                        EmulatorSettings.chip(StringJoin.concat(achievement.points, " pts"), false, false, composer, 0, 6);
+                        // State 6 is tested before the unlocked check, so an entry in that state
+                        // gets the primed chip even if isUnlocked() would also be true.
+                        if (achievement.state == 6) {
+                            composer.I(-1794623971);
+                            EmulatorSettings.chip(StringResources.stringResource(composer, R.string.achievements_status_primed), true, false, composer, 48, 4);
+                            composer.z();
+                        } else if (achievement.isUnlocked()) {
+                            composer.I(-1794352070);
+                            boolean hardcore = achievement.hardcore;
+                            EmulatorSettings.chip(hardcore ? "HARDCORE" : "EARNED", hardcore, false, composer, 0, 4);
+                            composer.z();
+                        } else {
+                            composer.I(-1794107852);
+                            EmulatorSettings.chip("LOCKED", false, true, composer, 390, 2);
+                            composer.z();
+                        }
+                        composer.G();
+                        // Closes, in order, the chip row, the text column and the outer row.
+                        composer.G();
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 4:
+                {
+                    RetroAchievementEntry achievement = (RetroAchievementEntry) payload;
+                    Modifier modifier = (Modifier) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    EmulatorSettings.achievementRow(achievement, modifier, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 5:
+                {
+                    RaLoginState loginState = (RaLoginState) payload;
+                    Function0 onLogout = (Function0) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    EmulatorSettings.loginCard(loginState, onLogout, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 6:
+                {
+                    ItemFilter filter = (ItemFilter) payload;
+                    ItemCollector collector = (ItemCollector) context;
+                    // Here o is the item index and o1 a ListEvent, not a composer: events whose
+                    // key is already in seenKeys are dropped, and every other one is passed on and
+                    // signals a change.
+                    int index = (Integer) o;
+                    ListEvent event = (ListEvent) o1;
+                    if (!filter.seenKeys.contains(event.key)) {
+                        collector.onItem(index, event);
+                        // tryEmit does not suspend; if the flow cannot take the value it is not
+                        // delivered.
+                        collector.changes.tryEmit(result);
+                    }
+                    return result;
+                }
+            case 7:
+                {
+                    Modifier modifier = (Modifier) payload;
+                    Function2 content = (Function2) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ContainerComposables.container(modifier, content, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 8:
+                {
+                    CheatHeaderState header = (CheatHeaderState) payload;
+                    Function0 onClick = (Function0) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    CheatManagerKt.cheatHeader(header, onClick, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 9:
+                {
+                    CheatOptionsState options = (CheatOptionsState) payload;
+                    Function1 onChange = (Function1) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    CheatManagerKt.cheatOptions(options, onChange, composer, ChangedFlags.update(9));
+                    return result;
+                }
+            case 10:
+                {
+                    LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) payload;
+                    ComposableLambdaHolder content = (ComposableLambdaHolder) context;
+                    SubcomposeScope scope = (SubcomposeScope) o;
+                    ConstraintsBox constraints = (ConstraintsBox) o1;
+                    // Here o is the subcompose scope and o1 the constraints; the content gets a
+                    // scope carrying those constraints, and then the policy measures whatever the
+                    // subcomposition produced.
+                    ConstrainedScope constrainedScope = new ConstrainedScope(scope, constraints.value);
+                    // Kind 11 is the composable body that runs inside that subcomposition.
+                    ComposeContentLambda slotContent = new ComposeContentLambda(content, constrainedScope, (byte) 11);
+                    return measurePolicy.measure(scope, scope.subcompose(result, new ComposableLambdaHolder(-431986394, true, slotContent)), constraints.value);
+                }
+            case 11:
+                {
+                    ComposableLambdaHolder content = (ComposableLambdaHolder) payload;
+                    ConstrainedScope constrainedScope = (ConstrainedScope) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        content.call(constrainedScope, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 12:
+                {
+                    CheatItem cheat = (CheatItem) payload;
+                    Function1 onToggle = (Function1) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 14.0F, 10.0F);
+                        Alignments.Companion.getClass();
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
+                        int rowHash = Long.hashCode(composer.t());
+                        LocalValueMap rowLocals = composer.v();
+                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        UiNodeSetters nodeSetters = UiNodeSetters.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(constructor);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                        NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
+                        NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash);
+                        UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+                        NodeUpdater.syncKeyHash(composer);
+                        NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                        String name = cheat.name;
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        AppTextStyle bodyLarge = ((AppTypography) composer.K(LocalTypography.key)).bodyLarge;
+                        Composer textComposer = composer;
+                        TextComposables.text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, textComposer, 0, 0,
+                                131068);
+                        Composer switchComposer = textComposer;
+                        // The row opened above is closed on the same composer after the switch.
+                        SwitchComposables.toggle(cheat.enabled, onToggle, null, false, null, switchComposer, 0, 124);
+                        switchComposer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 13:
+                {
+                    ScreenContent screen = (ScreenContent) payload;
+                    ScreenState state = (ScreenState) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    screen.render(state, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 14:
+                {
+                    PanelContent panel = (PanelContent) payload;
+                    PanelState state = (PanelState) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    panel.render(state, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 15:
+                {
+                    ContextMenuDataProvider provider = (ContextMenuDataProvider) payload;
+                    ContextMenuState menuState = (ContextMenuState) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        // The derived state is rebuilt only when the provider changes, so readers
+                        // recompose only when the menu data it computes actually changes.
+                        boolean changed = composer.H(provider);
+                        Object dataState = composer.e();
+                        cached: {
+                            if (!changed) {
+                                Composer.Companion.getClass();
+                                if (dataState != empty) {
+                                    break cached;
+                                }
+                            }
+                            dataState = DerivedStates.derivedState(new GetterReference(0, provider, ContextMenuDataProvider.class, "data",
+                                    "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                    (byte) 1));
+                            composer.B(dataState);
+                        }
+                        ContextMenuPopup.show(menuState, (ContextMenuData) ((State) dataState).getValue(), composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 16:
+                {
+                    ContextMenuState menuState = (ContextMenuState) payload;
+                    ContextMenuData data = (ContextMenuData) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ContextMenuPopup.show(menuState, data, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 17:
+                {
+                    List items = (List) payload;
+                    Collection selection = (Collection) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ComposeExtras.selectionList(items, selection, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 18:
+                {
+                    NavHostHolder holder = (NavHostHolder) payload;
+                    NavBackStackEntry entry = (NavBackStackEntry) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        holder.content.call(entry, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 19:
+                return composeDiscordPreview(o, o1);
+            case 20:
+                return composeDriveRestoreContent(o, o1);
+            case 21:
+                return composeAutoSaveRestore(o, o1);
+            case 22:
+                {
+                    ImageVector icon = (ImageVector) payload;
+                    IconSpec spec = (IconSpec) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        IconComposables.icon(icon, spec.contentDescription, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 23:
+                {
+                    ItemListState listState = (ItemListState) payload;
+                    Function1 onItemClick = (Function1) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ComposeExtras.itemList(listState, onItemClick, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            case 24:
+                {
+                    SearchViewModel viewModel = (SearchViewModel) payload;
+                    State query = (State) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        // The clear button is shown only for a non-blank query; the empty group in
+                        // the else branch keeps the slot layout the same for both outcomes.
+                        if (!StringUtils.isBlank((String) query.getValue())) {
+                            composer.I(-2133398067);
+                            boolean changed = composer.i(viewModel);
+                            Object onClear = composer.e();
+                            cached: {
+                                if (!changed) {
+                                    Composer.Companion.getClass();
+                                    if (onClear != empty) {
+                                        break cached;
+                                    }
+                                }
+                                onClear = new TargetAction(viewModel, (byte) 29);
+                                composer.B(onClear);
+                            }
+                            ComposeExtras.iconButton((Function0) onClear, null, false, null, null, EmulationIcons.clearContent, composer, 1572864, 62);
+                            composer.z();
+                        } else {
+                            composer.I(-2133037692);
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 25:
+                return composeDeviceComment(o, o1);
+            case 26:
+                {
+                    ResourceTracker tracker = (ResourceTracker) payload;
+                    EntryList entries = (EntryList) context;
+                    // Here o is the entry index and o1 the entry: pending entries are queued,
+                    // ignored entries are skipped, and tracked or releasable entries are
+                    // index-checked before they are released.
+                    int index = (Integer) o;
+                    if (o1 instanceof PendingEntry) {
+                        PendingEntry pending = (PendingEntry) o1;
+                        tracker.pendingEntries.add(pending);
+                    } else if (!(o1 instanceof IgnoredEntry)) {
+                        if (o1 instanceof TrackedResource) {
+                            EntryChecks.checkIndex(entries, index, o1);
+                            tracker.release((TrackedResource) o1);
+                        } else if (o1 instanceof ReleasableEntry) {
+                            EntryChecks.checkIndex(entries, index, o1);
+                            ((ReleasableEntry) o1).release();
+                        }
+                    }
+                    return result;
+                }
+            case 27:
+                {
+                    HubAssetEntity asset = (HubAssetEntity) payload;
+                    HubResolver resolver = (HubResolver) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        ImagePainterState painter = ThemeAccess.painterFor(asset, ThemeAccess.variant(resolver, "alt"));
+                        Modifier modifier = SizeModifiers.fillSize(Modifier.Companion, 1.0F);
+                        ContentScales.Companion.getClass();
+                        ImageViews.image(painter, modifier, ContentScaleValues.crop, composer, 432);
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+            case 28:
+                {
+                    HubDocumentSpec document = (HubDocumentSpec) payload;
+                    Function0 onPrimaryAction = (Function0) context;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    ThemeAccess.hubDocument(document, onPrimaryAction, composer, ChangedFlags.update(1));
+                    return result;
+                }
+            default:
+                {
+                    SearchController controller = (SearchController) payload;
+                    State fieldState = (MutableState) context;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        TraceMarker traceMarker = ComposeTrace.marker;
+                        // Unlike kind 24, this uses length() > 0, so a query of only spaces still
+                        // shows the clear button.
+                        if (((SearchFieldState) fieldState.getValue()).query.length() > 0) {
+                            composer.I(1984144588);
+                            boolean changed = composer.i(controller);
+                            Object onClear = composer.e();
+                            cached: {
+                                if (!changed) {
+                                    Composer.Companion.getClass();
+                                    if (onClear != empty) {
+                                        break cached;
+                                    }
+                                }
+                                onClear = new ActionReference(0, controller, SearchController.class, "clearSearch", "clearSearch()V", 0, (byte) 2);
+                                composer.B(onClear);
+                            }
+                            ComposeExtras.iconButton((Function0) (KFunction) onClear, null, false, null, null, ThemeAccess.clearIconContent, composer, 1572864, 62);
+                            composer.z();
+                        } else {
+                            composer.I(1984659684);
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * Column showing the device label, the device name and an optional " • "-joined model/info
+     * line.
+     */
+    private final Object composeDeviceComment(Object o, Object o1) {
+        String deviceName = (String) this.payload;
+        DetailMeta meta = (DetailMeta) this.context;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            TraceMarker traceMarker = ComposeTrace.marker;
+            Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 10.0F, 8.0F);
+            SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1));
+            Alignments.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
+            int columnHash = Long.hashCode(composer.t());
+            LocalValueMap columnLocals = composer.v();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            NodeApplier applier = composer.q();
+            String details = null;
+            if (applier == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(NodeFactories.uiNodeConstructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
+            NodeUpdater.set(composer, columnHash, UiNodeSetters.setKeyHash);
+            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            String label = StringResources.stringResource(composer, R.string.detail_comment_device);
+            LocalKey typographyKey = LocalTypography.key;
+            AppTextStyle labelSmall = ((AppTypography) composer.K(typographyKey)).labelSmall;
+            LocalKey colorsKey = LocalColors.key;
+            TextComposables.text(label, null, ((AppColors) composer.K(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall,
+                    composer, 0, 0, 131066);
+            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
+            TextWeight.Companion.getClass();
+            AppTextStyle nameStyle = AppTextStyle.copy(bodySmall, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+            TextComposables.text(deviceName, null, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+                    composer, 0, 0, 131066);
+            // Blank parts are dropped before joining; example: model "Pixel" and blank info gives
+            // just "Pixel", and if both are blank there is no details line at all.
+            Iterable parts = ComposeExtras.listOf(new String[]{meta.deviceModel, meta.deviceInfo});
+            ArrayList list = new ArrayList<>();
+            for (Object part : parts) {
+                if (!StringUtils.isBlank((String) part)) {
+                    list.add(part);
+                }
+            }
+            String joined = CollectionText.joinToString(list, " \u2022 ", null, null, null, 62);
+            if (!StringUtils.isBlank(joined)) {
+                details = joined;
+            }
+            if (details == null) {
+                composer.I(-501813070);
+                composer.z();
+            } else {
+                composer.I(-501813069);
+                TraceMarker detailsTraceMarker = ComposeTrace.marker;
+                AppTextStyle detailsStyle = ((AppTypography) composer.K(LocalTypography.key)).labelSmall;
+                TextComposables.text(details, null, ((AppColors) composer.K(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        detailsStyle, composer, 0, 0, 131066);
+                composer.z();
+            }
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeAutoSaveRestore(Object o, Object o1) {
+        Function0 onRestore = (Function0) this.payload;
+        EmulationUiState uiState = (EmulationUiState) this.context;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            TraceMarker traceMarker = ComposeTrace.marker;
+            Modifier modifier = EmulatorSettings.paddingXY(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+            Alignments.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.t());
+            LocalValueMap rowLocals = composer.v();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            if (inserting) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            Integer hashValue = rowHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.set(composer, hashValue, setKeyHash);
+            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            // Sets the row modifier and returns a weight-1 modifier, which is then used for the
+            // text column so it fills the space left beside the button.
+            WeightModifier weight = ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
+            int columnHash = Long.hashCode(composer.t());
+            LocalValueMap columnLocals = composer.v();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            String title = StringResources.stringResource(composer, R.string.emulation_auto_save_restore_title);
+            LocalKey typographyKey = LocalTypography.key;
+            AppTextStyle labelLarge = ((AppTypography) composer.K(typographyKey)).labelLarge;
+            TextWeight.Companion.getClass();
+            AppTextStyle titleStyle = AppTextStyle.copy(labelLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+            LocalKey colorsKey = LocalColors.key;
+            TextComposables.text(title, null, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    composer, 0, 0, 131066);
+            long lastAutoSave = uiState.lastAutoSave;
+            String summary;
+            // A timestamp of 0 or less means no auto-save exists; that case shows the empty string
+            // and also disables the restore button below.
+            if (lastAutoSave > 0L) {
+                composer.I(429976751);
+                composer.z();
+                summary = AutoSaveUi.formatAutoSave(lastAutoSave);
+            } else {
+                summary = ComposeHelpers.groupedString(composer, 430118638, R.string.emulation_auto_save_empty, composer);
+            }
+            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
+            long summaryColor = ((AppColors) composer.K(colorsKey)).onSurfaceVariant;
+            TextOverflows.Companion.getClass();
+            TextComposables.text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
+            composer.G();
+            // Restore is enabled only when the UI is not busy and an auto-save exists; the spinner
+            // follows loadState equal to "loading".
+            AutoSaveUi.actionButton(EmulationIcons.restore(), StringResources.stringResource(composer, R.string.emulation_quick_load_desc), onRestore, !uiState.busy && lastAutoSave > 0L,
+                    Equality.areEqual(uiState.loadState, "loading"), composer, 0);
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeDriveRestoreContent(Object o, Object o1) {
+        DriveBackupEntry selectedBackup = (DriveBackupEntry) this.payload;
+        MutableState selectedItems = (MutableState) this.context;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            TraceMarker traceMarker = ComposeTrace.marker;
+            Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
+            Alignments.Companion.getClass();
+            HorizontalAlignment start = AlignmentValues.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
+            int columnHash = Long.hashCode(composer.t());
+            LocalValueMap columnLocals = composer.v();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            if (inserting) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
+            NodeUpdater.set(composer, columnHash, UiNodeSetters.setKeyHash);
+            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+            NodeUpdater.syncKeyHash(composer);
+            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            TextComposables.text(StringResources.stringResource(composer, R.string.drive_restore_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 262142);
+            // The warning appears whenever the backup's core version string differs from exactly
+            // "2.8.0"; both branches open a group that the z() after the if closes.
+            if (!selectedBackup.coreVersion.equals("2.8.0")) {
+                composer.I(1335280004);
+                TextComposables.text(StringResources.stringResource(composer, R.string.drive_core_warning), null, ((AppColors) composer.K(LocalColors.key)).error, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            } else {
+                composer.I(-1555906344);
+            }
+            composer.z();
+            // Wraps the category loop in one group so that the number of rows it emits stays
+            // consistent with the slot table.
+            composer.I(1335297188);
+            // The string keys are what get stored in the selection set; they must match whatever
+            // the restore logic reads, while the label ids are used only for display.
+            ValuePair[] categories = new ValuePair[7];
+            Integer settingsLabel = R.string.drive_category_settings;
+            categories[0] = new ValuePair("settings", settingsLabel);
+            Integer cardsLabel = R.string.drive_category_cards;
+            categories[1] = new ValuePair("memory-cards", cardsLabel);
+            Integer statesLabel = R.string.drive_category_states;
+            categories[2] = new ValuePair("save-states", statesLabel);
+            Integer cheatsLabel = R.string.drive_category_cheats;
+            categories[3] = new ValuePair("cheat-files", cheatsLabel);
+            Integer patchesLabel = R.string.drive_category_patches;
+            categories[4] = new ValuePair("patches", patchesLabel);
+            Integer styleLabel = R.string.drive_category_style;
+            categories[5] = new ValuePair("customization", styleLabel);
+            Integer texturesLabel = R.string.drive_category_textures;
+            categories[6] = new ValuePair("textures", texturesLabel);
+            for (ValuePair category : (List<ValuePair>) ComposeExtras.listOf(categories)) {
+                String key = (String) category.first;
+                int labelRes = ((Number) category.second).intValue();
+                Alignments.Companion.getClass();
+                Modifier rowModifier = Modifier.Companion;
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, AlignmentValues.centerVertically, composer, 48);
+                TraceMarker rowTraceMarker = ComposeTrace.marker;
+                int rowHash = Long.hashCode(composer.t());
+                LocalValueMap rowLocals = composer.v();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.Companion.getClass();
+                UiNodeSetters rowSetters = UiNodeSetters.instance;
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(constructor);
+                } else {
+                    composer.x();
+                }
+                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
+                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash);
+                UiNodeSetters rowKeyHashSetters = UiNodeSetters.instance;
+                NodeUpdater.syncKeyHash(composer);
+                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                boolean checked = ((Set) selectedItems.getValue()).contains(key);
+                // Keyed on both the state and the category key so each row's toggle captures its
+                // own key.
+                boolean changed = composer.H(selectedItems) | composer.H(key);
+                Object onToggle = composer.e();
+                cached: {
+                    if (!changed) {
+                        Composer.Companion.getClass();
+                        if (onToggle != ComposerValues.empty) {
+                            break cached;
+                        }
+                    }
+                    onToggle = new SelectionToggle(key, selectedItems, (byte) 1);
+                    composer.B(onToggle);
+                }
+                CheckboxComposables.checkbox(checked, (Function1) onToggle, null, false, null, composer, 0);
+                TextComposables.text(StringResources.stringResource(composer, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 262142);
+                composer.G();
+            }
+            // Closes the category loop group, then G() closes the scroll column.
+            composer.z();
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeDiscordPreview(Object o, Object o1) {
+        DiscordPreviewArgs args = (DiscordPreviewArgs) this.payload;
+        String subtitle = args.subtitle;
+        String imageUrl = args.imageUrl;
+        State previewState = (MutableState) this.context;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            TraceMarker traceMarker = ComposeTrace.marker;
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = EmulatorSettings.padding(companion, 15.0F);
+            Alignments.Companion.getClass();
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.t());
+            LocalValueMap rowLocals = composer.v();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            UiNode.Companion.getClass();
+            UiNodeSetters nodeSetters = UiNodeSetters.instance;
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeConstructor constructor = NodeFactories.uiNodeConstructor;
+            if (inserting) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(composer, rowLocals, setLocalMap);
+            Integer hashValue = rowHash;
+            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.set(composer, hashValue, setKeyHash);
+            UiNodeSetters keyHashSetters = UiNodeSetters.instance;
+            NodeUpdater.syncKeyHash(composer);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), RoundedShapes.rounded(15.0F, composer));
+            long background;
+            // Blank URL uses a tinted background with a fallback icon; otherwise the box stays
+            // transparent and the image is loaded and cropped to fill it.
+            if (StringUtils.isBlank(imageUrl)) {
+                composer.I(-1249307130);
+                background = ColorValues.withAlpha(0.72F, ((AppColors) composer.K(LocalColors.key)).surfaceVariant);
+                composer.z();
+            } else {
+                composer.I(-1249161709);
+                composer.z();
+                ColorValues.Companion.getClass();
+                background = ColorValues.transparent;
+            }
+            Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
+            LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+            int boxHash = Long.hashCode(composer.t());
+            LocalValueMap boxLocals = composer.v();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, boxMaterialized, setModifier);
+            if (!StringUtils.isBlank(imageUrl)) {
+                composer.I(-822415398);
+                String description = args.title;
+                Modifier fillModifier = SizeModifiers.fillSize(companion, 1.0F);
+                ContentScales.Companion.getClass();
+                ImageComposables.asyncImage(imageUrl, description, fillModifier, ContentScaleValues.crop, composer, 1573248);
+                composer.z();
+            } else {
+                composer.I(-822031122);
+                IconComposables.icon(FallbackIcons.gameImage(), null, null, ((AppColors) composer.K(LocalColors.key)).primary, composer, 48, 4);
+                composer.z();
+            }
+            composer.G();
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
+            int columnHash = Long.hashCode(composer.t());
+            LocalValueMap columnLocals = composer.v();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, columnMaterialized, setModifier);
+            String appName = StringResources.stringResource(composer, R.string.app_name);
+            LocalKey colorsKey = LocalColors.key;
+            long appNameColor = ((AppColors) composer.K(colorsKey)).onSurface;
+            LocalKey typographyKey = LocalTypography.key;
+            AppTextStyle titleSmall = ((AppTypography) composer.K(typographyKey)).titleSmall;
+            TextWeight.Companion.getClass();
+            TextComposables.text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
+            String title = args.title;
+            long titleColor = ((AppColors) composer.K(colorsKey)).onSurface;
+            AppTextStyle bodyMedium = ((AppTypography) composer.K(typographyKey)).bodyMedium;
+            TextOverflows.Companion.getClass();
+            TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMedium, composer, 0, 24960,
+                    110586);
+            if (!StringUtils.isBlank(subtitle)) {
+                composer.I(-318836854);
+                TextComposables.text(subtitle, null, ((AppColors) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        ((AppTypography) composer.K(typographyKey)).bodySmall, composer, 0, 24960, 110586);
+                composer.z();
+            } else {
+                composer.I(-318438070);
+                composer.z();
+            }
+            Modifier detailsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.top, composer, 6);
+            int detailsHash = Long.hashCode(composer.t());
+            LocalValueMap detailsLocals = composer.v();
+            Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(constructor);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, detailsLocals, setLocalMap);
+            ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, detailsMaterialized, setModifier);
+            // Reads the preview state on each composition, so changes to the game title or serial
+            // recompose this card.
+            PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_game_title), ((DiscordPreviewState) previewState.getValue()).gameTitle, composer, 0);
+            PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_serial), ((DiscordPreviewState) previewState.getValue()).serial, composer, 0);
+            composer.G();
+            // Closes the details row, the text column and the outer row, in that order.
+            composer.G();
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * flags is accepted but not stored; this constructor behaves exactly like the three-argument
+     * one.
+     */
+    public ComposeContentLambda(Object payload, Object context, int flags, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.context = context;
+    }
+}

@@ -1,0 +1,458 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body shared by many call sites; kind picks which small UI piece is drawn and value is
+ * the single int it depends on, such as a size switch, count, index or string resource id.
+ */
+public final class ComposeContentLambda3 implements Function2 {
+    public final byte kind;
+    public final int value;
+
+    public ComposeContentLambda3(int i, byte b) {
+        this.kind = b;
+        this.value = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        LongScaler rowMeasurePolicy = AlignmentHolder.startHorizontal;
+        float defaultSize = 12.0f;
+        NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        boolean fallback = false;
+        Unit unit = Unit.INSTANCE;
+        int i = this.value;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Low bit of changed forces execution; when bits 0-1 equal 2 the arguments are
+                // unchanged and the group may be skipped, so composer.s() replays the previous
+                // output instead of recomposing.
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    // Value 0 gives a 96-high full-width placeholder box and any other value gives
+                    // 144.
+                    BoxLayout.box(jl7.K(ModifierUtils.fillWidth(ModifierUtils.height(Modifier.Companion, i == 0 ? 96 : 144), 1.0f)), composer, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    // Inverse of case 0: value 0 yields the taller 132 box and any other value
+                    // 104.
+                    BoxLayout.box(jl7.K(ModifierUtils.fillWidth(ModifierUtils.height(Modifier.Companion, i == 0 ? 132 : 104), 1.0f)), composer, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    AlignmentCompanion.Companion.getClass();
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    sl4 boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // An emitted layout node needs an applier; with none, invalidApplier throws
+                    // and the trailing throw null is never reached.
+                    if (composer.q() != null) {
+                        composer.p();
+                        // While inserting, a fresh node is created from nodeFactory; otherwise the
+                        // existing node is reused and only the updates below are applied.
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        // Order matters: measure policy, composition locals and the compound hash
+                        // are set before applyPending, and the modifier is set after it.
+                        ComposerExtensions.update(composer, boxPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
+                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.applyPending(composer);
+                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        // Value 0 gives a 12 square and any other value 16, so 0 reads as the
+                        // compact variant.
+                        Modifier sizeModifier = ModifierUtils.size(modifierCompanion, i != 0 ? 16 : defaultSize);
+                        kk1 shape;
+                        // Both branches open and close a group with a distinct key so the slot
+                        // table stays aligned when value flips between zero and nonzero.
+                        if (i == 0) {
+                            composer.I(-1697500240);
+                            composer.z();
+                            shape = FlatShapeHolder.shape;
+                        } else {
+                            composer.I(-1697499025);
+                            shape = ((SpacingTokens) composer.K(SpacingTokensKey.key)).dp;
+                            composer.z();
+                        }
+                        BoxLayout.box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ((ColorPalette) composer.K(ColorKeys.paletteKey)).primary, ColorDefaults.defaultColors), composer, 0);
+                        // Closes the node opened by composer.p(); every p() needs one G() on the
+                        // success path.
+                        composer.G();
+                    } else {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    String text;
+                    if (i == 0) {
+                        // Value 0 shows the manual label; any positive value is formatted as a
+                        // number of hours, e.g. 3 fills the drive_hours placeholder with 3.
+                        text = Bits.stringInGroup(composer, -770604189, R.string.drive_manual, composer);
+                    } else {
+                        composer.I(-770602807);
+                        text = StringResources.formatString(R.string.drive_hours, new Object[]{Integer.valueOf(i)}, composer);
+                        composer.z();
+                    }
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    TextComposables.Text(AppUtils.textFor(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    // Only value 0 maps to player 1; every other value, including negatives, shows
+                    // player 2.
+                    String d = StringResources.string(composer, i == 0 ? R.string.settings_gamepad_player_1 : R.string.settings_gamepad_player_2);
+                    Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
+                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    dz2.Companion.getClass();
+                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                    ColorAlpha.Companion.getClass();
+                    TextComposables.Text(d, padding, ColorAlpha.medium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 131064);
+                }
+                return unit;
+            }
+            case 8: {
+                // No skip check here: the callee gets a fresh changed mask of 1 (force) from
+                // or1.b0, so it always recomposes.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                GameItemViews.RatingStars(i, or1.b0(1), composer);
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    TextComposables.Text(StringResources.formatString(R.string.memory_card_size_value, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    AlignmentCompanion.Companion.getClass();
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    x86 rowPolicy = BoxMeasurer.measure(RowArrangement.end, rowMeasurePolicy, composer, 54);
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() != null) {
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
+                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.applyPending(composer);
+                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        // Shown as one-based: index 0 is displayed as "1".
+                        String text = String.valueOf(i + 1);
+                        jb7 labelStyle = ((wl7) composer.K(TypographyKey.key)).m;
+                        dz2.Companion.getClass();
+                        TextComposables.Text(text, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                        composer.G();
+                    } else {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 20.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalBias centerBias = AlignmentHolder.centerBias;
+                    m71 columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.top, centerBias, composer, 0);
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() != null) {
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setPolicy = SharedMappings.triggerMapping;
+                        ComposerExtensions.update(composer, columnPolicy, setPolicy);
+                        NodeSetter setLocals = SharedMappings.stickMapping;
+                        ComposerExtensions.update(composer, locals, setLocals);
+                        Integer hashValue = hash;
+                        NodeSetter setHash = SharedMappings.motionMapping;
+                        ComposerExtensions.update(composer, hashValue, setHash);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.applyPending(composer);
+                        NodeSetter setModifier = SharedMappings.buttonMapping;
+                        ComposerExtensions.update(composer, modifier, setModifier);
+                        x86 rowPolicy = BoxMeasurer.measure(RowArrangement.start, rowMeasurePolicy, composer, 48);
+                        int rowHash = Long.hashCode(composer.t());
+                        ComposeSlotScope rowLocals = composer.v();
+                        Modifier rowModifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
+                        // The nested row is a second node inside the column, so it needs its own
+                        // applier check and its own G() before the column's G().
+                        if (composer.q() != null) {
+                            composer.p();
+                            if (composer.k()) {
+                                composer.r(nodeFactory);
+                            } else {
+                                composer.x();
+                            }
+                            ComposerExtensions.update(composer, rowPolicy, setPolicy);
+                            ComposerExtensions.update(composer, rowLocals, setLocals);
+                            Bits.updateValue(rowHash, composer, setHash, composer);
+                            ComposerExtensions.update(composer, rowModifier, setModifier);
+                            ImageVector vector = xv1.y();
+                            CompositionKey paletteKey = ColorKeys.paletteKey;
+                            IconComposables.Icon(vector, null, null, ((ColorPalette) composer.K(paletteKey)).primary, composer, 48, 4);
+                            String title = Bits.stringResourceWithModifier(modifierCompanion, 10.0f, composer, R.string.onboarding_hint_title, composer);
+                            CompositionKey typographyKey = TypographyKey.key;
+                            jb7 titleStyle = ((wl7) composer.K(typographyKey)).h;
+                            TextComposables.Text(title, null, ((ColorPalette) composer.K(paletteKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            composer.G();
+                            AppHelpers.RenderContent(composer, ModifierUtils.height(modifierCompanion, 10.0f));
+                            // The body string receives value and the fixed number 2 as its two
+                            // format arguments.
+                            String body = StringResources.formatString(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer);
+                            jb7 bodyStyle = ((wl7) composer.K(typographyKey)).k;
+                            TextComposables.Text(body, null, ((ColorPalette) composer.K(paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            // Closes the outer column opened before the nested row.
+                            composer.G();
+                        } else {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                    } else {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
+                    // Row items are spaced 12 apart.
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    x86 rowPolicy = BoxMeasurer.measure(arrangement, AlignmentHolder.centerAlignment, composer, 54);
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() != null) {
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
+                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.applyPending(composer);
+                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        IconComposables.Icon(ModifierComposeHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
+                        TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wl7) composer.K(TypographyKey.key)).k, composer, 0, 0, 131070);
+                        composer.G();
+                    } else {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PaddingModifiers.drawRatingRow(i, or1.b0(1), composer);
+                return unit;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    // Text is limited to one line via the maxLines argument; the extra bits in the
+                    // masks mark that argument as supplied.
+                    TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                }
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    // Counts above 99 are capped, so 150 shows as "99"; negatives pass through
+                    // unchanged.
+                    String valueOf = String.valueOf(i > 99 ? 99 : i);
+                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    dz2.Companion.getClass();
+                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(valueOf, PaddingModifiers.paddingSymmetric(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                }
+                return unit;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    Object[] formatArgs = {Integer.valueOf(i)};
+                    // value selects the plural form and is also the format argument, e.g. 1 and 4
+                    // can pick different wordings.
+                    String quantityString = ((Resources) composer.K(CompositionLocals.localThree)).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
+                    Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
+                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    dz2.Companion.getClass();
+                    jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(quantityString, padding, ((ColorPalette) composer.K(ColorKeys.paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                }
+                return unit;
+            }
+            // Any kind not listed above treats value as a string resource id and shows it with
+            // default styling.
+            default: {
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    composer.s();
+                } else {
+                    ColorPalette2 colors = PaletteRegistry.colors;
+                    TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * extra is ignored; this overload builds the same state as the two-argument constructor.
+     */
+    public ComposeContentLambda3(int i, int extra, byte b) {
+        this.kind = b;
+        this.value = i;
+    }
+}

@@ -1,0 +1,1564 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.navigation.AppNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Shared three-argument lambda whose body is selected by {@link #kind}.
+ */
+public final class ComposeContentLambda4 implements Function3 {
+    public final byte kind;
+    public final Object capture;
+    public final Object extra;
+
+    public ComposeContentLambda4(Object capture, Object extra, byte kind) {
+        this.kind = kind;
+        this.capture = capture;
+        this.extra = extra;
+    }
+
+    public ComposeContentLambda4(Function1 function, Object capture, byte kind) {
+        this.kind = kind;
+        this.extra = function;
+        this.capture = capture;
+    }
+
+    /**
+     * Renders the top bar for one network section, titled by the ordinal of the captured section.
+     */
+    private final Object renderConnectionOptions(Object first, Object second, Object third) {
+        NetworkSection section = (NetworkSection) this.capture;
+        Function0 onBack = (Function0) this.extra;
+        ItemScope scope = (ItemScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            int ordinal = section.ordinal();
+            int titleRes;
+            // Ordinals 0, 1 and 2 choose the online, local-link and internet-link titles. Any
+            // other ordinal reports an unmatched branch and returns null without drawing the bar.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        CommonLambda.noWhenBranchMatched();
+                        return null;
+                    }
+                    titleRes = R.string.network_internet_link_title;
+                } else {
+                    titleRes = R.string.network_local_link_title;
+                }
+            } else {
+                titleRes = R.string.network_online_title;
+            }
+            // The bar fills the width but is capped at 920 dp, so it stays readable on wide
+            // screens.
+            ModifierUtils.TopBar(StringResources.stringResource(composer, titleRes), onBack,
+                    SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 920.0F, 1), null,
+                    null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Renders the network overview: a description, then one navigation row each for online play,
+     * the local link and the internet link. All three rows share the same outline border.
+     */
+    private final Object renderNetworkOverview(Object first, Object second, Object third) {
+        Function1 onNavigate = (Function1) this.extra;
+        SettingsUiState state = (SettingsUiState) this.capture;
+        ColumnScope scope = (ColumnScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            BackgroundModifier.SectionDescription(StringResources.stringResource(composer, R.string.network_overview_desc),
+                    composer, 0);
+            ImageVector onlineIcon = ComposeEffects.networkIcon();
+            String onlineTitle = StringResources.stringResource(composer, R.string.network_online_title);
+            String onlineDesc = StringResources.stringResource(composer, R.string.network_online_desc);
+            ColorLocal colorLocal = ColorKeys.localColors;
+            OutlineStroke onlineBorder = CommonWidgets.border(1.0F,
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
+            // Each row's click lambda is kept in the composer slot and rebuilt only when the
+            // navigate callback changes or the slot still holds the empty marker. This keeps the
+            // row from seeing a new lambda on every recomposition.
+            boolean changedOnline = composer.H(onNavigate);
+            Object onlineClick = composer.e();
+            ComposeMarker empty = ComposeScopeHelper.empty;
+            rememberOnline: {
+                if (!changedOnline) {
+                    Composer.Companion.getClass();
+                    if (onlineClick != empty) {
+                        break rememberOnline;
+                    }
+                }
+                // The byte tag picks which destination this shared lambda class opens, so 7, 8 and
+                // 9 must stay distinct for the three rows.
+                onlineClick = new ActionLambda(onNavigate, (byte) 7);
+                composer.B(onlineClick);
+            }
+            BackgroundModifier.SettingsNavRow(onlineIcon, onlineTitle, onlineDesc, (Function0) onlineClick, null,
+                    onlineBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
+            ImageVector localIcon = SharedComposables.localNetworkIcon();
+            String localTitle = StringResources.stringResource(composer, R.string.network_local_link_title);
+            // A local mode of 1 uses the host description and 2 uses the join description. Every
+            // other value, including 0, falls back to the generic local-link description.
+            int mode = state.localNetworkMode;
+            int groupKey;
+            int descRes;
+            if (mode == 1) {
+                groupKey = -1264253327;
+                descRes = R.string.settings_network_mode_local_host;
+            } else if (mode == 2) {
+                groupKey = -1264089647;
+                descRes = R.string.settings_network_mode_local_join;
+            } else {
+                groupKey = -1263995686;
+                descRes = R.string.network_local_link_desc;
+            }
+            // Each branch passes its own group key with its resource. Changing one key without the
+            // others can mismatch the stored group between recompositions.
+            String localDesc = ResourceGroups.groupedString(composer, groupKey, descRes, composer);
+            OutlineStroke localBorder = CommonWidgets.border(1.0F,
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
+            boolean changedLocal = composer.H(onNavigate);
+            Object localClick = composer.e();
+            rememberLocal: {
+                if (!changedLocal) {
+                    Composer.Companion.getClass();
+                    if (localClick != empty) {
+                        break rememberLocal;
+                    }
+                }
+                localClick = new ActionLambda(onNavigate, (byte) 8);
+                composer.B(localClick);
+            }
+            BackgroundModifier.SettingsNavRow(localIcon, localTitle, localDesc, (Function0) localClick, null,
+                    localBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
+            ImageVector internetIcon = ComposeEffects.networkIcon();
+            String internetTitle = StringResources.stringResource(composer, R.string.network_internet_link_title);
+            String internetDesc = StringResources.stringResource(composer, R.string.network_internet_link_desc);
+            OutlineStroke internetBorder = CommonWidgets.border(1.0F,
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
+            boolean changedInternet = composer.H(onNavigate);
+            Object internetClick = composer.e();
+            rememberInternet: {
+                if (!changedInternet) {
+                    Composer.Companion.getClass();
+                    if (internetClick != empty) {
+                        break rememberInternet;
+                    }
+                }
+                internetClick = new ActionLambda(onNavigate, (byte) 9);
+                composer.B(internetClick);
+            }
+            BackgroundModifier.SettingsNavRow(internetIcon, internetTitle, internetDesc, (Function0) internetClick,
+                    null, internetBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Picks the page bound a fling settles on from its velocity and the current page offset. */
+    private final Object resolveFlingTarget(Object first, Object second, Object third) {
+        PagerController pager = (PagerController) this.capture;
+        LayoutDirectionType direction = (LayoutDirectionType) this.extra;
+        float velocity = (Float) first;
+        float lowerBound = (Float) second;
+        float upperBound = (Float) third;
+        // Forward is first judged from the velocity alone. It is then inverted for horizontal
+        // pagers that are not left-to-right, so a swipe toward the start still counts as backward
+        // on screen.
+        boolean forward = PagerMath.isForwardFling(pager, velocity);
+        OrientationType orientation = pager.getLayoutInfo().orientation;
+        OrientationType vertical = OrientationType.Vertical;
+        int flingDirection = 0;
+        if (orientation != vertical && direction != LayoutDirectionType.Ltr) {
+            if (!forward) {
+                forward = true;
+            } else {
+                forward = false;
+            }
+        }
+        int pageSize = pager.getLayoutInfo().pageSize;
+        float offsetPages;
+        // A page size of 0 would divide by zero, so the offset is then treated as 0 pages.
+        if (pageSize == 0) {
+            offsetPages = 0.0F;
+        } else {
+            offsetPages = PagerMath.scrollOffset(pager) / pageSize;
+        }
+        // Keeps only the part after the whole pages. For example, 2.7 pages gives 0.7 and -1.3
+        // gives -0.3, so the sign follows the offset.
+        float fraction = offsetPages - (int) offsetPages;
+        DensityScope density = pager.density;
+        // Flings slower than 400 dp per second, converted to pixels with the pager's density, get
+        // no direction. Those are settled by position instead of velocity.
+        if (Math.abs(velocity) < density.toPx(400.0F)) {
+            FlingDirection.Companion.getClass();
+        } else if (velocity > 0.0F) {
+            FlingDirection.Companion.getClass();
+            flingDirection = 1;
+        } else {
+            FlingDirection.Companion.getClass();
+            flingDirection = 2;
+        }
+        // Slow flings: past half a page, a forward move settles on the upper bound and any other
+        // move keeps the lower bound. For example, a fraction of 0.7 moving forward picks the
+        // upper bound.
+        if (flingDirection == 0) {
+            if (Math.abs(fraction) > 0.5F) {
+                if (forward) {
+                    lowerBound = upperBound;
+                }
+            } else {
+                // Under half a page, the threshold is the smaller of 56 dp and half the page
+                // including spacing, as a fraction of that page. With a 400 px page and 56 dp
+                // equal to 147 px, the threshold is 147 / 400, about 0.37.
+                float absOffset = Math.abs(offsetPages);
+                DensityScope thresholdDensity = pager.density;
+                SnapThresholds defaults = PagerSnapDefaults.defaults;
+                // Once the offset reaches the threshold, the upper bound is taken only when not
+                // moving forward. Below it, the bound nearer zero wins, and the upper bound is
+                // taken when both are equally near.
+                if (absOffset >= Math.abs(Math.min(thresholdDensity.toPx(56.0F), pager.getPageSizeWithSpacing() / 2.0F)
+                        / pager.getPageSizeWithSpacing()) ? !forward
+                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                    lowerBound = upperBound;
+                }
+            }
+        } else if (flingDirection != 1) {
+            if (flingDirection != 2) {
+                lowerBound = 0.0F;
+            }
+        } else {
+            lowerBound = upperBound;
+        }
+        return lowerBound;
+    }
+
+    /**
+     * Shows the list footer and restarts its effect each time the item count changes. The count is
+     * the key, so adding and then removing an item at the same size does not restart it.
+     */
+    private final Object renderItemCount(Object first, Object second, Object third) {
+        ItemListState listState = (ItemListState) this.capture;
+        Function0 onChange = (Function0) this.extra;
+        ItemScope scope = (ItemScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            Integer itemCount = listState.items.size();
+            boolean changedCallback = composer.H(onChange);
+            Object effect = composer.e();
+            rememberEffect: {
+                if (!changedCallback) {
+                    Composer.Companion.getClass();
+                    if (effect != ComposeScopeHelper.empty) {
+                        break rememberEffect;
+                    }
+                }
+                // The effect lambda is rebuilt only when the change callback differs or the slot
+                // is empty. Otherwise a new lambda would be handed to LaunchedEffect on every
+                // recomposition.
+                effect = new EffectLambda(onChange, null, (byte) 2);
+                composer.B(effect);
+            }
+            ComposeEffects.LaunchedEffect(composer, itemCount, (Function2) effect);
+            CommonWidgets.ListFooter(composer, 0);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The button label becomes the confirm text only while the pending-restore id equals this
+     * backup's id. A second tap on the same backup therefore reads as a confirmation step.
+     */
+    private final Object renderRestoreButton(Object first, Object second, Object third) {
+        CloudBackup backup = (CloudBackup) this.capture;
+        State pendingRestore = (MutableState) this.extra;
+        RowScope scope = (RowScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            TextComposables.Text(StringResources.stringResource(composer,
+                    ObjectChecks.areEqual((String) pendingRestore.getValue(), backup.id)
+                    ? R.string.profile_cloud_confirm_restore
+                    : R.string.profile_cloud_restore), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 262142);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws one radio option per string. Comparing each option to the selected value means at most
+     * one option shows as selected unless the list holds duplicates.
+     */
+    private final Object renderSelectableItems(Object first, Object second, Object third) {
+        Iterable options = (List) this.capture;
+        MutableState selected = (MutableState) this.extra;
+        FlowScope flowScope = (FlowScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        flowScope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            for (String option : (Iterable<String>) options) {
+                boolean isSelected = ObjectChecks.areEqual((String) selected.getValue(), option);
+                // Both the state holder and the option are compared, so each loop position keeps
+                // its own lambda and rebuilds it only if its option changes.
+                boolean changedOption = composer.H(selected) | composer.H(option);
+                Object onClick = composer.e();
+                rememberClick: {
+                    if (!changedOption) {
+                        Composer.Companion.getClass();
+                        if (onClick != ComposeScopeHelper.empty) {
+                            break rememberClick;
+                        }
+                    }
+                    onClick = new SelectLambda(option, selected, (byte) 4);
+                    composer.B(onClick);
+                }
+                CommonWidgets.RadioOption(option, isSelected, (Function0) onClick, composer, 0);
+            }
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Lists the device facts as label and value rows, leaving out blank values, and ends with a
+     * close button aligned to the end.
+     */
+    private final Object renderDeviceInfo(Object first, Object second, Object third) {
+        DeviceProfile profile = (DeviceProfile) this.capture;
+        Function0 onClose = (Function0) this.extra;
+        ColumnScope scope = (ColumnScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        // When the caller gives no change information for the scope, it is derived here. The value
+        // 4 marks the scope as changed and 2 marks it unchanged. Skipping then checks 0x13 instead
+        // of 0x11 so that the scope bit counts too.
+        if ((changed & 6) == 0) {
+            changed |= composer.H(scope) ? 4 : 2;
+        }
+        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            composer.I(-1667811835);
+            Integer socLabel = R.string.profile_device_soc;
+            String soc = profile.soc;
+            ValuePair socRow = new ValuePair(socLabel, soc);
+            Integer gpuLabel = R.string.profile_device_gpu;
+            String gpuName = profile.gpuName;
+            // A blank GPU name falls back to the renderer string. If both are blank the row is
+            // dropped below.
+            String gpu = TextChecks.isBlank(gpuName) ? profile.gpuRenderer : gpuName;
+            ValuePair gpuRow = new ValuePair(gpuLabel, gpu);
+            Integer ramLabel = R.string.profile_device_ram;
+            long ramMb = profile.ramMb;
+            // Integer division rounds down, so 6144 MB shows as "6 GB" and 1536 MB as "1 GB". A
+            // size of 0 or less shows an em dash, so the row is never blank and is always kept.
+            String ram = ramMb > 0L ? ramMb / 1024L + " GB" : "\u2014";
+            ValuePair[] rows = new ValuePair[5];
+            rows[0] = socRow;
+            rows[1] = gpuRow;
+            rows[2] = new ValuePair(ramLabel, ram);
+            Integer androidLabel = R.string.profile_device_android;
+            String androidVersion = profile.androidVersion;
+            rows[3] = new ValuePair(androidLabel, androidVersion);
+            Integer appCoreLabel = R.string.profile_device_app_core;
+            // Joins the app and core versions with a middle dot.
+            String appCore = MiscUtils.concat(profile.appVersion, " \u00b7 ", profile.coreVersion);
+            rows[4] = new ValuePair(appCoreLabel, appCore);
+            // Row order is fixed here: SoC, GPU, RAM, Android, then app and core.
+            for (ValuePair row : (List<ValuePair>) BackgroundModifier.listOf(rows)) {
+                int labelRes = ((Number) row.first).intValue();
+                String value = (String) row.second;
+                // Both branches open and close their own group, so the slot layout stays stable
+                // when a value turns blank or becomes non-blank.
+                if (!TextChecks.isBlank(value)) {
+                    composer.I(-2042234770);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    AlignmentCompanion.Companion.getClass();
+                    VerticalAlign top = Alignments.top;
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, top, composer, 6);
+                    OpaqueKey rowMarker = ThemeHolder.marker;
+                    int keyHash = Long.hashCode(composer.t());
+                    LocalValuesMap locals = composer.v();
+                    Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // A row node can only be emitted under a valid applier. Without one this fails
+                    // at once instead of building a broken tree.
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+                    ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+                    SharedMappings mappingsAfter = SharedMappings.instance;
+                    ComposerExtensions.reconcile(composer);
+                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    TextComposables.Text(StringResources.stringResource(composer, labelRes), null,
+                            ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    FontFamilySpec.Companion.getClass();
+                    FontFamilySpec emphasis = FontFamilySpec.emphasis;
+                    TextAlignValue.Companion.getClass();
+                    // The value takes the remaining width, weighted and filled, with 12 dp before
+                    // it. Long values therefore wrap instead of pushing the label off screen.
+                    TextComposables.Text(value,
+                            PaddingModifiers.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                            0L, 0L, null, emphasis, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
+                            composer, 1572864, 0, 261052);
+                    composer.G();
+                    composer.z();
+                } else {
+                    composer.I(-2041860941);
+                    composer.z();
+                }
+            }
+            // Closes the group opened before the rows. It must stay after the loop or the groups
+            // become unbalanced.
+            composer.z();
+            ModifierCompanion companion = Modifier.Companion;
+            AlignmentCompanion.Companion.getClass();
+            ControlLayout.TextButton(onClose, scope.b(companion, Alignments.end), false, null, null, null, null,
+                    Labels.closeLabel, composer, 805306368, 508);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Search field driven by the captured query. Every edit goes to the captured callback, so the
+     * field never holds text of its own.
+     */
+    private final Object renderAnimatedText(Object first, Object second, Object third) {
+        String query = (String) this.capture;
+        Function1 onQueryChange = (Function1) this.extra;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            // The field is excluded from gamepad focus traversal so directional input does not get
+            // stuck in the text box.
+            Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+            ComposableBlock placeholder = ControlLayout.searchPlaceholder;
+            ComposableBlock leadingIcon = ControlLayout.searchIcon;
+            ComposableBlock trailingIcon = ComposableLambdas.remember(-141650351,
+                    new SearchTrailingContent((byte) 2, query, onQueryChange), composer);
+            RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
+            ColorLocal colorLocal = ColorKeys.localColors;
+            long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.K(colorLocal)).primary);
+            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ((ColorPalette) composer.K(colorLocal)).outline);
+            SharedComposables.SearchTextField(query, onQueryChange, modifier, false, false, null, null, placeholder,
+                    leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0, shape,
+                    ComposeMarker.textFieldColors(((ColorPalette) composer.K(colorLocal)).surface,
+                            ((ColorPalette) composer.K(colorLocal)).surface, 0L, focusedBorder, unfocusedBorder,
+                            composer, 2147477455),
+                    composer, 918552576, 12582912, 1965176);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adds one route argument to the builder. It goes into the path when its type is not a
+     * collection and its descriptor element at this index is not optional; otherwise it goes into
+     * the query.
+     */
+    private final Object appendPathArgument(Object first, Object second, Object third) {
+        Map argumentValues = (Map) this.capture;
+        RouteBuilder builder = (RouteBuilder) this.extra;
+        int index = (Integer) first;
+        String name = (String) second;
+        ArgumentType type = (ArgumentType) third;
+        name.getClass();
+        type.getClass();
+        // Every argument name must have an entry in the map. A missing entry fails on the null
+        // check instead of being skipped.
+        Object values = argumentValues.get(name);
+        values.getClass();
+        List valueList = (List) values;
+        int ordinal = (!(type instanceof CollectionArgumentType)
+                && !((KSerializer) builder.serializer).getDescriptor().j(index) ? ArgumentLocation.PATH
+                : ArgumentLocation.QUERY).ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                CommonLambda.noWhenBranchMatched();
+                return null;
+            }
+            // Each value becomes its own query parameter under the same name, in list order. An
+            // empty list adds nothing.
+            Iterator iterator = valueList.iterator();
+            while (iterator.hasNext()) {
+                builder.addQueryArgument(name, (String) iterator.next());
+            }
+        } else {
+            // A path segment needs exactly one value. Zero values or several values throw
+            // IllegalArgumentException.
+            if (valueList.size() != 1) {
+                String message = "Expected one value for argument " + name + ", found " + valueList.size()
+                        + "values instead.";
+                throw new IllegalArgumentException(message.toString());
+            }
+            String value = (String) CollectionUtils.single(valueList);
+            // Appends the value as a new segment. For example, path "game" with value "42" becomes
+            // "game/42".
+            builder.path = MiscUtils.concat((String) builder.path, "/", value);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds a modifier that follows an animated offset. The target comes from the provider and
+     * the modifier from the factory, which receives a function that reads the current animated
+     * value.
+     */
+    private final Object rememberModifier(Object first, Object second, Object third) {
+        Function0 targetProvider = (Function0) this.capture;
+        Function1 modifierFactory = (Function1) this.extra;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
+        ((Integer) third).getClass();
+        composer.I(759876635);
+        OpaqueKey marker = ThemeHolder.marker;
+        Object targetSlot = composer.e();
+        Composer.Companion.getClass();
+        ComposeMarker empty = ComposeScopeHelper.empty;
+        // The derived target state is created only once per slot, so later changes reach the
+        // provider only through its own reads.
+        if (targetSlot == empty) {
+            targetSlot = StateFactories.derivedStateOf(targetProvider);
+            composer.B(targetSlot);
+        }
+        State target = (State) targetSlot;
+        Object animatableSlot = composer.e();
+        // The animatable starts at the target's value from the first composition. It never starts
+        // from zero, so nothing animates on first appearance.
+        if (animatableSlot == empty) {
+            PackedOffset initial = (PackedOffset) target.getValue();
+            long packed = initial.packedValue;
+            VectorConverter converter = OffsetConverters.converter;
+            long threshold = OffsetConverters.visibilityThreshold;
+            PackedOffset thresholdOffset = new PackedOffset(threshold);
+            animatableSlot = new AnimatableValue(initial, converter, thresholdOffset, 8);
+            composer.B(animatableSlot);
+        }
+        AnimatableValue animatable = (AnimatableValue) animatableSlot;
+        boolean changedAnimatable = composer.i(animatable);
+        Object effectSlot = composer.e();
+        // The animate-to-target effect is rebuilt only when the animatable instance changes.
+        // LaunchedEffect is keyed on Unit, so it starts once and then follows the target for as
+        // long as this stays composed.
+        if (changedAnimatable || effectSlot == empty) {
+            effectSlot = new AnimateToTargetEffect(target, animatable, null, (byte) 27);
+            composer.B(effectSlot);
+        }
+        Function2 effect = (Function2) effectSlot;
+        ComposeEffects.LaunchedEffect(composer, Unit.INSTANCE, effect);
+        AnimationStateHolder animationState = animatable.animationState;
+        boolean changedState = composer.H(animationState);
+        Object providerSlot = composer.e();
+        if (changedState || providerSlot == empty) {
+            providerSlot = new CurrentValueProvider(animationState, (byte) 1);
+            composer.B(providerSlot);
+        }
+        // The factory receives the value provider, not the value, so the offset can be read later
+        // without recomposing here.
+        Modifier result = (Modifier) modifierFactory.invoke((Function0) providerSlot);
+        composer.z();
+        return result;
+    }
+
+    /**
+     * Shows a label, an input surface, and a full-width confirm button whose click toggles the
+     * captured editing state.
+     */
+    private final Object renderFieldLabel(Object first, Object second, Object third) {
+        String label = (String) this.capture;
+        MutableState editing = (MutableState) this.extra;
+        ColumnScope scope = (ColumnScope) first;
+        Composer composer = (Composer) second;
+        int changed = (Integer) third;
+        scope.getClass();
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            OpaqueKey marker = ThemeHolder.marker;
+            TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodyLarge;
+            ColorLocal colorLocal = ColorKeys.localColors;
+            TextComposables.Text(label, null, ((ColorPalette) composer.K(colorLocal)).onSurfaceVariant, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            ModifierCompanion companion = Modifier.Companion;
+            Surfaces.Surface(SizeModifiers.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+                    ColorAlpha.withAlpha(0.26F, ((ColorPalette) composer.K(colorLocal)).primaryContainer), 0L, 0.0F,
+                    0.0F, CommonWidgets.border(1.0F,
+                            ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).primary)),
+                    FieldContents.inputContent, composer, 12582918, 56);
+            boolean changedState = composer.H(editing);
+            Object clickSlot = composer.e();
+            rememberClick: {
+                if (!changedState) {
+                    Composer.Companion.getClass();
+                    if (clickSlot != ComposeScopeHelper.empty) {
+                        break rememberClick;
+                    }
+                }
+                clickSlot = new ToggleStateLambda(editing, (byte) 13);
+                composer.B(clickSlot);
+            }
+            Function0 onConfirm = (Function0) clickSlot;
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
+            ButtonDefaultsHolder defaults = ButtonColorDefaults.defaults;
+            ControlLayout.Button(onConfirm, buttonModifier, false, buttonShape,
+                    ButtonColorDefaults.colors(((ColorPalette) composer.K(colorLocal)).primary,
+                            ((ColorPalette) composer.K(colorLocal)).onPrimary, composer),
+                    null, null, null, null, FieldContents.confirmContent, composer, 805306416, 484);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Dispatches on kind. Each case casts capture, extra and the three arguments to fixed
+        // types, so a kind must only be paired with the values its case expects or a
+        // ClassCastException follows.
+        byte kind = this.kind;
+        int changedFlag = 4;
+        NodeFactory nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+        ComposeMarker empty = ComposeScopeHelper.empty;
+        Unit unit = Unit.INSTANCE;
+        Object extraValue = this.extra;
+        Object captureValue = this.capture;
+        // Shared default of false. Cases 2, 7, 8 and 12 use it as the skip result when nothing
+        // changed. Case 6 overwrites it with the visibility.
+        boolean flag = false;
+        // Starts true and is cleared only when the order is not SIZE_ASC. Only case 16 reads it.
+        boolean sizeAscSelected = true;
+        switch (kind) {
+            case 0:
+                return AppNavigationKt.navigationEntryContent((NavHostController) captureValue, (Function1) extraValue,
+                        (Function0) first, (Composer) second, (Integer) third);
+            case 1:
+                {
+                    UpdateStatus status = (UpdateStatus) captureValue;
+                    boolean parallelAvailable = status.parallelAvailable;
+                    Function0 onOpen = (Function0) extraValue;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    // Standard skip check. Work runs unless the changed bits equal 16, meaning
+                    // nothing changed. Otherwise the else branch skips this content.
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // A 12 dp gap separates the info row from the button.
+                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new CommonLambda((byte) 1));
+                        ModifierCompanion companion = Modifier.Companion;
+                        AlignmentCompanion.Companion.getClass();
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, Alignments.start,
+                                composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalValuesMap locals = composer.v();
+                        Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings = SharedMappings.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeConstructor);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, columnPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+                        SharedMappings mappingsAfter = SharedMappings.instance;
+                        ComposerExtensions.reconcile(composer);
+                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                        ImageVector icon = UiExtensions.updateIcon();
+                        int titleKey;
+                        int titleRes;
+                        // When a parallel package exists, its formatted name is the body.
+                        // Otherwise a fixed explanation is shown and the button is disabled.
+                        if (parallelAvailable) {
+                            titleKey = -2112772928;
+                            titleRes = R.string.settings_updates_parallel_package;
+                        } else {
+                            titleKey = -2112637892;
+                            titleRes = R.string.settings_updates_parallel_unavailable;
+                        }
+                        String title = ResourceGroups.groupedString(composer, titleKey, titleRes, composer);
+                        String body;
+                        if (parallelAvailable) {
+                            // Opens and closes an empty group so both branches leave the same
+                            // group shape.
+                            composer.I(-2112437167);
+                            composer.z();
+                            body = ButtonComposables.formatPackage(status.parallelPackage);
+                        } else {
+                            body = ResourceGroups.groupedString(composer, -2112318685,
+                                    R.string.settings_updates_parallel_body, composer);
+                        }
+                        ButtonComposables.InfoRow(icon, title, body, composer, 0);
+                        Shape shape = NeonTheme.cardShape(composer);
+                        boolean enabled = status.parallelAvailable;
+                        ControlLayout.Button(onOpen, SizeModifiers.fillMaxWidth(companion, 1.0F), enabled, shape, null,
+                                null, null, null, null, ButtonContents.updateButtonContent, composer, 805306416, 496);
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Function0 onBack = (Function0) captureValue;
+                    FocusRequester focusRequester = (FocusRequester) extraValue;
+                    ComposeScopeHolder topBarScope = (ComposeScopeHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    topBarScope.getClass();
+                    // Focus on the top bar goes to the captured requester, letting the screen move
+                    // focus there.
+                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        ModifierUtils.TopBar(StringResources.stringResource(composer, R.string.catalog_search_title),
+                                onBack, null, UiExtensions.focusRequester(Modifier.Companion, focusRequester), null, 0L,
+                                0L, 0L, 0, 0, false, null, composer, 0, 0, 4084);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    CatalogSearchViewModel viewModel = (CatalogSearchViewModel) captureValue;
+                    MutableState uiState = (MutableState) extraValue;
+                    ComposeScopeHolder topBarScope = (ComposeScopeHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    topBarScope.getClass();
+                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        String query = ((CatalogSearchState) uiState.getValue()).query;
+                        boolean changedModel = composer.i(viewModel);
+                        Object querySlot = composer.e();
+                        rememberQuery: {
+                            if (!changedModel) {
+                                Composer.Companion.getClass();
+                                if (querySlot != empty) {
+                                    break rememberQuery;
+                                }
+                            }
+                            // The function reference is kept until the view model instance
+                            // changes. The field then calls updateQuery directly with each edit.
+                            querySlot = new FunctionReferenceAdapter(1, viewModel, CatalogSearchViewModel.class,
+                                    "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, (byte) 10);
+                            composer.B(querySlot);
+                        }
+                        Function1 updateQuery = (Function1) (KFunction) querySlot;
+                        Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(
+                                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                        ComposableBlock placeholder = SharedComposables.catalogPlaceholder;
+                        ComposableBlock leadingIcon = SharedComposables.catalogSearchIcon;
+                        ComposableBlock trailingIcon = ComposableLambdas.remember(-963629687,
+                                new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer);
+                        RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
+                        ColorLocal colorLocal = ColorKeys.localColors;
+                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.K(colorLocal)).primary);
+                        long unfocusedBorder = ColorAlpha.withAlpha(0.3F,
+                                ((ColorPalette) composer.K(colorLocal)).outline);
+                        SharedComposables.SearchTextField(query, updateQuery, modifier, false, false, null, null,
+                                placeholder, leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0,
+                                shape,
+                                ComposeMarker.textFieldColors(((ColorPalette) composer.K(colorLocal)).surface,
+                                        ((ColorPalette) composer.K(colorLocal)).surface, 0L, focusedBorder,
+                                        unfocusedBorder, composer, 2147477455),
+                                composer, 918552576, 12582912, 1965176);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ItemActions item = (ItemActions) captureValue;
+                    MutableState uiState = (MutableState) extraValue;
+                    ItemScope itemScope = (ItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    itemScope.getClass();
+                    // Derives the scope's change bit when none was given, the same as in
+                    // renderDeviceInfo. The skip check then uses the 0x13 mask.
+                    if ((changed & 6) == 0) {
+                        changed |= !composer.H(itemScope) ? 2 : changedFlag;
+                    }
+                    if (composer.y(changed & 1, (changed & 0x13) != 18 ? true : flag)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        Shape shape = NeonTheme.cardShape(composer);
+                        // Placement animates over 220 ms and fade-out over 140 ms, so removed
+                        // cards leave faster than others move in.
+                        Modifier modifier = ItemScope.animateItem(Modifier.Companion,
+                                AnimationSpecs.tween(220, 6, null), AnimationSpecs.tween(220, 6, null),
+                                AnimationSpecs.tween(140, 6, null));
+                        boolean changedItem = composer.i(item);
+                        Object clickSlot = composer.e();
+                        rememberClick: {
+                            if (!changedItem) {
+                                Composer.Companion.getClass();
+                                if (clickSlot != empty) {
+                                    break rememberClick;
+                                }
+                            }
+                            clickSlot = new ClickLambda(item, uiState, (byte) 19);
+                            composer.B(clickSlot);
+                        }
+                        ControlLayout.IconButton((Function0) clickSlot, modifier, false, shape, null, null, null, null,
+                                ModifierUtils.cardActionContent, composer, 805306368, 500);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Function1 configure = (Function1) extraValue;
+                    SortOptionsConfig config = (SortOptionsConfig) captureValue;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        Object builderSlot = composer.e();
+                        Composer.Companion.getClass();
+                        // One builder is kept per slot and cleared before configure runs. Without
+                        // the clear, entries from every recomposition would pile up.
+                        if (builderSlot == empty) {
+                            builderSlot = new SortOptionsBuilder();
+                            composer.B(builderSlot);
+                        }
+                        SortOptionsBuilder builder = (SortOptionsBuilder) builderSlot;
+                        builder.entries.clear();
+                        configure.invoke(builder);
+                        builder.Render(config, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    CustomTouchControl control = (CustomTouchControl) captureValue;
+                    TouchControlDefaults defaults = (TouchControlDefaults) extraValue;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // A known control uses its own visibility. With no control, missing
+                        // defaults or defaults that say visible both show it as visible. Only
+                        // defaults that say hidden show it hidden.
+                        if (control != null) {
+                            flag = control.visible;
+                        } else if (defaults == null || defaults.visible) {
+                            flag = true;
+                        }
+                        IconComposables.Icon(flag ? VisibilityIcons.visible() : HiddenIcons.hidden(), null, null, 0L,
+                                composer, 48, 12);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    DiscordSettings settings = (DiscordSettings) captureValue;
+                    MutableState uiState = (MutableState) extraValue;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.paddingSymmetricDefault(
+                                SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                        RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
+                        ColorLocal colorLocal = ColorKeys.localColors;
+                        Surfaces.Surface(modifier, shape,
+                                ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).surfaceVariant), 0L,
+                                0.0F, 0.0F,
+                                CommonWidgets.border(1.0F,
+                                        ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.K(colorLocal)).outlineVariant)),
+                                ComposableLambdas.remember(1693826738,
+                                        new DiscordStatusContent(settings, uiState, (byte) 19), composer),
+                                composer, 12582918, 56);
+                        String note = StringResources.stringResource(composer, R.string.discord_privacy_note);
+                        Modifier noteModifier = PaddingModifiers.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
+                        TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodySmall;
+                        TextComposables.Text(note, noteModifier,
+                                ((ColorPalette) composer.K(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    Function0 onClick = (Function0) captureValue;
+                    MutableState uiState = (MutableState) extraValue;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        boolean changedCallback = composer.H(onClick);
+                        Object clickSlot = composer.e();
+                        rememberClick: {
+                            if (!changedCallback) {
+                                Composer.Companion.getClass();
+                                if (clickSlot != empty) {
+                                    break rememberClick;
+                                }
+                            }
+                            clickSlot = new ClickWithStateLambda(onClick, uiState, (byte) 1);
+                            composer.B(clickSlot);
+                        }
+                        Function0 handler = (Function0) clickSlot;
+                        RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
+                        ColorLocal colorLocal = ColorKeys.localColors;
+                        Surfaces.ClickableSurface(handler, null, false, shape,
+                                ColorAlpha.withAlpha(0.92F, ((ColorPalette) composer.K(colorLocal)).surface), 0L, 6.0F,
+                                10.0F,
+                                CommonWidgets.border(1.0F,
+                                        ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).primary)),
+                                null, ObjectChecks.floatingContent, composer, 14155776, 550);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    Notice notice = (Notice) captureValue;
+                    Alignment2D alignment = (Alignment2D) extraValue;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // A null notice still opens and closes a group, so slots stay aligned when
+                        // a notice appears or goes away.
+                        if (notice == null) {
+                            composer.I(1281043872);
+                            composer.z();
+                        } else {
+                            composer.I(1281043873);
+                            AlignmentCompanion.Companion.getClass();
+                            // Only the top-end placement passes true to the card.
+                            boolean atTopEnd = alignment.equals(Alignments.topEnd);
+                            boolean changedNotice = composer.i(notice);
+                            Object dismissSlot = composer.e();
+                            rememberDismiss: {
+                                if (!changedNotice) {
+                                    Composer.Companion.getClass();
+                                    if (dismissSlot != empty) {
+                                        break rememberDismiss;
+                                    }
+                                }
+                                dismissSlot = new DismissLambda(notice, (byte) 25);
+                                composer.B(dismissSlot);
+                            }
+                            SharedComposables.NoticeCard(notice, atTopEnd, (Function0) dismissSlot, composer, 0);
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    EditorController controller = (EditorController) captureValue;
+                    State uiState = (MutableState) extraValue;
+                    ItemScope scope = (ItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        EditorState value = (EditorState) uiState.getValue();
+                        boolean changedController = composer.i(controller);
+                        Object updateSlot = composer.e();
+                        rememberUpdate: {
+                            if (!changedController) {
+                                Composer.Companion.getClass();
+                                if (updateSlot != empty) {
+                                    break rememberUpdate;
+                                }
+                            }
+                            updateSlot = new EditorUpdateLambda(controller, uiState, (byte) 3);
+                            composer.B(updateSlot);
+                        }
+                        BackgroundModifier.Editor(value, (Function1) updateSlot, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    GameDbViewModel viewModel = (GameDbViewModel) captureValue;
+                    State uiState = (State) extraValue;
+                    FlowScope flowScope = (FlowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    flowScope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // Filters are drawn in the order of GameDbFilter.ALL.
+                        for (GameDbFilter filter : (Iterable<GameDbFilter>) GameDbFilter.ALL) {
+                            Object sourceSlot = composer.e();
+                            Composer.Companion.getClass();
+                            // The interaction source is created when the slot is empty but is not
+                            // passed back to the composer here.
+                            if (sourceSlot == empty) {
+                                sourceSlot = MiscUtils.rememberInteractionSource(composer);
+                            }
+                            MutableInteractionSource source = (MutableInteractionSource) sourceSlot;
+                            Modifier modifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion,
+                                    NeonTheme.roundedShape(16.0F, composer), source, false);
+                            boolean selected = ((GameDbState) uiState.getValue()).filter == filter;
+                            ComposableBlock leadingIcon = ((GameDbState) uiState.getValue()).filter == filter
+                                    ? ChipIcons.selectedIcon : null;
+                            // The select lambda is rebuilt when the view model or the filter's
+                            // ordinal changes.
+                            boolean changedSelection = composer.i(viewModel) | composer.g(filter.ordinal());
+                            Object selectSlot = composer.e();
+                            if (changedSelection || selectSlot == empty) {
+                                selectSlot = new FilterSelectLambda(viewModel, filter, (byte) 2);
+                                composer.B(selectSlot);
+                            }
+                            Chips.FilterChip(selected, (Function0) selectSlot,
+                                    ComposableLambdas.remember(1426556960, new FilterLabel(filter, (byte) 17), composer),
+                                    modifier, false, leadingIcon, null, null, null, null, source, composer, 384, 48,
+                                    2000);
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    Function0 onBack = (Function0) captureValue;
+                    State uiState = (State) extraValue;
+                    ComposeScopeHolder topBarScope = (ComposeScopeHolder) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    topBarScope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        String title = StringResources.stringResource(composer, R.string.gamedb_browser_title);
+                        String subtitle;
+                        // While loading, the subtitle is a fixed loading text. Otherwise it is
+                        // formatted with the current total.
+                        if (((GameDbState) uiState.getValue()).loading) {
+                            subtitle = ResourceGroups.groupedString(composer, -1625749071,
+                                    R.string.gamedb_browser_loading, composer);
+                        } else {
+                            composer.I(-1625656164);
+                            subtitle = StringResources.formattedString(R.string.gamedb_browser_subtitle,
+                                    new Object[]{((GameDbState) uiState.getValue()).total}, composer);
+                            composer.z();
+                        }
+                        ModifierUtils.TopBar(title, onBack, null, null, subtitle, 0L, 0L, 0L, 0, 0, false, null,
+                                composer, 0, 0, 4076);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    SettingsViewModel viewModel = (SettingsViewModel) captureValue;
+                    State uiState = (MutableState) extraValue;
+                    ItemScope scope = (ItemScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(
+                                new SpacedArrangement(10.0F, true, new CommonLambda((byte) 1)),
+                                Alignments.centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalValuesMap locals = composer.v();
+                        Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings = SharedMappings.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeConstructor);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+                        SharedMappings mappingsAfter = SharedMappings.instance;
+                        ComposerExtensions.reconcile(composer);
+                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                        Labels.SectionLabel(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog),
+                                new WeightModifier(1.0F, true), composer, 0, 0);
+                        Shape shape = NeonTheme.cardShape(composer);
+                        boolean changedModel = composer.i(viewModel);
+                        Object refreshSlot = composer.e();
+                        rememberRefresh: {
+                            if (!changedModel) {
+                                Composer.Companion.getClass();
+                                if (refreshSlot != empty) {
+                                    break rememberRefresh;
+                                }
+                            }
+                            refreshSlot = new FunctionReferenceAction(0, viewModel, SettingsViewModel.class,
+                                    "refreshGpuDriverCatalog", "refreshGpuDriverCatalog()V", 0, (byte) 15);
+                            composer.B(refreshSlot);
+                        }
+                        KFunction refresh = (KFunction) refreshSlot;
+                        // Refresh is disabled while the driver catalog is loading, so a second
+                        // request cannot start on top of the first.
+                        boolean enabled = !((SettingsUiState) uiState.getValue()).gpuDriverCatalogLoading;
+                        ControlLayout.IconButton((Function0) refresh, null, enabled, shape, null, null, null, null,
+                                PaddingModifiers.refreshButtonContent, composer, 805306368, 498);
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    Function2 icon = (Function2) captureValue;
+                    String label = (String) extraValue;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // An icon, when given, is followed by a 6 dp gap. A null icon still opens
+                        // and closes an empty group so slot positions match.
+                        if (icon != null) {
+                            composer.I(-1948176916);
+                            icon.invoke(composer, 0);
+                            Spacers.Spacer(composer, SizeModifiers.width(Modifier.Companion, 6.0F));
+                            composer.z();
+                        } else {
+                            composer.I(-1948098114);
+                            composer.z();
+                        }
+                        TextStyleSpec labelLarge = ((TypographySet) composer.K(TypographyLocal.localTypography)).labelLarge;
+                        FontFamilySpec.Companion.getClass();
+                        TextStyleSpec style = TextStyleSpec.copy(labelLarge, 0L, 0L, FontFamilySpec.emphasis, null, 0L,
+                                null, 0L, null, null, 16777211);
+                        TextOverflowKind.Companion.getClass();
+                        // The label is held to one line and ends with an ellipsis when too long.
+                        TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                                style, composer, 0, 24960, 110590);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    BackgroundFileStore store = (BackgroundFileStore) captureValue;
+                    State uiState = (MutableState) extraValue;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        AlignmentCompanion.Companion.getClass();
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalValuesMap locals = composer.v();
+                        Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings = SharedMappings.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeConstructor);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+                        SharedMappings mappingsAfter = SharedMappings.instance;
+                        ComposerExtensions.reconcile(composer);
+                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                        GameItem2 game = ((GameListUiState) uiState.getValue()).selectedGame;
+                        // The background file is looked up for the selected game on every
+                        // recomposition of this content.
+                        File backgroundFile = store.backgroundFile(((GameListUiState) uiState.getValue()).selectedGame);
+                        CheatSetting setting = ((GameListUiState) uiState.getValue()).cheatSetting;
+                        int backgroundStyle = ((GameListUiState) uiState.getValue()).backgroundStyle;
+                        PaddingModifiers.GameBackground(game, backgroundFile, setting,
+                                SizeModifiers.fillMaxSize(companion, 1.0F), backgroundStyle, composer, 3072, 0);
+                        Modifier overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                        long background = ((ColorPalette) composer.K(ColorKeys.localColors)).background;
+                        BoxLayout.Box(BackgroundModifier.background(overlayModifier,
+                                ColorAlpha.withAlpha(((GameListUiState) uiState.getValue()).overlayOpacity / 100.0F,
+                                        background),
+                                ShapeConstants.rectangle), composer, 0);
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    // Six sort options, one row each. A row shows as selected only when the
+                    // captured order matches it.
+                    SortOrder order = (SortOrder) captureValue;
+                    Function1 onSelect = (Function1) extraValue;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        String titleAsc = StringResources.stringResource(composer, R.string.home_sort_title_asc);
+                        boolean titleAscSelected = order == SortOrder.TITLE_ASC;
+                        boolean changedTitleAsc = composer.H(onSelect);
+                        Object titleAscSlot = composer.e();
+                        rememberTitleAsc: {
+                            if (!changedTitleAsc) {
+                                Composer.Companion.getClass();
+                                if (titleAscSlot != empty) {
+                                    break rememberTitleAsc;
+                                }
+                            }
+                            // Each option has its own byte tag, 29 and then 0 to 4. The tags
+                            // decide which order the shared lambda passes to onSelect, so they
+                            // must not be reused.
+                            titleAscSlot = new SortSelectLambda(onSelect, (byte) 29);
+                            composer.B(titleAscSlot);
+                        }
+                        ButtonComposables.OptionRow(titleAsc, titleAscSelected, (Function0) titleAscSlot, composer, 0);
+                        String titleDesc = StringResources.stringResource(composer, R.string.home_sort_title_desc);
+                        boolean titleDescSelected = order == SortOrder.TITLE_DESC;
+                        boolean changedTitleDesc = composer.H(onSelect);
+                        Object titleDescSlot = composer.e();
+                        rememberTitleDesc: {
+                            if (!changedTitleDesc) {
+                                Composer.Companion.getClass();
+                                if (titleDescSlot != empty) {
+                                    break rememberTitleDesc;
+                                }
+                            }
+                            titleDescSlot = new ActionLambda(onSelect, (byte) 0);
+                            composer.B(titleDescSlot);
+                        }
+                        ButtonComposables.OptionRow(titleDesc, titleDescSelected, (Function0) titleDescSlot, composer,
+                                0);
+                        String recentDesc = StringResources.stringResource(composer, R.string.home_sort_recent_desc);
+                        boolean recentDescSelected = order == SortOrder.RECENT_DESC;
+                        boolean changedRecentDesc = composer.H(onSelect);
+                        Object recentDescSlot = composer.e();
+                        rememberRecentDesc: {
+                            if (!changedRecentDesc) {
+                                Composer.Companion.getClass();
+                                if (recentDescSlot != empty) {
+                                    break rememberRecentDesc;
+                                }
+                            }
+                            recentDescSlot = new ActionLambda(onSelect, (byte) 1);
+                            composer.B(recentDescSlot);
+                        }
+                        ButtonComposables.OptionRow(recentDesc, recentDescSelected, (Function0) recentDescSlot,
+                                composer, 0);
+                        String recentAsc = StringResources.stringResource(composer, R.string.home_sort_recent_asc);
+                        boolean recentAscSelected = order == SortOrder.RECENT_ASC;
+                        boolean changedRecentAsc = composer.H(onSelect);
+                        Object recentAscSlot = composer.e();
+                        rememberRecentAsc: {
+                            if (!changedRecentAsc) {
+                                Composer.Companion.getClass();
+                                if (recentAscSlot != empty) {
+                                    break rememberRecentAsc;
+                                }
+                            }
+                            recentAscSlot = new ActionLambda(onSelect, (byte) 2);
+                            composer.B(recentAscSlot);
+                        }
+                        ButtonComposables.OptionRow(recentAsc, recentAscSelected, (Function0) recentAscSlot, composer,
+                                0);
+                        String sizeDesc = StringResources.stringResource(composer, R.string.home_sort_size_desc);
+                        boolean sizeDescSelected = order == SortOrder.SIZE_DESC;
+                        boolean changedSizeDesc = composer.H(onSelect);
+                        Object sizeDescSlot = composer.e();
+                        rememberSizeDesc: {
+                            if (!changedSizeDesc) {
+                                Composer.Companion.getClass();
+                                if (sizeDescSlot != empty) {
+                                    break rememberSizeDesc;
+                                }
+                            }
+                            sizeDescSlot = new ActionLambda(onSelect, (byte) 3);
+                            composer.B(sizeDescSlot);
+                        }
+                        ButtonComposables.OptionRow(sizeDesc, sizeDescSelected, (Function0) sizeDescSlot, composer, 0);
+                        String sizeAsc = StringResources.stringResource(composer, R.string.home_sort_size_asc);
+                        // The flag starts true and is cleared here unless the order is SIZE_ASC,
+                        // matching the direct comparisons used for the other rows.
+                        if (order != SortOrder.SIZE_ASC) {
+                            sizeAscSelected = false;
+                        }
+                        boolean changedSizeAsc = composer.H(onSelect);
+                        Object sizeAscSlot = composer.e();
+                        rememberSizeAsc: {
+                            if (!changedSizeAsc) {
+                                Composer.Companion.getClass();
+                                if (sizeAscSlot != empty) {
+                                    break rememberSizeAsc;
+                                }
+                            }
+                            sizeAscSlot = new ActionLambda(onSelect, (byte) 4);
+                            composer.B(sizeAscSlot);
+                        }
+                        ButtonComposables.OptionRow(sizeAsc, sizeAscSelected, (Function0) sizeAscSlot, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Iterable values = (List) captureValue;
+                    ControlsHolder selection = (ControlsHolder) extraValue;
+                    FlowScope flowScope = (FlowScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    flowScope.getClass();
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        for (Number number : (Iterable<Number>) values) {
+                            int value = number.intValue();
+                            Shape shape = NeonTheme.chipShape(composer);
+                            // The current value is compared as an int, so a value shows as
+                            // selected only when it equals one listed value exactly.
+                            boolean selected = ((SettingsKey2) selection).current() == value;
+                            // The chip lambda is keyed on the value alone. A change to the
+                            // selection holder does not rebuild it.
+                            boolean changedValue = composer.g(value);
+                            Object selectSlot = composer.e();
+                            rememberSelect: {
+                                if (!changedValue) {
+                                    Composer.Companion.getClass();
+                                    if (selectSlot != empty) {
+                                        break rememberSelect;
+                                    }
+                                }
+                                selectSlot = new IntSelectLambda(value, selection, (byte) 1);
+                                composer.B(selectSlot);
+                            }
+                            Chips.FilterChip(selected, (Function0) selectSlot,
+                                    ComposableLambdas.remember(362272522, new IntLabel(value, (byte) 9), composer),
+                                    null, false, null, shape, null, null, null, null, composer, 384, 0, 3960);
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 18:
+                return renderConnectionOptions(first, second, third);
+            case 19:
+                return renderNetworkOverview(first, second, third);
+            case 20:
+                return resolveFlingTarget(first, second, third);
+            case 21:
+                return renderItemCount(first, second, third);
+            case 22:
+                return renderRestoreButton(first, second, third);
+            case 23:
+                return renderSelectableItems(first, second, third);
+            case 24:
+                return renderDeviceInfo(first, second, third);
+            case 25:
+                return renderAnimatedText(first, second, third);
+            case 26:
+                return appendPathArgument(first, second, third);
+            case 27:
+                return rememberModifier(first, second, third);
+            case 28:
+                return renderFieldLabel(first, second, third);
+            // Every kind outside 0 to 28 lands here, so this content needs a list of search
+            // results and a click callback.
+            default:
+                {
+                    List results = (List) captureValue;
+                    Function1 onResultClick = (Function1) extraValue;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
+                    int changed = (Integer) third;
+                    scope.getClass();
+                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                        OpaqueKey marker = ThemeHolder.marker;
+                        // An empty list shows a centred no-results message instead of an empty
+                        // column.
+                        if (results.isEmpty()) {
+                            composer.I(-1553363761);
+                            Modifier modifier = PaddingModifiers.paddingSymmetric(
+                                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+                            AlignmentCompanion.Companion.getClass();
+                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            int keyHash = Long.hashCode(composer.t());
+                            LocalValuesMap locals = composer.v();
+                            Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
+                            ComposeNodeCompanion.Companion.getClass();
+                            SharedMappings mappings = SharedMappings.instance;
+                            if (composer.q() == null) {
+                                ComposeErrors.invalidApplier();
+                                throw null;
+                            }
+                            composer.p();
+                            if (composer.k()) {
+                                composer.r(nodeConstructor);
+                            } else {
+                                composer.x();
+                            }
+                            ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
+                            ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+                            ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+                            SharedMappings mappingsAfter = SharedMappings.instance;
+                            ComposerExtensions.reconcile(composer);
+                            ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                            String message = StringResources.stringResource(composer, R.string.settings_search_no_results);
+                            TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodyMedium;
+                            TextComposables.Text(message, null,
+                                    ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            composer.G();
+                            composer.z();
+                        } else {
+                            composer.I(-1552863390);
+                            for (SearchResult result : (List<SearchResult>) results) {
+                                ImageVector icon = BackgroundModifier.iconFor(result.iconKey);
+                                String title = result.title;
+                                String subtitle = result.subtitle;
+                                // Each result's click lambda is rebuilt when either the callback
+                                // or that result changes.
+                                boolean changedResult = composer.H(onResultClick) | composer.H(result);
+                                Object clickSlot = composer.e();
+                                rememberClick: {
+                                    if (!changedResult) {
+                                        Composer.Companion.getClass();
+                                        if (clickSlot != empty) {
+                                            break rememberClick;
+                                        }
+                                    }
+                                    clickSlot = new SearchResultClick(onResultClick, result, (byte) 10);
+                                    composer.B(clickSlot);
+                                }
+                                BackgroundModifier.SettingsNavRow(icon, title, subtitle, (Function0) clickSlot, null,
+                                        null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
+                            }
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

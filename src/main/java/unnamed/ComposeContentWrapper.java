@@ -1,0 +1,1423 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves many composable bodies. `kind` picks the branch in `invoke`, and each
+ * constructor fixes which of `first`, `second` and `third` holds which type. The casts in `invoke`
+ * trust that mapping, so a constructor and its branch must change together or the cast throws
+ * ClassCastException.
+ */
+public final class ComposeContentWrapper implements Function2 {
+    public final byte kind;
+    public final Object second;
+    public final boolean flag;
+    public final Object first;
+    public final Object third;
+
+    public ComposeContentWrapper(Object first, boolean flag, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ComposeContentWrapper(boolean flag, Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * `changedFlags` is accepted but never stored. Each branch derives its own flags at call time,
+     * so no constructor's `changedFlags` value reaches the callee.
+     */
+    public ComposeContentWrapper(Object first, boolean flag, Function0 action, PersistCallback persistCallback, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.third = action;
+        this.second = persistCallback;
+    }
+
+    /**
+     * This constructor fixes kind 17. `first` holds the modifier and `second` holds the text,
+     * which is the reverse of the string-first constructors.
+     */
+    public ComposeContentWrapper(int changedFlags, Modifier modifier, String text, Function0 action, boolean flag) {
+        kind = 17;
+        this.second = text;
+        this.flag = flag;
+        this.first = modifier;
+        this.third = action;
+    }
+
+    public ComposeContentWrapper(Object first, Object second, boolean flag, Function0 action, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = action;
+    }
+
+    public ComposeContentWrapper(Object first, boolean flag, Function1 callback, Function0 action, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = callback;
+        this.third = action;
+    }
+
+    public ComposeContentWrapper(String first, String second, boolean flag, MutableState state) {
+        kind = 6;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = state;
+    }
+
+    /**
+     * This constructor fixes kind 22, rendered by `renderFormatsOverview`. The button label goes
+     * into `second` and the click action into `third`.
+     */
+    public ComposeContentWrapper(ConvertStatus status, boolean flag, Function0 action, String text) {
+        kind = 22;
+        this.first = status;
+        this.flag = flag;
+        this.third = action;
+        this.second = text;
+    }
+
+    /**
+     * This constructor fixes kind 0, the settings dialog branch.
+     */
+    public ComposeContentWrapper(Modifier modifier, DialogState dialogState, Function0 action, boolean flag, int changedFlags) {
+        kind = 0;
+        this.first = modifier;
+        this.second = dialogState;
+        this.third = action;
+        this.flag = flag;
+    }
+
+    /**
+     * Here the modifier goes into `first` even though it is the fourth argument. Branches built
+     * through this constructor read `first` as the Modifier.
+     */
+    public ComposeContentWrapper(Object second, boolean flag, Object third, Modifier modifier, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.first = modifier;
+    }
+
+    public ComposeContentWrapper(boolean flag, String text, Function2 callback, Function0 action, int changedFlags) {
+        kind = 7;
+        this.flag = flag;
+        this.first = text;
+        this.second = callback;
+        this.third = action;
+    }
+
+    public ComposeContentWrapper(boolean flag, Function1 callback, Modifier modifier, ComposableLambda3 content, int changedFlags) {
+        kind = 4;
+        this.flag = flag;
+        this.second = callback;
+        this.first = modifier;
+        this.third = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        EmptyValue emptyMarker = ComposeEmptyState.marker;
+        HorizontalArrangement startArrangement = Arrangements.start;
+        VerticalAlign centerVertically = AlignmentValues.centerVertically;
+        HorizontalAlign startAlignment = AlignmentValues.start;
+        NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        boolean flag = this.flag;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object third = this.third;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0: {
+                Modifier modifier = (Modifier) first;
+                DialogState dialogState = (DialogState) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                SettingsComposables.settingsDialog(modifier, dialogState, action, this.flag, composer, changed);
+                return unit;
+            }
+            case 1: {
+                OverlayCanvasButtonSpec spec = (OverlayCanvasButtonSpec) first;
+                TouchControlVisualStyle visualStyle = (TouchControlVisualStyle) second;
+                TouchControlPressEffect pressEffect = (TouchControlPressEffect) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                // The low bit and the check `(changed & 3) != 2` both go to `composer.y`. When it
+                // returns false, the content is not re-emitted and `composer.s()` runs instead.
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    // Opacity is stored as a percentage. For example, `opacity` 75 draws at 0.75,
+                    // and a hidden control always draws at 0.38 whatever its stored opacity.
+                    OverlayButtons.overlayButton(spec.drawableRes, spec.width, spec.height, null, spec.shape, null,
+                            spec.visible ? spec.opacity / 100.0F : 0.38F, this.flag, false, false, 0.0F,
+                            visualStyle, pressEffect, composer, 805306368, 0, 25896);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 2: {
+                ActionState actionState = (ActionState) second;
+                Function0 action = (Function0) third;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                ActionViews.actionItem(actionState, this.flag, action, modifier, composer, changed);
+                return unit;
+            }
+            case 3: {
+                ToggleState toggleState = (ToggleState) first;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(3073);
+                PaddingModifiers.toggleRow(toggleState, this.flag, callback, action, composer, changed);
+                return unit;
+            }
+            case 4: {
+                Function1 callback = (Function1) second;
+                Modifier modifier = (Modifier) first;
+                ComposableLambda3 content = (ComposableLambda3) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(3121);
+                Buttons.switchRow(this.flag, callback, modifier, content, composer, changed);
+                return unit;
+            }
+            case 5: {
+                GameDbCatalogEntry entry = (GameDbCatalogEntry) first;
+                String title = entry.title;
+                State expandedState = (MutableState) second;
+                State rotationState = (State) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
+                    SharedMappings setters = SharedMappings.instance;
+                    // `composer.q()` must be non-null before a layout node is opened. Otherwise
+                    // the call fails and the `throw null` makes the branch end abruptly.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    // When `composer.k()` is true a new node is created from `nodeFactory`;
+                    // otherwise `composer.x()` is used. Every nested Row, Column and Box below
+                    // repeats this same sequence.
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    // The measure policy, locals, key hash and modifier are written through fixed
+                    // setters in this order, with `commit` between the hash and the modifier for
+                    // the outermost node. Nested nodes use `KeyHashUpdater` in place of the plain
+                    // hash set and commit.
+                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer, columnPolicy, policySetter);
+                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer, locals, localsSetter);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer, keyHashValue, hashSetter);
+                    SharedMappings settersAgain = SharedMappings.instance;
+                    ComposerExtensions.commit(composer);
+                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer, columnModifier, modifierSetter);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(
+                            new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), AlignmentValues.top,
+                            composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope rowLocals = composer.v();
+                    Modifier rowModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy, policySetter);
+                    ComposerExtensions.set(composer, rowLocals, localsSetter);
+                    KeyHashUpdater.update(rowKeyHash, composer, hashSetter, composer);
+                    ComposerExtensions.set(composer, rowModifier, modifierSetter);
+                    String coverUrl = entry.coverUrl;
+                    CoverImages.coverImage(coverUrl, title,
+                            CommonComposables.clip(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 88.0F), 126.0F),
+                                    NeonTheme.roundedShape(16.0F, composer)),
+                            ContentScales.crop, this.flag, null, false, false, 0, 0, null, composer, 3072, 2016);
+                    // The weight is the constant 1.0, so this check never fails and the clamp to
+                    // Float.MAX_VALUE never applies. Both only matter if the literal is changed.
+                    if (!(1.0F > 0.0)) {
+                        RequireUtils.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    ColumnPolicy detailsPolicy = ColumnPolicies.measurePolicy(
+                            new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
+                    int detailsKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope detailsLocals = composer.v();
+                    Modifier detailsModifier = ModifierComposeHelper.materialize(composer, weight);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, detailsPolicy, policySetter);
+                    ComposerExtensions.set(composer, detailsLocals, localsSetter);
+                    KeyHashUpdater.update(detailsKeyHash, composer, hashSetter, composer);
+                    ComposerExtensions.set(composer, detailsModifier, modifierSetter);
+                    LocalKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                            null, 0L, null, null, 16777211);
+                    TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
+                            boldTitleStyle, composer, 0, 24960, 110590);
+                    // Serial and region are joined with a bullet after nulls are dropped. For
+                    // example, a null region leaves only the serial with no separator, and both
+                    // null give an empty string.
+                    String details = ListUtils.joinToString(ArrayHelpers.filterNotNull(new String[]{entry.serial, entry.region}),
+                            " \u2022 ", null, null, null, 62);
+                    TextLayoutCache smallStyle = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                    LocalKey colorsKey = ColorKeys.instance;
+                    TextViews.text(details, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                    FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)),
+                            new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), null, 0, 0,
+                            ComposableLambdas.remember(1010784812, new GameDetailContent(entry, (byte) 0), composer),
+                            composer, 1573296, 57);
+                    Spacers.spacer(composer, ColumnScope.a(modifierCompanion));
+                    RowPolicy toggleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    int toggleKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope toggleLocals = composer.v();
+                    Modifier toggleModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, toggleRowPolicy, policySetter);
+                    ComposerExtensions.set(composer, toggleLocals, localsSetter);
+                    KeyHashUpdater.update(toggleKeyHash, composer, hashSetter, composer);
+                    ComposerExtensions.set(composer, toggleModifier, modifierSetter);
+                    // The label text follows `expandedState`. The same state drives the animated
+                    // details and the collapsed preview further down, so all three flip together.
+                    String toggleLabel = StringResources.get(composer,
+                            ((Boolean) expandedState.getValue()).booleanValue() ? R.string.gamedb_browser_show_less
+                            : R.string.gamedb_browser_show_details);
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelLarge;
+                    long accent = ((ColorPalette) composer.K(colorsKey)).primary;
+                    float weightValue = 1.0F;
+                    if (!(1.0F > 0.0)) {
+                        RequireUtils.fail("invalid weight; must be greater than zero");
+                    }
+                    TextViews.text(toggleLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
+                            accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                            131064);
+                    ImageVector expandIcon = IconSet.expandIcon();
+                    long iconTint = ((ColorPalette) composer.K(colorsKey)).primary;
+                    // The expand icon is rotated by the current value of `rotationState`. This
+                    // branch reads the value but never changes it.
+                    IconViews.icon(expandIcon, null,
+                            ThemeAccess.rotate(modifierCompanion, ((Number) rotationState.getValue()).floatValue()), iconTint,
+                            composer, 48, 0);
+                    // There is one `G` call for each nested layout opened above it in this branch:
+                    // the toggle row, the details column and the cover row. The outer column is
+                    // closed separately at the end, so adding or removing a nested layout means
+                    // adjusting this count.
+                    composer.G();
+                    composer.G();
+                    composer.G();
+                    // The details expand and collapse with springs of different stiffness (420 in,
+                    // 520 out), each combined with a fade.
+                    VisibilityAnimations.animatedVisibility((Boolean) expandedState.getValue(), null,
+                            EnterExitTransitions.expandVertically(SettingsComposables.springSpec(0.0F, 420.0F, null, 5), 14)
+                                    .plus(EnterExitTransitions.fadeIn(null, 3)),
+                            EnterExitTransitions.shrinkVertically(SettingsComposables.springSpec(0.0F, 520.0F, null, 5), 14)
+                                    .plus(EnterExitTransitions.fadeOut(null, 3)),
+                            null, ComposableLambdas.remember(1962996915, new GameDetailContent(entry, (byte) 1), composer),
+                            composer, 1600518, 18);
+                    // While collapsed, at most the first two settings are shown as a preview; when
+                    // expanded, the animated block shows the full content. Both paths call `I`
+                    // with their own key and then `z`, even when empty, so the group pairing stays
+                    // balanced. Keep the keys distinct.
+                    if (!(Boolean) expandedState.getValue()) {
+                        composer.I(-898546144);
+                        Iterator iterator = ListUtils.take(entry.settings, 2).iterator();
+                        while (iterator.hasNext()) {
+                            GameDbSettingViews.settingRow((GameDbSetting) iterator.next(), true, composer, 48, 0);
+                        }
+                        composer.z();
+                    } else {
+                        composer.I(-898431785);
+                        composer.z();
+                    }
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 6: {
+                String label = (String) first;
+                String value = (String) second;
+                State expandedState = (MutableState) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
+                    SharedMappings setters = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
+                    SharedMappings settersAgain = SharedMappings.instance;
+                    ComposerExtensions.commit(composer);
+                    ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
+                    LocalKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelMedium;
+                    LocalKey colorsKey = ColorKeys.instance;
+                    TextViews.text(label, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextLayoutCache valueStyle = ((TypographyScope) composer.K(typographyKey)).bodyLarge;
+                    TextViews.text(value, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                    // The toggle text appears only when `flag` is set. The empty else branch still
+                    // opens and closes its own group so the structure stays stable when `flag`
+                    // flips.
+                    if (flag) {
+                        composer.I(1595850439);
+                        String toggleLabel = StringResources.get(composer,
+                                ((Boolean) expandedState.getValue()).booleanValue() ? R.string.detail_show_less
+                                : R.string.detail_show_more);
+                        TextLayoutCache toggleStyle = ((TypographyScope) composer.K(typographyKey)).labelLarge;
+                        TextViews.text(toggleLabel, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131066);
+                        composer.z();
+                    } else {
+                        composer.I(1596186262);
+                        composer.z();
+                    }
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 7: {
+                String text = (String) first;
+                Function2 callback = (Function2) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                GameDetailUi.labelledPanel(this.flag, text, callback, action, composer, changed);
+                return unit;
+            }
+            case 8: {
+                TouchControlTarget target = (TouchControlTarget) first;
+                Function0 action = (Function0) third;
+                Function0 secondaryAction = (Function0) second;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                CommonComposables.touchControlRow(target, this.flag, action, secondaryAction, composer, changed);
+                return unit;
+            }
+            case 9: {
+                HubItem hubItem = (HubItem) first;
+                Function0 action = (Function0) third;
+                Function0 secondaryAction = (Function0) second;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                VisibilityAnimations.hubItemRow(hubItem, this.flag, action, secondaryAction, composer, changed);
+                return unit;
+            }
+            case 10: {
+                ImageVector icon = (ImageVector) first;
+                String title = (String) second;
+                String subtitle = (String) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
+                    SharedMappings setters = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer, rowPolicy, policySetter);
+                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer, locals, localsSetter);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer, keyHashValue, hashSetter);
+                    SharedMappings settersAgain = SharedMappings.instance;
+                    ComposerExtensions.commit(composer);
+                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer, rowModifier, modifierSetter);
+                    long iconTint;
+                    // The icon tint and the trailing state icon both follow `flag`. When it is
+                    // set, the primary colour and the checked icon are used; otherwise
+                    // onSurfaceVariant and the unchecked icon.
+                    if (flag) {
+                        composer.I(1406159146);
+                        iconTint = ThemeAccess.colors(composer).primary;
+                    } else {
+                        composer.I(1406160403);
+                        iconTint = ThemeAccess.colors(composer).onSurfaceVariant;
+                    }
+                    composer.z();
+                    IconViews.icon(icon, null, SizeModifiers.squareSize(modifierCompanion, 26.0F), iconTint, composer, 432, 0);
+                    Modifier textModifier = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
+                            new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope columnLocals = composer.v();
+                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, textModifier);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, columnPolicy, policySetter);
+                    ComposerExtensions.set(composer, columnLocals, localsSetter);
+                    KeyHashUpdater.update(columnKeyHash, composer, hashSetter, composer);
+                    ComposerExtensions.set(composer, columnModifier, modifierSetter);
+                    TextLayoutCache titleStyle = ThemeAccess.typography(composer).titleMedium;
+                    TextLayoutCache mediumTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.medium, null, 0L,
+                            null, 0L, null, null, 16777211);
+                    TextViews.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, mediumTitleStyle, composer, 0, 0, 131066);
+                    TextLayoutCache smallStyle = ThemeAccess.typography(composer).bodySmall;
+                    TextViews.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                    composer.G();
+                    ImageVector stateIcon = flag ? ActionViews.checkedIcon() : IconSet.uncheckedIcon();
+                    long stateTint;
+                    if (flag) {
+                        composer.I(1406192810);
+                        stateTint = ThemeAccess.colors(composer).primary;
+                    } else {
+                        composer.I(1406194067);
+                        stateTint = ThemeAccess.colors(composer).onSurfaceVariant;
+                    }
+                    composer.z();
+                    IconViews.icon(stateIcon, null, SizeModifiers.squareSize(modifierCompanion, 22.0F), stateTint, composer,
+                            432, 0);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 11: {
+                Function1 callback = (Function1) first;
+                PreferenceSource source = (PreferenceSource) second;
+                MutableState state = (MutableState) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    // The button is disabled while `flag` is set.
+                    boolean enabled = !flag;
+                    // The click action is rebuilt only when `callback` or `source` changes, or
+                    // when nothing is stored yet (the empty marker). `state` is captured at
+                    // creation and is not part of this check.
+                    boolean inputsChanged = composer.H(callback) | composer.i(source);
+                    Object clickAction = composer.e();
+                    rememberClick: {
+                        if (!inputsChanged) {
+                            if (clickAction != emptyMarker) {
+                                break rememberClick;
+                            }
+                        }
+                        clickAction = new ActionLambda(callback, source, state, (byte) 21);
+                        composer.B(clickAction);
+                    }
+                    Buttons.iconButton((Function0) clickAction, null, enabled, null, null, null, null,
+                            CommonComposables.iconButtonContent, composer, 805306368, 506);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 12: {
+                String text = (String) first;
+                Function1 callback = (Function1) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                SurfaceHelpers.textOptionRow(text, this.flag, callback, action, composer, changed);
+                return unit;
+            }
+            case 13: {
+                ProfileDevice device = (ProfileDevice) first;
+                Function2 onSelect = (Function2) second;
+                Function1 onRemove = (Function1) third;
+                Composer composer = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
+                    SharedMappings setters = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer, columnPolicy, policySetter);
+                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer, locals, localsSetter);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer, keyHashValue, hashSetter);
+                    SharedMappings settersAgain = SharedMappings.instance;
+                    ComposerExtensions.commit(composer);
+                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer, columnModifier, modifierSetter);
+                    RowPolicy headerPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    int headerKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope headerLocals = composer.v();
+                    Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, headerPolicy, policySetter);
+                    ComposerExtensions.set(composer, headerLocals, localsSetter);
+                    KeyHashUpdater.update(headerKeyHash, composer, hashSetter, composer);
+                    ComposerExtensions.set(composer, headerModifier, modifierSetter);
+                    ImageVector deviceIcon = DeviceIcons.deviceIcon();
+                    LocalKey colorsKey = ColorKeys.instance;
+                    IconViews.icon(deviceIcon, null, null, ((ColorPalette) composer.K(colorsKey)).primary, composer, 48, 4);
+                    Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 9.0F));
+                    String name = device.name;
+                    boolean current = device.current;
+                    LocalKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                            null, 0L, null, null, 16777211);
+                    TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, boldTitleStyle, composer, 0, 0, 131068);
+                    // The "current" caption appears only for the current device. The remove button
+                    // is hidden for it further down, so the current device cannot be removed from
+                    // this row.
+                    if (current) {
+                        composer.I(-1475269974);
+                        String currentLabel = StringResources.get(composer, R.string.profile_device_current);
+                        TextLayoutCache captionStyle = ((TypographyScope) composer.K(typographyKey)).labelSmall;
+                        TextViews.text(currentLabel, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    } else {
+                        composer.I(-1475134473);
+                    }
+                    composer.z();
+                    composer.G();
+                    String primaryLabel = device.primaryLabel;
+                    String secondaryLabel = device.secondaryLabel;
+                    // When the secondary label is blank, the fallback label takes its place. Null
+                    // entries are dropped, then blank ones. For example, ("Phone", "", fallback
+                    // "Android 14", null) joins to "Phone · Android 14".
+                    Iterable labels = UiHelpers.listOfNotNull(new String[]{primaryLabel,
+                            StringHelpers.isBlank(secondaryLabel) ? device.fallbackLabel : secondaryLabel, device.tertiaryLabel});
+                    ArrayList nonBlankLabels = new ArrayList<>();
+                    for (Object label : labels) {
+                        if (!StringHelpers.isBlank((String) label)) {
+                            nonBlankLabels.add(label);
+                        }
+                    }
+                    String summary = ListUtils.joinToString(nonBlankLabels, " \u00b7 ", null, null, null, 62);
+                    ComposeMarker summaryMarker = ComposeMarkers.current;
+                    TextLayoutCache smallStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
+                    TextViews.text(summary, null, ((ColorPalette) composer.K(ColorKeys.instance)).onSurfaceVariant, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                    SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(buttonSpacing, centerVertically, composer, 54);
+                    int buttonRowKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope buttonRowLocals = composer.v();
+                    Modifier buttonRowModifier = ModifierComposeHelper.materialize(composer, fullWidth);
+                    SharedMappings buttonSetters = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, buttonRowPolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer, buttonRowLocals, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, buttonRowKeyHash, SharedMappings.motionMapping);
+                    SharedMappings buttonSettersAgain = SharedMappings.instance;
+                    ComposerExtensions.commit(composer);
+                    ComposerExtensions.set(composer, buttonRowModifier, SharedMappings.buttonMapping);
+                    Shape buttonShape = NeonTheme.buttonShape(composer);
+                    // While `flag` is set, both the select and remove actions are disabled.
+                    boolean enabled = !flag;
+                    WeightModifier buttonWeight = new WeightModifier(1.0F, true);
+                    // As with the other remembered actions, the select action is rebuilt only when
+                    // `onSelect` or `device` changes, or when the stored slot is empty.
+                    boolean selectChanged = composer.H(onSelect) | composer.i(device);
+                    Object selectAction = composer.e();
+                    rememberSelect: {
+                        if (!selectChanged) {
+                            if (selectAction != emptyMarker) {
+                                break rememberSelect;
+                            }
+                        }
+                        selectAction = new DeviceAction(onSelect, device, (byte) 1);
+                        composer.B(selectAction);
+                    }
+                    Buttons.button((Function0) selectAction, buttonWeight, enabled, buttonShape, null, null, null, null,
+                            ComposableLambdas.remember(673223828, new ContentLambda(device, (byte) 13), composer), composer,
+                            805306368, 496);
+                    if (!current) {
+                        composer.I(1305083281);
+                        // The remove action is remembered under its own group, which exists only
+                        // for non-current devices. Switching a device to current drops this slot.
+                        boolean removeChanged = composer.H(onRemove) | composer.i(device);
+                        Object removeAction = composer.e();
+                        rememberRemove: {
+                            if (!removeChanged) {
+                                if (removeAction != emptyMarker) {
+                                    break rememberRemove;
+                                }
+                            }
+                            removeAction = new DeviceAction(onRemove, device, (byte) 2);
+                            composer.B(removeAction);
+                        }
+                        UiHelpers.textButton((Function0) removeAction, null, enabled, null, null,
+                                CommonComposables.textButtonContent, composer, 1572864, 58);
+                        composer.z();
+                    } else {
+                        composer.I(1305461760);
+                        composer.z();
+                    }
+                    composer.G();
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 14:
+                return renderProfileDevices(composerObj, changedObj);
+            case 15: {
+                String text = (String) first;
+                ImageVector icon = (ImageVector) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                ProfileComposables.actionRow(text, icon, this.flag, action, composer, changed);
+                return unit;
+            }
+            case 16: {
+                TopGameStat stat = (TopGameStat) first;
+                List devices = (List) second;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(9);
+                ProfileComposables.topGameCard(stat, devices, this.flag, action, composer, changed);
+                return unit;
+            }
+            case 17: {
+                String text = (String) second;
+                Modifier modifier = (Modifier) first;
+                Function0 action = (Function0) third;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(1);
+                ProfileComposables.headerRow(text, this.flag, modifier, action, composer, changed);
+                return unit;
+            }
+            case 18:
+                return renderImportSummary(composerObj, changedObj);
+            case 19: {
+                SaveStateResult result = (SaveStateResult) first;
+                Function0 action = (Function0) third;
+                Function0 secondaryAction = (Function0) second;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(9);
+                SaveImportViews.importDialog(result, this.flag, action, secondaryAction, composer, changed);
+                return unit;
+            }
+            case 20: {
+                String text = (String) first;
+                Function0 action = (Function0) third;
+                ComposableLambda3 content = (ComposableLambda3) second;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(3073);
+                UiHelpers.sectionItem(text, this.flag, action, content, composer, changed);
+                return unit;
+            }
+            case 21:
+                return renderSelectableRow(composerObj, changedObj);
+            case 22:
+                return renderFormatsOverview(composerObj, changedObj);
+            default: {
+                CustomTouchControl control = (CustomTouchControl) second;
+                String text = (String) third;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) composerObj;
+                int changed = RecomposeFlags.update(49);
+                TouchControlViews.controlPreview(control, this.flag, text, modifier, composer, changed);
+                return unit;
+            }
+        }
+    }
+
+    private final Object renderProfileDevices(Object composerObj, Object changedObj) {
+        // This renders the kind 14 layout. `first` holds the device stats list, `second` the game
+        // stat and `third` the selected device id, which may be null.
+        List devices = (List) this.first;
+        TopGameStat stat = (TopGameStat) this.second;
+        String selectedId = (String) this.third;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            ComposeMarker marker = ComposeMarkers.current;
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            HorizontalAlign startAlignment = AlignmentValues.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.t());
+            ComposeSlotScope locals = composer.v();
+            Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            SharedMappings setters = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+            if (inserting) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+            ComposerExtensions.set(composer, columnPolicy, policySetter);
+            ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+            ComposerExtensions.set(composer, locals, localsSetter);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+            ComposerExtensions.set(composer, keyHashValue, hashSetter);
+            SharedMappings settersAgain = SharedMappings.instance;
+            ComposerExtensions.commit(composer);
+            ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+            ComposerExtensions.set(composer, columnModifier, modifierSetter);
+            RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)),
+                    AlignmentValues.centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.t());
+            ComposeSlotScope headerLocals = composer.v();
+            Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, headerPolicy, policySetter);
+            ComposerExtensions.set(composer, headerLocals, localsSetter);
+            KeyHashUpdater.update(headerKeyHash, composer, hashSetter, composer);
+            ComposerExtensions.set(composer, headerModifier, modifierSetter);
+            String coverUrl = stat.coverUrl;
+            String title = stat.title;
+            String coverCacheKey = stat.coverCacheKey;
+            Modifier coverModifier = CommonComposables.clip(SizeModifiers.size(modifierCompanion, 54.0F, 76.0F),
+                    NeonTheme.roundedShape(6.0F, composer));
+            CoverImages.coverImage(coverUrl, title, coverModifier, ContentScales.crop, false, coverCacheKey, false, false, 200,
+                    300, null, composer, 920128512, 1040);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)),
+                    startAlignment, composer, 6);
+            int textKeyHash = Long.hashCode(composer.t());
+            ComposeSlotScope textLocals = composer.v();
+            Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, textPolicy, policySetter);
+            ComposerExtensions.set(composer, textLocals, localsSetter);
+            KeyHashUpdater.update(textKeyHash, composer, hashSetter, composer);
+            ComposerExtensions.set(composer, textModifier, modifierSetter);
+            LocalKey typographyKey = LocalTypographyKey.key;
+            TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+            TextLayoutCache mediumTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null,
+                    0L, null, null, 16777211);
+            LocalKey colorsKey = ColorKeys.instance;
+            long titleColor = ((ColorPalette) composer.K(colorsKey)).onSurface;
+            // These parts are play time, player count and session count, in that order. The player
+            // count is formatted with the first locale of the current Configuration.
+            String[] parts = new String[3];
+            Object[] playerArgs = new Object[1];
+            TextViews.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    mediumTitleStyle, composer, 0, 24960, 110586);
+            String playTime = ProfileComposables.formatDuration(stat.playTime, composer);
+            long playerCount = stat.playerCount;
+            Locale locale = ((Configuration) composer.K(CompositionLocals.localConfiguration)).getLocales().get(0);
+            playerArgs[0] = ProfileComposables.formatCount(playerCount, locale);
+            parts[0] = playTime;
+            parts[1] = StringResources.formatted(R.string.profile_top_games_players_format, playerArgs, composer);
+            parts[2] = StringResources.formatted(R.string.profile_game_sessions_format, new Object[]{stat.sessionCount}, composer);
+            String summary = ListUtils.joinToString(UiHelpers.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
+            TextLayoutCache captionStyle = ((TypographyScope) composer.K(typographyKey)).labelSmall;
+            TextViews.text(summary, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.G();
+            composer.G();
+            // There are three exclusive states. While `flag` is set, three fixed placeholder boxes
+            // are shown whatever the list holds. An empty list shows a text message. Otherwise the
+            // usage rows are shown.
+            if (flag) {
+                composer.I(-707432479);
+                ColumnPolicy placeholderPolicy = ColumnPolicies.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
+                int placeholderKeyHash = Long.hashCode(composer.t());
+                ComposeSlotScope placeholderLocals = composer.v();
+                Modifier placeholderModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                if (composer.q() == null) {
+                    ComposeIllegalState.fail();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.set(composer, placeholderPolicy, policySetter);
+                ComposerExtensions.set(composer, placeholderLocals, localsSetter);
+                KeyHashUpdater.update(placeholderKeyHash, composer, hashSetter, composer);
+                ComposerExtensions.set(composer, placeholderModifier, modifierSetter);
+                composer.I(-1310596887);
+                for (int index = 0; index < 3; index++) {
+                    SurfaceHelpers.placeholderBox(CommonComposables.clip(
+                            SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 112.0F),
+                            NeonTheme.roundedShape(16.0F, composer)), composer, 0);
+                }
+                composer.z();
+                composer.G();
+                composer.z();
+            } else if (devices.isEmpty()) {
+                composer.I(-455107630);
+                String emptyLabel = StringResources.get(composer, R.string.profile_game_devices_empty);
+                TextLayoutCache bodyStyle = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                TextViews.text(emptyLabel, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.z();
+            } else {
+                composer.I(-707408199);
+                ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(
+                        new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
+                int listKeyHash = Long.hashCode(composer.t());
+                ComposeSlotScope listLocals = composer.v();
+                Modifier listModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                if (composer.q() == null) {
+                    ComposeIllegalState.fail();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.set(composer, listPolicy, policySetter);
+                ComposerExtensions.set(composer, listLocals, localsSetter);
+                KeyHashUpdater.update(listKeyHash, composer, hashSetter, composer);
+                ComposerExtensions.set(composer, listModifier, modifierSetter);
+                Iterator iterator = devices.iterator();
+                // The isEmpty branch above means this point is reached only with at least one
+                // device, so the first `next()` has an element to read.
+                if (!iterator.hasNext()) {
+                    CollectionErrors.noSuchElement();
+                    return null;
+                }
+                // The maximum is taken over the whole list, not only the five rows drawn. A device
+                // beyond the fifth can set the scale. For example, totals 300, 1200 and 800 give a
+                // maximum of 1200, and the 300 row fills a quarter.
+                long maxTotal = ((ItemStat) iterator.next()).totalMs;
+                while (iterator.hasNext()) {
+                    long total = ((ItemStat) iterator.next()).totalMs;
+                    if (maxTotal < total) {
+                        maxTotal = total;
+                    }
+                }
+                // at least 1 so the usage bars never divide by zero
+                long barMax = maxTotal < 1L ? 1L : maxTotal;
+                composer.I(483865161);
+                // At most the first five devices are drawn. A row is marked when its id equals
+                // `selectedId`, and a null `selectedId` marks none.
+                for (ItemStat item : (List<ItemStat>) ListUtils.take(devices, 5)) {
+                    ProfileComposables.deviceUsageRow(item, barMax, item.id.equals(selectedId), composer, 0);
+                }
+                composer.z();
+                composer.G();
+                composer.z();
+            }
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This renders the kind 18 layout. `first` holds the import result, `second` the game name and
+     * `third` the library name.
+     */
+    private final Object renderImportSummary(Object composerObj, Object changedObj) {
+        SaveStateResult result = (SaveStateResult) this.first;
+        ArrayList items = result.items;
+        String gameName = (String) this.second;
+        String libraryName = (String) this.third;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            ComposeMarker marker = ComposeMarkers.current;
+            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
+            int keyHash = Long.hashCode(composer.t());
+            ComposeSlotScope locals = composer.v();
+            Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            SharedMappings setters = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeRuntimeHolder.nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
+            ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
+            ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
+            SharedMappings settersAgain = SharedMappings.instance;
+            ComposerExtensions.commit(composer);
+            ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
+            Surfaces.card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+                    ThemeAccess.colors(composer).surface, 0L, 0.0F, 0.0F,
+                    SurfaceHelpers.borderStroke(1.0F, ColorHelpers.withAlpha(0.72F, ThemeAccess.colors(composer).outlineVariant)),
+                    ComposableLambdas.remember(132365227, new UiStateText(result, gameName, libraryName, (byte) 1), composer),
+                    composer, 12582918, 56);
+            // `flag` picks the target wording: game when set, library when not.
+            String targetLabel = StringResources.get(composer,
+                    flag ? R.string.save_manager_import_target_game : R.string.save_manager_import_target_library);
+            TextLayoutCache bodyStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextViews.text(targetLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            int incompatibleCount = result.incompatibleCount;
+            int skippedCount = result.skippedCount;
+            String readyLabel = StringResources.formatted(R.string.save_manager_import_ready_count, new Object[]{items.size()},
+                    composer);
+            TextLayoutCache titleStyle = ThemeAccess.typography(composer).titleMedium;
+            long readyColor;
+            // A ready count of zero is drawn in the error colour to stand out.
+            if (items.size() > 0) {
+                composer.I(-1490694355);
+                readyColor = ThemeAccess.colors(composer).primary;
+            } else {
+                composer.I(-1490693109);
+                readyColor = ThemeAccess.colors(composer).error;
+            }
+            composer.z();
+            TextViews.text(readyLabel, null, readyColor, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 1572864, 0, 131002);
+            // Skipped and incompatible lines appear only when their counts are positive. Each
+            // empty path still opens and closes its own keyed group.
+            if (skippedCount > 0) {
+                composer.I(1033307360);
+                String skippedLabel = StringResources.formatted(R.string.save_manager_import_skipped_count,
+                        new Object[]{skippedCount}, composer);
+                TextLayoutCache skippedStyle = ThemeAccess.typography(composer).bodyMedium;
+                TextViews.text(skippedLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, skippedStyle, composer, 0, 0, 131066);
+                composer.z();
+            } else {
+                composer.I(1033598140);
+                composer.z();
+            }
+            if (incompatibleCount > 0) {
+                composer.I(1033680321);
+                String incompatibleLabel = StringResources.formatted(R.string.save_manager_import_incompatible_count,
+                        new Object[]{incompatibleCount}, composer);
+                TextLayoutCache incompatibleStyle = ThemeAccess.typography(composer).bodyMedium;
+                TextViews.text(incompatibleLabel, null, ThemeAccess.colors(composer).error, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, incompatibleStyle, composer, 0, 0, 131066);
+                composer.z();
+            } else {
+                composer.I(1033970140);
+                composer.z();
+            }
+            String noOverwriteLabel = StringResources.get(composer, R.string.save_manager_import_no_overwrite_note);
+            TextLayoutCache noteStyle = ThemeAccess.typography(composer).bodySmall;
+            TextViews.text(noOverwriteLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This renders the kind 21 layout. `flag` means selected, and it drives the badge background,
+     * the badge text colour, the label colour and the trailing dot together.
+     */
+    private final Object renderSelectableRow(Object composerObj, Object changedObj) {
+        String badge = (String) this.first;
+        String label = (String) this.second;
+        String description = (String) this.third;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            ComposeMarker marker = ComposeMarkers.current;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 14.0F, 14.0F);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.t());
+            ComposeSlotScope locals = composer.v();
+            Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
+            SharedMappings setters = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+            if (inserting) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+            ComposerExtensions.set(composer, rowPolicy, policySetter);
+            ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+            ComposerExtensions.set(composer, locals, localsSetter);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+            ComposerExtensions.set(composer, keyHashValue, hashSetter);
+            SharedMappings settersAgain = SharedMappings.instance;
+            ComposerExtensions.commit(composer);
+            ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+            ComposerExtensions.set(composer, rowModifier, modifierSetter);
+            Modifier clippedBadge = CommonComposables.clip(SizeModifiers.squareSize(modifierCompanion, 42.0F),
+                    NeonTheme.roundedShape(14.0F, composer));
+            boolean selected = this.flag;
+            long badgeColor;
+            if (selected) {
+                composer.I(-1233945487);
+                // A selected badge uses primary at 0.18 alpha; an unselected one uses
+                // surfaceVariant at 0.55.
+                badgeColor = ColorHelpers.withAlpha(0.18F, ThemeAccess.colors(composer).primary);
+                composer.z();
+            } else {
+                composer.I(-1233942607);
+                badgeColor = ColorHelpers.withAlpha(0.55F, ThemeAccess.colors(composer).surfaceVariant);
+                composer.z();
+            }
+            RectShape rectangle = BasicShapes.rectangle;
+            Modifier badgeModifier = UiHelpers.background(clippedBadge, badgeColor, rectangle);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
+            int boxKeyHash = Long.hashCode(composer.t());
+            ComposeSlotScope boxLocals = composer.v();
+            Modifier boxModifier = ModifierComposeHelper.materialize(composer, badgeModifier);
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, boxPolicy, policySetter);
+            ComposerExtensions.set(composer, boxLocals, localsSetter);
+            KeyHashUpdater.update(boxKeyHash, composer, hashSetter, composer);
+            ComposerExtensions.set(composer, boxModifier, modifierSetter);
+            TextLayoutCache badgeBaseStyle = ThemeAccess.typography(composer).labelLarge;
+            TextLayoutCache badgeStyle = TextLayoutCache.copyWith(badgeBaseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
+                    null, null, 16777211);
+            long badgeTextColor;
+            if (selected) {
+                composer.I(-1032909941);
+                badgeTextColor = ThemeAccess.colors(composer).primary;
+            } else {
+                composer.I(-1032908684);
+                badgeTextColor = ThemeAccess.colors(composer).onSurfaceVariant;
+            }
+            composer.z();
+            TextViews.text(badge, null, badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle,
+                    composer, 0, 0, 131066);
+            composer.G();
+            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F,
+                    14);
+            VerticalArrangement topArrangement = Arrangements.top;
+            HorizontalAlign startAlignment = AlignmentValues.start;
+            ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
+            int outerKeyHash = Long.hashCode(composer.t());
+            ComposeSlotScope outerLocals = composer.v();
+            Modifier outerModifier = ModifierComposeHelper.materialize(composer, textColumnModifier);
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, outerPolicy, policySetter);
+            ComposerExtensions.set(composer, outerLocals, localsSetter);
+            KeyHashUpdater.update(outerKeyHash, composer, hashSetter, composer);
+            ComposerExtensions.set(composer, outerModifier, modifierSetter);
+            ColumnPolicy innerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)),
+                    startAlignment, composer, 6);
+            int innerKeyHash = Long.hashCode(composer.t());
+            ComposeSlotScope innerLocals = composer.v();
+            Modifier innerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, innerPolicy, policySetter);
+            ComposerExtensions.set(composer, innerLocals, localsSetter);
+            KeyHashUpdater.update(innerKeyHash, composer, hashSetter, composer);
+            ComposerExtensions.set(composer, innerModifier, modifierSetter);
+            TextLayoutCache labelStyle = TextLayoutCache.copyWith(ThemeAccess.typography(composer).bodyLarge, 0L, 0L,
+                    FontWeights.medium, null, 0L, null, 0L, null, null, 16777211);
+            long labelColor;
+            if (selected) {
+                composer.I(798357329);
+                labelColor = ThemeAccess.colors(composer).primary;
+            } else {
+                composer.I(798358579);
+                labelColor = ThemeAccess.colors(composer).onSurface;
+            }
+            composer.z();
+            TextViews.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                    composer, 0, 0, 131066);
+            // A null description leaves out its line entirely, so the row shows only the label.
+            if (description == null) {
+                composer.I(-1020618107);
+                composer.z();
+            } else {
+                composer.I(-1020618106);
+                TextLayoutCache descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
+                TextViews.text(description, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                composer.z();
+            }
+            composer.G();
+            composer.G();
+            // The selected dot is a 10-unit square clipped with a corner radius of 999, which
+            // fully rounds it into a circle.
+            if (selected) {
+                composer.I(403808704);
+                BoxLayouts.box(UiHelpers.background(CommonComposables.clip(SizeModifiers.squareSize(modifierCompanion, 10.0F),
+                        RoundedShapes.rounded(999.0F)), ThemeAccess.colors(composer).primary, rectangle), composer, 0);
+                composer.z();
+            } else {
+                composer.I(404058564);
+                composer.z();
+            }
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This renders the kind 22 layout. The button is disabled while `flag` (busy) is set, and the
+     * same flag goes to the button content.
+     */
+    private final Object renderFormatsOverview(Object composerObj, Object changedObj) {
+        ConvertStatus status = (ConvertStatus) this.first;
+        Function0 onClick = (Function0) this.third;
+        String buttonLabel = (String) this.second;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            ComposeMarker marker = ComposeMarkers.current;
+            Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 20.0F);
+            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1));
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
+            int keyHash = Long.hashCode(composer.t());
+            ComposeSlotScope locals = composer.v();
+            Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
+            SharedMappings setters = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeRuntimeHolder.nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
+            ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
+            ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
+            SharedMappings settersAgain = SharedMappings.instance;
+            ComposerExtensions.commit(composer);
+            ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
+            String title = StringResources.get(composer, R.string.formats_overview_title);
+            LocalKey typographyKey = LocalTypographyKey.key;
+            TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).headlineSmall;
+            LocalKey colorsKey = ColorKeys.instance;
+            TextViews.text(title, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            String body = StringResources.get(composer, R.string.formats_overview_body);
+            TextLayoutCache bodyStyle = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+            TextViews.text(body, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            FormatViews.formatsTable(status, composer, 0);
+            RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
+            composer.I(1160743957);
+            long buttonColor = ((ColorPalette) composer.K(colorsKey)).primary;
+            composer.z();
+            boolean busy = this.flag;
+            Surfaces.filledButton(onClick, null, !busy, buttonShape, buttonColor, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdas.remember(2044736185, new TextRowContent(busy, buttonLabel, (byte) 9), composer),
+                    composer, 0, 994);
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

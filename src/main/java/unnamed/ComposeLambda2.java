@@ -1,0 +1,551 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.normebex.emucorex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared composable lambda; {@link #kind} selects which composable call is made.
+ */
+public final class ComposeLambda2 implements Function2 {
+    /**
+     * Selects the branch of invoke; each constructor fixes which of first, second and third hold
+     * which argument for that branch.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * Bit mask of the caller's changed flags, replayed on recomposition; kinds 8, 13 and 15
+     * instead store a plain value here.
+     */
+    public final int changed;
+
+    /**
+     * Kind 8: changed is passed to Host as an ordinary argument, so invoke builds the flags from 1
+     * alone; extra is ignored.
+     */
+    public ComposeLambda2(HostState hostState, Object second, int changed, Object third, int extra) {
+        this.kind = (byte) 8;
+        this.first = hostState;
+        this.second = second;
+        this.changed = changed;
+        this.third = third;
+    }
+
+    public ComposeLambda2(byte kind, int changed, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * The callback goes into third, not first, so the branch for this kind must read it from
+     * third.
+     */
+    public ComposeLambda2(byte kind, int changed, PersistCallback persistCallback, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+        this.third = persistCallback;
+    }
+
+    /**
+     * Kind 3 keeps the modifier in third and the composition local in first, matching the casts in
+     * case 3.
+     */
+    public ComposeLambda2(Modifier modifier, ProvidableCompositionLocal providableCompositionLocal, ComposableLambda3 composableLambda3, int changed) {
+        this.kind = (byte) 3;
+        this.third = modifier;
+        this.first = providableCompositionLocal;
+        this.second = composableLambda3;
+        this.changed = changed;
+    }
+
+    /**
+     * Here the modifier is in third and the callback in second, the reverse of the five-argument
+     * constructor above.
+     */
+    public ComposeLambda2(Object first, Modifier modifier, PersistCallback persistCallback, int changed, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = modifier;
+        this.second = persistCallback;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 13: changed is the list argument passed to SelectableList, not a flag mask; extra is
+     * ignored.
+     */
+    public ComposeLambda2(List list, int changed, Function1 function1, Modifier modifier, int extra) {
+        this.kind = (byte) 13;
+        this.first = list;
+        this.changed = changed;
+        this.second = function1;
+        this.third = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Each branch reads the same fields, so the casts must match the constructor that built
+        // this kind; a mismatch throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.first;
+                String str2 = (String) this.second;
+                Modifier modifier2 = (Modifier) this.third;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // OR with 1 sets the force bit so the restarted call recomposes even if its inputs
+                // look unchanged.
+                int flags = RecomposeUtils.updateFlags(this.changed | 1);
+                PaddingModifiers.TwoLineLabel(flags, composer, modifier2, str, str2);
+                return Unit.a;
+            case 1:
+                InsertInlineReferenceTransformation insertInlineReferenceTransformation = (InsertInlineReferenceTransformation) this.first;
+                AlignmentCompanion alignmentCompanion = (AlignmentCompanion) this.second;
+                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.third;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Checks.AlignedContent(insertInlineReferenceTransformation, alignmentCompanion, composableLambda3, composer2, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 2:
+                Function1 function1 = (Function1) this.first;
+                Modifier modifier1 = (Modifier) this.third;
+                Function1 function12 = (Function1) this.second;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                RecomposeUtils.CallbackContent(function1, modifier1, function12, composer3, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 3:
+                Modifier modifier3 = (Modifier) this.third;
+                ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.first;
+                ComposableLambda3 composableLambda32 = (ComposableLambda3) this.second;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                DatabaseTransaction.ProvidedContent(modifier3, providableCompositionLocal, composableLambda32, composer4, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 4:
+                ComposableLambda3 composableLambda33 = (ComposableLambda3) this.first;
+                Composer composer5 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                Object argument = this.second;
+                // Unlike the other branches, the force bit is ORed in after updateFlags, not
+                // before.
+                composableLambda33.invoke(argument, this.third, composer5, RecomposeUtils.updateFlags(this.changed) | 1);
+                return Unit.a;
+            case 5:
+                final CardModel cardModel = (CardModel) this.first;
+                Modifier cardModifier = (Modifier) this.third;
+                final ComposableLambda3 composableLambda34 = (ComposableLambda3) this.second;
+                Composer composer6 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                CardComposables.Card(cardModel, cardModifier, composableLambda34, composer6, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 6:
+                DialogState dialogState = (DialogState) this.first;
+                DialogOptions dialogOptions = (DialogOptions) this.second;
+                Function0 function0 = (Function0) this.third;
+                Composer composer7 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                DialogComposables.Dialog(dialogState, dialogOptions, function0, composer7, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 7:
+                View view = (View) this.first;
+                Density2 density2 = (Density2) this.second;
+                Function0 function02 = (Function0) this.third;
+                Composer composer8 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                ColorDefaults.ViewEffect(view, density2, function02, composer8, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 8:
+                HostState hostState = (HostState) this.first;
+                Composer composer9 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                // changed is an argument here, so the flags start from the force bit only.
+                int hostFlags = RecomposeUtils.updateFlags(1);
+                HostComposables.Host(hostState, this.second, this.changed, this.third, composer9, hostFlags);
+                return Unit.a;
+            case 9:
+                KeyedContent keyedContent = (KeyedContent) this.first;
+                ComposableLambda3 composableLambda35 = (ComposableLambda3) this.third;
+                Composer composer10 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                Object keyValue = this.second;
+                keyedContent.invoke(keyValue, composableLambda35, composer10, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 10:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                LifecycleOwnerAdapter lifecycleOwnerAdapter = (LifecycleOwnerAdapter) this.second;
+                Function1 function13 = (Function1) this.third;
+                Composer composer11 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                GameItemViews.LifecycleObserverEffect(lifecycleOwner, lifecycleOwnerAdapter, function13, composer11, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 11:
+                String str3 = (String) this.first;
+                TextLayoutCache textLayoutCache = (TextLayoutCache) this.second;
+                Modifier modifier4 = (Modifier) this.third;
+                Composer composer12 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                NeonTheme.NeonLabel(str3, textLayoutCache, modifier4, composer12, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 12:
+                IntPair intPair = (IntPair) this.first;
+                List list = (List) this.second;
+                Function1 function14 = (Function1) this.third;
+                Composer composer13 = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                // Bit 0 asks for a forced recompose; bits 0-1 equal to 2 mean nothing changed, so
+                // the body may be skipped.
+                int forceBit = intValue & 1;
+                if (composer13.y(forceBit, (intValue & 3) != 2)) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    ItemPadding itemPadding = new ItemPadding(6.0f, 6.0f, 6.0f, 6.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, new AlignmentAdapter(AlignmentHolder.spacingAlignment, (byte) 1));
+                    // Non-short-circuit OR, so every input is compared and recorded in the slot
+                    // table on each pass.
+                    boolean inputsChanged = composer13.i(list) | composer13.g(this.changed) | composer13.H(function14);
+                    Object cached = composer13.e();
+                    // The item lambda is rebuilt only when list, changed or the callback differ,
+                    // or on the first composition.
+                    if (inputsChanged || cached == ComposeEmptyState.empty) {
+                        cached = new ItemsContent(list, this.changed, function14, (byte) 4);
+                        composer13.B(cached);
+                    }
+                    ComposeErrors.ItemRow(rowModifier, intPair, itemPadding, spacedArrangement, AlignmentHolder.itemAlignment, null, false, null, (Function1) cached, composer13, 221574, 456);
+                } else {
+                    // Skipped pass: the composer keeps the previous output for this group.
+                    composer13.s();
+                }
+                return Unit.a;
+            case 13:
+                List list2 = (List) this.first;
+                Function1 function15 = (Function1) this.second;
+                Modifier modifier5 = (Modifier) this.third;
+                Composer composer14 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                int listFlags = RecomposeUtils.updateFlags(1);
+                BorderFactory.SelectableList(list2, this.changed, function15, modifier5, composer14, listFlags);
+                return Unit.a;
+            case 14:
+                String str4 = (String) this.first;
+                Function0 function03 = (Function0) this.second;
+                ComposableLambda3 composableLambda36 = (ComposableLambda3) this.third;
+                Composer composer15 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                BorderFactory.Section(str4, function03, composableLambda36, composer15, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 15:
+                TopGameStat topGameStat = (TopGameStat) this.first;
+                String str5 = topGameStat.title;
+                ActionRequest actionRequest = (ActionRequest) this.second;
+                // For this kind, changed holds the rank shown as "#rank", not flag bits.
+                int rank = this.changed;
+                Function0 function04 = (Function0) this.third;
+                Composer composer16 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                int forceBit2 = intValue2 & 1;
+                // Same skip test as case 12: bits 0-1 equal to 2 with the force bit clear reuse
+                // the previous output.
+                if (composer16.y(forceBit2, (intValue2 & 3) != 2)) {
+                    OpaqueKey opaqueKey2 = ThemeHolder.key;
+                    Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    LongScaler longScaler = AlignmentHolder.rowAlignment;
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(spacedArrangement2, longScaler, composer16, 54);
+                    int hashCode = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap = composer16.v();
+                    Modifier rowNodeModifier = ModifierComposeHelper.materialize(composer16, paddedModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    // A node can only be emitted when an applier is present; otherwise composition
+                    // fails here.
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    // While inserting, the row node is created; on recomposition the existing node
+                    // is reused.
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    // Measure policy, locals, hash and modifier are written into the node in this
+                    // order for every layout below.
+                    ComposerExtensions.set(composer16, rowPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, Integer.valueOf(hashCode), SharedMappings.setHash);
+                    ComposerExtensions.updateHash(composer16);
+                    ComposerExtensions.set(composer16, rowNodeModifier, SharedMappings.setModifier);
+                    String imageUrl = topGameStat.imageUrl;
+                    int sessionCount = topGameStat.sessionCount;
+                    int playerCount = topGameStat.playerCount;
+                    String imageKey = topGameStat.imageKey;
+                    Modifier imageModifier = ClipModifiers.clip(ModifierUtils.size(Modifier.Companion, 84.0f, 128.0f), NeonTheme.neonRoundedShape(6.0f, composer16));
+                    ImageCacheHolder.RemoteImage(imageUrl, str5, imageModifier, ScaleValues.defaultScale, false, imageKey, false, false, 300, 450, null, composer16, 920128512, 1040);
+                    // Weight must be positive; with the constant 1.0 this check never fails.
+                    if (!(1.0f > 0.0f)) {
+                        RequireUtils.fail("invalid weight; must be greater than zero");
+                    }
+                    // Weight is capped at Float.MAX_VALUE; the column fills the remaining row
+                    // width at a height of 128.
+                    Modifier columnModifier = ModifierUtils.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 128.0f);
+                    MultiPurposeHelper multiPurposeHelper = RowArrangement.between;
+                    HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
+                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
+                    int hashCode1 = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap1 = composer16.v();
+                    Modifier columnNodeModifier = ModifierComposeHelper.materialize(composer16, columnModifier);
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    ComposerExtensions.set(composer16, columnPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap1, SharedMappings.setLocalMap);
+                    CompositeKeys.applyHash(hashCode1, composer16, SharedMappings.setHash, composer16);
+                    ComposerExtensions.set(composer16, columnNodeModifier, SharedMappings.setModifier);
+                    // Title column nested inside the info column with 6-unit spacing.
+                    ColumnMeasurePolicy titlePolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer16, 6);
+                    int hashCode2 = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap2 = composer16.v();
+                    Modifier titleNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    ComposerExtensions.set(composer16, titlePolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap2, SharedMappings.setLocalMap);
+                    CompositeKeys.applyHash(hashCode2, composer16, SharedMappings.setHash, composer16);
+                    ComposerExtensions.set(composer16, titleNodeModifier, SharedMappings.setModifier);
+                    // Header row holding the rank and the title, with 8-unit spacing.
+                    MeasurePolicyResult headerPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 54);
+                    int hashCode3 = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap3 = composer16.v();
+                    Modifier headerNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    ComposerExtensions.set(composer16, headerPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap3, SharedMappings.setLocalMap);
+                    CompositeKeys.applyHash(hashCode3, composer16, SharedMappings.setHash, composer16);
+                    ComposerExtensions.set(composer16, headerNodeModifier, SharedMappings.setModifier);
+                    String str8 = "#" + rank;
+                    CompositionKey compositionKey = LocalTypographyKey.local;
+                    // The heading style copied with emphasized weight; the mask leaves every other
+                    // property as it was.
+                    TextLayoutCache rankStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    long rankColor;
+                    // Ranks 1, 2 and 3 get fixed colors; any other rank uses the palette's muted
+                    // color at 70% alpha.
+                    if (rank == 1) {
+                        // Each branch opens its own group with a distinct key so that switching
+                        // branches keeps slot positions consistent.
+                        composer16.I(902302549);
+                        composer16.z();
+                        rankColor = PaddingModifiers.color(4294953047L);
+                    } else if (rank == 2) {
+                        composer16.I(902303413);
+                        composer16.z();
+                        rankColor = PaddingModifiers.color(4290167513L);
+                    } else if (rank != 3) {
+                        composer16.I(902306614);
+                        rankColor = ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer16.K(ColorKeys.local)).muted);
+                        composer16.z();
+                    } else {
+                        composer16.I(902304277);
+                        composer16.z();
+                        rankColor = PaddingModifiers.color(4292385892L);
+                    }
+                    TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rankStyle, composer16, 0, 0, 131066);
+                    if (!(1.0f > 0.0f)) {
+                        RequireUtils.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    TextLayoutCache titleStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    long titleColor = ((ColorPalette) composer16.K(ColorKeys.local)).text;
+                    // The title is limited to two lines and is weighted to take the row space left
+                    // after the rank.
+                    TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer16, 0, 24960, 110584);
+                    // Closes the header row.
+                    composer16.G();
+                    MeasurePolicyResult statsPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 6);
+                    int hashCode4 = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap4 = composer16.v();
+                    Modifier statsNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    ComposerExtensions.set(composer16, statsPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap4, SharedMappings.setLocalMap);
+                    CompositeKeys.applyHash(hashCode4, composer16, SharedMappings.setHash, composer16);
+                    ComposerExtensions.set(composer16, statsNodeModifier, SharedMappings.setModifier);
+                    // The player label appears only for a positive count; zero or a negative count
+                    // shows nothing.
+                    if (playerCount > 0) {
+                        composer16.I(130075298);
+                        ImageVector playersIcon = DurationMath.groupIcon();
+                        Object[] formatArgs = new Object[1];
+                        // Uses the first locale of the current configuration to format the count.
+                        Locale locale = ((Configuration) composer16.K(CompositionLocals.localConfiguration)).getLocales().get(0);
+                        locale.getClass();
+                        formatArgs[0] = ComposeComponentsKt.formatCount(playerCount, locale);
+                        ComposeComponentsKt.IconLabel(playersIcon, StringResources.stringResource(R.string.profile_top_games_players_format, formatArgs, composer16), composer16, 0);
+                        composer16.z();
+                    } else {
+                        composer16.I(130505826);
+                        composer16.z();
+                    }
+                    // The sessions label appears only for a positive session count.
+                    if (sessionCount > 0) {
+                        composer16.I(130562060);
+                        ComposeComponentsKt.IconLabel(GameIcons.sessionsIcon(), StringResources.stringResource(R.string.profile_game_sessions_format, new Object[]{Integer.valueOf(sessionCount)}, composer16), composer16, 0);
+                        composer16.z();
+                    } else {
+                        // An empty group keeps the slot structure the same whether or not the
+                        // label is shown.
+                        composer16.I(130829218);
+                        composer16.z();
+                    }
+                    // Closes the stats row.
+                    composer16.G();
+                    // With no action request, no time text is shown; the empty group keeps the
+                    // group keys balanced.
+                    if (actionRequest == null) {
+                        composer16.I(-1096517137);
+                        composer16.z();
+                    } else {
+                        composer16.I(-1096517136);
+                        String timeText = StringResources.stringResource(R.string.profile_top_games_your_time_format, new Object[]{ComposeComponentsKt.formatDuration(actionRequest.duration, composer16)}, composer16);
+                        TextLayoutCache timeStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).caption, 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
+                        TextComposables.Text(timeText, null, ((ColorPalette) composer16.K(ColorKeys.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer16, 0, 0, 131066);
+                        composer16.z();
+                    }
+                    // Closes the title column.
+                    composer16.G();
+                    Modifier footerModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, AlignmentHolder.itemAlignment, composer16, 54);
+                    int hashCode5 = Long.hashCode(composer16.t());
+                    ComposeSlotScope localMap5 = composer16.v();
+                    Modifier footerNodeModifier = ModifierComposeHelper.materialize(composer16, footerModifier);
+                    if (composer16.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer16.p();
+                    if (composer16.k()) {
+                        composer16.r(NodeFactories.nodeConstructor);
+                    } else {
+                        composer16.x();
+                    }
+                    ComposerExtensions.set(composer16, footerPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer16, localMap5, SharedMappings.setLocalMap);
+                    CompositeKeys.applyHash(hashCode5, composer16, SharedMappings.setHash, composer16);
+                    ComposerExtensions.set(composer16, footerNodeModifier, SharedMappings.setModifier);
+                    // Footer: button and total-time tag spaced between the row edges.
+                    ComposeComponentsKt.PillButton(0, composer16, null, function04);
+                    ComposeComponentsKt.Tag(ComposeComponentsKt.formatDuration(topGameStat.totalTime, composer16), null, composer16, 0, 2);
+                    // These three calls close the footer row, the info column and the outer row,
+                    // in that order; each node that was opened must be closed.
+                    composer16.G();
+                    composer16.G();
+                    composer16.G();
+                } else {
+                    composer16.s();
+                }
+                return Unit.a;
+            case 16:
+                SlotContent slotContent = (SlotContent) this.first;
+                ComposableLambda3 composableLambda37 = (ComposableLambda3) this.third;
+                Composer composer17 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                slotContent.invoke(this.second, composableLambda37, composer17, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 17:
+                String str9 = (String) this.first;
+                ArrayList arrayList = (ArrayList) this.second;
+                Function1 function16 = (Function1) this.third;
+                Composer composer18 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                BackgroundModifier.OptionPicker(str9, arrayList, function16, composer18, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 18:
+                PagerModel pagerModel = (PagerModel) this.first;
+                Modifier pagerModifier = (Modifier) this.third;
+                Function2 function2 = (Function2) this.second;
+                Composer composer19 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                PagerComposables.Pager(pagerModel, pagerModifier, function2, composer19, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            case 19:
+                AnnotatedTextView annotatedTextView = (AnnotatedTextView) this.first;
+                Object[] objArr2 = (Object[]) this.second;
+                Function1 function17 = (Function1) this.third;
+                Composer composer20 = (Composer) composerArg;
+                ((Number) changedArg).getClass();
+                // The stored Object[] is passed through whole as the key array.
+                annotatedTextView.rememberKeyed(objArr2, function17, composer20, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+            // Every kind without its own case, including values above 19, lands here.
+            default:
+                Function0 function05 = (Function0) this.first;
+                Function0 function06 = (Function0) this.second;
+                Function0 function07 = (Function0) this.third;
+                Composer composer21 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                RowLayoutFactory.ActionRow(function05, function06, function07, composer21, RecomposeUtils.updateFlags(this.changed | 1));
+                return Unit.a;
+        }
+    }
+}

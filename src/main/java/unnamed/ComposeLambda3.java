@@ -1,0 +1,1015 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.GameItem;
+import com.normebex.emucorex.data.TouchControlLabels;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Shared composable body; kind selects which piece of UI is drawn for the captured target.
+public final class ComposeLambda3 implements Function2 {
+    /**
+     * Selects the branch of invoke; every constructor stores it unchanged and nothing else reads
+     * it.
+     */
+    public final byte kind;
+    /**
+     * Captured object for the current branch. Its runtime type must match what that branch casts
+     * to, or invoke throws ClassCastException.
+     */
+    public final Object target;
+    /**
+     * Every branch uses this flag to choose between two styles: accent against plain colors,
+     * heavier against lighter weights, or tighter against looser sizes.
+     */
+    public final boolean selected;
+
+    /**
+     * The index argument is accepted but not stored, so two instances that differ only by index
+     * render the same way.
+     */
+    public ComposeLambda3(byte kind, int index, Object target, boolean selected) {
+        this.kind = kind;
+        this.target = target;
+        this.selected = selected;
+    }
+
+    /**
+     * Branch 11 delegates here. The captured target must be a ContentModel. The change flags
+     * passed in are ignored and replaced with ChangedFlags.update(9).
+     */
+    private final Object renderContent(Object o, Object o1) {
+        ContentModel model = (ContentModel) this.target;
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Fixed flags are used instead of the caller's, so the card always receives the same
+        // change mask whatever the caller reports.
+        int flags = ChangedFlags.update(9);
+        ContentTextComposables.renderContentCard(model, this.selected, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * First argument is normally the Composer and second the boxed change flags. Branch 10
+     * differs: it takes a ContentScope and a PackedOffset. A target of the wrong type for the
+     * branch fails on the cast.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        // Shared defaults are read once here. Several branches reuse rowArrangement, boxAlignment
+        // and horizontalBias, so changing one of these lines changes them all.
+        ArrangementSpec rowArrangement = RowArrangement.top;
+        BoxAlignment boxAlignment = AlignmentHolder.boxStart;
+        HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
+        // Branch 12 and higher use this for the pressed preview's weight. It must stay above zero
+        // to satisfy the weight check in that branch.
+        float weight = 1.0F;
+        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        // Stays null except in the default branch, which fills it only when selected.
+        String stateLabel = null;
+        // Every completed branch overwrites this with Unit. It is returned as null only on the
+        // early returns after the ordinal error calls.
+        Object result = null;
+        Unit unit = Unit.INSTANCE;
+        boolean selected = this.selected;
+        Object content = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    ContentItem contentItem = (ContentItem) content;
+                    Composer composer = (Composer) o;
+                    int intValue = (Integer) o1;
+                    // The low two bits of the change flags decide whether this body may be
+                    // skipped. When the call returns false, the content is left as it was and
+                    // nothing below runs.
+                    if (!composer.y(intValue & 1, (intValue & 3) != 2)) {
+                        composer.s();
+                    } else {
+                        PaletteKey palette = ThemeHolder.palette;
+                        ModifierCompanion companion = Modifier.Companion;
+                        AlignmentCompanion.Companion.getClass();
+                        // Outer column: the image box followed by the text block.
+                        ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer, 0);
+                        int keyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope localMap = composer.v();
+                        Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings = SharedMappings.instance;
+                        // Building a node needs a non-null value here. Without one, invalidApplier
+                        // is called, and the throw null after it only satisfies the compiler's
+                        // flow analysis.
+                        if (composer.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        // Exactly one of the two calls runs before the setters below, so the node
+                        // exists when its measure policy, locals, key hash and modifier are
+                        // applied.
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposeNodeSetter measurePolicySetter = SharedMappings.measurePolicySetter;
+                        ComposerExtensions.update(composer, columnPolicy, measurePolicySetter);
+                        ComposeNodeSetter localMapSetter = SharedMappings.localMapSetter;
+                        ComposerExtensions.update(composer, localMap, localMapSetter);
+                        Integer hashBoxed = keyHash;
+                        ComposeNodeSetter keyHashSetter = SharedMappings.keyHashSetter;
+                        ComposerExtensions.update(composer, hashBoxed, keyHashSetter);
+                        SharedMappings mappingsAfter = SharedMappings.instance;
+                        ComposerExtensions.initNode(composer);
+                        ComposeNodeSetter modifierSetter = SharedMappings.modifierSetter;
+                        ComposerExtensions.update(composer, materialized, modifierSetter);
+                        // Full width with a 2:3 width-to-height ratio. For example, a card 300
+                        // wide gets an image box 450 tall.
+                        Modifier modifier = AspectRatio.aspectRatio(ModifierUtils.fillMaxWidth(companion, 1.0F), 0.6666667F);
+                        BoxAlignment centerAlignment = AlignmentHolder.boxCenter;
+                        // Box that centers its children. The cover image fills it, and the
+                        // optional badge is aligned to its center.
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope boxLocalMap = composer.v();
+                        Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, modifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.update(composer, boxPolicy, measurePolicySetter);
+                        ComposerExtensions.update(composer, boxLocalMap, localMapSetter);
+                        Bits.updateComposer(boxKeyHash, composer, keyHashSetter, composer);
+                        ComposerExtensions.update(composer, boxMaterialized, modifierSetter);
+                        String title = contentItem.title;
+                        String subtitle = contentItem.subtitle;
+                        Modifier modifier3 = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        ContentScaleDefaults.Companion.getClass();
+                        // Title and subtitle are passed to the image composable in that order. The
+                        // image is cropped to fill the 2:3 box.
+                        AsyncImageComposables.asyncImage(title, subtitle, modifier3, ContentScales.crop, false, null, false, false, 0, 0, null, composer, 3456, 2032);
+                        ResolvedTitle badge = contentItem.badge;
+                        float compactPadding = 8.0F;
+                        // A null badge draws nothing, but both branches still run their paired
+                        // composer calls so the structure stays balanced.
+                        if (badge == null) {
+                            composer.I(-1869753509);
+                            composer.z();
+                        } else {
+                            composer.I(-1869753508);
+                            Modifier paddingAll = PaddingModifiers.paddingAll(companion, 8.0F);
+                            Modifier alignModifier = BoxScopeHolder.instance.align(paddingAll, centerAlignment);
+                            CornerShape cornerShape = NeonTheme.neonRoundedShape(8.0F, composer);
+                            // Badge color depends on the enum ordinal, from 0 through 5. Any other
+                            // ordinal hits the error call, so a new enum constant needs its own
+                            // color here.
+                            int ordinal = badge.kind.ordinal();
+                            long badgeColor;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            if (ordinal != 4) {
+                                                if (ordinal != 5) {
+                                                    MotionEasing.throwPrimitiveError();
+                                                    return result;
+                                                }
+                                                badgeColor = PaddingModifiers.argbColor(0xFF2E7D32L);
+                                            } else {
+                                                badgeColor = PaddingModifiers.argbColor(0xFF1B5E20L);
+                                            }
+                                        } else {
+                                            badgeColor = PaddingModifiers.argbColor(0xFFEF6C00L);
+                                        }
+                                    } else {
+                                        badgeColor = PaddingModifiers.argbColor(0xFF8E24AAL);
+                                    }
+                                } else {
+                                    badgeColor = PaddingModifiers.argbColor(0xFFC62828L);
+                                }
+                            } else {
+                                badgeColor = PaddingModifiers.argbColor(0xFF546E7AL);
+                            }
+                            // The badge content is remembered under a fixed key. The
+                            // IconBadgeLambda gets the same badge that chose the color.
+                            Surfaces.render(alignModifier, cornerShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambda2.rememberLambda(-1849025620, new IconBadgeLambda(badge, (byte)0), composer), composer, 12804096, 72);
+                            composer.z();
+                        }
+                        // Closes the image box opened above. The text column below is a sibling of
+                        // the box, not a child.
+                        composer.G();
+                        // Selected cards are more compact: minimum height 76 instead of 84,
+                        // horizontal padding 10 instead of 12, vertical padding 8 instead of 10.
+                        float minHeight = selected ? 76.0F : 84.0F;
+                        float horizontalPadding = selected ? 10.0F : 12.0F;
+                        float verticalPadding = !selected ? 10.0F : compactPadding;
+                        Modifier modifier4 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                        Modifier textModifier = PaddingModifiers.paddingHorizontalVertical(ModifierUtils.sizeWithMin(modifier4, minHeight, 0.0F, 2), horizontalPadding, verticalPadding);
+                        MotionEasing easing = new MotionEasing((byte)1);
+                        // Subtitle and summary lines sit 4 apart.
+                        ColumnMeasurePolicy textColumnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(4.0F, true, easing), horizontalBias, composer, 6);
+                        int hashCode1 = Long.hashCode(composer.t());
+                        ComposeSlotScope sh2 = composer.v();
+                        Modifier modifier5 = ModifierComposeHelper.materialize(composer, textModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.update(composer, textColumnPolicy, measurePolicySetter);
+                        ComposerExtensions.update(composer, sh2, localMapSetter);
+                        Bits.updateComposer(hashCode1, composer, keyHashSetter, composer);
+                        ComposerExtensions.update(composer, modifier5, modifierSetter);
+                        CompositionKey typographyKey;
+                        TextStyleSpec textStyle;
+                        // Both branches set typographyKey, which the summary style below reuses.
+                        // Remove one assignment and that later read would not compile.
+                        if (selected) {
+                            composer.I(978433436);
+                            typographyKey = TypographyKey.typography;
+                            TextStyleSpec primary = ((TypographySet)composer.K(typographyKey)).primaryStyle;
+                            FontWeights.Companion.getClass();
+                            // Only the font weight is overridden to bold. The mask tells copy
+                            // which arguments to take from the given values and which to keep from
+                            // the source style.
+                            textStyle = TextStyleSpec.copy(primary, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
+                            composer.z();
+                        } else {
+                            composer.I(978558428);
+                            typographyKey = TypographyKey.typography;
+                            TextStyleSpec secondary = ((TypographySet)composer.K(typographyKey)).secondaryStyle;
+                            FontWeights.Companion.getClass();
+                            textStyle = TextStyleSpec.copy(secondary, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
+                            composer.z();
+                        }
+                        TextDefaults.Companion.getClass();
+                        CompositionKey colorKey = ColorKeys.colorPalette;
+                        // The item's subtitle is shown as the heading line here, not the title.
+                        TextComposables.text(subtitle, null, ((ColorPalette)composer.K(colorKey)).text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, textStyle, composer, 0, 221568, 77818);
+                        // Summary is built in order: session count, then rating. The bullet
+                        // separator is added only when both are present.
+                        StringBuilder builder = new StringBuilder();
+                        Number sessions = contentItem.sessionCount;
+                        if (sessions != null) {
+                            builder.append(sessions.intValue());
+                        }
+                        Number rating = contentItem.rating;
+                        if (rating != null) {
+                            double doubleValue = rating.doubleValue();
+                            if (!StringUtils.isBlank(builder)) {
+                                builder.append(" \u2022 ");
+                            }
+                            // The stored rating is ten times the displayed value and is printed
+                            // with one decimal in Locale.US. For example, sessions 12 and rating
+                            // 87 give "12 • 8.7". Locale.US keeps the decimal point a dot in every
+                            // locale.
+                            builder.append(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(doubleValue / 10.0)}, 1)));
+                        }
+                        String summary = builder.toString();
+                        // An empty summary becomes a single space, so the text element always gets
+                        // non-empty content.
+                        String summaryText = StringUtils.isBlank(summary) ? " " : summary;
+                        TextStyleSpec summaryStyle = ((TypographySet)composer.K(typographyKey)).smallStyle;
+                        TextComposables.text(summaryText, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+                        // The first call closes the text column and the second closes the outer
+                        // column. Both are needed to balance the two nodes opened in this branch.
+                        composer.G();
+                        composer.G();
+                    }
+                    result = unit;
+                    break;
+                }
+            case 1:
+                {
+                    ClipboardRequest request = (ClipboardRequest) content;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // Branch 1 only forwards its arguments. The target must be a ClipboardRequest,
+                    // and the caller's change flags are replaced with ChangedFlags.update(1).
+                    CoroutineRunner.launchItem(request, selected, composer, ChangedFlags.update(1));
+                    result = unit;
+                    break;
+                }
+            case 2:
+                {
+                    IconLabel iconLabel = (IconLabel) content;
+                    Composer composer2 = (Composer) o;
+                    int intValue2 = (Integer) o1;
+                    if (!composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                        composer2.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette2 = ThemeHolder.palette;
+                    ModifierCompanion companion2 = Modifier.Companion;
+                    Modifier modifier6 = ModifierUtils.fillMaxWidth(companion2, 1.0F);
+                    // Row padding is 6 horizontally and 10 vertically, around a box aligned to the
+                    // start.
+                    Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(modifier6, 6.0F, 10.0F);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
+                    int hashCode2 = Long.hashCode(composer2.t());
+                    ComposeSlotScope sh3 = composer2.v();
+                    Modifier materialized2 = ModifierComposeHelper.materialize(composer2, paddedModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    if (composer2.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.update(composer2, boxPolicy2, SharedMappings.measurePolicySetter);
+                    ComposerExtensions.update(composer2, sh3, SharedMappings.localMapSetter);
+                    ComposerExtensions.update(composer2, hashCode2, SharedMappings.keyHashSetter);
+                    SharedMappings mappings3 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer2);
+                    ComposerExtensions.update(composer2, materialized2, SharedMappings.modifierSetter);
+                    // A present icon wins over the label. The label is drawn only when the icon is
+                    // null.
+                    if (iconLabel.icon != null) {
+                        composer2.I(-1548665184);
+                        ImageVector icon = iconLabel.icon;
+                        String description = iconLabel.contentDescription;
+                        long tint;
+                        if (selected) {
+                            composer2.I(-604139105);
+                            tint = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).accent;
+                        } else {
+                            composer2.I(-604137848);
+                            tint = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).secondaryText;
+                        }
+                        composer2.z();
+                        // Icon is 18 square. Selected uses the accent tint, otherwise the
+                        // secondary text color.
+                        IconComposables.drawIcon(icon, description, ModifierUtils.squareSize(companion2, 18.0F), tint, composer2, 384, 0);
+                        composer2.z();
+                    } else {
+                        composer2.I(-1548200711);
+                        String label = iconLabel.label;
+                        // A null label is drawn as an empty string, so the text call never
+                        // receives null.
+                        String labelText = label == null ? "" : label;
+                        TextStyleSpec emphasisStyle = ((TypographySet)composer2.K(TypographyKey.typography)).emphasisStyle;
+                        FontWeights.Companion.getClass();
+                        TextStyleSpec labelStyle = TextStyleSpec.copy(emphasisStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                        TextDefaults.Companion.getClass();
+                        long textColor;
+                        if (selected) {
+                            composer2.I(-604117505);
+                            textColor = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).accent;
+                        } else {
+                            composer2.I(-604116255);
+                            textColor = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).text;
+                        }
+                        composer2.z();
+                        // Label is semi-bold. Selected uses accent color, otherwise normal text
+                        // color.
+                        TextComposables.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, labelStyle, composer2, 0, 28032, 102394);
+                        composer2.z();
+                    }
+                    composer2.G();
+                    result = unit;
+                    break;
+                }
+            case 3:
+                {
+                    GameItem item = (GameItem) content;
+                    Composer composer3 = (Composer) o;
+                    int intValue3 = (Integer) o1;
+                    if (!composer3.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                        composer3.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette3 = ThemeHolder.palette;
+                    ModifierCompanion companion3 = Modifier.Companion;
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy3 = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer3, 0);
+                    int hashCode3 = Long.hashCode(composer3.t());
+                    ComposeSlotScope sh4 = composer3.v();
+                    Modifier materialized3 = ModifierComposeHelper.materialize(composer3, companion3);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings4 = SharedMappings.instance;
+                    if (composer3.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer3.p();
+                    if (composer3.k()) {
+                        composer3.r(nodeFactory);
+                    } else {
+                        composer3.x();
+                    }
+                    ComposerExtensions.update(composer3, columnPolicy3, SharedMappings.measurePolicySetter);
+                    ComposerExtensions.update(composer3, sh4, SharedMappings.localMapSetter);
+                    ComposerExtensions.update(composer3, hashCode3, SharedMappings.keyHashSetter);
+                    SharedMappings mappings5 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer3);
+                    ComposerExtensions.update(composer3, materialized3, SharedMappings.modifierSetter);
+                    String title = item.title;
+                    CompositionKey colorKey;
+                    long textColor;
+                    if (selected) {
+                        composer3.I(1247807665);
+                        colorKey = ColorKeys.colorPalette;
+                        textColor = ((ColorPalette)composer3.K(colorKey)).accent;
+                        composer3.z();
+                    } else {
+                        composer3.I(1247957519);
+                        colorKey = ColorKeys.colorPalette;
+                        textColor = ((ColorPalette)composer3.K(colorKey)).text;
+                        composer3.z();
+                    }
+                    FontWeights.Companion.getClass();
+                    FontWeights fontWeight;
+                    // Selected titles get semi-bold and unselected ones bold, so selection here
+                    // lightens the weight.
+                    if (selected) {
+                        fontWeight = FontWeights.semiBold;
+                    } else {
+                        fontWeight = FontWeights.bold;
+                    }
+                    TextDefaults.Companion.getClass();
+                    TextComposables.text(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241594);
+                    String subtitle = item.subtitle;
+                    // A null subtitle falls back to the item's defaultSubtitle. It reuses
+                    // colorKey, which both branches above assign.
+                    String subtitleText = subtitle == null ? item.defaultSubtitle : subtitle;
+                    TextStyleSpec smallStyle = ((TypographySet)composer3.K(TypographyKey.typography)).smallStyle;
+                    TextComposables.text(subtitleText, null, ((ColorPalette)composer3.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer3, 0, 24960, 110586);
+                    composer3.G();
+                    result = unit;
+                    break;
+                }
+            case 4:
+                {
+                    TextItem textItem = (TextItem) content;
+                    Composer composer4 = (Composer) o;
+                    int intValue4 = (Integer) o1;
+                    if (!composer4.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                        composer4.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette4 = ThemeHolder.palette;
+                    String text = textItem.text;
+                    long textColor2;
+                    if (selected) {
+                        composer4.I(-943626616);
+                        textColor2 = ((ColorPalette)composer4.K(ColorKeys.colorPalette)).accent;
+                        composer4.z();
+                    } else {
+                        composer4.I(-943492634);
+                        textColor2 = ((ColorPalette)composer4.K(ColorKeys.colorPalette)).text;
+                        composer4.z();
+                    }
+                    FontWeights.Companion.getClass();
+                    FontWeights textWeight;
+                    if (selected) {
+                        textWeight = FontWeights.semiBold;
+                    } else {
+                        textWeight = FontWeights.bold;
+                    }
+                    // Same color and weight rules as the game title: selected gives accent and
+                    // semi-bold, otherwise text color and bold.
+                    TextComposables.text(text, null, textColor2, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262074);
+                    result = unit;
+                    break;
+                }
+            case 5:
+                {
+                    GameDbCatalogEntry entry = (GameDbCatalogEntry) content;
+                    Composer composer5 = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // Branch 5 only forwards its arguments. The target must be a
+                    // GameDbCatalogEntry, and the change flags are fixed at
+                    // ChangedFlags.update(9).
+                    DisplayScale.drawCatalogEntry(entry, selected, composer5, ChangedFlags.update(9));
+                    result = unit;
+                    break;
+                }
+            case 6:
+                {
+                    ImageVector vector = (ImageVector) content;
+                    Composer composer6 = (Composer) o;
+                    int intValue6 = (Integer) o1;
+                    if (!composer6.y(intValue6 & 1, (intValue6 & 3) != 2)) {
+                        composer6.s();
+                    } else {
+                        PaletteKey palette6 = ThemeHolder.palette;
+                        ModifierCompanion companion6 = Modifier.Companion;
+                        // Tile is 34 square with corner radius 11. The clip comes before the
+                        // background, so the background follows the rounded shape.
+                        Modifier sizeModifier = ModifierUtils.squareSize(companion6, 34.0F);
+                        CornerShape roundedShape = NeonTheme.neonRoundedShape(11.0F, composer6);
+                        Modifier clipped = ClipModifiers.clip(sizeModifier, roundedShape);
+                        CompositionKey colorKey6;
+                        long backgroundColor;
+                        if (selected) {
+                            composer6.I(1073888733);
+                            colorKey6 = ColorKeys.colorPalette;
+                            backgroundColor = ((ColorPalette)composer6.K(colorKey6)).accentContainer;
+                            composer6.z();
+                        } else {
+                            composer6.I(1073992459);
+                            colorKey6 = ColorKeys.colorPalette;
+                            // Unselected tiles use the surface color at 68% alpha. Selected tiles
+                            // use the opaque accent container.
+                            backgroundColor = ColorAlpha.withAlpha(0.68F, ((ColorPalette)composer6.K(colorKey6)).surface);
+                            composer6.z();
+                        }
+                        Modifier background = BackgroundModifier.background(clipped, backgroundColor, ColorDefaults.plainShape);
+                        AlignmentCompanion.Companion.getClass();
+                        BoxMeasurePolicy boxPolicy6 = BoxLayout.measurePolicy(boxAlignment, false);
+                        int hashCode6 = Long.hashCode(composer6.t());
+                        ComposeSlotScope sh6 = composer6.v();
+                        Modifier materialized6 = ModifierComposeHelper.materialize(composer6, background);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings6 = SharedMappings.instance;
+                        if (composer6.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer6.p();
+                        if (composer6.k()) {
+                            composer6.r(nodeFactory);
+                        } else {
+                            composer6.x();
+                        }
+                        ComposerExtensions.update(composer6, boxPolicy6, SharedMappings.measurePolicySetter);
+                        ComposerExtensions.update(composer6, sh6, SharedMappings.localMapSetter);
+                        ComposerExtensions.update(composer6, hashCode6, SharedMappings.keyHashSetter);
+                        SharedMappings mappings7 = SharedMappings.instance;
+                        ComposerExtensions.initNode(composer6);
+                        ComposerExtensions.update(composer6, materialized6, SharedMappings.modifierSetter);
+                        // Icon is 19 square, centered by the start-aligned box only as far as the
+                        // box policy allows. Its tint pairs with the background:
+                        // on-accent-container when selected, secondary text otherwise.
+                        Modifier iconSize = ModifierUtils.squareSize(companion6, 19.0F);
+                        long tintColor;
+                        if (selected) {
+                            composer6.I(-317023127);
+                            tintColor = ((ColorPalette)composer6.K(colorKey6)).onAccentContainer;
+                            composer6.z();
+                        } else {
+                            composer6.I(-316925973);
+                            tintColor = ((ColorPalette)composer6.K(colorKey6)).secondaryText;
+                            composer6.z();
+                        }
+                        IconComposables.drawIcon(vector, null, iconSize, tintColor, composer6, 432, 0);
+                        composer6.G();
+                    }
+                    result = unit;
+                    break;
+                }
+            case 7:
+                {
+                    StringSource source = (StringSource) content;
+                    Composer composer7 = (Composer) o;
+                    int intValue7 = (Integer) o1;
+                    if (!composer7.y(intValue7 & 1, (intValue7 & 3) != 2)) {
+                        composer7.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette7 = ThemeHolder.palette;
+                    Modifier paddingAll = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                    MotionEasing easing2 = new MotionEasing((byte)1);
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, easing2);
+                    AlignmentCompanion.Companion.getClass();
+                    // Horizontal layout with 12 between the icon and the text, inside 16 of
+                    // padding on every side.
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, AlignmentHolder.topStart, composer7, 6);
+                    int hashCode7 = Long.hashCode(composer7.t());
+                    ComposeSlotScope sh7 = composer7.v();
+                    Modifier modifier7 = ModifierComposeHelper.materialize(composer7, paddingAll);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings8 = SharedMappings.instance;
+                    if (composer7.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer7.p();
+                    if (composer7.k()) {
+                        composer7.r(nodeFactory);
+                    } else {
+                        composer7.x();
+                    }
+                    ComposerExtensions.update(composer7, rowPolicy, SharedMappings.measurePolicySetter);
+                    ComposerExtensions.update(composer7, sh7, SharedMappings.localMapSetter);
+                    ComposerExtensions.update(composer7, hashCode7, SharedMappings.keyHashSetter);
+                    SharedMappings mappings9 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer7);
+                    ComposerExtensions.update(composer7, modifier7, SharedMappings.modifierSetter);
+                    // Selected shows the timer icon and unselected shows the default block icon.
+                    ImageVector icon7 = selected ? TimerIconCache.timerIcon() : BlockIcons.defaultIcon();
+                    IconComposables.drawIcon(icon7, null, null, 0L, composer7, 48, 12);
+                    // The text comes from the StringSource. The "text" argument is passed through
+                    // to the resolver.
+                    String text2 = StringSources.resolve(source, "text");
+                    TextStyleSpec primaryStyle = ((TypographySet)composer7.K(TypographyKey.typography)).primaryStyle;
+                    TextComposables.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composer7, 0, 0, 131070);
+                    composer7.G();
+                    result = unit;
+                    break;
+                }
+            case 8:
+                {
+                    HubItem hub = (HubItem) content;
+                    Composer composer8 = (Composer) o;
+                    int intValue8 = (Integer) o1;
+                    if (!composer8.y(intValue8 & 1, (intValue8 & 3) != 2)) {
+                        composer8.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette8 = ThemeHolder.palette;
+                    // Hub tab ordinals 0 to 3 each get their own group key and string resource.
+                    // Any other ordinal throws through Bits.invalidKey, so a new kind must be
+                    // added here.
+                    int ordinal = hub.kind.ordinal();
+                    int key;
+                    int labelRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw Bits.invalidKey(composer8, 711088740);
+                                }
+                                key = 711095589;
+                                labelRes = R.string.hub_tab_manuals;
+                            } else {
+                                key = 711093541;
+                                labelRes = R.string.hub_tab_history;
+                            }
+                        } else {
+                            key = 711091524;
+                            labelRes = R.string.hub_tab_videos;
+                        }
+                    } else {
+                        key = 711089602;
+                        labelRes = R.string.hub_tab_news;
+                    }
+                    String label = Bits.stringRes(composer8, key, labelRes, composer8);
+                    // Label padding is 10 by 5. The color is fixed, and selection changes only the
+                    // text style: emphasis when selected, dimmed otherwise.
+                    Modifier paddingModifier = PaddingModifiers.paddingHorizontalVertical(Modifier.Companion, 10.0F, 5.0F);
+                    ColorAlpha.Companion.getClass();
+                    long labelColor = ColorAlpha.defaultColor;
+                    TextStyleSpec textStyle;
+                    if (selected) {
+                        composer8.I(-750986598);
+                        textStyle = ((TypographySet)composer8.K(TypographyKey.typography)).emphasisStyle;
+                    } else {
+                        composer8.I(-750985285);
+                        textStyle = ((TypographySet)composer8.K(TypographyKey.typography)).dimmedStyle;
+                    }
+                    composer8.z();
+                    TextComposables.text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 432, 0, 131064);
+                    result = unit;
+                    break;
+                }
+            case 9:
+                {
+                    ProfileTab tab = (ProfileTab) content;
+                    Composer composer9 = (Composer) o;
+                    int intValue9 = (Integer) o1;
+                    if (!composer9.y(intValue9 & 1, (intValue9 & 3) != 2)) {
+                        composer9.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette9 = ThemeHolder.palette;
+                    ModifierCompanion companion9 = Modifier.Companion;
+                    Modifier modifier9 = ModifierUtils.fillMaxSize(companion9, 1.0F);
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalBias centerHorizontally = AlignmentHolder.centerHorizontally;
+                    // Fills the whole space and centers the icon both vertically and horizontally.
+                    ColumnMeasurePolicy columnPolicy9 = ComposeSpecs.rememberSpec(RowArrangement.center, centerHorizontally, composer9, 54);
+                    int hashCode9 = Long.hashCode(composer9.t());
+                    ComposeSlotScope sh9 = composer9.v();
+                    Modifier materialized9 = ModifierComposeHelper.materialize(composer9, modifier9);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings10 = SharedMappings.instance;
+                    if (composer9.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer9.p();
+                    if (composer9.k()) {
+                        composer9.r(nodeFactory);
+                    } else {
+                        composer9.x();
+                    }
+                    ComposerExtensions.update(composer9, columnPolicy9, SharedMappings.measurePolicySetter);
+                    ComposerExtensions.update(composer9, sh9, SharedMappings.localMapSetter);
+                    ComposerExtensions.update(composer9, hashCode9, SharedMappings.keyHashSetter);
+                    SharedMappings mappings11 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer9);
+                    ComposerExtensions.update(composer9, materialized9, SharedMappings.modifierSetter);
+                    // Icon and label are picked by two separate switches on the same ordinal. Both
+                    // must keep the same order, 0 through 5, or a tab's icon and label will not
+                    // match.
+                    int ordinal = tab.ordinal();
+                    ImageVector tabIcon;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        if (ordinal != 5) {
+                                            MotionEasing.throwPrimitiveError();
+                                            return result;
+                                        }
+                                        tabIcon = BlockIcons.barChart;
+                                        // The bar chart icon is built on first use and stored in
+                                        // BlockIcons.barChart. Later calls reuse the stored
+                                        // vector.
+                                        if (tabIcon == null) {
+                                            // Builds the bar chart icon once and caches it.
+                                            VectorBuilder vectorBuilder = new VectorBuilder("Rounded.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                            int defaultSize = ImageVectorDefaults.defaultSize;
+                                            ColorAlpha.Companion.getClass();
+                                            long accent = ColorAlpha.accentColor;
+                                            SolidBrush brush = new SolidBrush(accent);
+                                            PathCompanion.Companion.getClass();
+                                            PathCommands pathBuilder = TextFormatter.startPath(PathFillTypeCompanion.Companion, 6.0F, 20.0F, 6.0F, 20.0F);
+                                            pathBuilder.addBezierTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                            pathBuilder.relativeVerticalTo(-7.0F);
+                                            pathBuilder.addBezierTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                            pathBuilder.addVerticalLineTo(0.0F);
+                                            pathBuilder.addBezierTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                            pathBuilder.relativeVerticalTo(7.0F);
+                                            pathBuilder.addCubicTo(4.0F, 19.1F, 4.9F, 20.0F, 6.0F, 20.0F);
+                                            pathBuilder.close();
+                                            VectorBuilder.addPath(vectorBuilder, pathBuilder.commands, brush);
+                                            SolidBrush brush2 = new SolidBrush(accent);
+                                            PathCommands pathBuilder2 = new PathCommands((byte)2);
+                                            pathBuilder2.relativeLineTo(16.0F, 15.0F);
+                                            pathBuilder2.relativeVerticalTo(3.0F);
+                                            pathBuilder2.addBezierTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                            pathBuilder2.addVerticalLineTo(0.0F);
+                                            pathBuilder2.addBezierTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                            pathBuilder2.relativeVerticalTo(-3.0F);
+                                            pathBuilder2.addBezierTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                            pathBuilder2.addVerticalLineTo(0.0F);
+                                            pathBuilder2.addCubicTo(16.9F, 13.0F, 16.0F, 13.9F, 16.0F, 15.0F);
+                                            pathBuilder2.close();
+                                            VectorBuilder.addPath(vectorBuilder, pathBuilder2.commands, brush2);
+                                            SolidBrush brush3 = new SolidBrush(accent);
+                                            PathCommands pathBuilder3 = new PathCommands((byte)2);
+                                            pathBuilder3.relativeLineTo(12.0F, 20.0F);
+                                            pathBuilder3.moveTo(12.0F, 20.0F);
+                                            pathBuilder3.addBezierTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                            pathBuilder3.relativeHorizontalTo(6.0F);
+                                            pathBuilder3.addBezierTo(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                                            pathBuilder3.addVerticalLineTo(0.0F);
+                                            pathBuilder3.addBezierTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                            pathBuilder3.relativeVerticalTo(12.0F);
+                                            pathBuilder3.addCubicTo(10.0F, 19.1F, 10.9F, 20.0F, 12.0F, 20.0F);
+                                            pathBuilder3.close();
+                                            VectorBuilder.addPath(vectorBuilder, pathBuilder3.commands, brush3);
+                                            tabIcon = vectorBuilder.build();
+                                            BlockIcons.barChart = tabIcon;
+                                        }
+                                    } else {
+                                        tabIcon = CloudIcons.topGamesIcon();
+                                    }
+                                } else {
+                                    tabIcon = BackgroundModifier.leaderboardIcon();
+                                }
+                            } else {
+                                tabIcon = TrophyIconFactory.achievementIcon();
+                            }
+                        } else {
+                            tabIcon = GameIcons.gameIcon();
+                        }
+                    } else {
+                        tabIcon = DurationMath.overviewIcon();
+                    }
+                    // Labels map in the same order as the icons above. Ordinals outside 0 to 5 hit
+                    // the error call and return null.
+                    int labelOrdinal = tab.ordinal();
+                    int resId;
+                    if (labelOrdinal != 0) {
+                        if (labelOrdinal != 1) {
+                            if (labelOrdinal != 2) {
+                                if (labelOrdinal != 3) {
+                                    if (labelOrdinal != 4) {
+                                        if (labelOrdinal != 5) {
+                                            MotionEasing.throwPrimitiveError();
+                                            return result;
+                                        }
+                                        resId = R.string.profile_tab_stats;
+                                    } else {
+                                        resId = R.string.profile_tab_top_games;
+                                    }
+                                } else {
+                                    resId = R.string.profile_tab_leaderboard;
+                                }
+                            } else {
+                                resId = R.string.profile_tab_achievements;
+                            }
+                        } else {
+                            resId = R.string.profile_tab_games;
+                        }
+                    } else {
+                        resId = R.string.profile_tab_overview;
+                    }
+                    String tabLabel = StringResources.stringResource(composer9, resId);
+                    long tint2;
+                    if (selected) {
+                        composer9.I(-212181428);
+                        tint2 = ((ColorPalette)composer9.K(ColorKeys.colorPalette)).accent;
+                    } else {
+                        composer9.I(-212180171);
+                        tint2 = ((ColorPalette)composer9.K(ColorKeys.colorPalette)).secondaryText;
+                    }
+                    composer9.z();
+                    // The tab label doubles as the icon's content description, so the tab stays
+                    // readable without visible text. Icon is 26 square.
+                    IconComposables.drawIcon(tabIcon, tabLabel, ModifierUtils.squareSize(companion9, 26.0F), tint2, composer9, 384, 0);
+                    composer9.G();
+                    result = unit;
+                    break;
+                }
+            case 10:
+                {
+                    // Branch 10 draws on a canvas instead of composing. The first argument is a
+                    // ContentScope and the second a packed center offset.
+                    ColorProvider provider = (ColorProvider) content;
+                    ContentScope contentScope = (ContentScope) o;
+                    PackedOffset offset = (PackedOffset) o1;
+                    StrokeDefaults defaults = StrokeDefaults.defaults;
+                    long strokeColor = provider.color(selected, true);
+                    float strokeWidth = StrokeDefaults.strokeWidth;
+                    long center = offset.packedValue;
+                    // Radius is half the stroke width in pixels. For example, a width of 4 at
+                    // density 2 is 8 px, giving radius 4 px. The color comes from the provider for
+                    // the selected state with the second flag fixed to true.
+                    ContentScope.drawCircle(contentScope, strokeColor, contentScope.toPx(strokeWidth) / 2.0F, center, null, 120);
+                    result = unit;
+                    break;
+                }
+            case 11:
+                // Branch 11 goes through renderContent, which requires a ContentModel target.
+                result = renderContent(o, o1);
+                break;
+            // Every kind above 11 lands here and renders the touch-control preview. The target
+            // must be a CustomTouchControl.
+            default:
+                {
+                    CustomTouchControl control = (CustomTouchControl) content;
+                    Composer composer11 = (Composer) o;
+                    int intValue11 = (Integer) o1;
+                    if (!composer11.y(intValue11 & 1, (intValue11 & 3) != 2)) {
+                        composer11.s();
+                        result = unit;
+                        break;
+                    }
+                    PaletteKey palette11 = ThemeHolder.palette;
+                    ModifierCompanion companion11 = Modifier.Companion;
+                    Modifier paddingAll2 = PaddingModifiers.paddingAll(companion11, 14.0F);
+                    MotionEasing easing3 = new MotionEasing((byte)1);
+                    // Column with 14 padding and 10 between the caption and the preview row.
+                    SpacedArrangement spacing3 = new SpacedArrangement(10.0F, true, easing3);
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy11 = ComposeSpecs.rememberSpec(spacing3, horizontalBias, composer11, 6);
+                    int hashCode11 = Long.hashCode(composer11.t());
+                    ComposeSlotScope sh11 = composer11.v();
+                    Modifier modifier10 = ModifierComposeHelper.materialize(composer11, paddingAll2);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings12 = SharedMappings.instance;
+                    if (composer11.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer11.p();
+                    if (composer11.k()) {
+                        composer11.r(nodeFactory);
+                    } else {
+                        composer11.x();
+                    }
+                    ComposeNodeSetter measurePolicySetter2 = SharedMappings.measurePolicySetter;
+                    ComposerExtensions.update(composer11, columnPolicy11, measurePolicySetter2);
+                    ComposeNodeSetter localMapSetter2 = SharedMappings.localMapSetter;
+                    ComposerExtensions.update(composer11, sh11, localMapSetter2);
+                    Integer hashBoxed11 = hashCode11;
+                    ComposeNodeSetter keyHashSetter2 = SharedMappings.keyHashSetter;
+                    ComposerExtensions.update(composer11, hashBoxed11, keyHashSetter2);
+                    SharedMappings mappings13 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer11);
+                    ComposeNodeSetter modifierSetter2 = SharedMappings.modifierSetter;
+                    ComposerExtensions.update(composer11, modifier10, modifierSetter2);
+                    String previewTitle = StringResources.stringResource(composer11, R.string.touch_control_creator_local_preview);
+                    TextStyleSpec labelStyle = ((TypographySet)composer11.K(TypographyKey.typography)).labelStyle;
+                    TextComposables.text(previewTitle, null, ((ColorPalette)composer11.K(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 131066);
+                    // Preview row is full width and 112 tall, with 12 between its previews.
+                    Modifier previewRowModifier = ModifierUtils.heightOf(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
+                    MotionEasing easing4 = new MotionEasing((byte)1);
+                    MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), AlignmentHolder.endAlignment, composer11, 54);
+                    int rowHash = Long.hashCode(composer11.t());
+                    ComposeSlotScope rowLocalMap = composer11.v();
+                    Modifier modifier11 = ModifierComposeHelper.materialize(composer11, previewRowModifier);
+                    if (composer11.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer11.p();
+                    if (composer11.k()) {
+                        composer11.r(nodeFactory);
+                    } else {
+                        composer11.x();
+                    }
+                    ComposerExtensions.update(composer11, rowPolicy11, measurePolicySetter2);
+                    ComposerExtensions.update(composer11, rowLocalMap, localMapSetter2);
+                    Bits.updateComposer(rowHash, composer11, keyHashSetter2, composer11);
+                    ComposerExtensions.update(composer11, modifier11, modifierSetter2);
+                    // The normal-state caption is shown only when selected. Otherwise stateLabel
+                    // stays null and the first preview gets no caption. Assigning result here has
+                    // no lasting effect, because it becomes Unit at the end of the branch.
+                    if (selected) {
+                        stateLabel = Bits.stringRes(composer11, 2143638584, R.string.touch_control_creator_normal_state, composer11);
+                        result = stateLabel;
+                    } else {
+                        composer11.I(2143748975);
+                        composer11.z();
+                    }
+                    // The weight literal is always positive, so this check never fails. The clamp
+                    // to Float.MAX_VALUE leaves 1.0 unchanged.
+                    if (!(1.0F > 0.0)) {
+                        RequireUtils.require("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    TouchControlLabels labels = CustomTouchControl.Companion;
+                    // The unpressed preview is always drawn and takes one weight share of the row.
+                    ControlLabelKt.ControlPreview(control, false, stateLabel, weightModifier, composer11, 48);
+                    // The pressed preview is added only when selected. Each preview then gets an
+                    // equal weight of 1, so the two split the row evenly.
+                    if (selected) {
+                        composer11.I(2143916809);
+                        String pressedLabel = StringResources.stringResource(composer11, R.string.touch_control_creator_pressed_state);
+                        if (!(1.0F > 0.0)) {
+                            RequireUtils.require("invalid weight; must be greater than zero");
+                        }
+                        ControlLabelKt.ControlPreview(control, true, pressedLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer11, 48);
+                        composer11.z();
+                    } else {
+                        composer11.I(2144218563);
+                        composer11.z();
+                    }
+                    // The first call closes the preview row and the second closes the outer
+                    // column, matching the two nodes opened in this branch.
+                    composer11.G();
+                    composer11.G();
+                    result = unit;
+                    break;
+                }
+        }
+        return result;
+    }
+
+    /**
+     * Overloads differ only in argument order. All three store the same three fields, so the order
+     * at a call site does not change behavior.
+     */
+    public ComposeLambda3(Object target, boolean selected, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.selected = selected;
+    }
+
+    /**
+     * Same fields as the other constructors. Only the parameter order is different.
+     */
+    public ComposeLambda3(boolean selected, Object target, byte kind) {
+        this.kind = kind;
+        this.selected = selected;
+        this.target = target;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Measure policy that reuses one shared instance for the common default arrangement and alignment.
+ */
+public abstract class ComposeSpecs {
+    public static final StackMeasurePolicy defaultValue;
+
+    static {
+        AlignmentCompanion.Companion.getClass();
+        HorizontalBias start = AlignmentHolder.start;
+        EdgeArrangement top = RowArrangement.top;
+        defaultValue = new StackMeasurePolicy(top, start);
+    }
+
+    public static final StackMeasurePolicy rememberSpec(SpacingArrangement arrangement, HorizontalBias horizontalScope, Composer composer, int i) {
+        GroupKey groupKey = ThemeHolder.invocationKey;
+        // The default pair skips remembering and returns the static instance.
+        if (arrangement.equals(RowArrangement.top)) {
+            AlignmentCompanion.Companion.getClass();
+            if (horizontalScope.equals(AlignmentHolder.start)) {
+                // Each path opens its own group with a distinct key and closes it with z, keeping
+                // the composer's group structure balanced.
+                composer.I(-1446604504);
+                composer.z();
+                return ComposeSpecs.defaultValue;
+            }
+        }
+        composer.I(-1446550657);
+        // Bits 1–3 and 4–6 of i carry the changed state of each parameter; a parameter counts as
+        // changed when its bits say it differs, or when they are uncertain and the composer
+        // reports a new value.
+        boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.H(arrangement)) || (i & 6) == 4)
+                | ((((i & 0x70) ^ 0x30) > 32 && composer.H(horizontalScope)) || (i & 0x30) == 32);
+        Object objE = composer.e();
+        if (!changed) {
+            Composer.Companion.getClass();
+            // The EMPTY marker means nothing has been remembered yet, so a new policy must be
+            // created.
+            if (objE != ComposeEmptyState.EMPTY) {
+                StackMeasurePolicy remembered = (StackMeasurePolicy) objE;
+                composer.z();
+                return remembered;
+            }
+        }
+        objE = new StackMeasurePolicy(arrangement, horizontalScope);
+        composer.B(objE);
+        StackMeasurePolicy measurePolicy = (StackMeasurePolicy) objE;
+        composer.z();
+        return measurePolicy;
+    }
+}

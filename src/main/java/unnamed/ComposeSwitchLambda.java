@@ -1,0 +1,988 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
+ * A body only runs when the composer cannot skip it, otherwise the group is skipped.
+ */
+public final class ComposeSwitchLambda implements Function2 {
+    /**
+     * Selects which composable body invoke runs. It is fixed at construction, so one instance
+     * always renders the same content. Values 0 to 28 have their own branches; any other value
+     * falls to the default icon branch.
+     */
+    public final byte kind;
+
+    /**
+     * No range check is done here. An unknown value is not rejected; it renders the default icon.
+     */
+    public ComposeSwitchLambda(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Every branch takes the Composer as the first argument and the boxed int change flags as the
+     * second. The result is always Unit. A wrong argument type fails on the cast with
+     * ClassCastException before anything is emitted.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte b = this.kind;
+        // These layout constants are read once, before the switch, so the inline branches can
+        // share them. The helper methods read their own.
+        RowArrangement rowDefault = Arrangements.rowDefault;
+        HorizontalAlignment alignTop = AlignmentHolder.alignTop;
+        HorizontalAlignment alignCenterVertically = AlignmentHolder.alignCenterVertically;
+        CrossAlignment alignStart = AlignmentHolder.alignStart;
+        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Unit unit = Unit.INSTANCE;
+        // Each branch either emits its content or calls skipToGroupEnd. The choice depends on the
+        // result of the check on the change flags. Dropping the skip call would leave the group
+        // unbalanced in the composer.
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // The low bit and the low two bits of the change flags are passed separately. The
+                // branch emits only when this check returns true; otherwise the previous output is
+                // kept by skipping the group.
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.profile_display_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.profile_top_games_search_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    IconComposables.icon(ComposableLambda2.icon(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    IconComposables.icon(ColorDefaults.trailingIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Outer row of the placeholder card, with 12 dp padding on all sides and 12 dp
+                    // between children. For a 300 dp wide slot, children get 300 − 24 = 276 dp
+                    // before spacing.
+                    Modifier rowModifier = FlowBuilders.padding(modifierCompanion, 12.0f);
+                    AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, rowAlignment);
+                    AlignmentCompanion.Companion.getClass();
+                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowSpacing, alignTop, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    // Node emission cannot proceed without an applier. invalidApplier is expected
+                    // to throw; the throw null only ends the path for the compiler.
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    // Every startReusableNode here must be matched by exactly one endNode, in
+                    // reverse nesting order. An extra or missing endNode shifts all later children
+                    // into the wrong parent.
+                    composer.startReusableNode();
+                    // When inserting, a new layout node is created from nodeFactory. On
+                    // recomposition the existing node is reused, so the updates below only apply
+                    // values that changed.
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The order is fixed: measure policy, composition locals, key hash, then
+                    // modifier. The modifier is materialized earlier, against the locals current
+                    // at that point.
+                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
+                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
+                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Integer boxedRowHash = rowHash;
+                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    // The composite key hash is committed right after it is set and before the
+                    // modifier. This repeats for each node opened in this file.
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    // Cover-art placeholder, 84 × 128 dp with 6 dp rounded corners. It sits beside
+                    // the text column, which matches its 128 dp height.
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.rectSize(modifierCompanion, 84.0f, 128.0f), ThemeShapes.rounded(6.0f, composer)), composer, 0);
+                    // Weight 1 with fill lets the column take all row width left after the 84 dp
+                    // block and the 12 dp gaps.
+                    Modifier columnModifier = ModifierUtils.height(new WeightElement(1.0f, true), 128.0f);
+                    DualArrangement bothAxes = Arrangements.bothAxes;
+                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(bothAxes, alignStart, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, columnPolicy, setMeasure);
+                    ComposerHelpers.update(composer, columnLocals, setLocals);
+                    Bits.updateKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, columnMaterialized, setModifier);
+                    AlignmentLambda linesAlignment = new AlignmentLambda((byte) 1);
+                    ColumnMeasurePolicy linesPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, linesAlignment), alignStart, composer, 6);
+                    int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState linesLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier linesMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, linesPolicy, setMeasure);
+                    ComposerHelpers.update(composer, linesLocals, setLocals);
+                    Bits.updateKeyHash(linesHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, linesMaterialized, setModifier);
+                    // The two title lines are 94% and 70% of the column width. For a 200 dp column
+                    // that is 188 dp and 140 dp, each 20 dp high.
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.94f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.7f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    AlignmentLambda chipsAlignment = new AlignmentLambda((byte) 1);
+                    LayoutMeasurePolicy chipsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, chipsAlignment), alignTop, composer, 6);
+                    int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState chipsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier chipsMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, chipsPolicy, setMeasure);
+                    ComposerHelpers.update(composer, chipsLocals, setLocals);
+                    Bits.updateKeyHash(chipsHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, chipsMaterialized, setModifier);
+                    // A 999 dp corner radius exceeds half of any height used here (22 dp), so the
+                    // ends come out fully rounded.
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 72.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 64.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    // These close the chips row and then the lines column. The footer row below is
+                    // therefore a sibling of the lines column inside the weighted column.
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier footerModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    LayoutMeasurePolicy footerPolicy = BoxMeasurer.rowPolicy(bothAxes, alignTop, composer, 6);
+                    int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState footerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = ModifierComposeHelper.materialize(composer, footerModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, footerPolicy, setMeasure);
+                    ComposerHelpers.update(composer, footerLocals, setLocals);
+                    Bits.updateKeyHash(footerHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, footerMaterialized, setModifier);
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    // These close, in order, the footer row, the weighted column and the outer row
+                    // opened at the top of this branch.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 5: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Compact chip padding: 10 dp left and right, 5 dp top and bottom. The icon
+                    // and label are 6 dp apart.
+                    Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 10.0f, 5.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
+                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, rowAlignment), alignCenterVertically, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, rowPolicy, ComposeEmitters.setMeasurePolicy);
+                    ComposerHelpers.update(composer, rowLocals, ComposeEmitters.setCompositionLocals);
+                    ComposerHelpers.update(composer, rowHash, ComposeEmitters.setCompositeKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerHelpers.update(composer, rowMaterialized, ComposeEmitters.setModifier);
+                    ImageVector devicesIcon = CoroutineRunner.devicesIcon();
+                    CompositionKey localColors = ColorKeys.localColors;
+                    long iconTint = ((ColorPalette) composer.K(localColors)).onSurfaceVariant;
+                    // The icon is 14 dp and shares the onSurfaceVariant tint with the label, so
+                    // both follow the theme together.
+                    IconComposables.icon(devicesIcon, null, ModifierUtils.size(modifierCompanion, 14.0f), iconTint, composer, 432, 0);
+                    String label = StringResources.get(composer, R.string.profile_game_devices_button);
+                    TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.localTypography)).labelText;
+                    TextComposables.text(label, null, ((ColorPalette) composer.K(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ImageVector devicesIcon = CoroutineRunner.devicesIcon();
+                    long iconTint = ((ColorPalette) composer.K(ColorKeys.localColors)).primary;
+                    IconComposables.icon(devicesIcon, null, ModifierUtils.size(Modifier.Companion, 40.0f), iconTint, composer, 432, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 7: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    String title = StringResources.get(composer, R.string.profile_game_devices_title);
+                    TextOverflows.Companion.getClass();
+                    // The title is limited to one line. The two values passed next to it set the
+                    // overflow handling and max lines, so long titles do not wrap.
+                    TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 8: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // A 38 dp box centres a 20 dp icon, which leaves 9 dp on each side.
+                    Modifier boxModifier = ModifierUtils.size(modifierCompanion, 38.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentHolder.alignCenter, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, boxModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, boxPolicy, ComposeEmitters.setMeasurePolicy);
+                    ComposerHelpers.update(composer, boxLocals, ComposeEmitters.setCompositionLocals);
+                    ComposerHelpers.update(composer, boxHash, ComposeEmitters.setCompositeKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerHelpers.update(composer, boxMaterialized, ComposeEmitters.setModifier);
+                    // The smartphone vector is built once and cached.
+                    ImageVector smartphoneIcon = ComposeHelpers.smartphoneIcon;
+                    // The cached vector is shared by every caller through a static field. Building
+                    // it twice on concurrent first use gives equal vectors, so only the work is
+                    // repeated.
+                    if (smartphoneIcon == null) {
+                        // The viewport is 24 × 24 units, and all path coordinates below are in
+                        // that space.
+                        VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Smartphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = ImageVectorDefaults.defaultFill;
+                        ColorAlpha.Companion.getClass();
+                        long black = ColorAlpha.black;
+                        SolidBrush solidBrush = new SolidBrush(black);
+                        PathDefaults.Companion.getClass();
+                        // The first subpath traces the rounded outer body from x 5 to 19 and y 1
+                        // to 23. The second traces the inner screen rectangle from x 7 to 17 and y
+                        // 5 to 19. Under the default fill rule the screen area is drawn as a hole.
+                        PathBuilder pathBuilder = PathFactory.newPath(PathFill.Companion, 17.0f, 1.01f, 7.0f, 1.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(18.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(3.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0f, 19.0f);
+                        pathBuilder.horizontalLineTo(7.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.close();
+                        VectorBuilder.addPath(vectorBuilder, pathBuilder.commands, solidBrush);
+                        smartphoneIcon = vectorBuilder.build();
+                        // Stored only after a full build, so a half-built vector is never
+                        // published.
+                        ComposeHelpers.smartphoneIcon = smartphoneIcon;
+                    }
+                    long iconTint = ((ColorPalette) composer.K(ColorKeys.localColors)).primary;
+                    IconComposables.icon(smartphoneIcon, null, ModifierUtils.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 9: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    String label = StringResources.get(composer, R.string.profile_game_devices_your_device);
+                    Modifier badgeModifier = FlowBuilders.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
+                    TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.localTypography)).labelText;
+                    FontWeights.Companion.getClass();
+                    // Only the font weight is replaced. The last argument marks which defaults to
+                    // keep from labelStyle.
+                    TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(label, badgeModifier, ((ColorPalette) composer.K(ColorKeys.localColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 48, 24576, 114680);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 10: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.save_manager_delete_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 11: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    // This branch emits nothing when it runs. It still takes part in skipping like
+                    // the others.
+                    ComposeMarker marker = ComposeMarkers.current;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 12: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.save_manager_import_source_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 13: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.save_manager_import_preview_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 14: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Full-width row with 16 dp horizontal and 14 dp vertical padding. The
+                    // children are laid out with the default row arrangement and centered
+                    // vertically.
+                    Modifier rowModifier = FlowBuilders.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 14.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowDefault, alignCenterVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
+                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
+                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Integer boxedRowHash = rowHash;
+                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    ShimmerBlocks.block(ModifierUtils.size(modifierCompanion, 18.0f), composer, 6);
+                    // Start padding of 12 dp only. The other sides are left at their defaults by
+                    // the trailing mask argument.
+                    Modifier columnModifier = FlowBuilders.paddingWithDefaults(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    AlignmentLambda columnAlignment = new AlignmentLambda((byte) 1);
+                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, columnAlignment), alignStart, composer, 6);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, columnPolicy, setMeasure);
+                    ComposerHelpers.update(composer, columnLocals, setLocals);
+                    Bits.updateKeyHash(columnHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, columnMaterialized, setModifier);
+                    // A fixed 180 × 22 dp title bar above a full-width 16 dp line. The full-width
+                    // line spans whatever the column is given.
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 180.0f), 22.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), composer, 6);
+                    // These close the text column and then the outer row, in that order.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 15: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Full-width column with 16 dp padding and 14 dp between its three rows:
+                    // header, details and buttons.
+                    Modifier cardModifier = FlowBuilders.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    AlignmentLambda cardAlignment = new AlignmentLambda((byte) 1);
+                    SpacedArrangement cardSpacing = new SpacedArrangement(14.0f, true, cardAlignment);
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy cardPolicy = ComposeSpecs.columnPolicy(cardSpacing, alignStart, composer, 6);
+                    int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState cardLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = ModifierComposeHelper.materialize(composer, cardModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.update(composer, cardPolicy, setMeasure);
+                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
+                    ComposerHelpers.update(composer, cardLocals, setLocals);
+                    Integer boxedCardHash = cardHash;
+                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.update(composer, boxedCardHash, setKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.update(composer, cardMaterialized, setModifier);
+                    Modifier headerModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    LayoutMeasurePolicy headerPolicy = BoxMeasurer.rowPolicy(rowDefault, alignTop, composer, 48);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierComposeHelper.materialize(composer, headerModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, headerPolicy, setMeasure);
+                    ComposerHelpers.update(composer, headerLocals, setLocals);
+                    Bits.updateKeyHash(headerHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, headerMaterialized, setModifier);
+                    // Artwork placeholder, 132 × 96 dp with 18 dp corners. The weighted details
+                    // column takes the rest of the header width.
+                    ShimmerBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
+                    WeightModifier weights = WeightModifier.instance;
+                    // Weight 1 gives the details column all remaining width, after a 16 dp start
+                    // gap.
+                    Modifier detailsModifier = FlowBuilders.paddingWithDefaults(weights.weight(modifierCompanion, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    AlignmentLambda detailsAlignment = new AlignmentLambda((byte) 1);
+                    ColumnMeasurePolicy detailsPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, detailsAlignment), alignStart, composer, 6);
+                    int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState detailsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier detailsMaterialized = ModifierComposeHelper.materialize(composer, detailsModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, detailsPolicy, setMeasure);
+                    ComposerHelpers.update(composer, detailsLocals, setLocals);
+                    Bits.updateKeyHash(detailsHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, detailsMaterialized, setModifier);
+                    // The bar widths are fractions of the details column. For a 150 dp column,
+                    // 0.88 gives 132 dp and 0.42 gives 63 dp.
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.88f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.62f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.56f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.72f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.42f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.68f), 18.0f), composer, 6);
+                    // These close the details column and then the header row, so the buttons row
+                    // that follows is the card's third child.
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier buttonsModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    AlignmentLambda buttonsAlignment = new AlignmentLambda((byte) 1);
+                    LayoutMeasurePolicy buttonsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(8.0f, true, buttonsAlignment), alignTop, composer, 6);
+                    int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState buttonsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier buttonsMaterialized = ModifierComposeHelper.materialize(composer, buttonsModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, buttonsPolicy, setMeasure);
+                    ComposerHelpers.update(composer, buttonsLocals, setLocals);
+                    Bits.updateKeyHash(buttonsHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, buttonsMaterialized, setModifier);
+                    // Both buttons have weight 1, so they split the row evenly. In a 300 dp row
+                    // with an 8 dp gap, each is (300 − 8) / 2 = 146 dp wide.
+                    ShimmerBlocks.block(ModifierUtils.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
+                    ShimmerBlocks.block(ModifierUtils.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
+                    composer.endNode();
+                    // These close the buttons row and then the card column.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 16: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 14.0f, 13.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
+                    // Tip row: a 22 dp icon, then a text column, 12 dp apart and centered
+                    // vertically.
+                    LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(12.0f, true, rowAlignment), alignCenterVertically, composer, 54);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter setMeasure = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.update(composer, rowPolicy, setMeasure);
+                    ComposerSetter setLocals = ComposeEmitters.setCompositionLocals;
+                    ComposerHelpers.update(composer, rowLocals, setLocals);
+                    Integer boxedRowHash = rowHash;
+                    ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
+                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+                    ComposerHelpers.commitKeyHash(composer);
+                    ComposerSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.update(composer, rowMaterialized, setModifier);
+                    ImageVector tipIcon = CoroutineRunner.tipIcon();
+                    CompositionKey localColors = ColorKeys.localColors;
+                    long iconTint = ((ColorPalette) composer.K(localColors)).primary;
+                    IconComposables.icon(tipIcon, null, ModifierUtils.size(modifierCompanion, 22.0f), iconTint, composer, 432, 0);
+                    AlignmentLambda textAlignment = new AlignmentLambda((byte) 1);
+                    ColumnMeasurePolicy textPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(4.0f, true, textAlignment), alignStart, composer, 6);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.getApplier() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.update(composer, textPolicy, setMeasure);
+                    ComposerHelpers.update(composer, textLocals, setLocals);
+                    Bits.updateKeyHash(textHash, composer, setKeyHash, composer);
+                    ComposerHelpers.update(composer, textMaterialized, setModifier);
+                    String title = StringResources.get(composer, R.string.settings_help_reset_tip_title);
+                    CompositionKey localTypography = LocalTypographyKey.localTypography;
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(localTypography)).titleText;
+                    FontWeights.Companion.getClass();
+                    FontWeights emphasized = FontWeights.emphasized;
+                    // The emphasized weight is passed on its own rather than folded into
+                    // titleStyle, and the flag value is raised to match.
+                    TextComposables.text(title, null, ((ColorPalette) composer.K(localColors)).onSurface, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    String body = StringResources.get(composer, R.string.settings_help_reset_tip_body);
+                    TextStyleSpec bodyStyle = ((TypographyScope) composer.K(localTypography)).bodyText;
+                    TextComposables.text(body, null, ((ColorPalette) composer.K(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    // These close the text column and then the row.
+                    composer.endNode();
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 17: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    IconComposables.icon(BlockIcons.statusIcon(), null, null, ((ColorPalette) composer.K(ColorKeys.localColors)).primary, composer, 48, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 18: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    TextComposables.text(StringResources.get(composer, R.string.app_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 19:
+                // Kinds 19 to 28, except 21, are handled in separate methods. Each returns Unit
+                // itself, so the shared return below is not reached for them.
+                return biosPickerTitle(composerArg, changedArg);
+            case 20:
+                return searchPlaceholder(composerArg, changedArg);
+            case 21: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    IconComposables.icon(BlockIcons.moreIcon(), StringResources.get(composer, R.string.settings_more_options), null, ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, composer, 0, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 22:
+                return resetAllActionText(composerArg, changedArg);
+            case 23:
+                return loadingSkeleton(composerArg, changedArg);
+            case 24:
+                return resetAllConfirmText(composerArg, changedArg);
+            case 25:
+                return primaryIcon(composerArg, changedArg);
+            case 26:
+                return secondaryIcon(composerArg, changedArg);
+            case 27:
+                return tintedIcon(composerArg, changedArg);
+            case 28:
+                return iconPlaceholder(composerArg, changedArg);
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.current;
+                    IconComposables.icon(ComposeSettings.defaultIcon(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+
+    /**
+     * Title text for the BIOS picker. It follows the same rule as the other branches: emit, or
+     * skip the group.
+     */
+    private final Object biosPickerTitle(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            TextComposables.text(StringResources.get(composer, R.string.settings_bios_picker_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Two-bar loading placeholder inside a column with 6 dp padding. A weighted spacer comes
+     * first, so the bars are pushed to the bottom of the space.
+     */
+    private final Object loadingSkeleton(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = FlowBuilders.padding(modifierCompanion, 6.0f);
+            AlignmentCompanion.Companion.getClass();
+            CrossAlignment alignStart = AlignmentHolder.alignStart;
+            ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(Arrangements.columnDefault, alignStart, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeEmitters emitters = ComposeEmitters.instance;
+            if (composer.getApplier() == null) {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.r(ComposeRuntimeHolder.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.update(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
+            ComposerHelpers.update(composer, columnLocals, ComposeEmitters.setCompositionLocals);
+            ComposerHelpers.update(composer, columnHash, ComposeEmitters.setCompositeKeyHash);
+            ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
+            ComposerHelpers.commitKeyHash(composer);
+            // The modifier update and the weighted spacer are done in one call. The spacer has
+            // weight 1, so it takes the free height above the bars.
+            Spacers.spacer(composer, Bits.updateModifierWeighted(composer, columnMaterialized, ComposeEmitters.setModifier, 1.0f, true));
+            // The upper bar is 78% wide and 3 dp high. percent(50) rounds each end by half the
+            // height, which gives 1.5 dp.
+            Modifier longBar = ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
+            CompositionKey localColors = ColorKeys.localColors;
+            // onSurface at 32% alpha. The lower bar uses 20%, so it reads as secondary.
+            long longBarColor = ColorAlpha.withAlpha(0.32f, ((ColorPalette) composer.K(localColors)).onSurface);
+            RectShape rectangleShape = ColorDefaults.rectangleShape;
+            BoxLayout.box(BackgroundModifier.background(longBar, longBarColor, rectangleShape), composer, 0);
+            Spacers.spacer(composer, ModifierUtils.height(modifierCompanion, 3.0f));
+            // The lower bar is 52% wide and 2 dp high, under a 3 dp spacer. For a 200 dp column
+            // the bars are 156 dp and 104 dp.
+            BoxLayout.box(BackgroundModifier.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ((ColorPalette) composer.K(localColors)).onSurface), rectangleShape), composer, 0);
+            // This closes the column opened above. The boxes and spacers inside it handle their
+            // own nodes.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Also used for kind 25 through primaryIcon, which draws the same icon.
+     */
+    private final Object iconPlaceholder(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            IconComposables.icon(CoroutineRunner.placeholderIcon(), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The icon is tinted with the theme tertiary color read at composition time.
+     */
+    private final Object tintedIcon(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            IconComposables.icon(TimerIconCache.icon(), null, null, ((ColorPalette) composer.K(ColorKeys.localColors)).tertiary, composer, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This draws the same icon as the default branch of invoke.
+     */
+    private final Object secondaryIcon(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            IconComposables.icon(ComposeSettings.defaultIcon(), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object primaryIcon(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            IconComposables.icon(CoroutineRunner.placeholderIcon(), null, null, 0L, composer, 48, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object resetAllConfirmText(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            TextComposables.text(StringResources.get(composer, R.string.settings_reset_all_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object resetAllActionText(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            TextComposables.text(StringResources.get(composer, R.string.settings_reset_all_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object searchPlaceholder(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeMarker marker = ComposeMarkers.current;
+            TextComposables.text(StringResources.get(composer, R.string.settings_search_placeholder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda: runs Content again with the arguments it captured.
+ */
+public final class ComposeWrapperInvoker implements Function2 {
+    public ComposeWrapperInvoker(CacheKey3 cacheKey3, String str, Modifier modifier, Function1 function1, AlignmentCompanion alignmentCompanion, ShapeSpec shapeSpec, int i, int i2) {
+        this.content = cacheKey3;
+        this.label = str;
+        this.modifier = modifier;
+        this.onChange = function1;
+        this.colors = alignmentCompanion;
+        this.shape = shapeSpec;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The low bit is forced on so that the recomposed call runs again and is not skipped.
+        int iUpdateChangedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int iUpdateChangedFlags2 = ComposeFlags.updateChangedFlags(this.extraFlags);
+        CacheKey3 cacheKey3 = this.content;
+        ModifierComposeHelper.Content(cacheKey3, this.label, this.modifier, this.onChange, this.colors, this.shape, (Composer) obj, iUpdateChangedFlags, iUpdateChangedFlags2);
+        return Unit.a;
+    }
+
+    public final CacheKey3 content;
+    public final String label;
+    public final Modifier modifier;
+    public final Function1 onChange;
+    public final AlignmentCompanion colors;
+    public final ShapeSpec shape;
+    public final int flags;
+    public final int extraFlags;
+}

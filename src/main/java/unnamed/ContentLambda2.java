@@ -1,0 +1,137 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 that holds several composable bodies; tag picks the body that invoke runs, and
+ * text and onClick are the values it captured.
+ */
+public final class ContentLambda2 implements Function2 {
+    public final byte tag;
+    public final String text;
+    public final Function1 onClick;
+
+    /**
+     * This constructor always sets tag 1, so kind has no effect and invoke delegates to
+     * BorderContent.border.
+     */
+    public ContentLambda2(String text, Function1 onClick, int kind) {
+        this.tag = 1;
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    public ContentLambda2(byte b, String str, Function1 function1) {
+        this.tag = b;
+        this.text = str;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        EmptySentinel empty = ComposeEmptyState.empty;
+        Unit unit = Unit.INSTANCE;
+        Function1 onClick = this.onClick;
+        String text = this.text;
+        // tag selects which of the merged composable bodies runs
+        switch (this.tag) {
+            case 0: {
+                Composer $composer = (Composer) p0;
+                int $changed = (Integer) p1;
+                // Bit 0 of $changed and the "low two bits != 2" test decide whether the body runs;
+                // otherwise the composer skips and keeps the last output.
+                if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f, 6f, 6f, 6f);
+                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, $composer, 48);
+                    int keyHash = Long.hashCode($composer.t());
+                    CompositionValues localValues = $composer.v();
+                    Modifier materialized = ModifierComposeHelper.composed($composer, modifier);
+                    // Emitting a node needs an applier; with none the composition cannot go on, so
+                    // this fails before any group opens.
+                    if ($composer.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    $composer.p();
+                    // When inserting, a new node is created from the factory; when recomposing,
+                    // the existing node is reused and only the values set below are updated.
+                    if ($composer.k()) {
+                        $composer.r(ComposeRuntimeHolder.factory);
+                    } else {
+                        $composer.x();
+                    }
+                    ComposerExtensions.set($composer, rowPolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.set($composer, localValues, SharedMappings.stickMapping);
+                    ComposerExtensions.set($composer, keyHash, SharedMappings.motionMapping);
+                    // The commit sits between the layout values and the modifier, so the modifier
+                    // is set after the policy, locals and key hash are in place.
+                    ComposerExtensions.commit($composer);
+                    ComposerExtensions.set($composer, materialized, SharedMappings.buttonMapping);
+                    String displayName = DisplayNameResolver.resolve(text);
+                    // With weight 1 and fill true, the label takes the space left in the row and
+                    // the trailing control keeps its own size.
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.K(LocalTypographyKey.instance)).bodyStyle;
+                    long l = ((ColorPalette) $composer.K(ColorKeys.instance)).textColor;
+                    TextComposables.draw(displayName, weightModifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, bodyStyle, $composer, 0, 0, 131064);
+                    // The bitwise OR evaluates both H calls, so every remembered slot is read each
+                    // time; a short-circuit OR would skip one and shift the slots.
+                    boolean changed = $composer.H(onClick) | $composer.H(text);
+                    Object remembered = $composer.e();
+                    // The callback is rebuilt only when onClick or text changes, or when the slot
+                    // is still empty on first composition.
+                    if (changed || remembered == empty) {
+                        remembered = new CallbackLambda((byte) 3, text, onClick);
+                        $composer.B(remembered);
+                    }
+                    BackgroundModifier.background((Function0) remembered, null, false, null, null, ComposeHelpers.defaultSpec, $composer, 1572864, 62);
+                    $composer.G();
+                } else {
+                    $composer.s();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer $composer = (Composer) p0;
+                // updateChangedFlags(1) passes on only the force bit, so the delegate rebuilds its
+                // own change flags.
+                BorderContent.border(text, onClick, $composer, ComposeFlags.updateChangedFlags(1));
+                return unit;
+            }
+            default: {
+                Composer $composer = (Composer) p0;
+                int $changed = (Integer) p1;
+                if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+                    // Both branches open and close a group with a different key, so the slot table
+                    // layout stays stable when text switches between empty and non-empty.
+                    if (!StringChecks.isEmpty(text)) {
+                        $composer.I(2047307484);
+                        // Only onClick is captured by the dispatcher, so text is not part of the
+                        // remember key.
+                        boolean changed = $composer.H(onClick);
+                        Object remembered = $composer.e();
+                        if (changed || remembered == empty) {
+                            remembered = new ValueDispatcher(onClick, (byte) 13);
+                            $composer.B(remembered);
+                        }
+                        BackgroundModifier.background((Function0) remembered, null, false, null, null, DownloadComposables.onDismiss, $composer, 1572864, 62);
+                        $composer.z();
+                    } else {
+                        $composer.I(2047696689);
+                        $composer.z();
+                    }
+                } else {
+                    $composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+}

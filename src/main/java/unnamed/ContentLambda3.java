@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda3 implements Function2 {
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final boolean $enabled;
+    public final byte $$changed;
+
+    public ContentLambda3(final Modifier $modifier, final Function0 $onClick, final boolean $enabled, final int $$changed) {
+        this.$modifier = $modifier;
+        this.$onClick = $onClick;
+        this.$enabled = $enabled;
+        this.$$changed = (byte) $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        UiComponents.actionButton(ChangedFlags.update(this.$$changed | 1), composer, this.$modifier, this.$onClick, this.$enabled);
+        return Unit.INSTANCE;
+    }
+}

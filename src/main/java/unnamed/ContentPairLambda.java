@@ -1,0 +1,158 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that renders two actions; kind selects a full-width stacked column (0), a
+ * delegation to actionButtons (1) or a row of outlined buttons (any other value).
+ */
+public final class ContentPairLambda implements Function2 {
+   public final byte kind;
+   public final Function0 primaryContent;
+   public final Function0 secondaryContent;
+
+   /**
+    * The flags argument is ignored; this constructor always builds kind 1.
+    */
+   public ContentPairLambda(Function0 primaryContent, Function0 secondaryContent, int flags) {
+      this.kind = 1;
+      this.primaryContent = primaryContent;
+      this.secondaryContent = secondaryContent;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      byte kind = this.kind;
+      NodeFactory nodeConstructor = LayoutNodeFactories.nodeConstructor;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0: {
+            Composer composer = (Composer) o;
+            int changed = (Integer) o1;
+            // Skips the body when the changed bits show no input changed and the composer allows
+            // skipping; otherwise composer.s() below skips the group.
+            if (composer.y(changed & 1, (changed & 3) != 2)) {
+               OpaqueKey themeKey = ThemeHolder.key;
+               ModifierCompanion companion = Modifier.Companion;
+               Modifier columnModifier = ModifierUtils.fillWidth(companion, 1.0F);
+               // Children are spaced 8 units apart.
+               SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
+               AlignmentCompanion.Companion.getClass();
+               MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.t());
+               ComposeSlotScope locals = composer.v();
+               Modifier materialized = ModifierComposeHelper.materialize(composer, columnModifier);
+               ComposeNodeCompanion.Companion.getClass();
+               SharedMappings nodeMappings = SharedMappings.INSTANCE;
+               // A missing applier means the node cannot be emitted, so this fails before any node
+               // is started.
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               // While inserting, a new layout node is created from the factory; on recomposition
+               // the existing node is reused instead.
+               if (composer.k()) {
+                  composer.r(nodeConstructor);
+               } else {
+                  composer.x();
+               }
+
+               // Measure policy, locals and key hash are written before syncNode, and the
+               // materialized modifier after it; keep this order when adding properties.
+               ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+               ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+               ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+               SharedMappings updateMappings = SharedMappings.INSTANCE;
+               ComposerExtensions.syncNode(composer);
+               ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+               Modifier firstModifier = ModifierUtils.fillWidth(companion, 1.0F);
+               Shape shape = NeonTheme.buttonShape(composer);
+               ComposableLambda3 firstLabel = DurationMath.topButtonContent;
+               // The first button is filled and full width; the second below it is outlined, both
+               // fill the column width.
+               DownloadManager.button(primaryContent, firstModifier, false, shape, null, null, null, null, null, firstLabel, composer, 805306416, 500);
+               Modifier secondModifier = ModifierUtils.fillWidth(companion, 1.0F);
+               ComposableLambda3 secondLabel = DurationMath.bottomButtonContent;
+               DownloadManager.outlinedButton(this.secondaryContent, secondModifier, false, null, null, null, null, secondLabel, composer, 805306416, 508);
+               composer.G();
+            } else {
+               composer.s();
+            }
+
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer) o;
+            ((Integer) o1).getClass();
+            // Always passes the fixed changed value for one parameter, so the incoming int is only
+            // unboxed and unused.
+            int flags = RuntimeHelpers.changedFlags(1);
+            CheatManagerKt.actionButtons(primaryContent, this.secondaryContent, composer, flags);
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer) o;
+            int changed = (Integer) o1;
+            if (composer.y(changed & 1, (changed & 3) != 2)) {
+               OpaqueKey themeKey = ThemeHolder.key;
+               SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
+               AlignmentCompanion.Companion.getClass();
+               ModifierCompanion companion = Modifier.Companion;
+               // The row variant uses a vertical alignment and wraps its content instead of
+               // filling width.
+               RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, AlignmentHolder.verticalAlignment, composer, 54);
+               int keyHash = Long.hashCode(composer.t());
+               ComposeSlotScope locals = composer.v();
+               Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
+               ComposeNodeCompanion.Companion.getClass();
+               SharedMappings nodeMappings = SharedMappings.INSTANCE;
+               if (composer.q() == null) {
+                  ComposeIllegalState.invalidApplier();
+                  throw null;
+               }
+
+               composer.p();
+               if (composer.k()) {
+                  composer.r(nodeConstructor);
+               } else {
+                  composer.x();
+               }
+
+               ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+               ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
+               ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
+               SharedMappings updateMappings = SharedMappings.INSTANCE;
+               ComposerExtensions.syncNode(composer);
+               ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+               ComposableLambda3 startLabel = ComposeSettingsDialog.startButtonContent;
+               DownloadManager.outlinedButton(primaryContent, null, false, null, null, null, null, startLabel, composer, 805306368, 510);
+               ComposableLambda3 endLabel = ComposeSettingsDialog.endButtonContent;
+               DownloadManager.outlinedButton(this.secondaryContent, null, false, null, null, null, null, endLabel, composer, 805306368, 510);
+               composer.G();
+            } else {
+               composer.s();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Primary constructor; kind chooses the branch taken in invoke.
+    */
+   public ContentPairLambda(Function0 primaryContent, Function0 secondaryContent, byte kind) {
+      this.kind = kind;
+      this.primaryContent = primaryContent;
+      this.secondaryContent = secondaryContent;
+   }
+}

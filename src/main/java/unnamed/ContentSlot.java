@@ -1,0 +1,196 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSlot implements Function2
+{
+    public final byte kind;
+    public final Function2 content;
+    public final String label;
+    public final ComposableLambda3 owner;
+
+    public ContentSlot(final ComposableLambda3 owner, final String label, final Function2 content, final byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.label = label;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final Unit unit = Unit.INSTANCE;
+        final VerticalSpacing top = VerticalArrangements.top;
+        final CrossAxisAlignment start = Alignments.start;
+        final ColumnScopeImpl scopeInstance = ColumnScopeImpl.instance;
+        final NodeFactory composeSlot = ComposeSlots.composeSlot;
+        final AxisAlignment center = Alignments.center;
+        final Function2 content = this.content;
+        final ComposableLambda3 owner = this.owner;
+        switch (kind) {
+            case 0: {
+                final Composer composer = (Composer)o;
+                final int changed = (Integer)o2;
+                if (composer.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final ThemeSlot paletteSlot = ColorPalette2.background;
+                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier padded = FlowBuilders.padding(companion, 18.0f);
+                    final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
+                    AlignmentCompanion.Companion.getClass();
+                    final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
+                    final int n = Long.hashCode(composer.t());
+                    final ComposeLayoutState currentCompositionLocalMap = composer.v();
+                    final Modifier materialize = ModifierUtils.materialize(composer, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    final ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.throwNoApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(composeSlot);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
+                    final NodeSetter setDensity = ComposeEmitters.setDensity;
+                    ComposerHelpers.set(composer, currentCompositionLocalMap, setDensity);
+                    final Integer keyHash = n;
+                    final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
+                    final ComposeEmitters emitters2 = ComposeEmitters.instance;
+                    ComposerHelpers.init(composer);
+                    final NodeSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.set(composer, materialize, setModifier);
+                    final Modifier weight = SizeModifiers.weight(companion, 1.0f);
+                    final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
+                    final int n2 = Long.hashCode(composer.t());
+                    final ComposeLayoutState currentCompositionLocalMap2 = composer.v();
+                    final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
+                    if (composer.q() == null) {
+                        ComposeErrors.throwNoApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(composeSlot);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
+                    Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
+                    ComposerHelpers.set(composer, materialize2, setModifier);
+                    final TextStyleSpec bodyMedium = ((TypeScale)composer.K(TypographyKey.key)).bodyMedium;
+                    FontFamilySpec.Companion.getClass();
+                    final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
+                    final long text = ((ColorPalette)composer.K(ColorPaletteKey.key)).textColor;
+                    final WeightModifier weight2 = new WeightModifier(1.0f, true);
+                    TextComposable.Text(this.label, weight2, text, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131000);
+                    if (content == null) {
+                        composer.I(-796744862);
+                    }
+                    else {
+                        composer.I(-1965364097);
+                        content.invoke(composer, 0);
+                    }
+                    composer.z();
+                    composer.G();
+                    owner.invoke(scopeInstance, composer, 6);
+                    composer.G();
+                }
+                else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                final Composer composer = (Composer)o;
+                final int changed = (Integer)o2;
+                if (composer.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final ThemeSlot paletteSlot = ColorPalette2.background;
+                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier padded = FlowBuilders.padding(companion, 18.0f);
+                    final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
+                    AlignmentCompanion.Companion.getClass();
+                    final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
+                    final int n = Long.hashCode(composer.t());
+                    final ComposeLayoutState currentCompositionLocalMap = composer.v();
+                    final Modifier materialize = ModifierUtils.materialize(composer, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    final ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.throwNoApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(composeSlot);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+                    ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
+                    final NodeSetter setDensity = ComposeEmitters.setDensity;
+                    ComposerHelpers.set(composer, currentCompositionLocalMap, setDensity);
+                    final Integer keyHash = n;
+                    final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+                    ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
+                    final ComposeEmitters emitters2 = ComposeEmitters.instance;
+                    ComposerHelpers.init(composer);
+                    final NodeSetter setModifier = ComposeEmitters.setModifier;
+                    ComposerHelpers.set(composer, materialize, setModifier);
+                    final Modifier weight = SizeModifiers.weight(companion, 1.0f);
+                    final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
+                    final int n2 = Long.hashCode(composer.t());
+                    final ComposeLayoutState currentCompositionLocalMap2 = composer.v();
+                    final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
+                    if (composer.q() == null) {
+                        ComposeErrors.throwNoApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(composeSlot);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
+                    Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
+                    ComposerHelpers.set(composer, materialize2, setModifier);
+                    final TextStyleSpec bodyMedium = ((TypeScale)composer.K(TypographyKey.key)).bodyMedium;
+                    FontFamilySpec.Companion.getClass();
+                    final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
+                    final WeightModifier weight2 = new WeightModifier(1.0f, true);
+                    TextComposable.Text(this.label, weight2, 0L, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131004);
+                    if (content == null) {
+                        composer.I(556625228);
+                    }
+                    else {
+                        composer.I(572144981);
+                        content.invoke(composer, 0);
+                    }
+                    composer.z();
+                    composer.G();
+                    owner.invoke(scopeInstance, composer, 6);
+                    composer.G();
+                }
+                else {
+                    composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+}

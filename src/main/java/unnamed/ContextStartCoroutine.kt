@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+/**
+ * Resolves the app context, runs ExportFlow if there is one, then starts the emulator with the
+ * given options.
+ */
+class ContextStartCoroutine(
+    val optionB: Boolean,
+    val optionC: Boolean,
+    val optionD: Boolean,
+    val folderPath: String,
+    val optionF: Boolean,
+    continuation: Continuation<*>?
+) : SuspendBlock(1, continuation), Function1<Continuation<*>, Any?> {
+    var label: Byte = 0
+
+    override fun create(completion: Continuation<*>): Continuation<*> {
+        return ContextStartCoroutine(optionB, optionC, optionD, folderPath, optionF, completion)
+    }
+
+    override fun invoke(continuation: Continuation<*>): Any? {
+        return (create(continuation) as ContextStartCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        // Label 0 is the fresh start, 1 is the return from ExportFlow, and 2 is the return from
+        // EmulatorBridge.start.
+        when (label.toInt()) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val context: Context? = EmulatorBridge.appContext()
+                // Without an app context the export is skipped and control goes straight to the
+                // emulator start.
+                if (context != null) {
+                    val f = ExportFlow(context)
+                    label = 1
+                    if (f.execute(this) === suspended) {
+                        return suspended
+                    }
+                }
+            }
+            1 -> ResultChecks.throwOnFailure(result)
+            2 -> {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            else -> {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The label is set to 2 before the call, so a resume lands in the branch that returns the
+        // start result.
+        val ri = EmulatorStartTask(optionB, optionC, optionD, folderPath, optionF)
+        label = 2
+        val outcome = EmulatorBridge.start(ri, this)
+        if (outcome !== suspended) {
+            return outcome
+        }
+        return suspended
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for OwnerScope.resume; it stores the resumed result and calls back into resume.
+ */
+public final class ContinuationWrapper2 extends rg1 {
+    public SuspendValueSource session;
+    public Object result;
+    public int label;
+    public final OwnerScope owner;
+
+    public ContinuationWrapper2(OwnerScope ownerScope, rg1 continuationImpl) {
+        super(continuationImpl);
+        this.owner = ownerScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resuming, not as a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

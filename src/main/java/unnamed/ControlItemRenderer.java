@@ -1,0 +1,119 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Per-item content for a lazy list; variant 0 renders a plain item card, the other a touch-control
+ * toggle.
+ */
+public final class ControlItemRenderer implements AnimatedContentLambda {
+    public final byte variant;
+    public final List items;
+    public final Function2 onItemClick;
+
+    public ControlItemRenderer(List list, Function2 function2, byte variant) {
+        this.variant = variant;
+        this.items = list;
+        this.onItemClick = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int flags;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        List list = this.items;
+        Function2 onItemClick = this.onItemClick;
+        EmptyMarker emptyMarker = ComposeEmptyState.empty;
+        switch (variant) {
+            case 0:
+                ComposeScope itemScope = (ComposeScope) obj;
+                int itemChanged = ((Number) obj4).intValue();
+                // When the caller gives no stability bits for the scope, they are computed here: 4
+                // if changed, 2 if not.
+                if ((itemChanged & 6) == 0) {
+                    flags = (composer.H(itemScope) ? 4 : 2) | itemChanged;
+                } else {
+                    flags = itemChanged;
+                }
+                // The same is done for the index, with 32 for changed and 16 for unchanged.
+                if ((itemChanged & 48) == 0) {
+                    flags |= composer.g(index) ? 32 : 16;
+                }
+                // Mask 147 covers the force bit plus both argument pairs; 146 means neither
+                // argument changed, so the item is skipped.
+                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                    OpaqueKey itemThemeKey = ThemeHolder.key;
+                    ControlItem controlItem = (ControlItem) list.get(index);
+                    composer.I(1088877681);
+                    boolean invalid = composer.H(onItemClick) | composer.i(controlItem);
+                    Object cached = composer.e();
+                    // The click action is rebuilt only when the callback or item changes, so an
+                    // equal action survives recomposition.
+                    if (invalid || cached == emptyMarker) {
+                        cached = new DeferredAction(onItemClick, controlItem, (byte) 0);
+                        composer.B(cached);
+                    }
+                    PaddingModifiers.itemCard(controlItem, (Function0) cached, composer, 0);
+                    composer.z();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            default:
+                ComposeScope controlScope = (ComposeScope) obj;
+                int controlChanged = ((Number) obj4).intValue();
+                if ((controlChanged & 6) == 0) {
+                    flags = (composer.H(controlScope) ? 4 : 2) | controlChanged;
+                } else {
+                    flags = controlChanged;
+                }
+                if ((controlChanged & 48) == 0) {
+                    flags |= composer.g(index) ? 32 : 16;
+                }
+                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                    OpaqueKey controlThemeKey = ThemeHolder.key;
+                    CustomTouchControl customTouchControl = (CustomTouchControl) list.get(index);
+                    composer.I(-1715781242);
+                    Object cachedSource = composer.e();
+                    // The interaction source is created once and shared by the focus modifier and
+                    // the toggle so both see the same press state.
+                    if (cachedSource == emptyMarker) {
+                        cachedSource = InteractionSources.rememberInteractionSource(composer);
+                    }
+                    MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) cachedSource;
+                    Modifier tvGamepadFocusableCard = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion, NeonTheme.neonRoundedShape(16.0f, composer), mutableInteractionSource, false);
+                    Shape neonButtonShape = NeonTheme.neonButtonShape(composer);
+                    boolean enabled = customTouchControl.enabled;
+                    ControlPalette rememberPalette = BackgroundModifier.rememberPalette(composer);
+                    boolean invalid = composer.H(onItemClick) | composer.i(customTouchControl);
+                    Object cachedClick = composer.e();
+                    if (invalid || cachedClick == emptyMarker) {
+                        // Clicking passes this control to the callback; the toggle shows the
+                        // control's current enabled state.
+                        cachedClick = new DeferredAction(onItemClick, customTouchControl, (byte) 14);
+                        composer.B(cachedClick);
+                    }
+                    ToggleSwitch.toggle(enabled, (Function0) cachedClick, ComposableLambdas.composableLambda(116366567, new ControlLabelLambda(customTouchControl, (byte) 8), composer), tvGamepadFocusableCard, false, null, neonButtonShape, rememberPalette, null, null, mutableInteractionSource, composer, 384, 48, 1648);
+                    composer.z();
+                } else {
+                    composer.s();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ControlsEditorContent implements Function2 {
+    public final /* synthetic */ byte $r8$classId;
+    public final /* synthetic */ MutableState $textState;
+    public final /* synthetic */ MutableState $valueState;
+    public final /* synthetic */ boolean $showCombo;
+
+    /**
+     * Kind 0 shows the combo field or a read-only label depending on $showCombo. Kind 1 shows a
+     * button and a switch. Note that $valueState and $textState come in the opposite order to the
+     * constructor parameters.
+     */
+    public ControlsEditorContent(byte b, MutableState mutableState, MutableState mutableState2, boolean z) {
+        this.$r8$classId = b;
+        this.$showCombo = z;
+        this.$valueState = mutableState;
+        this.$textState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ColorScheme colorScheme = ThemeHolder.colorScheme;
+                    if (this.$showCombo) {
+                        // Separate group keys for the editable and read-only branches keep their
+                        // slots apart.
+                        composer.I(1026275971);
+                        String str2 = (String) this.$valueState.getValue();
+                        // A non-short-circuit OR makes both states register their change checks
+                        // every time, keeping slot reads consistent across compositions.
+                        boolean H = composer.H(this.$valueState) | composer.H(this.$textState);
+                        Object e = composer.e();
+                        if (H || e == ComposerSentinel.empty) {
+                            e = new ComboLambda(this.$valueState, this.$textState, (byte) 2);
+                            composer.B(e);
+                        }
+                        // 24576 marks the fixed test tag argument as stable.
+                        TextFieldHelper.comboField(str2, null, false, false, "controls_editor_combo_primary", (Function1) e, composer, 24576, 14);
+                        composer.z();
+                    } else {
+                        composer.I(1026812736);
+                        ComposableSurfaces.valueLabel(TextFieldHelper.comboLabel((String) this.$valueState.getValue(), composer), true, composer, 48);
+                        composer.z();
+                    }
+                } else {
+                    composer.s();
+                }
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ColorScheme colorScheme2 = ThemeHolder.colorScheme;
+                    BoxMeasurePolicy create = BoxLayout.create(AlignmentHolder.topStart, false);
+                    int hashCode = Long.hashCode(composer2.t());
+                    ComposeSlotScope v = composer2.v();
+                    Modifier materialize = ModifierComposeHelper.materialize(composer2, Modifier.Companion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    if (composer2.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, create, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer2, v, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode), SharedMappings.setKeyHash);
+                    SharedMappings sharedMappingsAgain = SharedMappings.INSTANCE;
+                    ComposerExtensions.update(composer2);
+                    ComposerExtensions.set(composer2, materialize, SharedMappings.setModifier);
+                    // The button is enabled only when the combo field is hidden.
+                    boolean z = !this.$showCombo;
+                    Object e2 = composer2.e();
+                    // These lambdas are remembered without keys, so they keep the first
+                    // $valueState they saw even if a later composition passes another state.
+                    if (e2 == ComposerSentinel.empty) {
+                        e2 = new StateLambda(this.$valueState, (byte) 19);
+                        composer2.B(e2);
+                    }
+                    ButtonComposables.Button((Function0) e2, null, z, null, null, ControlsEditorLambdas.buttonContent, composer2, 1572870, 58);
+                    // In this kind, $valueState must hold a Boolean, while in kind 0 it holds a
+                    // String.
+                    boolean booleanValue = ((Boolean) this.$valueState.getValue()).booleanValue();
+                    Object e3 = composer2.e();
+                    if (e3 == ComposerSentinel.empty) {
+                        e3 = new StateLambda(this.$valueState, (byte) 20);
+                        composer2.B(e3);
+                    }
+                    SwitchComposable.Switch(booleanValue, (Function0) e3, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambda2.rememberComposable(-827724785, new TouchControlCreatorLambda(this.$valueState, this.$textState, (byte) 4), composer2), composer2, 48, 2044);
+                    composer2.G();
+                } else {
+                    composer2.s();
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * State of a suspended call into the owner, kept across resumptions.
+ */
+public final class CoroutineSuspendState extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final StateOwner owner;
+
+    public CoroutineSuspendState(StateOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so the owner continues at the saved label instead of
+        // starting again.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(null, null, this);
+    }
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControlLibrary;
+import com.normebex.emucorex.data.CustomTouchControlLibraryCompanion;
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the customization settings sections: type 0 renders the touch controls section,
+ * any other type renders the font section.
+ */
+public final class CustomizationSectionContent implements Function3 {
+    public final byte type;
+    public final SettingsUiState state;
+    public final SettingsViewModel viewModel;
+    public final Function0 onOpen;
+
+    public CustomizationSectionContent(SettingsUiState state, SettingsViewModel viewModel, Function0 onOpen, byte type) {
+        this.type = type;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        SettingsUiState uiState = this.state;
+        switch (this.type) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                Integer three = 3;
+                Integer two = 2;
+                Integer one = 1;
+                Integer zero = 0;
+                // Skips the whole body when the changed bits say nothing changed and the composer
+                // allows skipping; a value of 16 in bits 0x11 means inputs are unchanged.
+                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    ThemeSpec theme = ThemeHolder.current;
+                    Modifier modifier = ModifierUtils.height(
+                            PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
+                                    0.0F, 2),
+                            124.0F);
+                    CornerShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
+                    CompositionKey colorsKey = ColorKeys.localColors;
+                    ColorPalette colors = (ColorPalette) composer.consume(colorsKey);
+                    // Five style options are built in a fixed order, so each option's number
+                    // matches its position: classic 0, glass 1, neon 2, arcade 3, minimal 4.
+                    BackgroundCandidate[] styleOptions = new BackgroundCandidate[5];
+                    // The card draws the uiState summary through a remembered lambda, so the key
+                    // passed to rememberLambda must stay stable across recompositions.
+                    SectionCard.draw(modifier, shape, ColorAlpha.withAlpha(0.34F, colors.containerColor), 0L, 0.0F, 0.0F,
+                            BorderFactory.stroke(1.0F,
+                                    ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.consume(colorsKey)).borderColor)),
+                            ComposableLambdas.rememberLambda(-2018342217, new UiStateContent(uiState, (byte) 9), composer),
+                            composer, 12582918, 56);
+                    String styleTitle = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_controls_style);
+                    String classic = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_style_classic);
+                    styleOptions[0] = new BackgroundCandidate(zero, classic);
+                    String glass = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_style_glass);
+                    styleOptions[1] = new BackgroundCandidate(one, glass);
+                    String neon = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_style_neon);
+                    styleOptions[2] = new BackgroundCandidate(two, neon);
+                    String arcade = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_style_arcade);
+                    styleOptions[3] = new BackgroundCandidate(three, arcade);
+                    Integer four = 4;
+                    String minimal = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_style_minimal);
+                    styleOptions[4] = new BackgroundCandidate(four, minimal);
+                    List styles = BackgroundModifier.listOf(styleOptions);
+                    TouchControlVisualStyle style = uiState.touchControlStyle;
+                    CustomTouchControlLibrary customControls = uiState.customTouchControls;
+                    // The selected style is matched against the option numbers above, so the style
+                    // enum values must keep that same numbering.
+                    byte selectedStyle = style.value;
+                    SettingsViewModel model = this.viewModel;
+                    // Remembered callbacks are recreated only when the view model instance changes.
+                    boolean modelChanged = composer.i(model);
+                    // Each rememberedValue call reads the next slot in order, so the order of
+                    // remembered callbacks here must not change between compositions.
+                    Object onStyleSelected = composer.rememberedValue();
+                    if (modelChanged || onStyleSelected == empty) {
+                        onStyleSelected = new ViewModelValueSetter(model, (byte) 18);
+                        composer.updateRememberedValue(onStyleSelected);
+                    }
+                    Function1 styleSelected = (Function1) onStyleSelected;
+                    String styleHelp = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_controls_help);
+                    boolean modelChanged1 = composer.i(model);
+                    Object onStyleHelp = composer.rememberedValue();
+                    if (modelChanged1 || onStyleHelp == empty) {
+                        onStyleHelp = new ViewModelCallback(model, (byte) 23);
+                        composer.updateRememberedValue(onStyleHelp);
+                    }
+                    Function0 styleHelpClick = (Function0) onStyleHelp;
+                    // The press effect options follow the same scheme: grow 0, shrink 1, spring 2,
+                    // glow 3.
+                    BackgroundCandidate[] effectOptions = new BackgroundCandidate[4];
+                    BackgroundModifier.SettingsChoiceRow(styleTitle, styles, selectedStyle, styleSelected, styleHelp,
+                            styleHelpClick, composer, 0, 0);
+                    String effectTitle = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect);
+                    String grow = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect_grow);
+                    effectOptions[0] = new BackgroundCandidate(zero, grow);
+                    String shrink = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect_shrink);
+                    effectOptions[1] = new BackgroundCandidate(one, shrink);
+                    String spring = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect_spring);
+                    effectOptions[2] = new BackgroundCandidate(two, spring);
+                    String glow = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect_glow);
+                    effectOptions[3] = new BackgroundCandidate(three, glow);
+                    List effects = BackgroundModifier.listOf(effectOptions);
+                    byte selectedEffect = uiState.touchPressEffect.value;
+                    boolean modelChanged2 = composer.i(model);
+                    Object onEffectSelected = composer.rememberedValue();
+                    if (modelChanged2 || onEffectSelected == empty) {
+                        onEffectSelected = new ViewModelValueSetter(model, (byte) 19);
+                        composer.updateRememberedValue(onEffectSelected);
+                    }
+                    Function1 effectSelected = (Function1) onEffectSelected;
+                    String effectHelp = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_touch_press_effect_help);
+                    boolean modelChanged3 = composer.i(model);
+                    Object onEffectHelp = composer.rememberedValue();
+                    if (modelChanged3 || onEffectHelp == empty) {
+                        onEffectHelp = new ViewModelCallback(model, (byte) 24);
+                        composer.updateRememberedValue(onEffectHelp);
+                    }
+                    BackgroundModifier.SettingsChoiceRow(effectTitle, effects, selectedEffect, effectSelected, effectHelp,
+                            (Function0) onEffectHelp, composer, 0, 0);
+                    // Both branches open and close their own group with distinct keys, so the slot
+                    // table stays consistent whether or not the list is shown.
+                    if (!customControls.controls.isEmpty()) {
+                        composer.I(336963787);
+                        // This callback also captures uiState, so it is recreated when either the
+                        // model or the state changes.
+                        boolean inputsChanged = composer.i(model) | composer.i(uiState);
+                        Object onCustomControl = composer.rememberedValue();
+                        if (inputsChanged || onCustomControl == empty) {
+                            onCustomControl = new ViewModelStateCallback(model, uiState, (byte) 25);
+                            composer.updateRememberedValue(onCustomControl);
+                        }
+                        Function2 customControlAction = (Function2) onCustomControl;
+                        CustomTouchControlLibraryCompanion companion = CustomTouchControlLibrary.Companion;
+                        BackgroundModifier.CustomTouchControlsList(customControls, customControlAction, composer, 8);
+                        composer.z();
+                    } else {
+                        composer.I(337666278);
+                        composer.z();
+                    }
+                    ImageVector creatorIcon = TouchCreatorIcon.get();
+                    String creatorTitle = ComposeResources.stringResource(composer,
+                            R.string.touch_control_creator_settings_entry);
+                    String creatorDesc = ComposeResources.stringResource(composer,
+                            R.string.touch_control_creator_settings_desc);
+                    ImageVector openIcon = OpenIcon.get();
+                    String openLabel = ComposeResources.stringResource(composer, R.string.touch_control_creator_open);
+                    Function0 openCreator = onOpen;
+                    // The open callback may be null; H is used here rather than i so that instance
+                    // changes recreate the click wrapper.
+                    boolean openChanged = composer.H(openCreator);
+                    Object onOpenClick = composer.rememberedValue();
+                    if (openChanged || onOpenClick == empty) {
+                        onOpenClick = new CallbackInvoker(openCreator, (byte) 14);
+                        composer.updateRememberedValue(onOpenClick);
+                    }
+                    // The creator entry is only enabled when an open callback was supplied.
+                    BackgroundModifier.SettingsEntryCard(creatorIcon, creatorTitle, creatorDesc, openIcon, openLabel,
+                            (Function0) onOpenClick, null, openCreator != null, composer, 0, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Font section, using the same skip rule as the touch controls section.
+                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    ThemeSpec theme = ThemeHolder.current;
+                    String fontTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font);
+                    // Built-in fonts are numbered system 0, rubik 1, exo2 2; a custom font takes 3
+                    // and is listed only when a name is set.
+                    BackgroundCandidate[] fontOptions = new BackgroundCandidate[3];
+                    Integer zero = 0;
+                    String system = ComposeResources.stringResource(composer, R.string.settings_customization_font_system);
+                    fontOptions[0] = new BackgroundCandidate(zero, system);
+                    Integer one = 1;
+                    String rubik = ComposeResources.stringResource(composer, R.string.settings_customization_font_rubik);
+                    fontOptions[1] = new BackgroundCandidate(one, rubik);
+                    Integer two = 2;
+                    String exo2 = ComposeResources.stringResource(composer, R.string.settings_customization_font_exo2);
+                    fontOptions[2] = new BackgroundCandidate(two, exo2);
+                    List builtInFonts = BackgroundModifier.listOf(fontOptions);
+                    // A null customFontName means no font was imported; it decides the extra
+                    // option, the import subtitle and whether the remove row appears.
+                    String customFontName = uiState.customFontName;
+                    List customFonts;
+                    if (customFontName != null) {
+                        composer.I(-1769358020);
+                        Integer three = 3;
+                        String custom = ComposeResources.stringResource(composer,
+                                R.string.settings_customization_font_custom);
+                        customFonts = BackgroundModifier.singletonListOf(new BackgroundCandidate(three, custom));
+                        composer.z();
+                    } else {
+                        // An empty group keeps the slot layout the same as in the custom-font
+                        // branch.
+                        composer.I(-1769217156);
+                        composer.z();
+                        customFonts = EmptyItemList.INSTANCE;
+                    }
+                    ArrayList allFonts = ListUtils.plus(builtInFonts, customFonts);
+                    byte selectedFont = uiState.appFont.value;
+                    SettingsViewModel model = this.viewModel;
+                    boolean modelChanged = composer.i(model);
+                    Object onFontSelected = composer.rememberedValue();
+                    if (modelChanged || onFontSelected == empty) {
+                        onFontSelected = new ViewModelValueSetter(model, (byte) 23);
+                        composer.updateRememberedValue(onFontSelected);
+                    }
+                    Function1 fontSelected = (Function1) onFontSelected;
+                    String fontHelp = ComposeResources.stringResource(composer, R.string.settings_customization_font_help);
+                    boolean modelChanged1 = composer.i(model);
+                    Object onFontHelp = composer.rememberedValue();
+                    if (modelChanged1 || onFontHelp == empty) {
+                        onFontHelp = new ViewModelCallback(model, (byte) 28);
+                        composer.updateRememberedValue(onFontHelp);
+                    }
+                    BackgroundModifier.SettingsChoiceRow(fontTitle, allFonts, selectedFont, fontSelected, fontHelp,
+                            (Function0) onFontHelp, composer, 0, 0);
+                    ImageVector importIcon = ImportFontIcon.get();
+                    String importTitle = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_import_font);
+                    String importSubtitle;
+                    // With no custom font the subtitle is a fixed description; otherwise it shows
+                    // the imported font's name.
+                    if (customFontName == null) {
+                        importSubtitle = ComposeGroups.groupedString(composer, -888335429,
+                                R.string.settings_customization_import_font_desc, composer);
+                    } else {
+                        composer.I(-888336731);
+                        composer.z();
+                        importSubtitle = customFontName;
+                    }
+                    String importHelp = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_import_font_help);
+                    // The import row calls onOpen directly, so in this section onOpen starts the
+                    // font import rather than the touch creator.
+                    BackgroundModifier.SettingsActionRow(importIcon, importTitle, importSubtitle, onOpen, importHelp, null,
+                            false, false, null, null, 0.0F, composer, 0, 0, 2016);
+                    // The remove row is shown only when a custom font is set, and it is wrapped in
+                    // its own group for that reason.
+                    if (customFontName != null) {
+                        composer.I(-1768340228);
+                        ImageVector removeIcon = RemoveFontIcon.get();
+                        String removeTitle = ComposeResources.stringResource(composer,
+                                R.string.settings_customization_remove_font);
+                        String removeDesc = ComposeResources.stringResource(composer,
+                                R.string.settings_customization_remove_font_desc);
+                        boolean modelChanged2 = composer.i(model);
+                        Object onRemove = composer.rememberedValue();
+                        if (modelChanged2 || onRemove == empty) {
+                            NoArgMethodReference clearFont = new NoArgMethodReference(0, model, SettingsViewModel.class,
+                                    "clearCustomFont", "clearCustomFont()Lkotlinx/coroutines/Job;", 8, (byte) 2);
+                            composer.updateRememberedValue(clearFont);
+                            onRemove = clearFont;
+                        }
+                        BackgroundModifier.SettingsActionRow(removeIcon, removeTitle, removeDesc, (Function0) onRemove, null,
+                                null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
+                        composer.z();
+                    } else {
+                        composer.I(-1768022137);
+                        composer.z();
+                    }
+                    ImageVector sizeIcon = FontSizeIcon.get();
+                    String sizeTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font_size);
+                    float fontScale = uiState.appFontScale;
+                    // Font scale runs from 0.75 to 1.5; with 14 steps each step is 0.05, for
+                    // example 1.0 lies ten steps above 0.75.
+                    FloatBounds scaleRange = new FloatBounds(0.75F, 1.5F);
+                    boolean modelChanged3 = composer.i(model);
+                    Object onScaleChange = composer.rememberedValue();
+                    if (modelChanged3 || onScaleChange == empty) {
+                        OneArgMethodReference setScale = new OneArgMethodReference(1, model, SettingsViewModel.class,
+                                "setAppFontScale", "setAppFontScale(F)Lkotlinx/coroutines/Job;", 8, (byte) 11);
+                        composer.updateRememberedValue(setScale);
+                        onScaleChange = setScale;
+                    }
+                    Function1 scaleChanged = (Function1) onScaleChange;
+                    // The formatter captures nothing, so it is created once and never recreated
+                    // when the model changes.
+                    Object scaleFormatter = composer.rememberedValue();
+                    if (scaleFormatter == empty) {
+                        scaleFormatter = new ValueFormatter((byte) 13);
+                        composer.updateRememberedValue(scaleFormatter);
+                    }
+                    Function1 formatScale = (Function1) scaleFormatter;
+                    String sizeHelp = ComposeResources.stringResource(composer,
+                            R.string.settings_customization_font_size_help);
+                    boolean modelChanged4 = composer.i(model);
+                    Object onSizeHelp = composer.rememberedValue();
+                    if (modelChanged4 || onSizeHelp == empty) {
+                        onSizeHelp = new ViewModelCallback(model, (byte) 29);
+                        composer.updateRememberedValue(onSizeHelp);
+                    }
+                    // The subtitle is empty because the formatted current value is shown in its
+                    // place.
+                    BackgroundModifier.SettingsSliderRow(sizeIcon, sizeTitle, "", fontScale, scaleRange, 14, scaleChanged,
+                            formatScale, sizeHelp, (Function0) onSizeHelp, composer, 12779904, 768);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

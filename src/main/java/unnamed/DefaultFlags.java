@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultFlags {
+    public static final BooleanFlag EMPTY_FLAG = MeasurementFlagRegistry.factory.booleanFlag("", false);
+}

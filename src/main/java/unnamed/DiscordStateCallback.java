@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Base64;
+
+import com.normebex.emucorex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+public final class DiscordStateCallback implements Handler.Callback {
+    @Override
+    public final boolean handleMessage(Message msg) {
+        msg.getClass();
+        if (msg.what == 100) {
+            Bundle data = msg.getData();
+            List friends = EmptyItemList.INSTANCE;
+            if (data == null) {
+                data = Bundle.EMPTY;
+            }
+            boolean z = data.getBoolean("available", true);
+            String string = data.getString("freshToken");
+            String freshToken = string == null ? "" : string;
+            String string2 = data.getString("error");
+            String errorMessage = (string2 == null || StringUtils.isBlank(string2)) ? null : string2;
+            String string4 = data.getString("self");
+            List list = StringUtils.split(string4 == null ? "" : string4, new char[0], 2, 2);
+            ConnectionStatus status = AnalyticsTracker.resolveStatus(data, z);
+            ConnectionStatus connected = ConnectionStatus.Connected;
+            if (status == connected) {
+                String string5 = data.getString("friends");
+                Iterable entries = StringUtils.split(string5 == null ? "" : string5, new char[0], 0, 6);
+                ArrayList arrayList = new ArrayList();
+                for (String str : (Iterable<String>) entries) {
+                    List parts = StringUtils.split(str, new char[0], 3, 2);
+                    String str2 = (String) ListUtils.getOrNull(0, parts);
+                    FriendEntry friendEntry = null;
+                    if (str2 != null) {
+                        if (StringUtils.isBlank(str2)) {
+                            str2 = null;
+                        }
+                        if (str2 != null) {
+                            String second = (String) ListUtils.getOrNull(1, parts);
+                            String third = (String) ListUtils.getOrNull(2, parts);
+                            friendEntry = new FriendEntry(str2, second == null ? "" : second, third == null ? "" : third);
+                        }
+                    }
+                    if (friendEntry != null) {
+                        arrayList.add(friendEntry);
+                    }
+                }
+                friends = arrayList;
+            }
+            List friendList = friends;
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            if (!StringUtils.isBlank(freshToken)) {
+                TokenStore tokenStore = AnalyticsTracker.tokenStore;
+                if (tokenStore == null) {
+                    Equality.throwUninitialized("tokenStore");
+                    throw null;
+                }
+                boolean saved;
+                if (StringUtils.isBlank(freshToken)) {
+                    saved = false;
+                } else {
+                    Object outcome;
+                    try {
+                        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                        cipher.init(Cipher.ENCRYPT_MODE, TokenStore.getSecretKey());
+                        byte[] encrypted = cipher.doFinal(freshToken.getBytes(CharsetHolder.charset));
+                        SharedPreferences.Editor editor = tokenStore.prefs.edit();
+                        String ivText = Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP);
+                        SharedPreferences.Editor editor1 = editor.putString("oauth_iv", ivText);
+                        String tokenText = Base64.encodeToString(encrypted, Base64.NO_WRAP);
+                        outcome = editor1.putString("oauth_token", tokenText).commit();
+                    } catch (Throwable e) {
+                        outcome = new FailureResult(e);
+                    }
+                    Boolean fallback = Boolean.FALSE;
+                    saved = (Boolean) (outcome instanceof FailureResult ? fallback : outcome);
+                }
+                if (!saved) {
+                    UiStateFlow uiStateFlow = AnalyticsTracker.stateFlow;
+                    DiscordState discordState = (DiscordState) uiStateFlow.getValue();
+                    Context context = AnalyticsTracker.appContext;
+                    if (context == null) {
+                        Equality.throwUninitialized("appContext");
+                        throw null;
+                    }
+                    String tokenError = context.getString(R.string.settings_discord_token_error);
+                    uiStateFlow.updateState(null, DiscordState.copy$default(discordState, false, false, ConnectionStatus.Failed, null, null, null, false, false, tokenError, 251));
+                    return true;
+                }
+            }
+            ConnectionStatus currentStatus = AnalyticsTracker.resolveStatus(data, z);
+            UiStateFlow uiStateFlow2 = AnalyticsTracker.stateFlow;
+            DiscordState discordState2 = (DiscordState) uiStateFlow2.getValue();
+            String str3 = (String) ListUtils.getOrNull(0, list);
+            if (str3 == null) {
+                str3 = "";
+            }
+            String str4 = (String) ListUtils.getOrNull(1, list);
+            uiStateFlow2.updateState(null, DiscordState.copy$default(discordState2, z, false, currentStatus, str3, str4 != null ? str4 : "", friendList, false, false, errorMessage, 194));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Holds no state, so the shared INSTANCE can be used everywhere.
+ */
+public final class DoubleSerializer implements KSerializer {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+    public static final PrimitiveDescriptorImpl DESCRIPTOR = new PrimitiveDescriptorImpl("kotlin.Double", PrimitiveKinds.DOUBLE);
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        return decoder.E();
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted and widened to double. A non-Number value throws
+        // ClassCastException.
+        encoder.encodeDouble(((Number) value).doubleValue());
+    }
+}

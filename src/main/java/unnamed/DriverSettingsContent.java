@@ -1,0 +1,340 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One lambda class that renders one of three composable bodies picked by kind: 0 is a 16:9 video
+ * frame for one entry of a URL list, 1 is a GPU driver info block, and any other value is a driver
+ * settings card. value, extra and index mean different things per kind, and each branch casts them
+ * to its own types.
+ */
+public final class DriverSettingsContent implements Function3 {
+    public final byte kind;
+    public final Object value;
+    public final Object extra;
+    public final int index;
+
+    /**
+     * This constructor always builds the settings card body (kind 2, handled by the default
+     * branch), so state and the downloaded driver file are fixed here.
+     */
+    public DriverSettingsContent(final SettingsUiState value, final File extra, final int index) {
+        this.kind = 2;
+        this.value = value;
+        this.extra = extra;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        // The fields are copied to locals once so every branch reads a stable snapshot of them.
+        final byte kind = this.kind;
+        final NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        final int index = this.index;
+        final Object extra = this.extra;
+        final Object value = this.value;
+        // kind selects which composable body this lambda renders
+        switch (kind) {
+            default: {
+                final SettingsUiState state = (SettingsUiState)value;
+                final File downloadedDriverPath = (File)extra;
+                final ColumnScope columnScope = (ColumnScope)o;
+                final Composer composer = (Composer)o2;
+                final int changed = (Integer)o3;
+                columnScope.getClass();
+                // Bit 0 of changed and the 0x11 mask decide whether this group must run. When
+                // nothing changed and skipping is allowed, the else branch calls s() so the
+                // previous output is reused.
+                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    final OpaqueKey themeKey = ThemeHolder.key;
+                    // The card fills the width, has 16 dp of horizontal padding and a fixed height
+                    // of 210 dp. Its content is drawn by a remembered lambda whose key 1556533906
+                    // must stay the same across recompositions.
+                    final Modifier cardModifier = ModifierUtils.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
+                    final RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
+                    final CompositionKey colorKey = ColorKeys.local;
+                    Card.surface(cardModifier, neonRoundedShape, ((ColorPalette)composer.K(colorKey)).cardBackground, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette)composer.K(colorKey)).outline)), ComposableLambda2.rememberLambda(1556533906, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer), composer, 12582918, 56);
+                }
+                else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // For kind 1, value is the driver's DriverInfo, extra opens the source URL, and
+                // index is the string resource id used for the compatibility label.
+                final DriverInfo driverInfo = (DriverInfo)value;
+                final String description = driverInfo.description;
+                final String title = driverInfo.title;
+                final UrlOpener urlOpener = (UrlOpener)extra;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope)o;
+                final Composer composer = (Composer)o2;
+                final int changed = (Integer)o3;
+                scope.getClass();
+                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                    final OpaqueKey themeKey = ThemeHolder.key;
+                    final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
+                    final Modifier.Companion companion = Modifier.Companion;
+                    AlignmentProvider.Companion.getClass();
+                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.columnAlignment, composer, 6);
+                    final int hashCode = Long.hashCode(composer.t());
+                    final ComposeSlotScope localMap = composer.v();
+                    final Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    // A node can only be emitted when an applier is present. Without one, the call
+                    // fails right here and no half-built node is left behind.
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // While inserting, a new layout node is created. Otherwise the existing node
+                    // is reused and only the setters below update it.
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, spec, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
+                    ComposerExtensions.set(composer, hashCode, SharedMappings.setCompositeKeyHash);
+                    final SharedMappings mappingsAfter = SharedMappings.instance;
+                    ComposerExtensions.updateKeyHash(composer);
+                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    final String sourceUrl = driverInfo.sourceUrl;
+                    final String compatibility = driverInfo.compatibility;
+                    // Each conditional group opens with I(key) and closes with z(), even when it
+                    // is empty. That keeps the slot table shaped the same whichever branch runs.
+                    if (!StringUtils.isBlank(title)) {
+                        composer.I(820204393);
+                        final TextLayoutCache bodyStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).bodyStyle;
+                        TextComposables.text(title, null, ((ColorPalette)composer.K(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.z();
+                    }
+                    else {
+                        composer.I(820453974);
+                        composer.z();
+                    }
+                    final String label = StringResources.stringResource(composer, index);
+                    final TextLayoutCache labelStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).labelStyle;
+                    FontWeight.Companion.getClass();
+                    final TextLayoutCache boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(label, null, ((ColorPalette)composer.K(ColorKeys.local)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabelStyle, composer, 0, 0, 131066);
+                    composer.I(1262821318);
+                    // Recognised generations are sorted first so the lines always appear in the
+                    // same order. Each one maps by ordinal to a string resource, and an ordinal
+                    // outside 0 to 2 throws.
+                    final Iterable<GpuGeneration> generations = ListUtils.sortedWith(KotlinCollectionsHelper.parseGenerations(compatibility), new SortComparator2((byte)26));
+                    // The list is presized to the generation count when that count is known, and
+                    // to 10 otherwise.
+                    final ArrayList<String> list = new ArrayList<String>(ListUtils2.collectionSizeOrDefault(generations, 10));
+                    final Iterator<GpuGeneration> iterator = generations.iterator();
+                    while (iterator.hasNext()) {
+                        final int ordinal = iterator.next().ordinal();
+                        int resId = 0;
+                        resolve: {
+                            switch (ordinal) {
+                                default: {
+                                    MotionEasing.throwNoBranch();
+                                    return null;
+                                }
+                                case 2: {
+                                    resId = R.string.settings_gpu_driver_compatibility_a8xx;
+                                    break resolve;
+                                }
+                                case 1: {
+                                    resId = R.string.settings_gpu_driver_compatibility_a7xx;
+                                    break resolve;
+                                }
+                                case 0: {
+                                    resId = R.string.settings_gpu_driver_compatibility_a6xx;
+                                    break resolve;
+                                }
+                            }
+                        }
+                        list.add(StringResources.stringResource(composer, resId));
+                    }
+                    composer.z();
+                    // The generation labels go one per line, for example a6xx and a7xx become two
+                    // lines joined by a newline.
+                    final String joined = ListUtils.joinToString(list, "\n", null, null, null, 62);
+                    // fall back to the raw compatibility text when no generation was recognised
+                    String shown = joined;
+                    if (StringUtils.isBlank(joined)) {
+                        shown = compatibility;
+                    }
+                    final OpaqueKey themeKeyAgain = ThemeHolder.key;
+                    final CompositionKey typographyKey = LocalTypographyKey.local;
+                    final TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
+                    final CompositionKey colorKey = ColorKeys.local;
+                    TextComposables.text(shown, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    // The description and link row is emitted only when a description or a source
+                    // URL exists. An empty group under a different key stands in for it otherwise.
+                    if (StringUtils.isBlank(description) && StringUtils.isBlank(sourceUrl)) {
+                        composer.I(822241558);
+                        composer.z();
+                    }
+                    else {
+                        composer.I(821136687);
+                        final Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                        AlignmentProvider.Companion.getClass();
+                        final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), AlignmentHolder.rowAlignment, composer, 54);
+                        final int rowHashCode = Long.hashCode(composer.t());
+                        final ComposeSlotScope rowLocalMap = composer.v();
+                        final Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        final SharedMappings rowMappingsBefore = SharedMappings.instance;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        }
+                        else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.set(composer, rowLocalMap, SharedMappings.setCompositionLocalMap);
+                        ComposerExtensions.set(composer, rowHashCode, SharedMappings.setCompositeKeyHash);
+                        final SharedMappings rowMappingsAfter = SharedMappings.instance;
+                        ComposerExtensions.updateKeyHash(composer);
+                        ComposerExtensions.set(composer, rowMaterialized, SharedMappings.setModifier);
+                        final TextLayoutCache smallStyle = ((TypographyScope)composer.K(typographyKey)).smallStyle;
+                        final long descriptionColor = ((ColorPalette)composer.K(colorKey)).secondaryText;
+                        // The description takes the remaining width (weight 1, fill) so the source
+                        // button stays at the end of the row.
+                        TextComposables.text(description, new WeightModifier(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
+                        if (!StringUtils.isBlank(sourceUrl)) {
+                            composer.I(1707779430);
+                            final String sourceLabel = StringResources.stringResource(composer, R.string.settings_gpu_driver_source);
+                            // The click action is cached in the slot table. It is rebuilt only
+                            // when the opener or the driver instance changes, or when the slot is
+                            // still empty.
+                            final boolean instancesChanged = composer.i(urlOpener) | composer.i(driverInfo);
+                            Object action = composer.e();
+                            boolean create = instancesChanged;
+                            if (!create) {
+                                Composer.Companion.getClass();
+                                create = action == ComposeEmptyState.empty;
+                            }
+                            if (create) {
+                                action = new PairAction(urlOpener, driverInfo, (byte)5);
+                                composer.B(action);
+                            }
+                            ComposeCalls.textButton((Function0)action, sourceLabel, null, false, PaddingModifiers.linkContent, composer, 24576, 12);
+                            composer.z();
+                        }
+                        else {
+                            composer.I(1708172448);
+                            composer.z();
+                        }
+                        composer.G();
+                        composer.z();
+                    }
+                    composer.G();
+                }
+                else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                // For kind 0, value is a list of video ids or URLs, index picks one entry, and
+                // extra is the lifecycle owner that the player follows.
+                final List list2 = (List)value;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner)extra;
+                final ItemSize itemSize = (ItemSize)o;
+                final Composer composer = (Composer)o2;
+                int changed = (Integer)o3;
+                itemSize.getClass();
+                // If the caller did not report whether itemSize changed, that is worked out here:
+                // 4 means changed and 2 means unchanged.
+                if ((changed & 0x6) == 0x0) {
+                    changed |= (composer.H(itemSize) ? 4 : 2);
+                }
+                if (composer.y(changed & 0x1, (changed & 0x13) != 0x12)) {
+                    final OpaqueKey themeKey = ThemeHolder.key;
+                    // fit a 16:9 frame into the available space
+                    BackgroundCandidate frameSize;
+                    // 1.7777778 is 16/9. A 400x180 space is wider than 16:9, so the frame is
+                    // 320x180. A 320x400 space is narrower, so the frame is 320x180 as well.
+                    if (itemSize.maxWidth() / itemSize.maxHeight() > 1.7777778f) {
+                        final Dp frameWidth = new Dp(itemSize.maxHeight() * 1.7777778f);
+                        final Dp frameHeight = new Dp(itemSize.maxHeight());
+                        frameSize = new BackgroundCandidate(frameWidth, frameHeight);
+                    }
+                    else {
+                        final Dp frameWidth = new Dp(itemSize.maxWidth());
+                        final Dp frameHeight = new Dp(itemSize.maxWidth() / 1.7777778f);
+                        frameSize = new BackgroundCandidate(frameWidth, frameHeight);
+                    }
+                    final float width = ((Dp)frameSize.first).value;
+                    final float height = ((Dp)frameSize.second).value;
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier sizedModifier = ModifierUtils.size(companion, width, height);
+                    ColorAlpha.Companion.getClass();
+                    final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ColorAlpha.baseColor, ColorDefaults.rectangle);
+                    AlignmentProvider.Companion.getClass();
+                    final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
+                    final int hashCode = Long.hashCode(composer.t());
+                    final ComposeSlotScope localMap = composer.v();
+                    final Modifier materialized = ModifierComposeHelper.materialize(composer, backgroundModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    }
+                    else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
+                    ComposerExtensions.set(composer, hashCode, SharedMappings.setCompositeKeyHash);
+                    final SharedMappings mappingsAfter = SharedMappings.instance;
+                    ComposerExtensions.updateKeyHash(composer);
+                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    // The player fills the letterboxed box. index must be a valid position in the
+                    // list, or get throws.
+                    GameItemViews.YouTubePlayerHost((String)list2.get(index), lifecycleOwner, ModifierUtils.fillMaxSize(companion, 1.0f), composer, 384);
+                    composer.G();
+                }
+                else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DriverSettingsContent(final Object value, final int index, final Object extra, final byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.index = index;
+        this.extra = extra;
+    }
+}

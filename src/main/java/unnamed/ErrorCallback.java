@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorCallback extends CallbackBase {
+    void onError(Throwable th);
+}

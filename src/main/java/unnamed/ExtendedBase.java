@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract extension point over ByteStringBuffer.
+ */
+public abstract class ExtendedBase extends ByteStringBuffer {}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FCallContinuation extends ContinuationFrame {
+    public Object result;
+    public int state;
+
+    public final SuspendLoader owner;
+
+    public FCallContinuation(SuspendLoader owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks a resumed call
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

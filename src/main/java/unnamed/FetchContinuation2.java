@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation2 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PreferenceFlowMapper parent;
+
+    public FetchContinuation2(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.parent = preferenceFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.parent.emit(null, this);
+    }
+}

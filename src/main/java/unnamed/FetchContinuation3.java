@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendingFlow this$0;
+
+    public FetchContinuation3(SuspendingFlow suspendingFlow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = suspendingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emit continues its state machine
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for SuspendLoader.collect; it stores the resumed result and re-enters collect with
+ * itself.
+ */
+public final class FlowContinuation extends rg1 {
+    public Object result;
+    public int resumeState;
+    public final SuspendLoader owner;
+
+    public FlowContinuation(SuspendLoader suspendLoader, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the call as a resumption
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowSourceContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public Object data;
+   public FlowCollector state;
+   public final FlowSource owner;
+
+   public FlowSourceContinuation(FlowSource owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      // Sign bit marks a resume so collect continues from its saved label.
+      this.label |= Integer.MIN_VALUE;
+      // Null collector; collect resumes with the collector already kept in this frame.
+      return this.owner.collect(null, this);
+   }
+}

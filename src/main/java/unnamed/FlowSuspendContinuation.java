@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowSuspendContinuation extends ResumableContinuation {
+   public Object result;
+   public int state;
+   public final PreferenceFlowMapper owner;
+
+   public FlowSuspendContinuation(PreferenceFlowMapper owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state = this.state | Integer.MIN_VALUE;
+      return owner.emit(null, this);
+   }
+}

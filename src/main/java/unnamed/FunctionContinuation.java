@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation state for the loader's suspending load call.
+ */
+public final class FunctionContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final SuspendLoader loader;
+
+    public FunctionContinuation(SuspendLoader suspendLoader, Continuation<Object> continuation) {
+        super(continuation);
+        this.loader = suspendLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed frame so load continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.loader.load(null, this);
+    }
+}

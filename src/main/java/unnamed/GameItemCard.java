@@ -1,0 +1,400 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.GameItem;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two game card layouts share this class: tag 0 is a full-width row with cover, name, serial and
+ * size; tag 1 is a compact row with an icon, name, optional second line and an active marker.
+ */
+public final class GameItemCard implements Function2 {
+
+    public final byte tag;
+    public final GameItem gameItem;
+    public final boolean showStatus;
+    public final boolean isActive;
+
+    /**
+     * The two constructors differ only in argument order, which selects the tag; swapping the
+     * order switches layouts.
+     */
+    public GameItemCard(boolean showStatus, boolean isActive, GameItem gameItem) {
+        this.tag = 0;
+        this.showStatus = showStatus;
+        this.isActive = isActive;
+        this.gameItem = gameItem;
+    }
+
+    public GameItemCard(GameItem gameItem, boolean showStatus, boolean isActive) {
+        this.tag = 1;
+        this.gameItem = gameItem;
+        this.showStatus = showStatus;
+        this.isActive = isActive;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        int flags2;
+        final byte tag = this.tag;
+        Unit unit = Unit.INSTANCE;
+        NavigationObjectFactory companionAppliers = ComposeRuntimeHolder.f0;
+        final boolean isActive = this.isActive;
+        final boolean showStatus = this.showStatus;
+        final GameItem gameItem = this.gameItem;
+
+        switch (tag) {
+            case 0:
+                Composer composer = (Composer) p0;
+                int flags = ((Integer) p1).intValue();
+
+                flags2 = flags;
+                // The body runs unless the change bits (mask 3) say nothing changed, in which case
+                // the composer skips the group.
+                if (composer.y(flags2 & 1, (flags2 & 3) != 2)) {
+                    OpaqueKey themeKey = ThemeHolder.a;
+                    ModifierCompanion fillMaxWidth = Modifier.Companion;
+                    Modifier fillMaxWidthModifier = PaddingModifiers.s0(ModifierUtils.g(fillMaxWidth, 1.0F), 10.0F, 9.0F);
+
+                    SpacedArrangement arrangementSpec = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
+                    LayoutAlignment.Companion.getClass();
+                    MeasurePolicyResult columnMeasurePolicy = w86.a(arrangementSpec, AlignmentHolder.k, composer, 54);
+
+                    // Each layout node follows the same steps: capture key hash, locals and
+                    // modifier, then create or reuse the node and set policy, locals, hash and
+                    // modifier in that order.
+                    int currentCompositeKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope currentCompositionLocalMap = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.G(composer, fillMaxWidthModifier);
+
+                    ComposeNodeSetter.Companion.getClass();
+                    SharedMappings nodeCompanion = SharedMappings.a;
+                    // Nodes can only be emitted inside a compatible applier; otherwise it fails
+                    // here.
+                    if (composer.q() == null) {
+                        ComposeErrors.w();
+                        throw null;
+                    }
+                    composer.p();
+                    // A new node is created while inserting; otherwise the existing one is reused.
+                    if (composer.k()) {
+                        composer.r(companionAppliers);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeCompositionService.g(composer, columnMeasurePolicy, SharedMappings.e);
+                    ComposeCompositionService.g(composer, currentCompositionLocalMap, SharedMappings.d);
+                    ComposeCompositionService.g(composer, Integer.valueOf(currentCompositeKeyHash), SharedMappings.f);
+                    SharedMappings nodeCompanion2 = SharedMappings.a;
+                    ComposeCompositionService.f(composer);
+                    ComposeCompositionService.g(composer, composedModifier, SharedMappings.c);
+
+                    // Every branch opens and closes its own group with a distinct key so
+                    // composition stays aligned when showStatus, isActive or the cover change.
+                    if (showStatus) {
+                        composer.I(-250245633);
+                        Shape adjustedShape;
+                        // The rounded 10dp shape is used only when inactive and the cover path is
+                        // null or matches fz6.P; otherwise the default shape applies.
+                        if (!isActive) {
+                            String coverPath = gameItem.f;
+                            if (coverPath == null || fz6.P(coverPath)) {
+                                composer.I(-250116115);
+                                adjustedShape = NeonTheme.h(10.0F, composer);
+                                composer.z();
+                            } else {
+                                composer.I(-250175697);
+                                composer.z();
+                                adjustedShape = ColorDefaults.v0;
+                            }
+                        } else {
+                            composer.I(-250175697);
+                            composer.z();
+                            adjustedShape = ColorDefaults.v0;
+                        }
+
+                        Modifier coverSizeModifier = ModifierUtils.r(fillMaxWidth, 52.0F);
+                        Modifier surfaceModifier = DatabaseTransaction.d(coverSizeModifier, ImageCacheHolder.d(composer));
+                        Modifier clippedModifier = xy0.H(surfaceModifier, adjustedShape);
+
+                        LayoutPolicy boxMeasurePolicy = ls0.c(AlignmentHolder.b, false);
+                        int boxCompositeKeyHash = Long.hashCode(composer.t());
+                        ComposeSlotScope boxCompositionLocalMap = composer.v();
+                        Modifier boxComposedModifier = ModifierComposeHelper.G(composer, clippedModifier);
+
+                        if (composer.q() == null) {
+                            ComposeErrors.w();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(companionAppliers);
+                        } else {
+                            composer.x();
+                        }
+                        ComposeCompositionService.g(composer, boxMeasurePolicy, SharedMappings.e);
+                        ComposeCompositionService.g(composer, boxCompositionLocalMap, SharedMappings.d);
+                        Bits.w(boxCompositeKeyHash, composer, SharedMappings.f, composer);
+                        ComposeCompositionService.g(composer, boxComposedModifier, SharedMappings.c);
+
+                        String coverPathFull = gameItem.f;
+                        String contentDescription = gameItem.a;
+                        Modifier imageFillModifier = ModifierUtils.e(fillMaxWidth, 1.0F);
+
+                        xf1.Companion.getClass();
+                        // The cover is loaded from the item's path with the game name as
+                        // description.
+                        ImageCacheHolder.AsyncImage(coverPathFull, contentDescription, imageFillModifier, wf1.c, false, null, false, false, 0, 0, null, composer, 3456, 2032);
+                        // Closes the box node opened for the cover.
+                        composer.G();
+                        composer.z();
+                    } else {
+                        composer.I(-249532571);
+                        composer.z();
+                    }
+
+                    // The text column takes the remaining weight with a minimum width of 78.
+                    Modifier rowModifier = ModifierUtils.k(new WeightModifier(1.0F, true), 78.0F, 0.0F, 2);
+                    SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, true, new MotionEasing((byte) 1));
+                    m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, AlignmentHolder.n, composer, 6);
+
+                    int rowCompositeKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope rowCompositionLocalMap = composer.v();
+                    Modifier rowComposedModifier = ModifierComposeHelper.G(composer, rowModifier);
+
+                    if (composer.q() == null) {
+                        ComposeErrors.w();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(companionAppliers);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeCompositionService.g(composer, rowMeasurePolicy, SharedMappings.e);
+                    ComposeCompositionService.g(composer, rowCompositionLocalMap, SharedMappings.d);
+                    Bits.w(rowCompositeKeyHash, composer, SharedMappings.f, composer);
+                    ComposeCompositionService.g(composer, rowComposedModifier, SharedMappings.c);
+
+                    String gameName = gameItem.a;
+                    CompositionKey typographyKey = LocalTypographyKey.a;
+                    TypographyScope typography = (TypographyScope) composer.K(typographyKey);
+                    jb7 typographyBody = typography.h;
+
+                    dz2.Companion.getClass();
+                    jb7 boldBody = jb7.a(typographyBody, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
+
+                    CompositionKey colorPaletteKey = ColorKeys.a;
+                    ColorPalette colorPalette = (ColorPalette) composer.K(colorPaletteKey);
+                    long onSurfaceColor = colorPalette.q;
+
+                    Modifier nameModifier = ModifierUtils.g(fillMaxWidth, 1.0F);
+                    xa7.Companion.getClass();
+                    int ellipsis = 2;
+                    // The name is shown at most two lines.
+                    TextComposables.Text(gameName, nameModifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, boldBody, composer, 48, 24960, 110584);
+
+                    // Extra per-game content sits between name and serial.
+                    CheatManagerKt.R(gameItem, null, composer, 0);
+
+                    String serial = gameItem.c;
+                    TypographyScope typography2 = (TypographyScope) composer.K(typographyKey);
+                    jb7 captionBody = typography2.l;
+
+                    ColorPalette colorPalette2 = (ColorPalette) composer.K(colorPaletteKey);
+                    long outlineColor = colorPalette2.s;
+
+                    TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, captionBody, composer, 0, 24960, 110586);
+
+                    AppHelpers.RenderContent(composer, new WeightModifier(1.0F, true));
+
+                    // Human-readable file size
+                    long sizeBytes = gameItem.d;
+                    String fileSize;
+                    if (sizeBytes >= 1073741824L) {
+                        double gbSize = (double) sizeBytes / 1.073741824E9;
+                        // US locale keeps the decimal point independent of device settings.
+                        Locale locale = Locale.US;
+                        fileSize = String.format(locale, "%.2f GB", Arrays.copyOf(new Object[]{gbSize}, 1));
+                    } else if (sizeBytes >= 1048576L) {
+                        double mbSize = (double) sizeBytes / 1048576.0;
+                        Locale locale = Locale.US;
+                        fileSize = String.format(locale, "%.1f MB", Arrays.copyOf(new Object[]{mbSize}, 1));
+                    } else if (sizeBytes >= 1024L) {
+                        double kbSize = (double) sizeBytes / 1024.0;
+                        Locale locale = Locale.US;
+                        fileSize = String.format(locale, "%.0f KB", Arrays.copyOf(new Object[]{kbSize}, 1));
+                    } else {
+                        fileSize = sizeBytes + " B";
+                    }
+
+                    TypographyScope typographyLabel = (TypographyScope) composer.K(typographyKey);
+                    jb7 labelStyle = typographyLabel.o;
+
+                    ColorPalette colorPaletteLabel = (ColorPalette) composer.K(colorPaletteKey);
+                    long outlineColor2 = colorPaletteLabel.s;
+
+                    Modifier alignModifier = new AlignModifier(AlignmentHolder.p);
+                    TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+
+                    // Two closes: one for the text column, one for the outer row.
+                    composer.G();
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+
+            default:
+                Composer composer2 = (Composer) p0;
+                int changedFlags = ((Integer) p1).intValue();
+
+                flags2 = changedFlags;
+                if (composer2.y(flags2 & 1, (flags2 & 3) != 2)) {
+                    OpaqueKey themeKey2 = ThemeHolder.a;
+                    ModifierCompanion fillMaxSize = Modifier.Companion;
+                    Modifier fillMaxSizeModifier = PaddingModifiers.r0(ModifierUtils.e(fillMaxSize, 1.0F), 12.0F);
+
+                    LayoutAlignment.Companion.getClass();
+                    SpacedArrangement arrangementSpec2 = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
+                    MeasurePolicyResult columnMeasurePolicy2 = w86.a(arrangementSpec2, AlignmentHolder.l, composer2, 54);
+
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.t());
+                    ComposeSlotScope currentCompositionLocalMap2 = composer2.v();
+                    Modifier composedModifier2 = ModifierComposeHelper.G(composer2, fillMaxSizeModifier);
+
+                    ComposeNodeSetter.Companion.getClass();
+                    SharedMappings nodeCompanion = SharedMappings.a;
+                    if (composer2.q() == null) {
+                        ComposeErrors.w();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(companionAppliers);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposeCompositionService.g(composer2, columnMeasurePolicy2, SharedMappings.e);
+                    ComposeCompositionService.g(composer2, currentCompositionLocalMap2, SharedMappings.d);
+                    ComposeCompositionService.g(composer2, Integer.valueOf(currentCompositeKeyHash2), SharedMappings.f);
+                    SharedMappings nodeCompanion2 = SharedMappings.a;
+                    ComposeCompositionService.f(composer2);
+                    ComposeCompositionService.g(composer2, composedModifier2, SharedMappings.c);
+
+                    String coverPath2 = gameItem.f;
+                    String contentDescription2 = gameItem.a;
+                    Modifier imageSizeModifier = ModifierUtils.n(fillMaxSize, 64.0F);
+
+                    // The compact layout always clips the 64dp icon to a 16dp rounded shape.
+                    Shape imageShape = NeonTheme.h(16.0F, composer2);
+                    Modifier clippedModifier2 = xy0.H(imageSizeModifier, imageShape);
+
+                    xf1.Companion.getClass();
+                    ImageCacheHolder.AsyncImage(coverPath2, contentDescription2, clippedModifier2, wf1.b, false, null, false, false, 0, 0, null, composer2, 3072, 2032);
+
+                    Modifier infoModifier = new WeightModifier(1.0F, true);
+                    SpacedArrangement arrangementSpec3 = new SpacedArrangement(4.0F, true, new MotionEasing((byte) 1));
+                    m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, AlignmentHolder.n, composer2, 6);
+
+                    int infoCompositeKeyHash = Long.hashCode(composer2.t());
+                    ComposeSlotScope infoCompositionLocalMap = composer2.v();
+                    Modifier infoComposedModifier = ModifierComposeHelper.G(composer2, infoModifier);
+
+                    if (composer2.q() == null) {
+                        ComposeErrors.w();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(companionAppliers);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposeCompositionService.g(composer2, rowMeasurePolicy3, SharedMappings.e);
+                    ComposeCompositionService.g(composer2, infoCompositionLocalMap, SharedMappings.d);
+                    Bits.w(infoCompositeKeyHash, composer2, SharedMappings.f, composer2);
+                    ComposeCompositionService.g(composer2, infoComposedModifier, SharedMappings.c);
+
+                    String gameName2 = gameItem.a;
+                    CompositionKey typographyKey2 = LocalTypographyKey.a;
+                    TypographyScope typography3 = (TypographyScope) composer2.K(typographyKey2);
+                    jb7 typographyBody2 = typography3.h;
+
+                    dz2.Companion.getClass();
+                    jb7 semiBoldBody = jb7.a(typographyBody2, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+
+                    long nameColor;
+                    // showStatus here only chooses the name colour.
+                    if (showStatus) {
+                        composer2.I(-1953814005);
+                        CompositionKey colorPaletteKey2 = ColorKeys.a;
+                        ColorPalette colorPalette = (ColorPalette) composer2.K(colorPaletteKey2);
+                        nameColor = colorPalette.d;
+                        composer2.z();
+                    } else {
+                        composer2.I(-1953812414);
+                        CompositionKey colorPaletteKey3 = ColorKeys.a;
+                        ColorPalette colorPalette = (ColorPalette) composer2.K(colorPaletteKey3);
+                        nameColor = colorPalette.q;
+                        composer2.z();
+                    }
+                    int ellipsisLine = 2;
+                    int ellipsisLineFull = 1;
+                    xa7.Companion.getClass();
+                    TextComposables.Text(gameName2, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, semiBoldBody, composer2, 0, 24960, 110586);
+
+                    String serial2 = gameItem.g;
+                    // A null serial or one matching fz6.P is treated as absent and its line is
+                    // omitted.
+                    String filteredSerial = (serial2 == null || fz6.P(serial2)) ? null : serial2;
+                    if (filteredSerial == null) {
+                        composer2.I(-438460192);
+                        composer2.z();
+                    } else {
+                        composer2.I(-438460191);
+                        TypographyScope typographyCaption = (TypographyScope) composer2.K(typographyKey2);
+                        jb7 captionBody2 = typographyCaption.k;
+                        ColorPalette colorPaletteCaption = (ColorPalette) composer2.K(ColorKeys.a);
+                        long outlineColor3 = colorPaletteCaption.s;
+                        TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, captionBody2, composer2, 0, 24960, 110586);
+                        composer2.z();
+                    }
+
+                    // The active label is shown only for the active profile, in primary colour.
+                    if (isActive) {
+                        composer2.I(-438050309);
+                        String activeText = StringResources.d(composer2, R.string.game_settings_manager_profile_active_short);
+                        TypographyScope typographyCaption2 = (TypographyScope) composer2.K(typographyKey2);
+                        jb7 captionBody3 = typographyCaption2.n;
+
+                        jb7 primaryCaption = jb7.a(captionBody3, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
+                        ColorPalette colorPaletteCaption2 = (ColorPalette) composer2.K(ColorKeys.a);
+                        long colorPrimary = colorPaletteCaption2.a;
+                        TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryCaption, composer2, 0, 0, 131066);
+                        composer2.z();
+                    } else {
+                        composer2.I(-437742231);
+                        composer2.z();
+                    }
+
+                    // Closes the info column and the outer row.
+                    composer2.G();
+                    composer2.G();
+                } else {
+                    composer2.s();
+                }
+                return unit;
+        }
+    }
+}

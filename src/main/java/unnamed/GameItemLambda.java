@@ -1,0 +1,141 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.data.GameItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class GameItemLambda implements Function2 {
+    public final float padding;
+    public final boolean selected;
+    public final boolean showTitle;
+    public final Object item;
+    public final Object state;
+    public final byte kind;
+
+    public GameItemLambda(float padding, boolean selected, boolean showTitle, GameItem item, MutableState state) {
+        this.kind = 0;
+        this.padding = padding;
+        this.selected = selected;
+        this.showTitle = showTitle;
+        this.item = item;
+        this.state = state;
+    }
+
+    public GameItemLambda(boolean selected, boolean showTitle, Function0 item, Function0 state, float padding, int n) {
+        this.kind = 1;
+        this.selected = selected;
+        this.showTitle = showTitle;
+        this.item = item;
+        this.state = state;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.state;
+        Object obj2 = this.item;
+        switch (kind) {
+            case 0:
+                {
+                    GameItem game = (GameItem) obj2;
+                    MutableState imageState = (MutableState) obj;
+                    Composer composer = (Composer) object;
+                    int changed = (Integer) object2;
+                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                        ColorScheme colorScheme = ColorPalette2.scheme;
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier sizedModifier = DatabaseTransaction.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), padding);
+                        long backgroundColor;
+                        if (selected) {
+                            composer.I(-2042683446);
+                            composer.z();
+                            ColorUtils.Companion.getClass();
+                            backgroundColor = ColorUtils.TRANSPARENT;
+                        } else {
+                            composer.I(-2042681583);
+                            backgroundColor = ColorUtils.withAlpha(0.4f, ((ColorPalette) composer.K(ColorPaletteKey.LOCAL)).surfaceColor);
+                            composer.z();
+                        }
+                        Modifier backgroundModifier = CollectionsUtils.background(sizedModifier, backgroundColor, Shapes.RECTANGLE);
+                        AlignmentCompanion.Companion.getClass();
+                        LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        int hashCode = Long.hashCode(composer.t());
+                        LocalValues locals = composer.v();
+                        Modifier materialized = ModifierUtils.materialize(composer, backgroundModifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        if (composer.q() == null) {
+                            ComposeErrors.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(ComposeSlots.CONSTRUCTOR);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.set(composer, policy, ComposeEmitters.SET_MEASURE_POLICY);
+                        ComposerHelpers.set(composer, locals, ComposeEmitters.SET_LOCALS);
+                        ComposerHelpers.set(composer, hashCode, ComposeEmitters.SET_KEY_HASH);
+                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
+                        ComposerHelpers.updateKeyHash(composer);
+                        ComposerHelpers.set(composer, materialized, ComposeEmitters.SET_MODIFIER);
+                        boolean showTitle = this.showTitle;
+                        ScaleMode scaleMode = TextDefaults.CROP;
+                        if (showTitle) {
+                            composer.I(1235032616);
+                            Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            String name = game.title;
+                            LabelStyle.Companion.getClass();
+                            CheatManagerKt.LabeledText(fill, name, 4, scaleMode, composer, 3462);
+                            composer.z();
+                        } else {
+                            composer.I(1235298937);
+                            String url = game.coverPath;
+                            String name = game.title;
+                            Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            LabelStyle.Companion.getClass();
+                            boolean stateChanged = composer.H(imageState);
+                            Object onState = composer.e();
+                            // remembered callback, recreated when the state changes
+                            remember: {
+                                if (!stateChanged) {
+                                    Composer.Companion.getClass();
+                                    if (onState != ComposerSentinels.EMPTY) {
+                                        break remember;
+                                    }
+                                }
+                                onState = new StateUpdater2(imageState, (byte) 28);
+                                composer.B(onState);
+                            }
+                            AsyncImageComposables.AsyncImage(url, name, fill, scaleMode, false, null, false, false, 0, 0, (Function1) onState, composer, 3456, 1008);
+                            composer.z();
+                        }
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Function0 first = (Function0) obj2;
+                    Function0 second = (Function0) obj;
+                    Composer composer = (Composer) object;
+                    ((Integer) object2).getClass();
+                    int flags = ComposeFlags.updateChangedFlags(1);
+                    CheatManagerKt.SettingsPaths(selected, this.showTitle, first, second, padding, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.normebex.emucorex.data.GameItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Composable content for one item row of the game list. */
+public final class GameListItemContent implements AnimatedContentLambda {
+    public final GameLibraryViewModel controller;
+    public final FocusRequester focusRequester;
+    public final CoverOverrideStore focusHelper;
+    public final Function1 onSelect;
+    public final Function1 onEdit;
+    public final Function1 onRemove;
+    public final Function1 onShare;
+    public final Function1 onOpen;
+    public final Function1 onMove;
+    public final Function1 onOptions;
+    public final Function0 onDismiss;
+
+    public final List items;
+    public final boolean selected;
+    public final MutableState focusState;
+    public final MutableState expandedState;
+
+    public GameListItemContent(List items, CoverOverrideStore focusHelper, FocusRequester focusRequester, Function1 onSelect, Function1 onEdit, Function1 onShare, Function1 onRemove, Function1 onMove, Function1 onOpen, GameLibraryViewModel controller, Function0 onDismiss, Function1 onOptions, boolean selected, MutableState expandedState, MutableState focusState) {
+        this.items = items;
+        this.focusHelper = focusHelper;
+        this.focusRequester = focusRequester;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onShare = onShare;
+        this.onRemove = onRemove;
+        this.onMove = onMove;
+        this.onOpen = onOpen;
+        this.controller = controller;
+        this.onDismiss = onDismiss;
+        this.onOptions = onOptions;
+        this.selected = selected;
+        this.expandedState = expandedState;
+        this.focusState = focusState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ComposeScope lazyScope = (ComposeScope) scope;
+        int i = ((Number) index).intValue();
+        Composer c = (Composer) composer;
+        int dirty = ((Number) changed).intValue();
+
+        // Bits 1 and 2 of the changed mask cover the scope, bits 4 and 5 the index; an unset pair
+        // is filled by comparing with the last composition.
+        if (((dirty & 6)) == 0) {
+            dirty |= c.H(lazyScope) ? 4 : 2;
+        }
+        if (((dirty & 48)) == 0) {
+            dirty |= c.g(i) ? 32 : 16;
+        }
+
+        // The body is skipped when neither argument changed and the composer allows skipping.
+        if (c.y((dirty & 1), (dirty & 147) != 146)) {
+            GameItem item = (GameItem) this.items.get(i);
+            c.I(1223957511);
+            // Highlights the item as missing only when that mode is on and the focus helper does
+            // not contain its path.
+            boolean z = ((GameListUiState) this.expandedState.getValue()).highlightMissing && !this.focusHelper.contains(item.path);
+            // Only the first and last rows get 8 extra padding, giving space at both ends of the
+            // list.
+            Modifier modifier = PaddingModifiers.paddingOf(Modifier.Companion, i == 0 ? 8.0f : 0.0f, 0.0f, i == BackgroundModifier.lastIndex(((GameListUiState) this.expandedState.getValue()).games) ? 8.0f : 0.0f, 0.0f, 10);
+            Modifier modifier2 = Modifier.Companion;
+            if (i == 0) {
+                // Only the first row gets the focus requester, so focus lands there.
+                modifier2 = Checks.focusRequesterOf(modifier2, this.focusRequester);
+            }
+            // Each lambda is remembered and rebuilt only when its callback or item changes, so the
+            // card sees stable callbacks between recompositions.
+            boolean selectChanged = c.H(this.onSelect) | c.i(item);
+            Object selectAction = c.e();
+            if (selectChanged || selectAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onSelect;
+                GameItem cardItem = item;
+                selectAction = new GameItemAction(closureInvoke, cardItem, (byte) 1);
+                c.B(selectAction);
+            }
+            // Uses onSelect like the action above but with a different action kind, so both take
+            // the same callback.
+            boolean secondaryChanged = c.H(this.onSelect) | c.i(item);
+            Object selectSecondaryAction = c.e();
+            if (secondaryChanged || selectSecondaryAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onSelect;
+                GameItem cardItem = item;
+                selectSecondaryAction = new GameItemAction(closureInvoke, cardItem, (byte) 3);
+                c.B(selectSecondaryAction);
+            }
+            boolean editChanged = c.H(this.onEdit) | c.i(item);
+            Object editAction = c.e();
+            if (editChanged || editAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onEdit;
+                GameItem cardItem = item;
+                editAction = new GameItemAction(closureInvoke, cardItem, (byte) 4);
+                c.B(editAction);
+            }
+            boolean shareChanged = c.H(this.onShare) | c.i(item);
+            Object shareAction = c.e();
+            if (shareChanged || shareAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onShare;
+                GameItem cardItem = item;
+                shareAction = new GameItemAction(closureInvoke, cardItem, (byte) 5);
+                c.B(shareAction);
+            }
+            boolean removeChanged = c.H(this.onRemove) | c.i(item);
+            Object removeAction = c.e();
+            if (removeChanged || removeAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onRemove;
+                GameItem cardItem = item;
+                removeAction = new GameItemAction(closureInvoke, cardItem, (byte) 6);
+                c.B(removeAction);
+            }
+            boolean moveChanged = c.H(this.onMove) | c.i(item);
+            Object moveAction = c.e();
+            if (moveChanged || moveAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onMove;
+                GameItem cardItem = item;
+                moveAction = new GameItemAction(closureInvoke, cardItem, (byte) 7);
+                c.B(moveAction);
+            }
+            boolean openChanged = c.H(this.onOpen) | c.i(item);
+            Object openAction = c.e();
+            if (openChanged || openAction == ComposeEmptyState.EMPTY) {
+                Function1 closureInvoke = this.onOpen;
+                GameItem cardItem = item;
+                openAction = new GameItemAction(closureInvoke, cardItem, (byte) 8);
+                c.B(openAction);
+            }
+            boolean controllerChanged = c.i(this.controller) | c.i(item);
+            Object controllerAction = c.e();
+            if (controllerChanged || controllerAction == ComposeEmptyState.EMPTY) {
+                GameLibraryViewModel ctrl = this.controller;
+                GameItem cardItem = item;
+                controllerAction = new DeferredAction(ctrl, cardItem, (byte) 4);
+                c.B(controllerAction);
+            }
+            boolean focusChanged = c.i(item);
+            Object focusAction = c.e();
+            if (focusChanged || focusAction == ComposeEmptyState.EMPTY) {
+                GameItem cardItem = item;
+                focusAction = new GameItemStateAction(cardItem, this.focusState, (byte) 0);
+                c.B(focusAction);
+            }
+            Function1 optionsCallback = this.onOptions;
+            Object optionsAction = null;
+            // Without an options callback the card gets null; both paths open and close a group of
+            // their own, keeping the slot structure consistent.
+            if (optionsCallback == null) {
+                c.I(1226174288);
+                c.z();
+            } else {
+                c.I(1226174289);
+                boolean optionsChanged = c.H(this.onOptions) | c.i(item);
+                Object storedOptions = c.e();
+                if (optionsChanged || storedOptions == ComposeEmptyState.EMPTY) {
+                    Function1 closureInvoke = this.onOptions;
+                    GameItem cardItem = item;
+                    storedOptions = new GameItemAction(closureInvoke, cardItem, (byte) 2);
+                    c.B(storedOptions);
+                }
+                optionsAction = (Function0) storedOptions;
+                c.z();
+            }
+            float f = ((GameListUiState) this.expandedState.getValue()).cardScale;
+            CheatManagerKt.GameItemCard(modifier, modifier2, item, z, (Function0) selectAction, (Function0) selectSecondaryAction, (Function0) editAction, (Function0) shareAction, (Function0) removeAction, (Function0) moveAction, (Function0) openAction, (Function0) controllerAction, this.onDismiss, (Function0) focusAction, (Function0) optionsAction, this.selected, f, c, 0);
+
+            c.z();
+        } else {
+            c.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

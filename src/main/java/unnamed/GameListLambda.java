@@ -1,0 +1,552 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.normebex.emucorex.data.GameItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of the game library grid. It splits the current games into rows of chunkSize, emits one
+ * cell per game, and pads short rows with spacers. Handlers are captured in the constructor and
+ * wrapped per item below.
+ */
+public final class GameListLambda implements Function3 {
+    public final boolean $singleColumn;
+    public final int $columnCount;
+    public final MutableState $gameListState$delegate;
+    public final CoverOverrideStore $nameFilter;
+    public final FocusRequester $focusRequester;
+    public final Function1 $onSelect;
+    public final Function1 $onFavorite;
+    public final Function1 $onDelete;
+    public final Function1 $onRename;
+    public final Function1 $onCopy;
+    public final Function1 $onDetails;
+    public final GameLibraryViewModel $menuActions;
+    public final Function0 $onDismiss;
+    public final Function1 $onLongPress;
+    public final MutableState $expandedGameItem$delegate;
+
+    public GameListLambda(boolean singleColumn, int columnCount, MutableState gameListState, CoverOverrideStore nameFilter, FocusRequester focusRequester, Function1 onSelect, Function1 onFavorite, Function1 onDelete, Function1 onRename, Function1 onCopy, Function1 onDetails, GameLibraryViewModel menuActions, Function0 onDismiss, Function1 onLongPress, MutableState expandedGameItem) {
+        this.$singleColumn = singleColumn;
+        this.$columnCount = columnCount;
+        this.$gameListState$delegate = gameListState;
+        this.$nameFilter = nameFilter;
+        this.$focusRequester = focusRequester;
+        this.$onSelect = onSelect;
+        this.$onFavorite = onFavorite;
+        this.$onDelete = onDelete;
+        this.$onRename = onRename;
+        this.$onCopy = onCopy;
+        this.$onDetails = onDetails;
+        this.$menuActions = menuActions;
+        this.$onDismiss = onDismiss;
+        this.$onLongPress = onLongPress;
+        this.$expandedGameItem$delegate = expandedGameItem;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            // Outer column holding one row per chunk of games
+            CompositionKey columnKey = ComposerKeys.key;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
+            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
+            LayoutAlignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.columnAlign, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.t());
+            CompositionLocals columnLocals = composer.v();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiNode.Companion.getClass();
+            UiNodeSetters columnNode = UiNodeSetters.INSTANCE;
+            // No node is created without an applier, and the same check repeats before each row
+            // and cell node.
+            if (composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeFactory factory = UiNodes.factory;
+            // A node is built from factory only while inserting; otherwise x() is taken and the
+            // setters below update the node that is already there.
+            if (inserting) {
+                composer.r(factory);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocals);
+            NodeUpdater.set(composer, columnKeyHash, UiNodeSetters.setKeyHash);
+            UiNodeSetters columnNodeAfter = UiNodeSetters.INSTANCE;
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
+            // This group is closed by the z() after the row loop.
+            composer.I(1253848109);
+            State state = this.$gameListState$delegate;
+            // games is read once here for chunking; the focus check further down reads it again
+            // through state.
+            List games = ((GameListUiState) state.getValue()).games;
+            boolean singleColumn = this.$singleColumn;
+            int columnCount = this.$columnCount;
+            int chunkSize;
+            // singleColumn overrides columnCount, so list mode always asks for one game per row.
+            if (singleColumn) {
+                chunkSize = 1;
+            } else {
+                chunkSize = columnCount;
+            }
+            // Window size and step are both chunkSize, so no game lands in two rows.
+            ArrayList rows = ListUtils.windowed(games, chunkSize, chunkSize);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object rowObject = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowObject;
+                Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+                SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
+                LayoutAlignment.Companion.getClass();
+                RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.rowAlign, composer, 6);
+                CompositionKey rowKey = ComposerKeys.key;
+                int rowKeyHash = Long.hashCode(composer.t());
+                CompositionLocals rowLocals = composer.v();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                UiNode.Companion.getClass();
+                UiNodeSetters rowNode = UiNodeSetters.INSTANCE;
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(factory);
+                } else {
+                    composer.x();
+                }
+                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocals);
+                NodeUpdater.set(composer, rowKeyHash, UiNodeSetters.setKeyHash);
+                UiNodeSetters rowNodeAfter = UiNodeSetters.INSTANCE;
+                NodeUpdater.updateKeyHash(composer);
+                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
+                // This group is closed by the z() right after the cell loop; the spacers get their
+                // own group.
+                composer.I(-1708772329);
+                for (GameItem item : (List<GameItem>) row) {
+                    boolean flagged;
+                    // flagged is true only when the filter is on and the game's path is absent
+                    // from nameFilter. With the filter off, every game is unflagged.
+                    if (((GameListUiState) state.getValue()).filterEnabled) {
+                        String path = item.path;
+                        if (!this.$nameFilter.contains(path)) {
+                            flagged = true;
+                        } else {
+                            flagged = false;
+                        }
+                    } else {
+                        flagged = false;
+                    }
+                    Modifier cellModifier = Modifier.Companion;
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Each cell has weight 1, so the cells in a row split the width equally; the
+                    // spacers below use the same weight.
+                    WeightModifier cellWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    cellModifier.then(cellWeight);
+                    LayoutAlignment.Companion.getClass();
+                    LayoutPolicy cellPolicy = BoxLayout.measurePolicy(Alignments.boxAlign, false);
+                    CompositionKey cellKey = ComposerKeys.key;
+                    int cellKeyHash = Long.hashCode(composer.t());
+                    CompositionLocals cellLocals = composer.v();
+                    // The weight goes onto the box cell's own modifier. The item view gets
+                    // cellModifier, which carries at most the focus requester.
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
+                    UiNode.Companion.getClass();
+                    UiNodeSetters cellNode = UiNodeSetters.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(factory);
+                    } else {
+                        composer.x();
+                    }
+                    NodeUpdater.set(composer, cellPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, cellLocals, UiNodeSetters.setLocals);
+                    NodeUpdater.set(composer, cellKeyHash, UiNodeSetters.setKeyHash);
+                    UiNodeSetters cellNodeAfter = UiNodeSetters.INSTANCE;
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, cellMaterialized, UiNodeSetters.setModifier);
+                    // The first game takes focus while no search query is entered
+                    if (((GameListUiState) state.getValue()).searchQuery.isEmpty() && Equality.areEqual(item, ListUtils.first(((GameListUiState) state.getValue()).games))) {
+                        // Matching uses equals, so any item equal to the first game also gets this
+                        // requester.
+                        cellModifier = FocusModifiers.focusRequester(cellModifier, this.$focusRequester);
+                    }
+                    Function1 onSelect = this.$onSelect;
+                    Function1 onFavorite = this.$onFavorite;
+                    Function1 onDelete = this.$onDelete;
+                    Function1 onRename = this.$onRename;
+                    Function1 onCopy = this.$onCopy;
+                    Function1 onDetails = this.$onDetails;
+                    GameLibraryViewModel menuActions = this.$menuActions;
+                    Function0 onDismiss = this.$onDismiss;
+                    Function1 onLongPress = this.$onLongPress;
+                    MutableState expandedState = this.$expandedGameItem$delegate;
+                    SlotMarker empty = SlotMarkers.empty;
+                    if (singleColumn) {
+                        composer.I(504098949);
+                        // Each callback is rebuilt and stored with B() only when its handler or
+                        // item changed, or when the slot still holds the empty marker. Otherwise
+                        // the stored instance is reused, so the item does not get a fresh lambda
+                        // on every pass. The slots are read in this fixed order.
+                        boolean primaryChanged = composer.H(onSelect) | composer.i(item);
+                        // List items receive enabled, the negation of flagged; grid items further
+                        // down receive flagged itself.
+                        boolean enabled = !flagged;
+                        Object primaryValue = composer.e();
+                        primaryCached: {
+                            if (!primaryChanged) {
+                                Composer.Companion.getClass();
+                                if (primaryValue != empty) {
+                                    break primaryCached;
+                                }
+                            }
+                            primaryValue = new GameItemCallback(onSelect, item, (byte) 0);
+                            composer.B(primaryValue);
+                        }
+                        Function0 primaryAction = (Function0) primaryValue;
+                        // This is keyed on onSelect like the primary action but built with a
+                        // different byte tag.
+                        boolean secondaryChanged = composer.H(onSelect) | composer.i(item);
+                        Object secondaryValue = composer.e();
+                        secondaryCached: {
+                            if (!secondaryChanged) {
+                                Composer.Companion.getClass();
+                                if (secondaryValue != empty) {
+                                    break secondaryCached;
+                                }
+                            }
+                            secondaryValue = new GameItemCallback(onSelect, item, (byte) 9);
+                            composer.B(secondaryValue);
+                        }
+                        Function0 secondaryAction = (Function0) secondaryValue;
+                        boolean favoriteChanged = composer.H(onFavorite) | composer.i(item);
+                        Object favoriteValue = composer.e();
+                        favoriteCached: {
+                            if (!favoriteChanged) {
+                                Composer.Companion.getClass();
+                                if (favoriteValue != empty) {
+                                    break favoriteCached;
+                                }
+                            }
+                            favoriteValue = new GameItemCallback(onFavorite, item, (byte) 10);
+                            composer.B(favoriteValue);
+                        }
+                        Function0 favoriteAction = (Function0) favoriteValue;
+                        boolean deleteChanged = composer.H(onDelete) | composer.i(item);
+                        Object deleteValue = composer.e();
+                        deleteCached: {
+                            if (!deleteChanged) {
+                                Composer.Companion.getClass();
+                                if (deleteValue != empty) {
+                                    break deleteCached;
+                                }
+                            }
+                            deleteValue = new GameItemCallback(onDelete, item, (byte) 11);
+                            composer.B(deleteValue);
+                        }
+                        Function0 deleteAction = (Function0) deleteValue;
+                        boolean renameChanged = composer.H(onRename) | composer.i(item);
+                        Object renameValue = composer.e();
+                        renameCached: {
+                            if (!renameChanged) {
+                                Composer.Companion.getClass();
+                                if (renameValue != empty) {
+                                    break renameCached;
+                                }
+                            }
+                            renameValue = new GameItemCallback(onRename, item, (byte) 12);
+                            composer.B(renameValue);
+                        }
+                        Function0 renameAction = (Function0) renameValue;
+                        boolean copyChanged = composer.H(onCopy) | composer.i(item);
+                        Object copyValue = composer.e();
+                        copyCached: {
+                            if (!copyChanged) {
+                                Composer.Companion.getClass();
+                                if (copyValue != empty) {
+                                    break copyCached;
+                                }
+                            }
+                            copyValue = new GameItemCallback(onCopy, item, (byte) 13);
+                            composer.B(copyValue);
+                        }
+                        Function0 copyAction = (Function0) copyValue;
+                        boolean detailsChanged = composer.H(onDetails) | composer.i(item);
+                        Object detailsValue = composer.e();
+                        detailsCached: {
+                            if (!detailsChanged) {
+                                Composer.Companion.getClass();
+                                if (detailsValue != empty) {
+                                    break detailsCached;
+                                }
+                            }
+                            detailsValue = new GameItemCallback(onDetails, item, (byte) 14);
+                            composer.B(detailsValue);
+                        }
+                        Function0 detailsAction = (Function0) detailsValue;
+                        // This is keyed with i() on menuActions and the item, not with H() like
+                        // the handler blocks.
+                        boolean menuChanged = composer.i(menuActions) | composer.i(item);
+                        Object menuValue = composer.e();
+                        menuCached: {
+                            if (!menuChanged) {
+                                Composer.Companion.getClass();
+                                if (menuValue != empty) {
+                                    break menuCached;
+                                }
+                            }
+                            menuValue = new GameMenuCallback(menuActions, item, (byte) 1);
+                            composer.B(menuValue);
+                        }
+                        Function0 menuAction = (Function0) menuValue;
+                        // This is keyed on item only, so a different expandedState on its own does
+                        // not rebuild the callback.
+                        boolean expandChanged = composer.i(item);
+                        Object expandValue = composer.e();
+                        expandCached: {
+                            if (!expandChanged) {
+                                Composer.Companion.getClass();
+                                if (expandValue != empty) {
+                                    break expandCached;
+                                }
+                            }
+                            expandValue = new GameExpandCallback(item, expandedState, (byte) 1);
+                            composer.B(expandValue);
+                        }
+                        Function0 expandAction = (Function0) expandValue;
+                        Function0 longPressAction;
+                        // A null onLongPress gives a null action inside an empty group. A non-null
+                        // one caches its callback in a group with a different key.
+                        if (onLongPress == null) {
+                            composer.I(505759680);
+                            composer.z();
+                            longPressAction = null;
+                        } else {
+                            composer.I(505759681);
+                            boolean longPressChanged = composer.H(onLongPress) | composer.i(item);
+                            Object longPressValue = composer.e();
+                            longPressCached: {
+                                if (!longPressChanged) {
+                                    Composer.Companion.getClass();
+                                    if (longPressValue != empty) {
+                                        break longPressCached;
+                                    }
+                                }
+                                longPressValue = new GameItemCallback(onLongPress, item, (byte) 15);
+                                composer.B(longPressValue);
+                            }
+                            longPressAction = (Function0) longPressValue;
+                            composer.z();
+                        }
+                        // onDismiss is passed through unwrapped, so every item shares the same
+                        // instance.
+                        GameItemViews.GameListItem(null, cellModifier, item, enabled, primaryAction, secondaryAction, favoriteAction, deleteAction, renameAction,
+                                copyAction, detailsAction, menuAction, onDismiss, expandAction, longPressAction, composer, 0);
+                        composer.z();
+                    } else {
+                        composer.I(506107098);
+                        // The grid branch mirrors the list branch with its own group key and byte
+                        // tags 1 to 8. When adding an action, update both branches together.
+                        boolean primaryChanged = composer.H(onSelect) | composer.i(item);
+                        Object primaryValue = composer.e();
+                        primaryCached: {
+                            if (!primaryChanged) {
+                                Composer.Companion.getClass();
+                                if (primaryValue != empty) {
+                                    break primaryCached;
+                                }
+                            }
+                            primaryValue = new GameItemCallback(onSelect, item, (byte) 1);
+                            composer.B(primaryValue);
+                        }
+                        Function0 primaryAction = (Function0) primaryValue;
+                        boolean secondaryChanged = composer.H(onSelect) | composer.i(item);
+                        Object secondaryValue = composer.e();
+                        secondaryCached: {
+                            if (!secondaryChanged) {
+                                Composer.Companion.getClass();
+                                if (secondaryValue != empty) {
+                                    break secondaryCached;
+                                }
+                            }
+                            secondaryValue = new GameItemCallback(onSelect, item, (byte) 2);
+                            composer.B(secondaryValue);
+                        }
+                        Function0 secondaryAction = (Function0) secondaryValue;
+                        boolean favoriteChanged = composer.H(onFavorite) | composer.i(item);
+                        Object favoriteValue = composer.e();
+                        favoriteCached: {
+                            if (!favoriteChanged) {
+                                Composer.Companion.getClass();
+                                if (favoriteValue != empty) {
+                                    break favoriteCached;
+                                }
+                            }
+                            favoriteValue = new GameItemCallback(onFavorite, item, (byte) 3);
+                            composer.B(favoriteValue);
+                        }
+                        Function0 favoriteAction = (Function0) favoriteValue;
+                        boolean deleteChanged = composer.H(onDelete) | composer.i(item);
+                        Object deleteValue = composer.e();
+                        deleteCached: {
+                            if (!deleteChanged) {
+                                Composer.Companion.getClass();
+                                if (deleteValue != empty) {
+                                    break deleteCached;
+                                }
+                            }
+                            deleteValue = new GameItemCallback(onDelete, item, (byte) 4);
+                            composer.B(deleteValue);
+                        }
+                        Function0 deleteAction = (Function0) deleteValue;
+                        boolean renameChanged = composer.H(onRename) | composer.i(item);
+                        Object renameValue = composer.e();
+                        renameCached: {
+                            if (!renameChanged) {
+                                Composer.Companion.getClass();
+                                if (renameValue != empty) {
+                                    break renameCached;
+                                }
+                            }
+                            renameValue = new GameItemCallback(onRename, item, (byte) 5);
+                            composer.B(renameValue);
+                        }
+                        Function0 renameAction = (Function0) renameValue;
+                        boolean copyChanged = composer.H(onCopy) | composer.i(item);
+                        Object copyValue = composer.e();
+                        copyCached: {
+                            if (!copyChanged) {
+                                Composer.Companion.getClass();
+                                if (copyValue != empty) {
+                                    break copyCached;
+                                }
+                            }
+                            copyValue = new GameItemCallback(onCopy, item, (byte) 6);
+                            composer.B(copyValue);
+                        }
+                        Function0 copyAction = (Function0) copyValue;
+                        boolean detailsChanged = composer.H(onDetails) | composer.i(item);
+                        Object detailsValue = composer.e();
+                        detailsCached: {
+                            if (!detailsChanged) {
+                                Composer.Companion.getClass();
+                                if (detailsValue != empty) {
+                                    break detailsCached;
+                                }
+                            }
+                            detailsValue = new GameItemCallback(onDetails, item, (byte) 7);
+                            composer.B(detailsValue);
+                        }
+                        Function0 detailsAction = (Function0) detailsValue;
+                        boolean menuChanged = composer.i(menuActions) | composer.i(item);
+                        Object menuValue = composer.e();
+                        menuCached: {
+                            if (!menuChanged) {
+                                Composer.Companion.getClass();
+                                if (menuValue != empty) {
+                                    break menuCached;
+                                }
+                            }
+                            menuValue = new GameMenuCallback(menuActions, item, (byte) 0);
+                            composer.B(menuValue);
+                        }
+                        Function0 menuAction = (Function0) menuValue;
+                        boolean expandChanged = composer.i(item);
+                        Object expandValue = composer.e();
+                        expandCached: {
+                            if (!expandChanged) {
+                                Composer.Companion.getClass();
+                                if (expandValue != empty) {
+                                    break expandCached;
+                                }
+                            }
+                            expandValue = new GameExpandCallback(item, expandedState, (byte) 0);
+                            composer.B(expandValue);
+                        }
+                        Function0 expandAction = (Function0) expandValue;
+                        Function0 longPressAction;
+                        if (onLongPress == null) {
+                            composer.I(507778400);
+                            composer.z();
+                            longPressAction = null;
+                        } else {
+                            composer.I(507778401);
+                            boolean longPressChanged = composer.H(onLongPress) | composer.i(item);
+                            Object longPressValue = composer.e();
+                            longPressCached: {
+                                if (!longPressChanged) {
+                                    Composer.Companion.getClass();
+                                    if (longPressValue != empty) {
+                                        break longPressCached;
+                                    }
+                                }
+                                longPressValue = new GameItemCallback(onLongPress, item, (byte) 8);
+                                composer.B(longPressValue);
+                            }
+                            longPressAction = (Function0) longPressValue;
+                            composer.z();
+                        }
+                        GameItemViews.GameGridItem(null, cellModifier, item, flagged, primaryAction, secondaryAction, favoriteAction, deleteAction, renameAction,
+                                copyAction, detailsAction, menuAction, onDismiss, expandAction, longPressAction, composer, 0);
+                        composer.z();
+                    }
+                    // Closes the cell node opened by p() above.
+                    composer.G();
+                }
+                composer.z();
+                composer.I(-1708614999);
+                // Fill the remaining cells of a short row with weighted spacers
+                int emptySlots = (singleColumn ? 1 : columnCount) - row.size();
+                for (int slot = 0; slot < emptySlots; slot++) {
+                    Modifier spacerModifier = Modifier.Companion;
+                    if (!(1.0F > 0.0)) {
+                        ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier spacerWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    spacerModifier.then(spacerWeight);
+                    // Spacers take the same weight as a real cell, so games in a short row keep
+                    // the width they have in full rows.
+                    Spacers.spacer(composer, spacerWeight);
+                }
+                composer.z();
+                // Closes the row node.
+                composer.G();
+            }
+            composer.z();
+            // Closes the outer column node opened at the top.
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.text.Regex;
+
+public abstract class GameSerialUtils {
+    public static final Set gpuSettingKeys = ArrayFiller.toSet(new String[]{"gpuDriverType", "customDriverPath", "mediatekAngleOpenGl"});
+    public static final Set memoryCardKeys = ArrayFiller.toSet(new String[]{"memoryCardSlot1", "memoryCardSlot2"});
+    public static final Set dedicatedMemoryKeys = CoroutineRunner.singletonSet("dedicatedMemoryCards");
+
+    /**
+     * Returns the 8-hex-digit CRC in upper case, or null. "Game (1a2b3c4d)" gives "1A2B3C4D", and
+     * a blank or null input gives null.
+     */
+    public static final String extractCrc(String raw) {
+        String substringBefore;
+        String str = null;
+        if (raw != null) {
+            substringBefore = StringUtils.trim(raw).toString();
+        } else {
+            substringBefore = null;
+        }
+        if (substringBefore == null) {
+            substringBefore = "";
+        }
+        if (StringUtils.isBlank(substringBefore)) {
+            return null;
+        }
+        // Without a '(' the text becomes empty; without a ')' everything after '(' is kept.
+        String substringAfter = StringUtils.substringAfter('(', substringBefore, "");
+        String obj = StringUtils.trim(StringUtils.substringBefore(')', substringAfter, substringAfter)).toString();
+        CharSequence charSequence = obj;
+        // The contents of the parentheses must be exactly 8 hex digits to be used directly.
+        if (new Regex("[0-9A-Fa-f]{8}").d(charSequence)) {
+            Locale locale = Locale.ROOT;
+            String upperCase = obj.toUpperCase(locale);
+            upperCase.getClass();
+            return upperCase;
+        }
+        // The negative lookahead picks the last 8-hex-digit run in the whole string, and that run
+        // may sit inside a longer hex run.
+        RegexMatchResult b = Regex.b(new Regex("([0-9A-Fa-f]{8})(?!.*[0-9A-Fa-f]{8})"), substringBefore);
+        if (b != null) {
+            String str2 = (String) ListUtils.getOrNull(1, b.getGroups());
+            if (str2 != null) {
+                Locale locale2 = Locale.ROOT;
+                str = str2.toUpperCase(locale2);
+                str.getClass();
+            }
+            return str;
+        }
+        return null;
+    }
+
+    /**
+     * "slus_203.12" gives "SLUS-20312" and "abcd 12345" gives "ABCD-12345". Otherwise only A to Z,
+     * 0 to 9, '_' and '-' are kept, and null is returned if nothing is left.
+     */
+    public static final String normalizeSerial(String raw) {
+        if (raw == null || StringUtils.isBlank(raw)) {
+            return null;
+        }
+        String obj = StringUtils.trim(raw).toString();
+        Locale locale = Locale.ROOT;
+        String uppercase = StringUtils2.uppercase(locale, obj, locale);
+        // The 3+2 digit form is tried first, because the 5-digit pattern would also match serials
+        // that have no separator.
+        Regex regex2 = new Regex("([A-Z]{4})[^A-Z0-9]*([0-9]{3})[^A-Z0-9]*([0-9]{2})");
+        Regex regex3 = new Regex("([A-Z]{4})[^A-Z0-9]*([0-9]{5})");
+        RegexMatchResult b = Regex.b(regex2, uppercase);
+        if (b != null) {
+            MatchGroupList matchGroupList = (MatchGroupList) b.getGroups();
+            return matchGroupList.get(1) + "-" + matchGroupList.get(2) + matchGroupList.get(3);
+        }
+        RegexMatchResult b2 = Regex.b(regex3, uppercase);
+        if (b2 != null) {
+            MatchGroupList matchGroupList2 = (MatchGroupList) b2.getGroups();
+            return matchGroupList2.get(1) + "-" + matchGroupList2.get(2);
+        }
+        String replaceAll = TextFormatter.replaceAll("[^A-Z0-9_-]", uppercase, "");
+        if (StringUtils.isBlank(replaceAll)) {
+            return null;
+        }
+        return replaceAll;
+    }
+}

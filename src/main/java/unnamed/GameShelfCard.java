@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.GameItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Renders the shelf footer for the game whose id is the current animated-content target: its title
+ * plus a position counter.
+ */
+public final class GameShelfCard implements AnimatedContentLambda {
+    public final List games;
+    public final int index;
+
+    public GameShelfCard(int i, List list) {
+        this.games = list;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String current = (String) obj2;
+        Composer composer = (Composer) obj3;
+        int i = (Integer) obj4;
+        // Bit 48 holds the stability state of the second argument; when unset, it is filled from
+        // whether the composer reports a change (32 changed, 16 unchanged).
+        if ((i & 48) == 0) {
+            i |= composer.H(current) ? 32 : 16;
+        }
+        // Skips the body only when nothing changed and skipping is allowed; otherwise the content
+        // is re-emitted.
+        if (composer.y(i & 1, (i & 145) != 144)) {
+            Iterator iterator = games.iterator();
+            Object candidate;
+            // Linear search by id; the first match wins and a missing id leaves the candidate
+            // null.
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!ObjectChecks.areEqual(((GameItem) candidate).id, current));
+            final GameItem game = (GameItem) candidate;
+            // An id no longer in the list draws nothing rather than throwing.
+            if (game == null) return Unit.INSTANCE;
+            Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            GradientBrushes gradientBrushes = BrushFactory.Companion;
+            ColorAlpha.Companion.getClass();
+            // The gradient darkens from fully transparent at the top to 0.34 alpha at the bottom
+            // so the light text stays readable over artwork.
+            Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushes.verticalGradient(gradientBrushes, BackgroundModifier.listOf(new ColorAlpha[]{
+                    new ColorAlpha(ColorAlpha.withAlpha(0.0f, ColorAlpha.DARK)),
+                    new ColorAlpha(ColorAlpha.withAlpha(0.12f, ColorAlpha.DARK)),
+                    new ColorAlpha(ColorAlpha.withAlpha(0.34f, ColorAlpha.DARK))
+            })), null, 6);
+            ThemeColors colorScheme = ThemeHolder.DEFAULT;
+            Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 24.0f, 12.0f);
+            AlignmentSpec.Companion.getClass();
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentCompanion.TOP_START, false);
+            ThemeColors colorScheme2 = ThemeHolder.DEFAULT;
+            int hashCode = Long.hashCode(composer.t());
+            ComposeSlotScope localMap = composer.v();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeNodeSetters nodeSetters = ComposeNodeSetters.INSTANCE;
+            // Node emission requires an applier; without one the composition cannot insert the
+            // box.
+            if (composer.q() == null) {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            // While inserting, a new node is created; on recomposition the existing node is reused
+            // instead.
+            if (composer.k()) {
+                composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+            } else {
+                composer.x();
+            }
+            ComposeNodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposerExtensions.set(composer, boxPolicy, setPolicy);
+            ComposeNodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            ComposerExtensions.set(composer, localMap, setLocalMap);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            ComposerExtensions.set(composer, Integer.valueOf(hashCode), setKeyHash);
+            ComposeNodeSetters nodeSetters2 = ComposeNodeSetters.INSTANCE;
+            // The key hash and local map are applied before the modifier, matching the order the
+            // node setters expect.
+            ComposerExtensions.prepareNode(composer);
+            ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposerExtensions.set(composer, materialized, setModifier);
+            // Row
+            Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(Arrangements.START, verticalAlignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.t());
+            ComposeSlotScope rowLocalMap = composer.v();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            if (composer.q() == null) {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+            } else {
+                composer.x();
+            }
+            ComposerExtensions.set(composer, rowPolicy, setPolicy);
+            ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
+            Bits.setKeyHash(hashCode2, composer, setKeyHash, composer);
+            // The weight of 1 lets the title take the remaining row width so the counter keeps its
+            // natural size at the end.
+            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            String title = game.title;
+            CompositionKey key = LocalTypographyKey.LOCAL;
+            TypographyScope typographyScope = (TypographyScope) composer.K(key);
+            TextLayoutCache titleStyle = typographyScope.titleStyle;
+            FontWeights.Companion.getClass();
+            // The title gets a dark shadow at 0.72 alpha with an 8 blur radius, for contrast on
+            // bright backgrounds.
+            TextLayoutCache titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            long lightColor = ColorAlpha.LIGHT;
+            long titleColor = ColorAlpha.withAlpha(0.94f, lightColor);
+            TextIndentSpec.Companion.getClass();
+            OverflowModes.Companion.getClass();
+            TextIndentSpec firstLineRestoreOrDefault = new TextIndentSpec(5);
+            Object[] formatArgs = new Object[2];
+            TextComposables.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, firstLineRestoreOrDefault, 0L, 2, false, 2, 0, titleTextStyle, composer, 384, 24960, 109560);
+
+            // The counter is one-based: index 0 of 5 games shows as 1 of 5.
+            formatArgs[0] = index + 1;
+            formatArgs[1] = games.size();
+            String counterText = StringResources.stringResource(R.string.home_shelf_games_counter, formatArgs, composer);
+            Modifier counterModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            TextLayoutCache labelStyle = ((TypographyScope) composer.K(key)).labelStyle;
+            TextLayoutCache counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            TextComposables.text(counterText, counterModifier, ColorAlpha.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, counterTextStyle, composer, 432, 24576, 114680);
+            // The two ends close the row and the box, in reverse order of opening.
+            composer.G();
+            composer.G();
+        } else {
+            // Skipping keeps the previously emitted content unchanged.
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.data.GameItem;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composable body of the game shelf: it sizes one card from the available constraints, then lays
+ * out a background cover, a title header, an optional action row, a horizontal pager and an
+ * animated details area. All state and callbacks come in through the constructor.
+ */
+public final class GameShelfContent2 implements Function3 {
+    public final boolean $showExtra;
+    public final int $index;
+    public final GameItem $gameItem;
+    public final Function0 $onPlay;
+    public final Function0 $onAction;
+    public final PagerState $pagerState;
+    public final TabConfig $tabConfig;
+    public final List $items;
+    public final List $tags;
+    public final Function1 $onSelect;
+    public final CoroutineScope $scope;
+    public final Function1 $onItemClick;
+    public final Function1 $onLongPress;
+    public final Function1 $onFocus;
+    public final Function1 $onMenu;
+    public final Function1 $onShare;
+    public final Function1 $onDelete;
+    public final Function1 $onRename;
+    public final Function0 $onClose;
+    public final Function1 $onSort;
+    public final Function1 $onReload;
+
+    public GameShelfContent2(boolean z, GameItem gameItem, Function0 function0, Function0 function02,
+                      PagerState pagerState, TabConfig TabConfig, List items, List list,
+                      Function1 function1, CoroutineScope coroutineScope,
+                      Function1 function2, Function1 function3, Function1 function4,
+                      Function1 function5, Function1 function6, Function1 function7,
+                      Function1 function8, Function0 function03, Function1 function9,
+                      Function1 function10, int i) {
+        this.$showExtra = z;
+        this.$gameItem = gameItem;
+        this.$onPlay = function0;
+        this.$onAction = function02;
+        this.$pagerState = pagerState;
+        this.$tabConfig = TabConfig;
+        this.$items = items;
+        this.$tags = list;
+        this.$onSelect = function1;
+        this.$scope = coroutineScope;
+        this.$onItemClick = function2;
+        this.$onLongPress = function3;
+        this.$onFocus = function4;
+        this.$onMenu = function5;
+        this.$onShare = function6;
+        this.$onDelete = function7;
+        this.$onRename = function8;
+        this.$onClose = function03;
+        this.$onSort = function9;
+        this.$onReload = function10;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+        Composer composerImpl = (Composer) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        constraintsScope.getClass();
+        // When bits 1 and 2 are both clear, they are filled from composerImpl.H(constraintsScope):
+        // 4 when it returns true, 2 when it returns false. The test below reads these bits.
+        if ((iIntValue & 6) == 0) {
+            iIntValue |= composerImpl.H(constraintsScope) ? 4 : 2;
+        }
+        // Bit 0 and the check that bits 0, 1 and 4 (mask 0x13) are not exactly 18 decide between
+        // building the content and the else branch.
+        if (composerImpl.y(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+            ColorScheme colorScheme = ColorPalette2.colorScheme;
+            boolean z = Dp.compare(constraintsScope.getMaxWidth(), constraintsScope.getMaxHeight()) > 0;
+            // Width tiers by maxWidth: 1100 or more gives 254, 840 or more gives 228, 620 or more
+            // gives 204, anything else 182. For example, 900 gives 228.
+            float fB = Dp.compare(constraintsScope.getMaxWidth(), 1100.0f) >= 0 ? 254.0f : Dp.compare(constraintsScope.getMaxWidth(), 840.0f) >= 0 ? 228.0f : Dp.compare(constraintsScope.getMaxWidth(), 620.0f) >= 0 ? 204.0f : 182.0f;
+            boolean z2 = this.$showExtra;
+            // Header height reserved above the pager. Landscape (width greater than height) uses
+            // 124 and portrait uses 164. The extra action row adds 58, so landscape with it is
+            // 182.
+            float fB2 = (z ? 124.0f : 164.0f) + (z2 ? 58.0f : 0.0f);
+            // Card width comes from the screen width and two thirds of the height left below the header
+            Dp dpAvailable = new Dp(constraintsScope.getMaxHeight() - 0.0f - 0.0f - fB2);
+            Dp dpMinimum = new Dp(210.0f);
+            // The leftover height is floored at 210 before taking two thirds, so a very short
+            // screen still gets 140. For example, height 400 in landscape with extra: 400 - 182 =
+            // 218, and 218 * 2/3 ≈ 145.3.
+            float fHeightLimit = (dpAvailable.compareTo(dpMinimum) < 0 ? dpMinimum : dpAvailable).value * 0.6666667f;
+            // Landscape narrows the tier width by 16%. For example, 228 * 0.84 = 191.52.
+            float fWidth = z ? fB * 0.84f : fB;
+            float fCardWidth = ((Dp) MathUtils2.choose(new Dp(fWidth), new Dp(fHeightLimit))).value;
+            // Side padding that centers a single card, never negative
+            float fC = (constraintsScope.getMaxWidth() - fCardWidth) / 2.0f;
+            // For example, maxWidth 900 with card 145.3 gives (900 - 145.3) / 2 ≈ 377.3 on each
+            // side. When the card is wider than the screen, this becomes 0.
+            Dp dpCompareTo = new Dp(fC).compareTo(new Dp(0.0f)) >= 0 ? new Dp(fC) : new Dp(0.0f);
+            Modifier modifierE = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ((ColorPalette) composerImpl.K(ColorPaletteKey.local)).background, ColorScheme2.defaultShape);
+            AlignmentDefaults.Companion.getClass();
+            MeasurePolicy measurePolicyC = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
+            long jT = composerImpl.t();
+            int iHashCode = Long.hashCode(jT);
+            ComposeLayoutState composeLayoutStateV = composerImpl.v();
+            Modifier modifierG = ModifierUtils.materialize(composerImpl, modifierZ0);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+            // A null result from q() ends composition with an exception before any node is
+            // emitted. The same guard is repeated before each layout node below.
+            if (composerImpl.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p();
+            if (composerImpl.k()) {
+                composerImpl.r(ComposeSlots.nodeFactory);
+            } else {
+                composerImpl.x();
+            }
+            ComposerSetter measurePolicySetter = ComposeEmitters.setMeasurePolicy;
+            ComposerHelpers.update(composerImpl, measurePolicyC, measurePolicySetter);
+            ComposerSetter composerSetter = ComposeEmitters.setLocalMap;
+            ComposerHelpers.update(composerImpl, composeLayoutStateV, composerSetter);
+            ComposerSetter composerSetter2 = ComposeEmitters.setKeyHash;
+            ComposerHelpers.update(composerImpl, Integer.valueOf(iHashCode), composerSetter2);
+            ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
+            ComposerHelpers.markUpdated(composerImpl);
+            ComposerSetter composerSetter3 = ComposeEmitters.setModifier;
+            ComposerHelpers.update(composerImpl, modifierG, composerSetter3);
+            GameItem gameItem = this.$gameItem;
+            // The cover path depends on whether the extra row is shown, so toggling $showExtra can
+            // change the background image.
+            String strResolveCoverPath = GameItemViews.resolveCoverPath(gameItem, z2, composerImpl);
+            GameItemViews.TintedSectionCard(48, composerImpl, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
+            Modifier modifierE2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+            long jT2 = composerImpl.t();
+            int iHashCode2 = Long.hashCode(jT2);
+            ComposeLayoutState composeLayoutStateV2 = composerImpl.v();
+            Modifier modifierG2 = ModifierUtils.materialize(composerImpl, modifierE2);
+            if (composerImpl.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p();
+            if (composerImpl.k()) {
+                composerImpl.r(ComposeSlots.nodeFactory);
+            } else {
+                composerImpl.x();
+            }
+            ComposerHelpers.update(composerImpl, measurePolicyV, measurePolicySetter);
+            ComposerHelpers.update(composerImpl, composeLayoutStateV2, composerSetter);
+            BitUtils.applyKeyHash(iHashCode2, composerImpl, composerSetter2, composerImpl);
+            ComposerHelpers.update(composerImpl, modifierG2, composerSetter3);
+            GameItemViews.ExpandableSectionHeader(gameItem.title, this.$onPlay, composerImpl, 0);
+            if (z2) {
+                // Each branch opens and closes its own group with a distinct key. This keeps the
+                // slot structure consistent whether or not the action button is present.
+                composerImpl.I(601737827);
+                GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
+                composerImpl.z();
+            } else {
+                composerImpl.I(602089553);
+                composerImpl.z();
+            }
+            // Weight 1 lets the pager area take all column height left after the header and
+            // optional action row. It also adds 8 of top padding.
+            Modifier modifierV0 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicyC2 = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
+            long jT3 = composerImpl.t();
+            int iHashCode3 = Long.hashCode(jT3);
+            ComposeLayoutState composeLayoutStateV3 = composerImpl.v();
+            Modifier modifierG3 = ModifierUtils.materialize(composerImpl, modifierV0);
+            if (composerImpl.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p();
+            if (composerImpl.k()) {
+                composerImpl.r(ComposeSlots.nodeFactory);
+            } else {
+                composerImpl.x();
+            }
+            ComposerHelpers.update(composerImpl, measurePolicyC2, measurePolicySetter);
+            ComposerHelpers.update(composerImpl, composeLayoutStateV3, composerSetter);
+            BitUtils.applyKeyHash(iHashCode3, composerImpl, composerSetter2, composerImpl);
+            ComposerHelpers.update(composerImpl, modifierG3, composerSetter3);
+            // The 46 bottom inset keeps the pager clear of the details area, which is aligned
+            // inside the same box further down.
+            Modifier modifierV02 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
+            MeasurePolicy measurePolicyC3 = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
+            long jT4 = composerImpl.t();
+            int iHashCode4 = Long.hashCode(jT4);
+            ComposeLayoutState composeLayoutStateV4 = composerImpl.v();
+            Modifier modifierG4 = ModifierUtils.materialize(composerImpl, modifierV02);
+            if (composerImpl.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.p();
+            if (composerImpl.k()) {
+                composerImpl.r(ComposeSlots.nodeFactory);
+            } else {
+                composerImpl.x();
+            }
+            ComposerHelpers.update(composerImpl, measurePolicyC3, measurePolicySetter);
+            ComposerHelpers.update(composerImpl, composeLayoutStateV4, composerSetter);
+            BitUtils.applyKeyHash(iHashCode4, composerImpl, composerSetter2, composerImpl);
+            ComposerHelpers.update(composerImpl, modifierG4, composerSetter3);
+            ItemSize itemSize = new ItemSize(fCardWidth);
+            // Horizontal content padding uses the centering value computed above, so the first and
+            // last cards can sit in the middle of the screen.
+            ItemPadding itemPaddingI = PaddingModifiers.contentPadding(2, dpCompareTo.value);
+            Modifier modifierE3 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            PagerState pagerState = this.$pagerState;
+            TabConfig TabConfig = this.$tabConfig;
+            List items = this.$items;
+            List list = this.$tags;
+            Function1 function1 = this.$onSelect;
+            CoroutineScope coroutineScope = this.$scope;
+            Function1 function2 = this.$onItemClick;
+            Function1 function3 = this.$onLongPress;
+            Function1 function4 = this.$onFocus;
+            Function1 function5 = this.$onMenu;
+            Function1 function6 = this.$onShare;
+            Function1 function7 = this.$onDelete;
+            Function1 function8 = this.$onRename;
+            Function0 function0 = this.$onClose;
+            Function1 function9 = this.$onSort;
+            Function1 function10 = this.$onReload;
+            // The pager receives the computed card size and padding. Its page content gets the
+            // landscape flag and the extra-row flag, so card layout follows the same orientation
+            // decision.
+            DownloadManager.showPager(8.0f, 3, 221232, 16192, null, null, ComposableLambdas.composableLambda(1289529924, new PagerContent(pagerState, z, items, z2, list, function1, coroutineScope, function2, function3, function4, function5, function6, function7, function8, function0, function9, function10), composerImpl), null, null, itemPaddingI, itemSize, pagerState, TabConfig, composerImpl, modifierE3, false);
+            // Closes the innermost box opened for the pager. The three closes after the details
+            // area then end the weighted box, the column and the outer background box, in that
+            // order. Changing how many nodes are opened above requires matching changes here.
+            composerImpl.G();
+            String str = gameItem.id;
+            Modifier modifierV03 = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignments.detailsAlignment), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            // The click handler is created only when the slot is empty. Later recompositions reuse
+            // the stored instance instead of allocating a new one.
+            Object objE = composerImpl.e();
+            Composer.Companion.getClass();
+            if (objE == ComposeEmptyState.EMPTY) {
+                ClickHandler ClickHandler = new ClickHandler((byte) 2);
+                composerImpl.B(ClickHandler);
+                objE = ClickHandler;
+            }
+            Function1 function12 = (Function1) objE;
+            int i = this.$index;
+            // The transition is keyed by the game id, so the details animate only when the focused
+            // item's id changes. The details content is built from $index and the item list.
+            CloudDoneIcons.animatedContent(str, modifierV03, function12, null, "shelf-details", null, ComposableLambdas.composableLambda(-2053765631, new DetailsContent(i, items), composerImpl), composerImpl, 1597824, 40);
+            composerImpl.G();
+            composerImpl.G();
+            composerImpl.G();
+        } else {
+            composerImpl.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.AppPreferences;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose lambda with two bodies chosen by variant: 0 draws the mapping panel, any other value
+ * wraps that panel in a surface by building a second instance with variant 0, so the two bodies
+ * share one set of captured fields.
+ */
+public final class GamepadMappingContent implements Function2 {
+    // Selects which composable body invoke() renders
+    public final byte variant;
+    public final Map playerMappings;
+    public final ControlsHolder playerSlot;
+    public final List actions;
+    public final ControlsHolder inputState;
+    public final SettingsViewModel2 mappingController;
+    public final CoroutineScope scope;
+    public final MutableState uiState;
+    public final AppPreferences preferences;
+    public final MutableState captureState;
+    public final Function0 onClose;
+
+    public GamepadMappingContent(Map map, ControlsHolder slotHolder, List list, ControlsHolder inputHolder, SettingsViewModel2 controller, CoroutineScope coroutineScope, MutableState mutableState, AppPreferences appPreferences, MutableState mutableState2, Function0 function0, byte b) {
+        this.variant = b;
+        this.playerMappings = map;
+        this.playerSlot = slotHolder;
+        this.actions = list;
+        this.inputState = inputHolder;
+        this.mappingController = controller;
+        this.scope = coroutineScope;
+        this.uiState = mutableState;
+        this.preferences = appPreferences;
+        this.captureState = mutableState2;
+        this.onClose = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changedFlags = (Integer) obj2;
+                // The low bit of the changed flags forces recomposition; the body is skipped only
+                // when bits 0-1 equal 2, meaning the parent reported nothing changed; otherwise
+                // the composer's skip path at the end runs instead.
+                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ComposerKey composerKey = ComposerKeys.KEY;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier g = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    HorizontalBias horizontalBias = AlignmentHolder.startHorizontal;
+                    ColumnPolicy b2 = ComposeSpecs.columnPolicy(spacedArrangement, horizontalBias, composer, 6);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope m = composer.v();
+                    Modifier G = ModifierComposeHelper.materialize(composer, g);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    // A layout node can only be emitted under a non-null applier; invalidApplier
+                    // throws, so the following throw is never reached and only satisfies the
+                    // compiler.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // On first composition the node is created with the layout constructor; on
+                    // recomposition the existing node is reused, and the setters below update it
+                    // in place in both cases.
+                    boolean inserting = composer.k();
+                    NodeConstructor nodeConstructor = LayoutNodes.constructor;
+                    if (inserting) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    // Setter order per node is measure policy, local map, key hash, then modifier;
+                    // every nested node below repeats this sequence, and each one is closed by a
+                    // matching composer.G().
+                    ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
+                    ComposerExtensions.set(composer, b2, composeNodeSetter);
+                    ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
+                    ComposerExtensions.set(composer, m, composeNodeSetter2);
+                    Integer valueOf = hashCode;
+                    ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
+                    ComposerExtensions.set(composer, valueOf, composeNodeSetter3);
+                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.applyKeyHash(composer);
+                    ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
+                    ComposerExtensions.set(composer, G, composeNodeSetter4);
+                    // Header: title, player selector and connection status
+                    Set set = GamepadMappings.supportedKeys;
+                    ControlsHolder controlsHolder = this.playerSlot;
+                    SettingsKey2 slotKey = (SettingsKey2) controlsHolder;
+                    String f = GamepadMappings.deviceName(slotKey.getIntValue());
+                    Integer slotIndex = slotKey.getIntValue();
+                    // Stored bindings for the selected player; an absent entry falls back to the
+                    // shared empty map so lookups and containsKey below never see null.
+                    Map storedMap = (Map) this.playerMappings.get(slotIndex);
+                    Map emptyMap = DefaultMaps.EMPTY;
+                    Map map = storedMap == null ? emptyMap : storedMap;
+                    Modifier v0 = PaddingModifiers.padding(modifierCompanion, 18.0f, 18.0f, 18.0f, 0.0f, 8);
+                    ColumnPolicy b3 = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.t());
+                    ComposeSlotScope m2 = composer.v();
+                    Modifier G2 = ModifierComposeHelper.materialize(composer, v0);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, b3, composeNodeSetter);
+                    ComposerExtensions.set(composer, m2, composeNodeSetter2);
+                    Bits.setKeyHash(hashCode2, composer, composeNodeSetter3, composer);
+                    ComposerExtensions.set(composer, G2, composeNodeSetter4);
+                    String o2 = StringResources.getString(composer, R.string.settings_gamepad_mapping_title);
+                    TextLayoutCache titleStyle = ((TypographySet) composer.K(LocalTypographyKey.LOCAL)).titleStyle;
+                    FontWeights.Companion.getClass();
+                    TextLayoutCache a = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(o2, null, ((ColorPalette) composer.K(ColorKeys.LOCAL)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 131066);
+                    SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
+                    VerticalBias verticalBias = AlignmentHolder.centerVertical;
+                    MeasurePolicyResult a2 = BoxMeasurer.rowPolicy(spacedArrangement3, verticalBias, composer, 6);
+                    int hashCode3 = Long.hashCode(composer.t());
+                    ComposeSlotScope m3 = composer.v();
+                    Modifier G3 = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, a2, composeNodeSetter);
+                    ComposerExtensions.set(composer, m3, composeNodeSetter2);
+                    Bits.setKeyHash(hashCode3, composer, composeNodeSetter3, composer);
+                    ComposerExtensions.set(composer, G3, composeNodeSetter4);
+                    // The player chip loop runs inside its own group so the chip count can change
+                    // without shifting the slots of what follows; the group is closed by
+                    // composer.z() after the loop.
+                    composer.I(1226747444);
+                    // Only two player slots, 0 and 1, can be chosen from this header.
+                    Iterator it = BackgroundModifier.asList(new Integer[]{0, 1}).iterator();
+                    while (it.hasNext()) {
+                        int intValue = ((Number) it.next()).intValue();
+                        Shape f2 = NeonTheme.chipShape(composer);
+                        boolean z = slotKey.getIntValue() == intValue;
+                        // The select callback is rebuilt only when the holder instance or the chip
+                        // index changed; otherwise the remembered one is reused so the chip does
+                        // not see a new lambda each recomposition.
+                        boolean H = composer.H(controlsHolder) | composer.g(intValue);
+                        Object e = composer.e();
+                        if (H || e == ComposerSentinels.EMPTY) {
+                            e = new SelectPlayerAction(intValue, controlsHolder, (byte) 0);
+                            composer.B(e);
+                        }
+                        FilterChips.chip(z, (Function0) e, ComposableLambda2.rememberLambda(487942766, new ComposeContentLambda3(intValue, (byte) 6), composer), null, false, null, f2, null, null, null, null, composer, 384, 0, 3960);
+                    }
+                    composer.z();
+                    composer.G();
+                    String str;
+                    // Each branch opens and closes its own group with a distinct key, so the slot
+                    // table stays aligned whichever branch runs.
+                    if (f == null) {
+                        composer.I(198564607);
+                        composer.z();
+                        str = null;
+                    } else {
+                        composer.I(198564608);
+                        str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue()), f}, composer);
+                        composer.z();
+                    }
+                    // A null str means no device name was found for the slot, so the disconnected
+                    // text is shown instead of the connected one.
+                    if (str == null) {
+                        composer.I(144963053);
+                        str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue())}, composer);
+                        composer.z();
+                    } else {
+                        composer.I(144952079);
+                        composer.z();
+                    }
+                    ComposerKey composerKey2 = ComposerKeys.KEY;
+                    TextLayoutCache textLayoutCache = ((TypographySet) composer.K(LocalTypographyKey.LOCAL)).bodyStyle;
+                    TextComposables.text(str, null, ((ColorPalette) composer.K(ColorKeys.LOCAL)).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 0, 0, 131066);
+                    composer.G();
+                    // Scrollable list of binding rows
+                    Modifier modifierX = PaddingModifiers.paddingSymmetric(Checks.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), Checks.rememberScroll(composer), true), 18.0f, 0.0f, 2);
+                    SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnPolicy b4 = ComposeSpecs.columnPolicy(spacedArrangement4, horizontalBias, composer, 6);
+                    int hashCode4 = Long.hashCode(composer.t());
+                    ComposeSlotScope m4 = composer.v();
+                    Modifier G4 = ModifierComposeHelper.materialize(composer, modifierX);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, b4, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, m4, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer, hashCode4, SharedMappings.setKeyHash);
+                    SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
+                    ComposerExtensions.applyKeyHash(composer);
+                    ComposerExtensions.set(composer, G4, SharedMappings.setModifier);
+                    // Per-action rows run in one group so adding or removing actions does not
+                    // disturb the slots of the reset button after the list.
+                    composer.I(-969445729);
+                    Iterator it2 = this.actions.iterator();
+                    SettingsViewModel2 controller = this.mappingController;
+                    CoroutineScope coroutineScope = this.scope;
+                    State state = this.uiState;
+                    AppPreferences appPreferences = this.preferences;
+                    while (it2.hasNext()) {
+                        GamepadAction action = (GamepadAction) it2.next();
+                        Set set2 = GamepadMappings.supportedKeys;
+                        String str4 = action.key;
+                        // Label and "auto" flag come from the stored player map, while clear
+                        // visibility (z2) may come from the live UI state when per-player mappings
+                        // are on.
+                        Number binding = GamepadMappings.lookupBinding(str4, map);
+                        boolean zContainsKey = map.containsKey(str4);
+                        boolean z2;
+                        // With per-player mappings enabled, the clear action is offered only if
+                        // the live UI state holds an override for this key; otherwise presence in
+                        // the stored map decides.
+                        if (((EmulationUiState) state.getValue()).perPlayerMappings) {
+                            Map overrides = (Map) ((EmulationUiState) state.getValue()).playerMappings.get(slotKey.getIntValue());
+                            if (overrides == null) {
+                                overrides = emptyMap;
+                            }
+                            z2 = overrides.containsKey(str4);
+                        } else {
+                            z2 = zContainsKey;
+                        }
+                        String strJ0 = CoroutineLauncher.actionLabel(str4, composer);
+                        String o;
+                        if (binding != null) {
+                            o = GamepadMappings.keyCodeLabel(binding.intValue());
+                        } else {
+                            o = null;
+                        }
+                        // A missing binding, or a key code with no label, both show the "not set"
+                        // string.
+                        if (o == null) {
+                            o = Bits.groupString(composer, 2091963002, R.string.settings_not_set, composer);
+                        } else {
+                            composer.I(2091960212);
+                            composer.z();
+                        }
+                        String str5;
+                        // "Auto" is shown only when the player has no explicit entry and the
+                        // action has defaults, so the binding shown comes from those defaults.
+                        if (!zContainsKey && !action.defaults.isEmpty()) {
+                            str5 = Bits.groupString(composer, 426570668, R.string.settings_gamepad_mapping_auto_format, composer);
+                        } else {
+                            composer.I(426487557);
+                            composer.z();
+                            str5 = null;
+                        }
+                        ControlsHolder controlsHolder2 = this.inputState;
+                        // The capture callback depends on both holders and the action; any of them
+                        // changing rebuilds it, and otherwise the remembered instance is reused.
+                        boolean zH = composer.H(controlsHolder2) | composer.H(controlsHolder) | composer.i(action);
+                        Object objE = composer.e();
+                        if (zH || objE == ComposerSentinels.EMPTY) {
+                            objE = new StartCaptureAction(action, controlsHolder, controlsHolder2, this.captureState, (byte) 2);
+                            composer.B(objE);
+                        }
+                        Function0 function0 = (Function0) objE;
+                        Function0 onClear;
+                        // A row gets a clear callback only when an override exists; passing null
+                        // to mappingRow leaves it without one.
+                        if (z2) {
+                            composer.I(427045991);
+                            // The remembered clear callback is replaced whenever the scope, state,
+                            // player holder, action, controller or preferences changes, so it
+                            // never acts on a stale player or action.
+                            boolean zI = composer.i(coroutineScope) | composer.H(state) | composer.H(controlsHolder) | composer.i(action) | composer.i(controller) | composer.i(appPreferences);
+                            Object objE2 = composer.e();
+                            if (zI || objE2 == ComposerSentinels.EMPTY) {
+                                objE2 = new SettingsGroup2(coroutineScope, action, controller, appPreferences, state, controlsHolder, (byte) 2);
+                                composer.B(objE2);
+                            }
+                            onClear = (Function0) objE2;
+                            composer.z();
+                        } else {
+                            composer.I(428324741);
+                            composer.z();
+                            onClear = null;
+                        }
+                        CoroutineLauncher.mappingRow(strJ0, o, str5, function0, onClear, composer, 0);
+                    }
+                    composer.z();
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                    Modifier bottomPadding = PaddingModifiers.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    AlignmentCompanion.Companion.getClass();
+                    // The reset button sits in a top-start box with 4 of bottom padding, still
+                    // inside the scrolling column, so it scrolls with the rows.
+                    BoxPolicy measurePolicyC = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
+                    ComposerKey composerKey3 = ComposerKeys.KEY;
+                    int hashCode5 = Long.hashCode(composer.t());
+                    ComposeSlotScope m5 = composer.v();
+                    Modifier G5 = ModifierComposeHelper.materialize(composer, bottomPadding);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, measurePolicyC, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, m5, SharedMappings.setLocalMap);
+                    Integer hashCodeValue = hashCode5;
+                    ComposerExtensions.set(composer, hashCodeValue, SharedMappings.setKeyHash);
+                    SharedMappings sharedMappings6 = SharedMappings.INSTANCE;
+                    ComposerExtensions.applyKeyHash(composer);
+                    ComposerExtensions.set(composer, G5, SharedMappings.setModifier);
+                    ImageVector vectorG0 = PaddingModifiers.resetIcon();
+                    String resetTitle = StringResources.getString(composer, R.string.settings_gamepad_mapping_reset_title);
+                    // Same remember rule as the clear callback, without the action, because reset
+                    // works on the whole player mapping rather than one key.
+                    boolean zI2 = composer.i(coroutineScope) | composer.H(state) | composer.H(controlsHolder) | composer.i(controller) | composer.i(appPreferences);
+                    Object objE3 = composer.e();
+                    if (zI2 || objE3 == ComposerSentinels.EMPTY) {
+                        objE3 = new ResetMappingsAction(coroutineScope, controller, appPreferences, state, controlsHolder, (byte) 3);
+                        composer.B(objE3);
+                    }
+                    Function0 onReset = (Function0) objE3;
+                    ColorKey colorKey = ColorKeys.LOCAL;
+                    // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
+                    // opaque accent, so it reads as secondary next to the rows.
+                    long resetColor = ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.K(colorKey)).accent);
+                    CoroutineLauncher.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, new ColorAlpha(resetColor), composer, 0, 241);
+                    // The first G closes the reset box and the second closes the scrolling list
+                    // column.
+                    composer.G();
+                    composer.G();
+                    // The divider sits outside the scroll area, between the list and the footer,
+                    // at 8% alpha of the content colour.
+                    Dividers.horizontalDivider(PaddingModifiers.paddingSymmetric(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ((ColorPalette) composer.K(colorKey)).content), composer, 54, 0);
+                    // Footer with the close button
+                    Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
+                    ColumnPolicy b5 = ComposeSpecs.columnPolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
+                    int hashCode6 = Long.hashCode(composer.t());
+                    ComposeSlotScope m6 = composer.v();
+                    Modifier G6 = ModifierComposeHelper.materialize(composer, footerPadding);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, b5, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, m6, SharedMappings.setLocalMap);
+                    Bits.setKeyHash(hashCode6, composer, SharedMappings.setKeyHash, composer);
+                    ComposerExtensions.set(composer, G6, SharedMappings.setModifier);
+                    Modifier modifierG2 = ModifierUtils.fillWidth(modifierCompanion2, 1.0f);
+                    // The close button row is end-aligned, so the button sits at the trailing edge
+                    // of the full-width row.
+                    MeasurePolicyResult a3 = BoxMeasurer.rowPolicy(RowArrangement.endAligned, verticalBias, composer, 6);
+                    int hashCode7 = Long.hashCode(composer.t());
+                    ComposeSlotScope m7 = composer.v();
+                    Modifier G7 = ModifierComposeHelper.materialize(composer, modifierG2);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, a3, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, m7, SharedMappings.setLocalMap);
+                    Bits.setKeyHash(hashCode7, composer, SharedMappings.setKeyHash, composer);
+                    ComposerExtensions.set(composer, G7, SharedMappings.setModifier);
+                    ComposableContent closeLabel = Equality.closeLabel;
+                    ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);
+                    // Closes the footer row, the footer column and the outer panel column, in that
+                    // order.
+                    composer.G();
+                    composer.G();
+                    composer.G();
+                    return unit;
+                }
+                // Skipping reuses the previous output; nothing is emitted.
+                composer.s();
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                int changedFlags2 = (Integer) obj2;
+                if (composer2.y(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    ComposerKey composerKey4 = ComposerKeys.KEY;
+                    // Dialog surface hosting the mapping content
+                    Surfaces.surface(ModifierUtils.limitWidth(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ((ColorPalette) composer2.K(ColorKeys.LOCAL)).surface, 0L, 8.0f, 16.0f, null, ComposableLambda2.rememberLambda(-1778805847, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2), composer2, 12804102, 72);
+                } else {
+                    composer2.s();
+                }
+                return unit;
+            }
+        }
+    }
+}

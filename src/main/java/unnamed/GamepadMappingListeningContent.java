@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serving three lambdas, selected by kind. Kind 0 and any other value other than 1
+ * render the listening description; kind 1 stores a player and input.
+ */
+public final class GamepadMappingListeningContent implements Function2 {
+    public final byte kind;
+    public final ControlsHolder $mapping;
+    public final MutableState inputState;
+
+    public GamepadMappingListeningContent(MutableState mutableState, ControlsHolder controlsHolder, byte kind) {
+        this.kind = kind;
+        this.inputState = mutableState;
+        this.$mapping = controlsHolder;
+    }
+
+    /**
+     * Always builds the kind 0 variant.
+     */
+    public GamepadMappingListeningContent(ControlsHolder controlsHolder, MutableState mutableState) {
+        this.kind = 0;
+        this.$mapping = controlsHolder;
+        this.inputState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        String empty = "";
+        ControlsHolder mapping = this.$mapping;
+        MutableState inputState = this.inputState;
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer)p1;
+                    // The low two bits of the second argument, together with bit 0, are passed to
+                    // composer.y. When it returns false, composer.s() runs instead of the content.
+                    if (composer.y(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
+                        OpaqueKey key = ThemeHolder.key;
+                        // mapping must be a GamepadMappingState; any other ControlsHolder fails
+                        // this cast.
+                        String playerText = CoroutineLauncher.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
+                        String input = (String)inputState.getValue();
+                        // A null input is shown as an empty string rather than left out of the
+                        // formatted text.
+                        String inputText = input != null ? input : empty;
+                        TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, CoroutineLauncher.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Called with the player index first and the input text second. It stores
+                    // both, so the listening text reflects the new values.
+                    int player = ((Integer)p1).intValue();
+                    String input = (String)p2;
+                    GamepadMappingState holder = (GamepadMappingState)mapping;
+                    holder.setPlayer(player);
+                    inputState.setValue(input);
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer)p1;
+                    if (composer.y(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
+                        OpaqueKey key = ThemeHolder.key;
+                        // This variant builds the same text as kind 0, but takes the player and
+                        // input labels from BackgroundModifier instead of CoroutineLauncher.
+                        String playerText = BackgroundModifier.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
+                        String input = (String)inputState.getValue();
+                        String inputText = input != null ? input : empty;
+                        TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, BackgroundModifier.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda; kind picks one of three layouts built from a list and a mutable
+ * state, and the Integer argument carries the change flags.
+ */
+public final class GamesListContent implements Function2 {
+    public final byte kind;
+    public final MutableState filterState;
+    public final List items;
+
+    public GamesListContent(List list, MutableState mutableState, byte kind) {
+        this.kind = kind;
+        this.items = list;
+        this.filterState = mutableState;
+    }
+
+    /**
+     * This constructor always builds kind 0; the controls holder argument is not stored.
+     */
+    public GamesListContent(MutableState mutableState, List list, ControlsHolder controlsHolder) {
+        this.kind = (byte) 0;
+        this.filterState = mutableState;
+        this.items = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyValue empty = ComposerConstants.empty;
+        NodeConstructor nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        HorizontalBias horizontalBias = AlignmentHolder.start;
+        List list = this.items;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.filterState;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (this.kind) {
+            case 0: {
+                // Skips the body when the parent says nothing changed; bit 0 forces recomposition,
+                // and a low-bit value of 2 means unchanged.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ColorPalette2 colorPalette2 = PaletteDefaults.instance;
+                    ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    AlignmentCompanion.Companion.getClass();
+                    RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // Emitting a layout node needs a compatible applier; otherwise composition
+                    // stops with an error.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // On first insertion the node is created; on recomposition the existing node
+                    // is reused.
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
+                    ComposerExtensions.update(composer, hashCode, SharedMappings.setCompositeKeyHash);
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.syncCompositeKey(composer);
+                    ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
+                    String value = (String) mutableState2.getValue();
+                    FieldShape fieldShape = FieldDefaults.shape(18.0f, composer);
+                    // The text change handler is remembered and rebuilt only when the state object
+                    // changes, so recompositions keep the same lambda instance.
+                    boolean changed = composer.H(mutableState2);
+                    Object e = composer.e();
+                    if (changed || e == empty) {
+                        e = new TextChangeHandler(mutableState2, (byte) 4);
+                        composer.B(e);
+                    }
+                    CoroutineRunner.textField(value, (Function1) e, null, false, false, null, ComposableLambdas.labelContent, null, null, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 1572864, 12582912, 6160316);
+                    composer.I(822540046);
+                    composer.z();
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 1: {
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ColorPalette2 colorPalette22 = PaletteDefaults.instance;
+                    Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    ColumnSpec horizontalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                    ColumnSpec verticalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                    // Flow layout filling the full width with 8 spacing each way; list and state
+                    // go to the item lambda.
+                    ComposeLayoutKt.flowLayout(fillWidth, horizontalSpacing, verticalSpacing, null, 2, 0, ComposableLambdas.composableLambda(1591381952, new TaggedLambda(list, mutableState2, (byte) 23), composer), composer, 1597878, 40);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ColorPalette2 colorPalette23 = PaletteDefaults.instance;
+                    // An empty list shows only a muted placeholder text in place of a column.
+                    if (list.isEmpty()) {
+                        // Distinct group keys for the empty and filled branches keep their slot
+                        // contents apart when the list flips between empty and non-empty.
+                        composer.I(681767054);
+                        String d = StringResources.stringResource(composer, R.string.profile_games_empty);
+                        jb7 textStyle = ((wl7) composer.K(TypographyKey.local)).bodyStyle;
+                        TextComposables.text(d, null, ((ColorPalette) composer.K(ColorKeys.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        composer.z();
+                    } else {
+                        composer.I(682099994);
+                        ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
+                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        AlignmentCompanion.Companion.getClass();
+                        RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
+                        int hashCode = Long.hashCode(composer.t());
+                        ComposeSlotScope slotScope = composer.v();
+                        Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings mappings = SharedMappings.instance;
+                        if (composer.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
+                        ComposerExtensions.update(composer, hashCode, SharedMappings.setCompositeKeyHash);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.syncCompositeKey(composer);
+                        ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
+                        composer.I(-105331407);
+                        for (LoadHubTask loadHubTask : (List<LoadHubTask>) list) {
+                            boolean contains = ((List) mutableState2.getValue()).contains(loadHubTask.id);
+                            // Items can be picked while fewer than 3 are selected; already
+                            // selected ones stay enabled so they can be unselected. With 3
+                            // selected, the rest are disabled.
+                            boolean z = contains || ((List) mutableState2.getValue()).size() < 3;
+                            // Non-short-circuit or, so every change check runs and records its
+                            // slot each pass, keeping the slot layout stable.
+                            boolean c = composer.H(mutableState2) | composer.c(contains) | composer.i(loadHubTask);
+                            Object e = composer.e();
+                            if (c || e == empty) {
+                                e = new GameItemCardHandler(contains, loadHubTask, mutableState2, (byte) 3);
+                                composer.B(e);
+                            }
+                            BorderFactory.gameItemCard(loadHubTask, contains, z, (Function0) e, composer, 0);
+                        }
+                        // Ends, in order, the loop group, the layout node and the filled branch
+                        // group opened above; the order must mirror the openings.
+                        composer.z();
+                        composer.G();
+                        composer.z();
+                    }
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Driver list entry: kind 0 draws the card body, and kind 1 re-invokes the driver item composable
+ * with the stored arguments so it can restart.
+ */
+public final class GpuDriverItemContent implements Function2 {
+    public final byte switching_field;
+    public final boolean selected;
+    public final boolean enabled;
+    public final float progress;
+    public final int titleRes;
+    public final DriverInfo driver;
+    public final DriverStatus status;
+    public final CompatibilityLevel listener;
+    public final int index;
+    public final Function0 onInstall;
+    public final boolean applied;
+    public final Function0 onApply;
+    public final Function0 onRemove;
+    public final Object extra;
+
+    public GpuDriverItemContent(boolean selected, boolean enabled, float progress, int titleRes, DriverInfo driver, DriverStatus status, CompatibilityLevel listener, int index, Function0 onInstall, boolean applied, Function0 onApply, Function0 onRemove, UrlOpener urlOpener) {
+        this.switching_field = (byte) 0;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.progress = progress;
+        this.titleRes = titleRes;
+        this.driver = driver;
+        this.status = status;
+        this.listener = listener;
+        this.index = index;
+        this.onInstall = onInstall;
+        this.applied = applied;
+        this.onApply = onApply;
+        this.onRemove = onRemove;
+        // In kind 0 the extra slot holds the url opener; in kind 1 it holds a function passed
+        // straight through.
+        this.extra = urlOpener;
+    }
+
+    public GpuDriverItemContent(DriverInfo driver, CompatibilityLevel listener, int titleRes, int index, boolean selected, DriverStatus status, boolean enabled, boolean applied, float progress, Function0 onInstall, Function0 onApply, Function0 onRemove, Function0 function, int i) {
+        this.switching_field = (byte) 1;
+        this.driver = driver;
+        this.listener = listener;
+        this.titleRes = titleRes;
+        this.index = index;
+        this.selected = selected;
+        this.status = status;
+        this.enabled = enabled;
+        this.applied = applied;
+        this.progress = progress;
+        this.onInstall = onInstall;
+        this.onApply = onApply;
+        this.onRemove = onRemove;
+        this.extra = function;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.switching_field;
+        Unit unit = Unit.INSTANCE;
+        Object obj3 = this.extra;
+        if (b == 0) {
+            UrlOpener urlOpener = (UrlOpener) obj3;
+            Composer composer = (Composer) obj;
+            int i33 = (Integer) obj2;
+            if (composer.y(i33 & 1, (i33 & 3) != 2)) {
+                OpaqueKey key = ThemeHolder.key;
+                ModifierCompanion companion = Modifier.Companion;
+                Modifier padded = LayoutHelpers.paddingAll(companion, 14.0F);
+                SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
+                HorizontalBias alignmentCompanion = AlignmentHolder.columnAlignment;
+                // The nesting, from outer to inner, is card column, header column, row, weighted
+                // text column; each opened node is matched by a close below.
+                ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
+                int hashCode = Long.hashCode(composer.t());
+                ComposeSlotScope localMap = composer.v();
+                Modifier modifier = ModifierComposeHelper.materialize(composer, padded);
+                SharedMappings sharedMappings = SharedMappings.instance;
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                boolean inserting = composer.k();
+                NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                if (inserting) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposeNodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+                ComposerExtensions.update(composer, outerPolicy, setMeasurePolicy);
+                ComposeNodeSetter setLocalMap = SharedMappings.setLocalMap;
+                ComposerExtensions.update(composer, localMap, setLocalMap);
+                Integer keyHash = hashCode;
+                ComposeNodeSetter setKeyHash = SharedMappings.setKeyHash;
+                ComposerExtensions.update(composer, keyHash, setKeyHash);
+                SharedMappings sharedMappings2 = SharedMappings.instance;
+                ComposerExtensions.prepareNode(composer);
+                ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                ComposerExtensions.update(composer, modifier, setModifier);
+                Modifier fullWidth = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                ColumnMeasurePolicy headerPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
+                int hashCode1 = Long.hashCode(composer.t());
+                ComposeSlotScope localMap1 = composer.v();
+                Modifier headerModifier = ModifierComposeHelper.materialize(composer, fullWidth);
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.update(composer, headerPolicy, setMeasurePolicy);
+                ComposerExtensions.update(composer, localMap1, setLocalMap);
+                ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
+                ComposerExtensions.update(composer, headerModifier, setModifier);
+                HorizontalArrangement rowArrangement = RowArrangement.horizontal;
+                LongScaler rowAlignment = AlignmentHolder.itemRowAlignment;
+                RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                int hashCode2 = Long.hashCode(composer.t());
+                ComposeSlotScope localMap2 = composer.v();
+                Modifier rowModifier = ModifierComposeHelper.materialize(composer, companion);
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.update(composer, rowPolicy, setMeasurePolicy);
+                ComposerExtensions.update(composer, localMap2, setLocalMap);
+                ComposeInlines.updateKeyHash(hashCode2, composer, setKeyHash, composer);
+                // Sets the row modifier and returns the weight of 1 that lets the text column take
+                // the space left beside the trailing icon.
+                WeightModifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+                ColumnMeasurePolicy textPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
+                int hashCode3 = Long.hashCode(composer.t());
+                ComposeSlotScope localMap3 = composer.v();
+                Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerExtensions.update(composer, textPolicy, setMeasurePolicy);
+                ComposerExtensions.update(composer, localMap3, setLocalMap);
+                ComposeInlines.updateKeyHash(hashCode3, composer, setKeyHash, composer);
+                ComposerExtensions.update(composer, textModifier, setModifier);
+                DriverInfo driverInfo = this.driver;
+                String title = driverInfo.title;
+                TextLayoutCache titleBase = ((TypographyScope) composer.K(LocalTypographyKey.local)).titleStyle;
+                TextLayoutCache titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                long titleColor = ((ColorPalette) composer.K(ColorKeys.localColors)).text;
+                // The title is limited to 2 lines.
+                TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
+                        24960, 110586);
+                boolean highlighted = driverInfo.highlighted;
+                DriverStatus status = this.status;
+                // A non-null status marks the driver as installed, which decides both the badge
+                // and whether apply/remove or install is shown.
+                boolean hasStatus = status != null;
+                DriverComposables.compatibilityBadge(highlighted, hasStatus, this.listener, this.index, composer, 0);
+                // Blank details are skipped so the separator appears only between present values;
+                // if both are blank the subtitle is empty.
+                Iterable details = CollectionHelpers.asList(new String[]{driverInfo.primaryDetail, driverInfo.secondaryDetail});
+                ArrayList list = new ArrayList<>();
+                for (Object next : details) {
+                    if (!StringUtils.isBlank((String) next)) {
+                        list.add(next);
+                    }
+                }
+                String subtitle = ListUtils.joinToString(list, " / ", null, null, null, 62);
+                OpaqueKey key2 = ThemeHolder.key;
+                TextLayoutCache subtitleStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).captionStyle;
+                CompositionKey colorsKey = ColorKeys.localColors;
+                TextComposables.text(subtitle, null, ((ColorPalette) composer.K(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, subtitleStyle, composer, 0, 0, 131066);
+                composer.G();
+                boolean selectedFlag = this.selected;
+                // The icon reflects the expansion state and uses the title resource string as its
+                // description.
+                ImageVector vector = selectedFlag ? ModifierComposeHelper.expandedIcon() : IconSet.collapsedIcon();
+                int titleResId = this.titleRes;
+                IconComposables.icon(vector, StringResources.stringResource(composer, titleResId), null, ((ColorPalette) composer.K(colorsKey)).secondaryText, composer, 0, 4);
+                // These two closes end the row and the header column opened earlier.
+                composer.G();
+                composer.G();
+                SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
+                ModifierCompanion companion7 = Modifier.Companion;
+                ColumnMeasurePolicy actionsPolicy = ComposeSpecs.rememberSpec(actionsSpacing, alignmentCompanion, composer, 6);
+                int hashCode4 = Long.hashCode(composer.t());
+                ComposeSlotScope localMap4 = composer.v();
+                Modifier actionsModifier = ModifierComposeHelper.materialize(composer, companion7);
+                SharedMappings sharedMappings3 = SharedMappings.instance;
+                if (composer.q() == null) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposeNodeSetter setMeasurePolicy1 = SharedMappings.setMeasurePolicy;
+                ComposerExtensions.update(composer, actionsPolicy, setMeasurePolicy1);
+                ComposeNodeSetter setLocalMap1 = SharedMappings.setLocalMap;
+                ComposerExtensions.update(composer, localMap4, setLocalMap1);
+                Integer keyHash1 = hashCode4;
+                ComposeNodeSetter setKeyHash1 = SharedMappings.setKeyHash;
+                ComposerExtensions.update(composer, keyHash1, setKeyHash1);
+                SharedMappings sharedMappings4 = SharedMappings.instance;
+                ComposerExtensions.prepareNode(composer);
+                ComposeNodeSetter setModifier1 = SharedMappings.setModifier;
+                ComposerExtensions.update(composer, actionsModifier, setModifier1);
+                boolean enabledFlag = this.enabled;
+                // The install button is passed the negation of enabled, so it is inactive while
+                // the progress bar is showing.
+                if (status == null) {
+                    composer.I(-1392901502);
+                    Shape shape = NeonTheme.neonCardShape(composer);
+                    Modifier buttonModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
+                    ComposableBlock buttonContent = LayoutHelpers.installButtonContent;
+                    ButtonComposables.button(this.onInstall, buttonModifier, !enabledFlag, shape, null, null, null, null, null, buttonContent, composer, 805306416,
+                            496);
+                    composer.z();
+                } else {
+                    composer.I(-1392265165);
+                    Modifier buttonsModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
+                    RowMeasurePolicy buttonsPolicy = RowMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 6);
+                    int hashCode5 = Long.hashCode(composer.t());
+                    ComposeSlotScope localMap5 = composer.v();
+                    Modifier buttonsRowModifier = ModifierComposeHelper.materialize(composer, buttonsModifier);
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.update(composer, buttonsPolicy, setMeasurePolicy1);
+                    ComposerExtensions.update(composer, localMap5, setLocalMap1);
+                    ComposeInlines.updateKeyHash(hashCode5, composer, setKeyHash1, composer);
+                    ComposerExtensions.update(composer, buttonsRowModifier, setModifier1);
+                    boolean appliedFlag = this.applied;
+                    // Apply can be pressed only when the driver is not yet applied; its label
+                    // switches to the applied text.
+                    boolean canApply = !appliedFlag;
+                    // Constant weight of 1, so this check never fails and the clamp never applies.
+                    if (!(1.0F > 0.0)) {
+                        RequireUtils.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier applyWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    int groupKey;
+                    int labelRes;
+                    if (appliedFlag) {
+                        groupKey = -383399877;
+                        labelRes = R.string.settings_gpu_driver_applied;
+                    } else {
+                        groupKey = -383278915;
+                        labelRes = R.string.settings_gpu_driver_apply;
+                    }
+                    String applyLabel = ComposeInlines.groupedString(composer, groupKey, labelRes, composer);
+                    DriverComposables.actionButton(this.onApply, applyLabel, applyWeight, canApply, null, composer, 0, 16);
+                    Function0 removeAction = this.onRemove;
+                    // The remove button appears only when a remove action is given; the empty
+                    // branch keeps the group count stable.
+                    if (removeAction != null) {
+                        composer.I(-383054723);
+                        if (!(1.0F > 0.0)) {
+                            RequireUtils.fail("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier removeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        DriverComposables.actionButton(removeAction, StringResources.stringResource(composer, R.string.settings_gpu_driver_remove_short), removeWeight, false, LayoutHelpers.removeButtonContent,
+                                composer, 24576, 8);
+                        composer.z();
+                    } else {
+                        composer.I(-382642609);
+                        composer.z();
+                    }
+                    composer.G();
+                    composer.z();
+                }
+                composer.G();
+                // The details section expands with a fade while selected and shrinks with a fade
+                // out when deselected.
+                VisibilityAnimations.animatedVisibility(selectedFlag, null, Transitions.enterFade(AnimationSpecs.tween(160, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(200, 6, null), 14)),
+                        Transitions.exitFade(AnimationSpecs.tween(100, 6, null), 2).plus(Transitions.exitShrink(AnimationSpecs.tween(160, 6, null), 14)), null,
+                        ComposableLambdas.composableLambda(-1829222602, new DriverSettingsContent(driverInfo, titleResId, urlOpener, (byte) 1), composer), composer, 1600518, 18);
+                // While enabled a linear progress bar is shown, fed by a provider of the current
+                // progress.
+                if (enabledFlag) {
+                    composer.I(531468421);
+                    float progressValue = this.progress;
+                    boolean changedFlag = composer.f(progressValue);
+                    Object nextSlot = composer.e();
+                    // a new provider is remembered only when the progress changed or nothing is stored yet
+                    if (changedFlag || nextSlot == ComposerSentinels.empty) {
+                        nextSlot = new FloatClampProvider(progressValue, (byte) 0);
+                        composer.B(nextSlot);
+                    }
+                    ProgressIndicators.linear((Function0) nextSlot, ModifierUtils.fillMaxWidth(companion7, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    composer.z();
+                } else {
+                    composer.I(531651972);
+                    composer.z();
+                }
+                composer.G();
+            } else {
+                composer.s();
+            }
+            return unit;
+        }
+
+        Function0 function0 = (Function0) obj3;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Forces the restarted call to re-run instead of skipping, since the flag 1 is the force
+        // bit.
+        int changed = ComposeFlags.updateChangedFlags(1);
+        DriverComposables.driverItem(this.driver, this.listener, this.titleRes, this.index, this.selected, this.status, this.enabled, this.applied, this.progress, this.onInstall, this.onApply, this.onRemove,
+                function0, composer, changed);
+        return unit;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun CoroutineScope.HardcoreStatusPoller(settingsViewModel: SettingsViewModel2,
+                                                targetFps: Int): Unit {
+    val uiStateFlow = settingsViewModel.uiStateFlow
+
+    // Wait up to 60 x 250 ms for ConfigWriter to become ready
+    var i = 0
+    // Polls at most 60 times, 250 ms apart, so readiness is awaited for about 15 seconds; an
+    // exception from ready() counts as not ready.
+    while (i < 60 && isActive) {
+        if (try {
+                ConfigWriter.ready()
+            } catch (e: Exception) {
+                false
+            }) {
+            break
+        }
+        delay(250)
+        i++
+    }
+    if (!isActive) {
+        return
+    }
+    // Still not ready: show load_failed for 2.5 s, clearing it only if no other toast replaced it
+    // meanwhile.
+    if (!ConfigWriter.ready()) {
+        uiStateFlow.value = uiStateFlow.value.copy(toastMessage = "load_failed", statusMessage = null)
+        delay(2500)
+        if (uiStateFlow.value.toastMessage == "load_failed") {
+            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        }
+        return
+    }
+    delay(500)
+    val isHardcoreEnabled: Boolean = SettingsViewModel2.isHardcore()
+    // In hardcore mode check() is skipped and loading counts as failed, shown as hardcore_blocked
+    // rather than load_failed.
+    val loaded: Boolean = if (isHardcoreEnabled) false else ConfigWriter.check(targetFps)
+    Analytics.track("load", false, loaded)
+
+    uiStateFlow.value = uiStateFlow.value.copy(
+        isRunning = true,
+        isPaused = false,
+        toastMessage = if (loaded) null else if (isHardcoreEnabled) "hardcore_blocked" else "load_failed",
+        statusMessage = if (loaded) "status_running" else null
+    )
+    settingsViewModel.reloadState()
+    delay(2000)
+    // Each message is cleared only if it is still the one set here, so newer messages from
+    // elsewhere survive.
+    if (uiStateFlow.value.statusMessage == "status_running") {
+        uiStateFlow.value = uiStateFlow.value.copy(statusMessage = null)
+    }
+    if (uiStateFlow.value.toastMessage == "load_failed") {
+        delay(500)
+        if (uiStateFlow.value.toastMessage == "load_failed") {
+            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        }
+    }
+    if (uiStateFlow.value.toastMessage == "hardcore_blocked") {
+        delay(500)
+        if (uiStateFlow.value.toastMessage == "hardcore_blocked") {
+            uiStateFlow.value = uiStateFlow.value.copy(toastMessage = null)
+        }
+    }
+}

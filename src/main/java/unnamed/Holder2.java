@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Holder2 {
+    public static final Holder2 INSTANCE = new Holder2();
+    public static final HolderHelper HELPER = new HolderHelper();
+}

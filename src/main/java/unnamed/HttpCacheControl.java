@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class HttpCacheControl {
+    public final LinkedHashMap headers;
+
+    public HttpCacheControl(HeaderMap headers) {
+        Map values = headers.values;
+        LinkedHashMap map = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            map.put(entry.getKey(), CollectionCopies.toMutableList((Collection) entry.getValue()));
+        }
+        this.headers = map;
+    }
+
+    public HttpCacheControl() {
+        this.headers = new LinkedHashMap(0, 0.75f, true);
+    }
+
+    public void setCacheControl(String value) {
+        String key = "Cache-Control".toLowerCase(Locale.ROOT);
+        ArrayList list = BackgroundModifier.arrayListOf(new String[]{value});
+        this.headers.put(key, list);
+    }
+}

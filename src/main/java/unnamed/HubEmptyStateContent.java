@@ -1,0 +1,179 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class HubEmptyStateContent
+implements Function2 {
+    public final byte kind;
+    public final Object content;
+    public final Object text;
+    public final Object action;
+    public final boolean hasQuery;
+    public final boolean hasFilters;
+    public final Object icon;
+
+    public HubEmptyStateContent(OverlaySettings settings, boolean hasQuery, ControlColors colors, ControlEditors editors, OverlayState state, boolean hasFilters) {
+        this.kind = 0;
+        this.content = settings;
+        this.hasQuery = hasQuery;
+        this.text = colors;
+        this.action = editors;
+        this.icon = state;
+        this.hasFilters = hasFilters;
+    }
+
+    public HubEmptyStateContent(boolean hasQuery, boolean hasFilters, String title, Function0 onAction, Function0 onClearFilters, ImageVector icon) {
+        this.kind = 3;
+        this.hasQuery = hasQuery;
+        this.hasFilters = hasFilters;
+        this.content = title;
+        this.text = onAction;
+        this.action = onClearFilters;
+        this.icon = icon;
+    }
+
+    public HubEmptyStateContent(ImageVector icon, String title, String subtitle, boolean hasQuery, boolean hasFilters, Function1 onAction, int flags) {
+        this.kind = 1;
+        this.content = icon;
+        this.text = title;
+        this.action = subtitle;
+        this.hasQuery = hasQuery;
+        this.hasFilters = hasFilters;
+        this.icon = onAction;
+    }
+
+    public HubEmptyStateContent(String title, Function0 onAction, boolean hasQuery, boolean hasFilters, Function0 onSecondaryAction, Function0 onAddGame, int flags) {
+        this.kind = 2;
+        this.content = title;
+        this.text = onAction;
+        this.hasQuery = hasQuery;
+        this.hasFilters = hasFilters;
+        this.action = onSecondaryAction;
+        this.icon = onAddGame;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            case 0: {
+                OverlaySettings configuration = (OverlaySettings)this.content;
+                ControlColors colors = (ControlColors)this.text;
+                ControlEditors editors = (ControlEditors)this.action;
+                OverlayState state = (OverlayState)this.icon;
+                Composer composer = (Composer)object;
+                int changed = (Integer)object2;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ThemeState theme = ThemeHolder.current;
+                    float scale = configuration.scale;
+                    float f = configuration.customOpacity ? configuration.opacityPercent / 100.0f : 0.38f;
+                    Map controls = configuration.controlMap;
+                    SelectionUtilsKt.touchOverlay(scale, null, f, this.hasQuery, false, colors, editors, controls, state, this.hasFilters, true, null, composer, 24576, 6, 2050);
+                    break;
+                }
+                composer.s();
+                break;
+            }
+            case 1: {
+                ImageVector icon = (ImageVector)this.content;
+                String title = (String)this.text;
+                String subtitle = (String)this.action;
+                Function1 onAction = (Function1)this.icon;
+                Composer composer = (Composer)object;
+                ((Integer)object2).getClass();
+                int n = ChangedFlags.update(1);
+                DurationMath.iconCard(icon, title, subtitle, this.hasQuery, this.hasFilters, onAction, composer, n);
+                break;
+            }
+            case 2: {
+                String title = (String)this.content;
+                Function0 onAction = (Function0)this.text;
+                Function0 onSecondaryAction = (Function0)this.action;
+                Function0 onAddGame = (Function0)this.icon;
+                Composer composer = (Composer)object;
+                ((Integer)object2).getClass();
+                int n = ChangedFlags.update(1);
+                HubHeaderKt.header(title, onAction, this.hasQuery, this.hasFilters, onSecondaryAction, onAddGame, composer, n);
+                break;
+            }
+            default: {
+                String title = (String)this.content;
+                Function0 onAction = (Function0)this.text;
+                Function0 onClearFilters = (Function0)this.action;
+                ImageVector icon = (ImageVector)this.icon;
+                Composer composer = (Composer)object;
+                int changed = (Integer)object2;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ThemeState theme = ThemeHolder.current;
+                    EmptyModifier companion = Modifier.Companion;
+                    Modifier modifier = PaddingModifiers.paddingAll(ModifierUtils.fillWidth(companion, 1.0f), 28.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    AlignmentValue verticalAlignment = AlignmentHolder.center;
+                    RowPolicy measurePolicy = ComposeSpecs.rememberSpec(RowArrangement.center, verticalAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope localScope = composer.v();
+                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(NodeFactories.layoutNode);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer, localScope, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer, hashCode, SharedMappings.setKeyHash);
+                    SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.applyPending(composer);
+                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    ShapeValue shape = CornerShapes.defaultShape;
+                    CompositionKey colorsKey = ColorKeys.localColors;
+                    CardSurface.draw(null, shape, ((ColorPalette)composer.K(colorsKey)).cardContainer, ((ColorPalette)composer.K(colorsKey)).cardContent, 0.0f, 0.0f, null, ComposableLambda2.rememberLambda(1233709638, new VectorIconContent(icon, (byte)0), composer), composer, 12582912, 113);
+                    boolean filtered = this.hasQuery || this.hasFilters;
+                    String heading = StringResources.stringResource(composer, filtered ? R.string.hub_no_matches : R.string.hub_empty_state_title);
+                    CompositionKey typographyKey = LocalTypographyKey.typography;
+                    TextLayoutCache titleStyle = ((TypographyScope)composer.K(typographyKey)).titleStyle;
+                    WeightSpec.Companion.getClass();
+                    WeightSpec weight = WeightSpec.emphasis;
+                    long titleColor = ((ColorPalette)composer.K(colorsKey)).titleText;
+                    TextIndentSpec.Companion.getClass();
+                    TextComposables.text(heading, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129976);
+                    TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
+                    long bodyColor = ((ColorPalette)composer.K(colorsKey)).subtitleText;
+                    TextComposables.text(title, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, bodyStyle, composer, 48, 24576, 113656);
+                    if (this.hasQuery) {
+                        composer.I(-1263503120);
+                        HubButtons.textButton(onAction, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.queryActionLabel, composer, 805306416, 508);
+                        composer.z();
+                    } else if (this.hasFilters) {
+                        composer.I(-1263496782);
+                        HubButtons.textButton(onClearFilters, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.filterActionLabel, composer, 805306416, 508);
+                        composer.z();
+                    } else {
+                        composer.I(-513520201);
+                        composer.z();
+                    }
+                    composer.G();
+                    break;
+                }
+                composer.s();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body picked by kind: 0 draws the item card, and any other kind draws the saved-state
+ * bookmark icon.
+ */
+public final class HubItemContent implements Function2 {
+    public final byte kind;
+    public final HubItem item;
+
+    public HubItemContent(HubItem hubItem, byte kind) {
+        this.kind = kind;
+        this.item = hubItem;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit aVar = Unit.INSTANCE;
+        HubItem hubItem = this.item;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Flags & 3 == 2 means the inputs are unchanged and nothing is forced, so the body
+                // is skipped.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    OpaqueKey opaqueKey = ThemeHolder.schemeKey;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier padding = PaddingModifiers.padding(modifierCompanion, 10.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    MeasurePolicyResult measure = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.boxAlignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifierComposed = ModifierComposeHelper.composed(composer, padding);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.instance;
+                    // Emitting a node needs an applier on the composer; without one this throws
+                    // before any node is made.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwMissing();
+                        throw null;
+                    }
+                    composer.p();
+                    // A new node is created while inserting; otherwise the existing node is
+                    // reused, and its values are set below in the same order.
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setNodeValue(composer, measure, SharedMappings.triggerMapping);
+                    ComposerExtensions.setNodeValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
+                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    ComposerExtensions.initNode(composer);
+                    ComposerExtensions.setNodeValue(composer, modifierComposed, SharedMappings.buttonMapping);
+                    // Prefers the thumbnail and falls back to the display image; if both are null,
+                    // no image is drawn.
+                    String str = hubItem.heroThumbnailUrl;
+                    if (str == null) {
+                        str = hubItem.heroDisplayUrl;
+                    }
+                    if (str != null) {
+                        composer.I(1169988776);
+                        // The hash and byte fields fall back on their own, so a thumbnail URL can
+                        // end up paired with the display image's hash and bytes.
+                        HubImageSpec hubImageSpec = new HubImageSpec(str, hubItem.heroThumbnailSha256 == null ? hubItem.heroDisplaySha256 : hubItem.heroThumbnailSha256, hubItem.heroThumbnailBytes == null ? hubItem.heroDisplayBytes : hubItem.heroThumbnailBytes, hubItem.title, false, null, null, null);
+                        Modifier height = ModifierUtils.height(modifierCompanion, 128.0f);
+                        // 128 high at 16:9 (1.7777778) gives about 227.6 wide.
+                        Modifier imageModifier = WithPaddingHelper.withPadding(AspectRatioModifiers.aspectRatio(height, 1.7777778f), NeonTheme.neonRoundedShape(13.0f, composer));
+                        ImageScaling.Companion.getClass();
+                        BorderFactory.HubImage(hubImageSpec, imageModifier, ImageScalingModes.defaultMode, composer, 384);
+                        composer.z();
+                    } else {
+                        composer.I(1170625919);
+                        composer.z();
+                    }
+                    // A weight of 1 with fill set lets the text column take the width left beside
+                    // the image.
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.t());
+                    ComposeSlotScope v2 = composer.v();
+                    Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, weightModifier);
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwMissing();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setNodeValue(composer, measurePolicyColumn, SharedMappings.triggerMapping);
+                    ComposerExtensions.setNodeValue(composer, v2, SharedMappings.stickMapping);
+                    ComposeHelpers.setInt(hashCode2, composer, SharedMappings.motionMapping, composer);
+                    ComposerExtensions.setNodeValue(composer, modifierComposed2, SharedMappings.buttonMapping);
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).headingStyle;
+                    TextWeight.Companion.getClass();
+                    TextComposables.Text(hubItem.title, null, ((ColorPalette) composer.K(ColorKeys.paletteKey)).onSurface, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114618);
+                    TextStyleSpec summaryStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodyStyle;
+                    TextComposables.Text(hubItem.summary, null, ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 24576, 114682);
+                    // Two G calls close the column and then the row, in the reverse order they
+                    // were opened.
+                    composer.G();
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return aVar;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    OpaqueKey opaqueKey2 = ThemeHolder.schemeKey;
+                    boolean z6 = hubItem.isFavorite;
+                    // The icon, label and tint all follow isFavorite, so the three always agree.
+                    ImageVector imageVectorBuildBookmarkBorderIcon = z6 ? GameItemViews.buildBookmarkIcon() : CheatManagerKt.buildBookmarkBorderIcon();
+                    String strStringResource = StringLookup.stringResource(composer2, z6 ? R.string.hub_remove_saved : R.string.hub_save);
+                    long j;
+                    if (z6) {
+                        composer2.I(-1048227218);
+                        j = ((ColorPalette) composer2.K(ColorKeys.paletteKey)).primary;
+                    } else {
+                        composer2.I(-1048225961);
+                        j = ((ColorPalette) composer2.K(ColorKeys.paletteKey)).secondary;
+                    }
+                    composer2.z();
+                    IconComposables.Icon(imageVectorBuildBookmarkBorderIcon, strStringResource, null, j, composer2, 0, 4);
+                } else {
+                    composer2.s();
+                }
+                return aVar;
+        }
+    }
+}

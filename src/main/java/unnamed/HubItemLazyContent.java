@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Lazy-list item content that renders the entry at the given index as an animated action button.
+ */
+public final class HubItemLazyContent implements AnimatedContentLambda
+{
+    public final List         items;
+    public final CheatEntry   hubCallbacks;
+    public final CoroutineScope scope;
+    public final SuspendValueSource      navigator;
+    public final CheatCache    hubState;
+    public final AppPreferences preferences;
+    public final MutableState  selectedIndex;
+
+    public HubItemLazyContent(List items, CheatEntry hubCallbacks, CoroutineScope scope, SuspendValueSource navigator,
+                       CheatCache hubState, AppPreferences preferences, MutableState selectedIndex)
+    {
+        this.items = items;
+        this.hubCallbacks = hubCallbacks;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.hubState = hubState;
+        this.preferences = preferences;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4)
+    {
+        ComposeScope itemScope = (ComposeScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int flags = ((Number) obj4).intValue();
+        int $changed = flags;
+        // When the caller left the scope's change bits unset, they are derived from the composer:
+        // 4 if changed, 2 if not. The index bits work the same way with 32 and 16.
+        if ((flags & 6) == 0) {
+            $changed = (composer.H(itemScope) ? 4 : 2) | flags;
+        }
+
+        int $changed1 = $changed;
+        if ((flags & 48) == 0) {
+            $changed1 = $changed | (composer.g(index) ? 32 : 16);
+        }
+
+        if (composer.y($changed1 & 1, ($changed1 & 147) != 146)) {
+            ThemeMarker marker = ThemeHolder.marker;
+            // The index must be inside items, or get throws.
+            CheatItem item = (CheatItem) this.items.get(index);
+            composer.I(1571865998);
+            CheatEntry hubCallbacks = this.hubCallbacks;
+            // The click handler is rebuilt when any checked dependency changes or nothing is
+            // remembered yet. selectedIndex is not checked, so a new state object alone keeps the
+            // old handler.
+            boolean invalid = composer.i(hubCallbacks) | composer.i(item) | composer.i(this.scope) | composer.i(this.navigator) | composer.i(this.hubState);
+            AppPreferences preferences = this.preferences;
+            invalid |= composer.i(preferences);
+            Object remembered = composer.e();
+            if (invalid || remembered == ComposeEmptyState.EMPTY) {
+                remembered = new CheatItemClickHandler(hubCallbacks, this.scope, this.selectedIndex, item, this.navigator, preferences, this.hubState);
+                composer.B(remembered);
+            }
+
+            Function1 onClick = (Function1) remembered;
+            ModifierCompanion modifier = Modifier.Companion;
+            // Item animation uses 220, 220 and 140 ms tweens for its three specs.
+            FiniteAnimationProfile fx1 = ComposeSettingsDialog.tweenSpec(220, 6, null);
+            FiniteAnimationProfile fx2 = ComposeSettingsDialog.tweenSpec(220, 6, null);
+            FiniteAnimationProfile fx3 = ComposeSettingsDialog.tweenSpec(140, 6, null);
+            CheatManagerKt.ActionButton(item, onClick, ComposeScope.animateItem(modifier, fx1, fx2, fx3), composer, 8);
+            composer.z();
+        } else {
+            composer.s();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

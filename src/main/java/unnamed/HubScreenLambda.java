@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composable hub content: kind 0 lays out the item list, kind 1 the full-screen image pager with its top bar
+ * and optional attribution.
+ */
+public final class HubScreenLambda implements Function2 {
+    /**
+     * Set only by the constructors: 0 for the item list, 1 for the image pager. Any non-zero value
+     * takes the pager branch.
+     */
+    public final byte kind;
+    public final Function0 onClose;
+    public final CoroutineScope scope;
+    /**
+     * The shared fields hold different types per kind. The casts in invoke must match what the
+     * constructor for that kind stored.
+     */
+    public final Object screenOrPager;
+    public final Context context;
+    public final String title;
+    public final Object launcherOrImages;
+    public final UrlOpener urlOpener;
+    public final Object stateOrRepository;
+    public final Object stateOrFirstValue;
+    public final Object stateOrSecondValue;
+
+    /**
+     * Kind 0 constructor. The three MutableState arguments fill the state slots, and the launcher
+     * fills launcherOrImages.
+     */
+    public HubScreenLambda(UrlOpener urlOpener, HubScreenState screenState, Context context,
+            ManagedActivityResultLauncher launcher, MutableState state, MutableState state1, MutableState state2,
+            String title, Function0 onClose, CoroutineScope scope) {
+        kind = 0;
+        this.onClose = onClose;
+        this.scope = scope;
+        this.screenOrPager = screenState;
+        this.context = context;
+        this.title = title;
+        this.launcherOrImages = launcher;
+        this.urlOpener = urlOpener;
+        this.stateOrRepository = state;
+        this.stateOrFirstValue = state1;
+        this.stateOrSecondValue = state2;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object stateOrSecondValue = this.stateOrSecondValue;
+        Object stateOrFirstValue = this.stateOrFirstValue;
+        Object stateOrRepository = this.stateOrRepository;
+        Object launcherOrImages = this.launcherOrImages;
+        Object screenOrPager = this.screenOrPager;
+        switch (kind) {
+            case 0:
+                {
+                    HubScreenState screenState = (HubScreenState) screenOrPager;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherOrImages;
+                    MutableState state = (MutableState) stateOrRepository;
+                    MutableState state1 = (MutableState) stateOrFirstValue;
+                    MutableState state2 = (MutableState) stateOrSecondValue;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                        ThemeMarker marker = ThemeHolder.marker;
+                        Modifier modifier = ModifierUtils.fillMaxSize(Modifier.Companion, 1.0F);
+                        float topPadding = InsetsHelper.topPadding(composer);
+                        // Padding is 8 dp on the sides, the inset-based top padding, and 40 dp at
+                        // the bottom. Items are spaced 14 dp apart.
+                        PaddingValuesSpec padding = new PaddingValuesSpec(8.0F, topPadding, 8.0F, 40.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentFunction((byte) 1));
+                        Function0 onClose = this.onClose;
+                        // The list content is rebuilt when any checked capture changes. state,
+                        // state1 and state2 are not checked, so replacing only those keeps the old
+                        // content.
+                        boolean invalid = composer.H(onClose);
+                        CoroutineScope scope = this.scope;
+                        invalid = invalid | composer.i(scope) | composer.i(screenState);
+                        Context context = this.context;
+                        invalid = invalid | composer.i(context);
+                        String title = this.title;
+                        invalid = invalid | composer.H(title) | composer.i(launcher);
+                        UrlOpener urlOpener = this.urlOpener;
+                        invalid = invalid | composer.i(urlOpener);
+                        Object remembered = composer.e();
+                        if (invalid || remembered == empty) {
+                            remembered = new HubListContent(urlOpener, screenState, context, launcher, state, state1,
+                                    state2, title, onClose, scope);
+                            composer.B(remembered);
+                        }
+                        ComposeIllegalState.lazyColumn(modifier, null, padding, arrangement, null, null, false, null,
+                                (Function1) remembered, composer, 24582, 490);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // The pager branch runs for every kind other than 0. Its slots hold the pager
+                    // state, the image list, the repository and two strings.
+                    PagerStateBase pagerState = (PagerStateBase) screenOrPager;
+                    List images = (List) launcherOrImages;
+                    HubRepository repository = (HubRepository) stateOrRepository;
+                    String firstValue = (String) stateOrFirstValue;
+                    String secondValue = (String) stateOrSecondValue;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                        ThemeMarker marker = ThemeHolder.marker;
+                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier modifier = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        long black = ColorAlpha.BLACK;
+                        ShapeSpec shape = ColorDefaults.defaultShape;
+                        // The full-screen box has a black background behind the pager.
+                        Modifier background = BackgroundModifier.background(modifier, black, shape);
+                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.contentAlignment, false);
+                        int hashCode = Long.hashCode(composer.t());
+                        ComposeSlotScope locals = composer.v();
+                        Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, background);
+                        SharedMappings mappings = SharedMappings.INSTANCE;
+                        // Node emission needs an applier. Without one the branch never continues.
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        boolean inserting = composer.k();
+                        NodeFactory factory = ComposeRuntimeHolder.nodeFactory;
+                        // A new node is created only while inserting; otherwise the existing node
+                        // is reused.
+                        if (inserting) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+                        // The measure policy, locals and key hash are set before prepareNode, and
+                        // the modifier after it.
+                        ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = SharedMappings.setLocals;
+                        ComposerExtensions.set(composer, locals, setLocals);
+                        Integer keyHash = hashCode;
+                        NodeSetter setKeyHash = SharedMappings.setKeyHash;
+                        ComposerExtensions.set(composer, keyHash, setKeyHash);
+                        SharedMappings mappings1 = SharedMappings.INSTANCE;
+                        ComposerExtensions.prepareNode(composer);
+                        NodeSetter setModifier = SharedMappings.setModifier;
+                        ComposerExtensions.set(composer, boxModifier, setModifier);
+                        Modifier pagerModifier = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        // The pager fills the box and renders each image through the tagged lambda
+                        // over images.
+                        TextureDownloadUtils.SliderContent(0.0F, 0, 48, 16380, null, null,
+                                ComposableLambda2.composableLambda(-1554514029, new TaggedLambda(images, (byte) 2), composer),
+                                null, null, null, null, pagerState, null, composer, pagerModifier, false);
+                        Modifier barModifier = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                        FontCallback overlayAlignment = AlignmentHolder.overlayAlignment;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        // The top bar overlays the pager on a 56% black strip with 12 and 10 dp of
+                        // symmetric padding.
+                        Modifier barPadded = PaddingModifiers.paddingSymmetricDp(BackgroundModifier.background(
+                                boxScope.align(barModifier, overlayAlignment), ColorAlpha.withAlpha(0.56F, black), shape),
+                                12.0F, 10.0F);
+                        MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
+                                new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
+                                AlignmentHolder.rowAlignment, composer, 54);
+                        int hashCode1 = Long.hashCode(composer.t());
+                        ComposeSlotScope locals1 = composer.v();
+                        Modifier rowModifier = ModifierComposeHelper.materializeModifier(composer, barPadded);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwInvalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposerExtensions.set(composer, locals1, setLocals);
+                        LayoutHelpers.setCompositeKeyHash(hashCode1, composer, setKeyHash, composer);
+                        // The title gets weight 1, so the counter and buttons keep their natural
+                        // width.
+                        WeightedModifier titleModifier = LayoutHelpers.applyModifierAndWeight(composer, rowModifier,
+                                setModifier, 1.0F, true);
+                        TypographyKey typographyKey = FontFamilyHolder.typography;
+                        TextStyleSpec titleStyle = ((TypographyScope) composer.K(typographyKey)).headerStyle;
+                        long white = ColorAlpha.WHITE;
+                        String title = this.title;
+                        TextComposables.text(title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, titleStyle, composer, 384, 24576, 114680);
+                        Object[] args = new Object[2];
+                        PageStateHolder pageHolder = pagerState.pageState;
+                        // Both reads come from the same holder. page feeds the counter and page1
+                        // picks the image.
+                        SettingsKey2 page = (SettingsKey2) pageHolder.value;
+                        SettingsKey2 page1 = (SettingsKey2) pageHolder.value;
+                        // The counter is one-based: page 0 of 5 images shows the arguments 1 and
+                        // 5.
+                        args[0] = page.getIntValue() + 1;
+                        args[1] = images.size();
+                        TextComposables.text(StringResources.stringResource(R.string.hub_image_counter, args, composer),
+                                null, ColorAlpha.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ((TypographyScope) composer.K(typographyKey)).counterStyle, composer, 384,
+                                0, 131066);
+                        // This assumes images is non-empty and the current page is in range;
+                        // otherwise get throws.
+                        HubImageSpec image = (HubImageSpec) images.get(page1.getIntValue());
+                        // The download button appears only when downloading is allowed and both
+                        // sha256 and bytes are present.
+                        if (image.downloadAllowed && image.sha256 != null && image.bytes != null) {
+                            composer.I(-1411621949);
+                            CoroutineScope scope = this.scope;
+                            // The download action is rebuilt when the scope, repository, image,
+                            // context or any of the three strings change.
+                            boolean invalid = composer.i(scope) | composer.i(repository) | composer.H(image);
+                            Context context = this.context;
+                            invalid = invalid | composer.i(context) | composer.H(title) | composer.H(firstValue)
+                                    | composer.H(secondValue);
+                            Object remembered = composer.e();
+                            if (invalid || remembered == empty) {
+                                HubImageDownloadAction action = new HubImageDownloadAction(scope, context, firstValue,
+                                        secondValue, repository, image, title);
+                                composer.B(action);
+                                remembered = action;
+                            }
+                            BackgroundModifier.iconButton((Function0) remembered, null, false, null, null,
+                                    GameItemViews.downloadIcon, composer, 1572864, 62);
+                            composer.z();
+                        } else {
+                            composer.I(-1410936756);
+                            composer.z();
+                        }
+                        ComposableLambda3 closeIcon = GameItemViews.closeIcon;
+                        BackgroundModifier.iconButton(this.onClose, null, false, null, null, closeIcon, composer,
+                                1572864, 62);
+                        composer.G();
+                        // The caption is drawn only for a non-null attribution.
+                        HubImageSpec image1 = (HubImageSpec) images.get(page1.getIntValue());
+                        String attribution = image1.attribution;
+                        if (attribution == null) {
+                            composer.I(94191242);
+                            composer.z();
+                        } else {
+                            composer.I(94191243);
+                            Modifier captionModifier = BackgroundModifier.background(ModifierUtils.fillMaxWidth(
+                                    boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
+                                    ColorAlpha.withAlpha(0.62F, black), shape);
+                            // The caption is clickable only when the image has a sourceUrl. The
+                            // action is still remembered either way.
+                            boolean clickable = image1.sourceUrl != null;
+                            boolean invalid = composer.H(image1);
+                            UrlOpener urlOpener = this.urlOpener;
+                            invalid = invalid | composer.i(urlOpener);
+                            Object remembered = composer.e();
+                            if (invalid || remembered == empty) {
+                                remembered = new DriverSourceAction(image1, urlOpener, (byte) 9);
+                                composer.B(remembered);
+                            }
+                            // The caption is padded 16 and 10 dp and drawn in 90% white over a 62%
+                            // black strip.
+                            TextComposables.text(attribution, PaddingModifiers.paddingSymmetricDp(
+                                    GameItemViews.semanticClickable(14, captionModifier, null, (Function0) remembered,
+                                            clickable), 16.0F, 10.0F),
+                                    ColorAlpha.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 3, 0, ((TypographyScope) composer.K(typographyKey)).captionStyle, composer,
+                                    384, 24576, 114680);
+                            composer.z();
+                        }
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 1 constructor. The repository and the two strings fill the slots the kind 0 constructor
+     * uses for MutableState values.
+     */
+    public HubScreenLambda(HubPagerState pagerState, List images, String title, CoroutineScope scope,
+            HubRepository repository, Context context, String firstValue, String secondValue, Function0 onClose,
+            UrlOpener urlOpener) {
+        kind = 1;
+        this.screenOrPager = pagerState;
+        this.launcherOrImages = images;
+        this.title = title;
+        this.scope = scope;
+        this.stateOrRepository = repository;
+        this.context = context;
+        this.stateOrFirstValue = firstValue;
+        this.stateOrSecondValue = secondValue;
+        this.onClose = onClose;
+        this.urlOpener = urlOpener;
+    }
+}

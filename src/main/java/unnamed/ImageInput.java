@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ImageInput {
+    public final Session imageLoader;
+    public final RequestOptions request;
+    public final EquivalenceStrategy modelEqualityDelegate;
+
+    public ImageInput(Session imageLoader, RequestOptions request, EquivalenceStrategy modelEqualityDelegate) {
+        this.imageLoader = imageLoader;
+        this.request = request;
+        this.modelEqualityDelegate = modelEqualityDelegate;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageInput)) {
+            return false;
+        }
+        ImageInput imageInput = (ImageInput) other;
+        // The model delegate must match before it is used, so requests are compared only under one
+        // shared strategy; the loader is compared by identity.
+        return this.imageLoader == imageInput.imageLoader && Equality.areEqual(this.modelEqualityDelegate, imageInput.modelEqualityDelegate) && this.modelEqualityDelegate.areEqual(this.request, imageInput.request);
+    }
+
+    public final int hashCode() {
+        // The request hash comes from the delegate so it agrees with the delegate's equality in
+        // equals.
+        return this.modelEqualityDelegate.hashOf(this.request) + ((this.modelEqualityDelegate.hashCode() + (this.imageLoader.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "Input(imageLoader=" + this.imageLoader + ", request=" + this.request + ", modelEqualityDelegate=" + this.modelEqualityDelegate + ")";
+    }
+}

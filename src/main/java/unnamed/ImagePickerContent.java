@@ -1,0 +1,155 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ImagePickerContent implements Function3 {
+    public final byte branch;
+    public final MutableState expandedState;
+    public final ManagedActivityResultLauncher imageLauncher;
+    public final ManagedActivityResultLauncher secondLauncher;
+    public final ConfigState configState;
+    public final MutableState configItemState;
+    public final MutableState lastItemState;
+
+    public ImagePickerContent(MutableState mutableState, ManagedActivityResultLauncher managedActivityResultLauncher, ManagedActivityResultLauncher managedActivityResultLauncher2, ConfigState configState, MutableState mutableState2, MutableState mutableState3) {
+        this.branch = 0;
+        this.expandedState = mutableState;
+        this.imageLauncher = managedActivityResultLauncher;
+        this.secondLauncher = managedActivityResultLauncher2;
+        this.configState = configState;
+        this.configItemState = mutableState2;
+        this.lastItemState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte branch = this.branch;
+        Unit unit = Unit.a;
+        EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
+        MutableState mutableState = this.expandedState;
+        switch (branch) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                if (composer.y(1 & intValue, (intValue & 17) != 16)) {
+                    ColorScheme colorScheme = ColorPalette2.DEFAULT;
+                    ModifierCompanion companion = Modifier.Companion;
+                    AlignmentCompanion.Companion.getClass();
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeLayoutState localMap = composer.v();
+                    Modifier modifier = ModifierUtils.materialize(composer, companion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeSlots.NODE_FACTORY);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerHelpers.update(composer, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
+                    ComposerHelpers.update(composer, localMap, ComposeEmitters.SET_LOCAL_MAP);
+                    ComposerHelpers.update(composer, keyHash, ComposeEmitters.SET_KEY_HASH);
+                    ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
+                    ComposerHelpers.prepareUpdate(composer);
+                    ComposerHelpers.update(composer, modifier, ComposeEmitters.SET_MODIFIER);
+                    Object onToggle = composer.e();
+                    Composer.Companion.getClass();
+                    if (onToggle == emptyMarker) {
+                        onToggle = new MenuStateAction(mutableState, (byte) 15);
+                        composer.B(onToggle);
+                    }
+                    CollectionsUtils.iconButton((Function0) onToggle, null, false, null, null, ModifierUtils.menuButtonIcon, composer, 1572870, 62);
+                    boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    Object onDismiss = composer.e();
+                    if (onDismiss == emptyMarker) {
+                        onDismiss = new MenuStateAction(mutableState, (byte) 16);
+                        composer.B(onDismiss);
+                    }
+                    MenuComponents.dropdownMenu(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdas.composableLambda(-410819854, new ImagePickerContent(this.imageLauncher, this.secondLauncher, this.configState, mutableState, this.configItemState, this.lastItemState), composer), composer, 48, 2044);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            default:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                columnScope.getClass();
+                if (composer2.y(1 & intValue2, (intValue2 & 17) != 16)) {
+                    ColorScheme colorScheme2 = ColorPalette2.DEFAULT;
+                    ItemContent firstText = ModifierUtils.firstItemText;
+                    ManagedActivityResultLauncher managedActivityResultLauncher = this.imageLauncher;
+                    boolean firstChanged = composer2.i(managedActivityResultLauncher);
+                    Object onFirstItem = composer2.e();
+                    if (firstChanged || onFirstItem == emptyMarker) {
+                        onFirstItem = new LauncherCallback(managedActivityResultLauncher, mutableState, (byte) 3);
+                        composer2.B(onFirstItem);
+                    }
+                    MenuComponents.menuItem(firstText, (Function0) onFirstItem, null, ModifierUtils.firstItemIcon, null, false, null, null, composer2, 3078, 500);
+                    ItemContent secondText = ModifierUtils.secondItemText;
+                    ManagedActivityResultLauncher managedActivityResultLauncher2 = this.secondLauncher;
+                    boolean secondChanged = composer2.i(managedActivityResultLauncher2);
+                    Object onSecondItem = composer2.e();
+                    if (secondChanged || onSecondItem == emptyMarker) {
+                        onSecondItem = new LauncherCallback(managedActivityResultLauncher2, mutableState, (byte) 4);
+                        composer2.B(onSecondItem);
+                    }
+                    MenuComponents.menuItem(secondText, (Function0) onSecondItem, null, ModifierUtils.secondItemIcon, null, false, null, null, composer2, 3078, 500);
+                    ConfigState configState = this.configState;
+                    if (configState == null) {
+                        composer2.I(1924025905);
+                        composer2.z();
+                    } else {
+                        composer2.I(1924025906);
+                        ItemContent configText = ModifierUtils.configItemText;
+                        boolean configChanged = composer2.i(configState);
+                        Object onConfigItem = composer2.e();
+                        if (configChanged || onConfigItem == emptyMarker) {
+                            onConfigItem = new ErrorReporter(this.configItemState, configState, mutableState, (byte) 20);
+                            composer2.B(onConfigItem);
+                        }
+                        MenuComponents.menuItem(configText, (Function0) onConfigItem, null, ModifierUtils.configItemIcon, null, false, null, null, composer2, 3078, 500);
+                        composer2.z();
+                    }
+                    ItemContent lastText = ModifierUtils.lastItemText;
+                    Object onLastItem = composer2.e();
+                    Composer.Companion.getClass();
+                    if (onLastItem == emptyMarker) {
+                        onLastItem = new StateUpdateAction(this.lastItemState, mutableState, (byte) 7);
+                        composer2.B(onLastItem);
+                    }
+                    MenuComponents.menuItem(lastText, (Function0) onLastItem, null, ModifierUtils.lastItemIcon, null, false, null, null, composer2, 3126, 500);
+                } else {
+                    composer2.s();
+                }
+                return unit;
+        }
+    }
+
+    public ImagePickerContent(ManagedActivityResultLauncher managedActivityResultLauncher, ManagedActivityResultLauncher managedActivityResultLauncher2, ConfigState configState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.branch = 1;
+        this.imageLauncher = managedActivityResultLauncher;
+        this.secondLauncher = managedActivityResultLauncher2;
+        this.configState = configState;
+        this.expandedState = mutableState;
+        this.configItemState = mutableState2;
+        this.lastItemState = mutableState3;
+    }
+}

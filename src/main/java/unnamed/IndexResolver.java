@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an index for i under the given layout direction.
+ */
+public interface IndexResolver {
+    int indexOf(int i, LayoutDirection layoutDirection);
+}

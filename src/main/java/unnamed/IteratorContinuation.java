@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation state for iterateItems: it keeps the iterator and the last resumed result across
+ * suspension points.
+ */
+public final class IteratorContinuation extends ContinuationImpl {
+    public Iterator iterator;
+    public Object result;
+    public int label;
+
+    public IteratorContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks that the suspended call is resumed through this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The null first argument is passed because this path only resumes; the state is read from
+        // this continuation.
+        return CloudDoneIcons.iterateItems(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyedSlot extends KeyedSlotBase {
+    public KeyedSlot(OfferDeduplicatedQueue offerDeduplicatedQueue, Node[] nodeArr) {
+        super(offerDeduplicatedQueue, nodeArr);
+    }
+}

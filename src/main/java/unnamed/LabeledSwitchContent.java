@@ -1,0 +1,128 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda for a switch row with a title and summary; actionType 1 delegates to
+ * SummaryRow and actionType 0 lays the row out inline.
+ */
+public final class LabeledSwitchContent implements Function2 {
+    public final byte actionType;
+    public final String title;
+    public final String summary;
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+
+    /**
+     * This constructor always sets actionType to 1 and ignores the int argument.
+     */
+    public LabeledSwitchContent(String str, String str2, boolean z, Function1 function1, int i) {
+        this.actionType = 1;
+        this.title = str;
+        this.summary = str2;
+        this.checked = z;
+        this.onCheckedChange = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        if (b != 0) {
+            Composer composer = (Composer) obj;
+            ((Number) obj2).intValue();
+            // Passes fixed changed flags of 1 on to SummaryRow, whatever bits the caller gave.
+            int changedFlags = ComposeFlags.updateChangedFlags(1);
+            ControlLabelKt.SummaryRow(this.title, this.summary, this.checked, this.onCheckedChange, composer, changedFlags);
+            return unit;
+        }
+        Composer composer2 = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips the content when the changed bits allow it and the composer can skip; the else
+        // branch calls skipToGroupEnd.
+        if (composer2.y(intValue & 1, (intValue & 3) != 2)) {
+            ThemeKey themeKey = ThemeHolder.DEFAULT_KEY;
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
+            AlignmentCompanion.Companion.getClass();
+            // Row with 12 of spacing between children and 14 of padding around all sides.
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.ROW_ALIGNMENT, composer2, 54);
+            int keyHash = Long.hashCode(composer2.t());
+            ComposeSlotScope localMap = composer2.v();
+            Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            // Without an applier the layout node can't be emitted, and invalidApplier throws.
+            if (composer2.q() != null) {
+                composer2.p();
+                boolean inserting = composer2.k();
+                NodeFactory factory = ComposeRuntimeHolder.CONSTRUCTOR;
+                // Creates the node on first composition and reuses it on recomposition; the
+                // setters below run in both cases.
+                if (inserting) {
+                    composer2.r(factory);
+                } else {
+                    composer2.x();
+                }
+                ComposerExtensions.set(composer2, rowPolicy, SharedMappings.SET_MEASURE_POLICY);
+                ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCALS);
+                ComposerExtensions.set(composer2, Integer.valueOf(keyHash), SharedMappings.SET_KEY_HASH);
+                SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                ComposerExtensions.applyPending(composer2);
+                // The text column gets weight 1, so it fills the row and pushes the switch to the
+                // trailing end.
+                WeightModifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
+                ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, AlignmentHolder.COLUMN_ALIGNMENT, composer2, 0);
+                int columnKeyHash = Long.hashCode(composer2.t());
+                ComposeSlotScope columnLocalMap = composer2.v();
+                Modifier columnModifier = ModifierComposeHelper.materialize(composer2, weighted);
+                if (composer2.q() != null) {
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(factory);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, columnPolicy, SharedMappings.SET_MEASURE_POLICY);
+                    ComposerExtensions.set(composer2, columnLocalMap, SharedMappings.SET_LOCALS);
+                    Bits.setCompositeHash(columnKeyHash, composer2, SharedMappings.SET_KEY_HASH, composer2);
+                    ComposerExtensions.set(composer2, columnModifier, SharedMappings.SET_MODIFIER);
+                    TextWeight.Companion.getClass();
+                    TextWeight textWeight = TextWeight.HEADING;
+                    TextComposables.text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    TypographyScope typographyScope = (TypographyScope) composer2.K(LocalTypographyKey.KEY);
+                    long secondaryColor = ((ColorPalette) composer2.K(ColorKeys.KEY)).secondary;
+                    TextLayoutCache textLayoutCache = typographyScope.secondaryText;
+                    String str = this.summary;
+                    TextComposables.text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer2, 0, 0, 131066);
+                    // The first end call closes the column and the second closes the row, so the
+                    // switch sits in the row after the column.
+                    composer2.G();
+                    SwitchControl.render(this.checked, this.onCheckedChange, null, false, null, composer2, 0, 124);
+                    composer2.G();
+                } else {
+                    ComposeIllegalState.invalidApplier();
+                    throw null;
+                }
+            } else {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            }
+        } else {
+            composer2.s();
+        }
+        return unit;
+    }
+
+    public LabeledSwitchContent(boolean z, Function1 function1, String str, String str2) {
+        this.actionType = 0;
+        this.checked = z;
+        this.onCheckedChange = function1;
+        this.title = str;
+        this.summary = str2;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class LayoutNodeUtils {
+    public static final DensityFontScale fallbackDensity = Equality.createDefault();
+
+    /**
+     * Throws if the node is not attached, so callers never receive a null owner.
+     */
+    public static final Owner getOwner(ComposeRuntimeHolder composeRuntimeHolder) {
+        Owner owner = composeRuntimeHolder.owner;
+        if (owner == null) {
+            throw Bits.illegalState("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}

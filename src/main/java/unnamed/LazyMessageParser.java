@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it uses only what MessageParser provides.
+ */
+public final class LazyMessageParser implements MessageParser {
+}

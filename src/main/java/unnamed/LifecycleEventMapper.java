@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public abstract class LifecycleEventMapper {
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+
+    static {
+        int[] is = new int[Lifecycle.Event.values().length];
+        try {
+            is[Lifecycle.Event.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = is;
+    }
+}

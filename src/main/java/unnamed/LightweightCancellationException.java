@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Cancellation signal that skips stack capture, keeping frequent cancellations cheap.
+ */
+public final class LightweightCancellationException extends CancellationException {
+    @Override
+    public final Throwable fillInStackTrace() {
+        // Installs a shared empty trace instead of walking the stack.
+        setStackTrace(Slider.EMPTY_STACK_TRACE);
+        return this;
+    }
+
+    public LightweightCancellationException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,297 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for a settings row: a header row with icon, title, optional description button
+ * and value label, then a slider below it.
+ */
+public final class ListItemContent implements Function2 {
+    public final FloatRange sliderColors;
+    public final short steps;
+    public final Function1 onValueChange;
+    public final ImageVector icon;
+    public final Function1 valueLabelFormatter;
+    public final String fallbackText;
+    public final String primaryText;
+    public final String secondaryText;
+    public final FocusRequester actionFocusRequester;
+    public final FocusRequester focusRequester;
+    public final SettingItem settingItem;
+
+    public ListItemContent(
+        FloatRange sliderColors,
+        int steps,
+        Function1 onValueChange,
+        ImageVector icon,
+        Function1 valueLabelFormatter,
+        String fallbackText,
+        String primaryText,
+        String secondaryText,
+        FocusRequester actionFocusRequester,
+        FocusRequester focusRequester,
+        SettingItem settingItem
+    ) {
+        this.sliderColors = sliderColors;
+        // Steps is narrowed to a short, so values outside the short range wrap silently here
+        // before reaching the slider.
+        this.steps = (short)steps;
+        this.onValueChange = onValueChange;
+        this.icon = icon;
+        this.valueLabelFormatter = valueLabelFormatter;
+        this.fallbackText = fallbackText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.actionFocusRequester = actionFocusRequester;
+        this.focusRequester = focusRequester;
+        this.settingItem = settingItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        int changedFlags = (Integer)obj2;
+        // The low bit and the two-bit changed mask decide whether this group must run; when it can
+        // be skipped, the group is skipped.
+        if(composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+            PaletteScheme colorScheme = ColorPalette2.defaultScheme;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14f, 10f);
+            AlignmentCompanion.Companion.getClass();
+            VerticalArrangement topArrangement = LayoutArrangements.top;
+            HorizontalAlignment startAlignment = Alignments.start;
+            RowMeasurePolicy rowMeasurePolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.t());
+            ComposeLayoutState layoutState = composer.v();
+            Modifier composed = ModifierUtils.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            // A node can only be emitted when an applier is present; without one this fails
+            // instead of building a detached node.
+            if(composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
+            // On first composition a new layout node is created; on recomposition the existing
+            // node is reused and only its setters run.
+            if(inserting) {
+                composer.r(nodeFactory);
+            }
+            else {
+                composer.x();
+            }
+            NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+            // Measure policy, locals, key hash and modifier are applied in this order for every
+            // node below; keep the order identical for each emitted node.
+            ComposerHelpers.set(composer, rowMeasurePolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = ComposeEmitters.setCompositionLocalMap;
+            ComposerHelpers.set(composer, layoutState, setLocalMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
+            ComposerHelpers.set(composer, keyHashValue, setKeyHash);
+            ComposeEmitters emittersAfterHash = ComposeEmitters.INSTANCE;
+            ComposerHelpers.applyNodeUpdates(composer);
+            NodeSetter setModifier = ComposeEmitters.setModifier;
+            ComposerHelpers.set(composer, composed, setModifier);
+
+            HorizontalArrangement startArrangement = LayoutArrangements.start;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            // The header row centres icon, text column and value label vertically.
+            LayoutMeasurePolicy headerPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.t());
+            ComposeLayoutState headerLayoutState = composer.v();
+            Modifier headerModifier = ModifierUtils.materialize(composer, companion);
+            if(composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if(composer.k()) {
+                composer.r(nodeFactory);
+            }
+            else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, headerLayoutState, setLocalMap);
+            BitUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            ComposerHelpers.set(composer, headerModifier, setModifier);
+
+            // Icon badge: 38 by 38, clipped to a rounded shape of radius 12, filled with the
+            // primary colour at 10 percent alpha.
+            Modifier modifierWithColor = CollectionsUtils.background(MathUtils2.clip(SizeModifiers.size(companion, 38f), Dimens.roundedShape(12f, composer)), ColorUtils.withAlpha(0.10f, ThemeAccess.colors(composer).primary), ColorScheme2.defaultShape);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.t());
+            ComposeLayoutState layoutState2 = composer.v();
+            Modifier composedBox = ModifierUtils.materialize(composer, modifierWithColor);
+            if(composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if(composer.k()) {
+                composer.r(nodeFactory);
+            }
+            else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutState2, setLocalMap);
+            BitUtils.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            ComposerHelpers.set(composer, composedBox, setModifier);
+            long tint = ThemeAccess.colors(composer).primary;
+            Modifier size = SizeModifiers.size(companion, 20f);
+            // A null content description leaves the icon without its own accessibility label.
+            IconButtonHelper.icon(this.icon, null, size, tint, composer, 0x1B0, 0);
+            // Closes the icon badge box.
+            composer.G();
+            SpacerComposable.spacer(composer, SizeModifiers.width(companion, 14f));
+            // Weight must be positive; with the constant 1 this check always passes.
+            if(!(1f > 0f)) {
+                RequireUtils.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Fill is true here so the text column takes all width left after the badge and the
+            // value label.
+            WeightModifier columnWeight = new WeightModifier((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
+            RowMeasurePolicy columnPolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.t());
+            ComposeLayoutState layoutState3 = composer.v();
+            Modifier composedColumn = ModifierUtils.materialize(composer, columnWeight);
+            if(composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if(composer.k()) {
+                composer.r(nodeFactory);
+            }
+            else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutState3, setLocalMap);
+            BitUtils.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ComposerHelpers.set(composer, composedColumn, setModifier);
+            // The title line places the primary text and description button 8 apart.
+            LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
+            int titleKeyHash = Long.hashCode(composer.t());
+            ComposeLayoutState layoutState4 = composer.v();
+            Modifier modifier2 = ModifierUtils.materialize(composer, companion);
+            if(composer.q() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if(composer.k()) {
+                composer.r(nodeFactory);
+            }
+            else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, measurePolicy, setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutState4, setLocalMap);
+            BitUtils.applyKeyHash(titleKeyHash, composer, setKeyHash, composer);
+            ComposerHelpers.set(composer, modifier2, setModifier);
+            TextAppearance bodyLargeStyle = ThemeAccess.typography(composer).bodyLarge;
+            long onSurfaceColor = ThemeAccess.colors(composer).onSurface;
+
+            if(!(1f > 0f)) {
+                RequireUtils.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Fill is false so the title can shrink and leave room for the description button.
+            WeightModifier titleWeight = new WeightModifier((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), false);
+            String primaryText = this.primaryText;
+            TextComposable.text(primaryText, titleWeight, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLargeStyle, composer, 0, 0, 0x1FFF8);
+
+            String secondaryText = this.secondaryText;
+            // Separate group keys for each branch keep slot positions stable when the description
+            // appears or disappears between recompositions.
+            if(secondaryText == null) {
+                composer.I(-1861228000);
+                composer.z();
+            }
+            else {
+                composer.I(-1861227999);
+                CollectionsUtils.descriptionButton(primaryText, secondaryText, null, this.actionFocusRequester, this.focusRequester, composer, 0x6C00, 4);
+                composer.z();
+            }
+
+            // Closes the title line; the value label then sits at the end of the text column.
+            composer.G();
+            Function1 formatter = this.valueLabelFormatter;
+            SettingItem settingItem = this.settingItem;
+            String valueText;
+            // Falls back to the fixed text when there is no formatter or it yields null
+            if(formatter == null || (valueText = (String)formatter.invoke(settingItem.getFloatValue())) == null) {
+                valueText = this.fallbackText;
+            }
+            TextAppearance labelMediumStyle = ThemeAccess.typography(composer).labelMedium;
+            long valueColor = ThemeAccess.colors(composer).primary;
+            FontFamilySpec.Companion.getClass();
+            TextComposable.text(valueText, null, valueColor, 0L, null, FontFamilySpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, labelMediumStyle, composer, 0x180000, 0, 131002);
+
+            // These two calls close the text column and then the header row, in that order.
+            composer.G();
+            composer.G();
+
+            float value = settingItem.getFloatValue();
+            SliderStyles sliderStyles = SliderStyles.INSTANCE;
+
+            SliderPalette sliderPalette = SliderStyles.colors(ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).primary, composer);
+            Modifier specialPadding = PaddingModifiers.paddingDefault(companion, 0f, 4f, 0f, 0f, 13);
+
+            // The slider change lambda is remembered and rebuilt only when the slot is empty,
+            // since its only key is null.
+            boolean settingChanged = composer.H(null);
+            Object rememberedChange = composer.e();
+            EmptyMarker empty = ComposeEmptyKt.EMPTY;
+            if(!settingChanged) {
+                Composer.Companion.getClass();
+            }
+            if(settingChanged || rememberedChange == empty) {
+                rememberedChange = new SettingLambda(settingItem, ((byte)1));
+                composer.B(rememberedChange);
+            }
+            Function1 onSliderChange = (Function1)rememberedChange;
+
+            Function1 onValueChange = this.onValueChange;
+            boolean callbackChanged = composer.H(onValueChange);
+            // The finish lambda is rebuilt whenever the onValueChange callback changes, so it
+            // never calls a stale callback.
+            boolean finishChanged = composer.H(null) | callbackChanged;
+
+            Object rememberedFinish = composer.e();
+            if(!finishChanged) {
+                Composer.Companion.getClass();
+            }
+            if(finishChanged || rememberedFinish == empty) {
+                rememberedFinish = new SettingActionLambda(onValueChange, settingItem, ((byte)11));
+                composer.B(rememberedFinish);
+            }
+            Function0 onValueChangeFinished = (Function0)rememberedFinish;
+
+            // The slider reads the current value from the setting item; the change lambda writes
+            // back to it, and the callback fires only when dragging finishes.
+            SliderComponent.slider(value, onSliderChange, specialPadding, false, this.sliderColors, this.steps, onValueChangeFinished, sliderPalette, null, composer, 0x180, 0x108);
+
+            // Closes the outer column opened at the top.
+            composer.G();
+            return Unit.INSTANCE;
+        }
+
+        // Skipped composition: the previous output is kept unchanged.
+        composer.s();
+        return Unit.INSTANCE;
+    }
+}

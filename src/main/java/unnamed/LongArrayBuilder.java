@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Growable backing store for long values. Capacity grows, but size is never changed in this class.
+ */
+public final class LongArrayBuilder extends PrimitiveIntBuilder {
+    public int size;
+    public long[] values;
+
+    @Override // unnamed.PrimitiveIntBuilder
+    public final Object getSnapshot() {
+        // The snapshot copies only the first size elements; spare capacity is not included.
+        return Arrays.copyOf(this.values, this.size);
+    }
+
+    @Override // unnamed.PrimitiveIntBuilder
+    public final void setCount(int i) {
+        long[] jArr2 = this.values;
+        if (jArr2.length < i) {
+            // Growth at least doubles capacity. For example, a length of 4 asked for 5 grows to 8,
+            // while asked for 20 it grows to exactly 20.
+            int length = jArr2.length * 2;
+            if (i < length) {
+                i = length;
+            }
+            this.values = Arrays.copyOf(jArr2, i);
+        }
+    }
+
+    @Override // unnamed.PrimitiveIntBuilder
+    public final int getCount() {
+        return this.size;
+    }
+}

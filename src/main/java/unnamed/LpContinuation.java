@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for PreferenceStepRunner.invoke; it stores the result and re-enters with itself.
+ */
+public final class LpContinuation extends rg1 {
+    public Object result;
+    public int resumeState;
+    public final PreferenceStepRunner owner;
+
+    public LpContinuation(PreferenceStepRunner lpPreference, Continuation continuation) {
+        super(continuation);
+        this.owner = lpPreference;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the call as a resumption
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+public final class MeasurementManagerApi extends BaseMeasurementManager {
+    public MeasurementManagerApi(MeasurementManager measurementManager) {
+        super(measurementManager);
+    }
+}

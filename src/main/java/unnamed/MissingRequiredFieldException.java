@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a message lacks required fields, without naming which fields those are.
+ */
+public final class MissingRequiredFieldException extends RuntimeException {
+    public MissingRequiredFieldException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared neon palette, shapes and composables; every shape helper reads LocalNeonStyle, so the
+ * same call gives cut corners when it is true and rounded or default shapes when it is false.
+ */
+public abstract class NeonTheme {
+    public static final long neonPink = PaddingModifiers.color(4294766090L);
+    public static final long neonMagenta = PaddingModifiers.color(4294901820L);
+    public static final long neonCyan = PaddingModifiers.color(4278251775L);
+    public static final long neonGreen = PaddingModifiers.color(4278519045L);
+    public static final long neonBlue = PaddingModifiers.color(4279176975L);
+    public static final ColorPalette neonPalette = ColorKeys.createPalette(neonPink, neonGreen, PaddingModifiers.color(4280492295L), neonPink, PaddingModifiers.color(4282070528L), neonCyan, neonGreen, PaddingModifiers.color(4278592295L), neonCyan, neonMagenta, neonGreen, PaddingModifiers.color(4281009165L), PaddingModifiers.color(4294937248L), neonGreen, PaddingModifiers.color(4293454052L), neonBlue, PaddingModifiers.color(4293454052L), PaddingModifiers.color(4280295456L), PaddingModifiers.color(4290032812L), ColorAlpha.defaultColor, PaddingModifiers.color(4293454052L), PaddingModifiers.color(4279505940L), neonMagenta, neonGreen, PaddingModifiers.color(4281009165L), PaddingModifiers.color(4294937248L), PaddingModifiers.color(4283781438L), PaddingModifiers.color(4281610794L), PaddingModifiers.color(3858759680L), PaddingModifiers.color(4280953384L), PaddingModifiers.color(4279374354L), PaddingModifiers.color(4279900698L), PaddingModifiers.color(4280558628L), PaddingModifiers.color(4279111182L), PaddingModifiers.color(4278716424L), neonGreen, 0, 65520);
+    public static final ShapeScale neonCornerSizes = new ShapeScale(ComposeIllegalState.cutShape(4.0f, 4.0f), ComposeIllegalState.cutShape(6.0f, 6.0f), ComposeIllegalState.cutShape(10.0f, 10.0f), ComposeIllegalState.cutShape(14.0f, 14.0f), ComposeIllegalState.cutShape(18.0f, 18.0f));
+    /**
+     * Holds a Boolean that the shape helpers cast straight to boolean, so any provided value must
+     * be a non-null Boolean.
+     */
+    public static final CompositionKey LocalNeonStyle = new CompositionKey(new ByteKey2((byte) 4), (byte) 0);
+
+    /**
+     * Draws a full-screen overlay at 5% alpha whose drawing lambda is keyed on the drift
+     * animation, so a new lambda is remembered only when that animation state object changes.
+     */
+    public static final void NeonCrtBackground(Modifier modifier, Composer composer, int i) {
+        RestartableComposer composerImpl = composer.n(-1035234565);
+        // OR-ing 6 marks the modifier argument as already known, so only the low bits decide
+        // whether this call may skip.
+        int i2 = i | 6;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // The passed modifier is always replaced by Modifier.Companion, so caller modifiers
+            // have no effect here; the restart lambda still receives the replaced value.
+            modifier = Modifier.Companion;
+            SourceMarker marker = ThemeHolder.marker;
+            // The drift value runs from 0 to 1 linearly over 1500 ms and then jumps back to 0,
+            // with no reverse phase.
+            ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_crt", composerImpl, 0), 0.0f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(1500, 2, EasingCurves.linear), null, 6), "neon_crt_drift", composerImpl, 29112, 0);
+            // Faint full-size overlay, redrawn while the drift animation runs from 0 to 1.
+            Modifier modifierX1 = Slider.alpha(ModifierUtils.fillMaxSize(modifier, 1.0f), 0.05f);
+            // The lambda captures the animation state, so it must be rebuilt whenever that state
+            // changes, or drawing would read a stale animation.
+            boolean zH = composerImpl.changed(screenEffectCallbackQ);
+            Object objE = composerImpl.rememberedValue();
+            if (zH || objE == ComposeEmptyState.empty) {
+                objE = new StateDrawLambdas(screenEffectCallbackQ, (byte) 4);
+                composerImpl.updateRememberedValue(objE);
+            }
+            Equality.drawCanvas(modifierX1, (Function1) objE, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        if (updateScopeT != null) {
+            updateScopeT.block = new ModifierRestarter(modifier, i, (byte) 5);
+        }
+    }
+
+    /**
+     * Lays out a 2dp-high row with three coloured 1dp bars; f is horizontal padding on both sides.
+     */
+    public static final void NeonDivider(Modifier modifier, float f, Composer composer, int i) {
+        RestartableComposer composerImpl = composer.n(-2087494699);
+        int i2 = i | 6;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            modifier = Modifier.Companion;
+            SourceMarker marker = ThemeHolder.marker;
+            // With f = 16 on a 360dp-wide parent, the bars share 360 - 32 - 8 = 320dp, giving 96,
+            // 160 and 64dp.
+            Modifier modifierRow = ModifierUtils.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
+            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(RowArrangement.start, AlignmentHolder.top, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeSlotScope localMap = composerImpl.currentLocalMap();
+            Modifier modifierMaterialized = ModifierComposeHelper.materialize(composerImpl, modifierRow);
+            SharedMappings mappings = SharedMappings.instance;
+            // Node creation and the update calls must keep this order: measure policy, locals,
+            // hash, then modifier, matching the other layout nodes in this file.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeRuntimeHolder.nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerExtensions.update(composerImpl, rowPolicy, SharedMappings.setMeasurePolicy);
+            ComposerExtensions.update(composerImpl, localMap, SharedMappings.setLocals);
+            ComposerExtensions.update(composerImpl, hashCode, SharedMappings.setCompositeHash);
+            SharedMappings mappingsAfterHash = SharedMappings.instance;
+            ComposerExtensions.markUpdated(composerImpl);
+            ComposerExtensions.update(composerImpl, modifierMaterialized, SharedMappings.setModifier);
+            // Three weighted segments (0.3 / 0.5 / 0.2) separated by 4dp gaps.
+            RowScopes rowScope = RowScopes.instance;
+            Modifier modifierC = ModifierUtils.height(rowScope.weight(modifier, 0.3f, true), 1.0f);
+            InspectorTarget rectangle = ColorDefaults.rectangle;
+            BoxLayout.box(BackgroundModifier.background(modifierC, neonPink, rectangle), composerImpl, 0);
+            AppHelpers.RenderContent(composerImpl, ModifierUtils.width(modifier, 4.0f));
+            BoxLayout.box(BackgroundModifier.background(ModifierUtils.height(rowScope.weight(modifier, 0.5f, true), 1.0f), neonMagenta, rectangle), composerImpl, 0);
+            AppHelpers.RenderContent(composerImpl, ModifierUtils.width(modifier, 4.0f));
+            BoxLayout.box(BackgroundModifier.background(ModifierUtils.height(rowScope.weight(modifier, 0.2f, true), 1.0f), neonCyan, rectangle), composerImpl, 0);
+            // Closes the row node opened by startReusableNode; a missing end would unbalance the
+            // composer groups.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        if (updateScopeT != null) {
+            updateScopeT.block = new ModifierFloatRestarter(modifier, f, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Card with a pulsing pink border and a fixed label; the argument order (flags, composer,
+     * modifier, text) must match HeroCardRestarter.
+     */
+    public static final void NeonHeroCard(int i, Composer composer, Modifier modifier, String str) {
+        RestartableComposer startRestartGroup = composer.n(1998639522);
+        // OR-ing 3510 marks the modifier and text arguments as known, so skipping depends only on
+        // the remaining bits.
+        int i4 = i | 3510;
+        Modifier modifier2;
+        String str2;
+        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+            Modifier.Companion modifier3 = Modifier.Companion;
+            modifier2 = modifier3;
+            SourceMarker marker = ThemeHolder.marker;
+            // Border alpha moves between 0.5 and 1.0 over 2000 ms and reverses, so it pulses
+            // rather than jumping back.
+            ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_hero", startRestartGroup, 0), 0.5f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(2000, 2, EasingCurves.linear), RepeatKind.Reverse, 4), "neon_hero_border", startRestartGroup, 29112, 0);
+            // The same shape both clips and borders the card, so the border follows cut corners in
+            // neon style and round ones otherwise.
+            CornerShape roundedShape = neonRoundedShape(24.0f, startRestartGroup);
+            Modifier modifierH = LayoutMath.clip(ModifierUtils.fillMaxWidth(modifier2, 1.0f), roundedShape);
+            long accent = neonPink;
+            long jC = ColorAlpha.withAlpha(0.05f, accent);
+            InspectorTarget inspectorTarget = ColorDefaults.rectangle;
+            // The border alpha follows the animated value.
+            Modifier modifierBordered = Slider.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorAlpha.withAlpha(((Number) screenEffectCallbackQ.animatedValue.getValue()).floatValue(), accent), roundedShape);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
+            int i6 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeSlotScope composeSlotScopeN = startRestartGroup.currentLocalMap();
+            Modifier modifierG3 = ModifierComposeHelper.materialize(startRestartGroup, modifierBordered);
+            SharedMappings sharedMappings = SharedMappings.instance;
+            startRestartGroup.startReusableNode();
+            boolean inserting = startRestartGroup.inserting;
+            NodeConstructor nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+            if (inserting) {
+                startRestartGroup.createNode(nodeConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            NodeUpdate setMeasurePolicy = SharedMappings.setMeasurePolicy;
+            ComposerExtensions.update(startRestartGroup, boxPolicy, setMeasurePolicy);
+            NodeUpdate setLocals = SharedMappings.setLocals;
+            ComposerExtensions.update(startRestartGroup, composeSlotScopeN, setLocals);
+            Integer hash = i6;
+            NodeUpdate setCompositeHash = SharedMappings.setCompositeHash;
+            ComposerExtensions.update(startRestartGroup, hash, setCompositeHash);
+            SharedMappings sharedMappingsAfterHash = SharedMappings.instance;
+            ComposerExtensions.markUpdated(startRestartGroup);
+            NodeUpdate setModifier = SharedMappings.setModifier;
+            ComposerExtensions.update(startRestartGroup, modifierG3, setModifier);
+            // The overlay fills the box behind the content; its lambda has no inputs, so it is
+            // created once and reused on every recomposition.
+            Modifier modifierOverlay = BoxScopes.instance.matchParentSize(modifier3);
+            Object objE = startRestartGroup.rememberedValue();
+            if (objE == ComposeEmptyState.empty) {
+                objE = new DrawLambdas((byte) 11);
+                startRestartGroup.updateRememberedValue(objE);
+            }
+            Equality.drawCanvas(modifierOverlay, (Function1) objE, startRestartGroup, 48);
+            // Padding of 18dp horizontally and 12dp vertically sits inside the border, so text
+            // never touches the pulsing edge.
+            Modifier modifierS0 = PaddingModifiers.paddingSymmetric(modifier2, 18.0f, 12.0f);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, AlignmentHolder.start, startRestartGroup, 0);
+            int i7 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeSlotScope composeSlotScopeN1 = startRestartGroup.currentLocalMap();
+            Modifier modifierG4 = ModifierComposeHelper.materialize(startRestartGroup, modifierS0);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposerExtensions.update(startRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.update(startRestartGroup, composeSlotScopeN1, setLocals);
+            StringUtils2.updateHash(i7, startRestartGroup, setCompositeHash, startRestartGroup);
+            ComposerExtensions.update(startRestartGroup, modifierG4, setModifier);
+            VerticalAlign centerVertically = AlignmentHolder.centerVertically;
+            MeasurePolicyResult measurePolicyResultA = BoxMeasurer.rowPolicy(RowArrangement.start, centerVertically, startRestartGroup, 48);
+            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
+            ComposeSlotScope composeSlotScopeN2 = startRestartGroup.currentLocalMap();
+            Modifier modifierG5 = ModifierComposeHelper.materialize(startRestartGroup, modifier2);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposerExtensions.update(startRestartGroup, measurePolicyResultA, setMeasurePolicy);
+            ComposerExtensions.update(startRestartGroup, composeSlotScopeN2, setLocals);
+            StringUtils2.updateHash(i9, startRestartGroup, setCompositeHash, startRestartGroup);
+            ComposerExtensions.update(startRestartGroup, modifierG5, setModifier);
+            Modifier modifierDot = ModifierUtils.size(modifier2, 6.0f);
+            long dotColor = neonMagenta;
+            BoxLayout.box(BackgroundModifier.background(modifierDot, dotColor, inspectorTarget), startRestartGroup, 6);
+            AppHelpers.RenderContent(startRestartGroup, ModifierUtils.width(modifier2, 8.0f));
+            TextLayoutCache labelStyle = ((TypographyScope) startRestartGroup.consume(LocalTypographyKey.local)).label;
+            // The label copies the theme label style, forcing magenta and bold.
+            TextLayoutCache jbR = TextLayoutCache.copy(labelStyle, dotColor, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777182);
+            // The shown text is fixed; str only travels through the restart lambda.
+            str2 = "SYSTEM_NOTIFICATION // PRIORITY_1";
+            NeonLabel("SYSTEM_NOTIFICATION // PRIORITY_1", jbR, null, startRestartGroup, 6);
+            // Closes the row; the two empty replace groups and the following two ends close the
+            // column and the box, in that order.
+            startRestartGroup.end(true);
+            startRestartGroup.startReplaceGroup(1530820644);
+            startRestartGroup.end(false);
+            startRestartGroup.startReplaceGroup(1531260100);
+            startRestartGroup.end(false);
+            startRestartGroup.end(true);
+            startRestartGroup.end(true);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            // When skipped, the caller's values are forwarded so a later restart recomposes with
+            // the same arguments.
+            modifier2 = modifier;
+            str2 = str;
+        }
+        RestartScope updateScopeT = startRestartGroup.endRestartGroup();
+        if (updateScopeT != null) {
+            updateScopeT.block = new HeroCardRestarter(modifier2, str2, i);
+        }
+    }
+
+    /**
+     * Shows str with a trailing underscore, filled in by an effect; the text is not shown at once.
+     */
+    public static final void NeonLabel(String str, TextLayoutCache jb, Modifier modifier, Composer composer, int i) {
+        RestartableComposer composerImpl = composer.n(1428159003);
+        int i1;
+        if ((i & 6) == 0) {
+            // Bit value 4 means str changed and 2 means unchanged; the code below tests for 4 to
+            // reset state.
+            i1 = i | (composerImpl.changed(str) ? 4 : 2);
+        } else {
+            i1 = i;
+        }
+        int i2 = ((i & 48) == 0 ? i1 | (composerImpl.changed(jb) ? 32 : 16) : i1) | 384;
+        Modifier modifier2;
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            modifier2 = Modifier.Companion;
+            SourceMarker marker = ThemeHolder.marker;
+            int i3 = i2 & 14;
+            boolean z = i3 == 4;
+            Object objE = composerImpl.rememberedValue();
+            // A changed str creates a new state starting at the empty string, so the text starts
+            // over rather than continuing from the old value.
+            if (z || objE == ComposeEmptyState.empty) {
+                objE = MutableStateFactory.create("");
+                composerImpl.updateRememberedValue(objE);
+            }
+            MutableState mutableState = (MutableState) objE;
+            // The coroutine is recreated when the state object or str changes, so it always writes
+            // into the state currently being read.
+            boolean zH = composerImpl.changed(mutableState) | (i3 == 4);
+            Object objE2 = composerImpl.rememberedValue();
+            if (zH || objE2 == ComposeEmptyState.empty) {
+                objE2 = new StateUpdateCoroutine(str, mutableState, null);
+                composerImpl.updateRememberedValue(objE2);
+            }
+            // The shown text comes from state that an effect keyed on str updates, followed by "_".
+            EffectRunner.launch(composerImpl, str, (Function2) objE2);
+            // The trailing "_" is always appended, so an empty state still shows "_".
+            TextComposables.text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 131068);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        if (updateScopeT != null) {
+            updateScopeT.block = new ComposeLambda2((byte) 11, i, str, jb, modifier2);
+        }
+    }
+
+    /**
+     * In neon style this returns a fixed 10dp cut shape; otherwise it returns the material button
+     * shape.
+     */
+    public static final Shape neonButtonShape(Composer composer) {
+        SourceMarker marker = ThemeHolder.marker;
+        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
+            // The two branches open groups with different keys and close them at once, so
+            // switching style does not mix up composer slots.
+            composer.I(626901434);
+            composer.z();
+            return ComposeIllegalState.cutShape(10.0f, 10.0f);
+        }
+        composer.I(626965077);
+        Shape shape = ShapeResolver.resolve(ColorDefaults.buttonShape, composer);
+        composer.z();
+        return shape;
+    }
+
+    /**
+     * Same switch as the button shape, but falls back to the card shape tokens.
+     */
+    public static final Shape neonCardShape(Composer composer) {
+        SourceMarker marker = ThemeHolder.marker;
+        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
+            composer.I(1418819412);
+            composer.z();
+            return ComposeIllegalState.cutShape(10.0f, 10.0f);
+        }
+        composer.I(1418882931);
+        StyleTokens styleTokens = CardStyle.tokens;
+        Shape shape = ShapeResolver.resolve(CardShapeTokens.shape, composer);
+        composer.z();
+        return shape;
+    }
+
+    /**
+     * Each mask bit 1, 2, 4 and 8 replaces tl, tr, br and bl with 0, so mask 5 zeroes the top-left
+     * and bottom-right corners.
+     */
+    public static final CornerShape neonCornerShape(float tl, float tr, float br, float bl, Composer composer, int i) {
+        if ((i & 1) != 0) {
+            tl = 0.0f;
+        }
+        if ((i & 2) != 0) {
+            tr = 0.0f;
+        }
+        if ((i & 4) != 0) {
+            br = 0.0f;
+        }
+        if ((i & 8) != 0) {
+            bl = 0.0f;
+        }
+        SourceMarker marker = ThemeHolder.marker;
+        // LocalNeonStyle switches between the two corner shape families.
+        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
+            return new CutCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
+        }
+        return new RoundCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
+    }
+
+    /**
+     * Gives one size to every corner: cut in neon style, rounded radius otherwise.
+     */
+    public static final CornerShape neonRoundedShape(float size, Composer composer) {
+        SourceMarker marker = ThemeHolder.marker;
+        return ((Boolean) composer.K(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
+    }
+
+    /**
+     * Only forces bold weight; the mask 16777183 keeps every other field of jb.
+     */
+    public static final TextLayoutCache neonTextStyle(TextLayoutCache jb) {
+        return TextLayoutCache.copy(jb, 0L, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777183);
+    }
+}

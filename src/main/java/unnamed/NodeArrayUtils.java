@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+
+public abstract class NodeArrayUtils {
+    public static final es6 requireComposition(es6 composition) {
+        es6 checked = composition instanceof es6 ? composition : null;
+        if (checked != null) {
+            return checked;
+        }
+        ThemeHolder.raiseError("Inconsistent composition");
+        MotionEasing.throwInternalError();
+        return null;
+    }
+    public static final int binarySearchInsertPoint(ArrayList list, int location, int size) {
+        int index = NodeArrayUtils.binarySearchIndex(list, location, size);
+        if (index >= 0) {
+            return index;
+        }
+        return -(index + 1);
+    }
+    public static final int binarySearchIndex(ArrayList list, int location, int size) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int midLocation = ((SortedEntry) list.get(mid)).position;
+            if (midLocation < 0) {
+                midLocation += size;
+            }
+            int cmp = Equality.compare(midLocation, location);
+            if (cmp < 0) {
+                low = mid + 1;
+            } else {
+                if (cmp <= 0) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+    // Entries are five ints wide.
+    public static final int nodeSizeAt(int group, int[] groups) {
+        int offset = group * 5;
+        return groups[offset + 4] + Integer.bitCount(groups[offset + 1] >> 28);
+    }
+    public static final void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+    public static final void setNodeDataBits(int[] groups, int group, int value) {
+        int offset = (group * 5) + 1;
+        groups[offset] = value | (groups[offset] & (-67108864));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.util.Objects;
+
+/**
+ * Drops all data; the array overloads still check their arguments.
+ */
+public final class NullOutputStream extends OutputStream {
+   @Override
+   public final String toString() {
+      return "ByteStreams.nullOutputStream()";
+   }
+
+   @Override
+   public final void write(int b) {
+   }
+
+   @Override
+   public final void write(byte[] bytes) {
+      Objects.requireNonNull(bytes);
+   }
+
+   @Override
+   public final void write(byte[] bytes, int off, int len) {
+      Objects.requireNonNull(bytes);
+      // Throws when off or len is negative or off + len goes past the array, even though nothing
+      // is written.
+      ComposeStateKt.checkPositionIndexes(off, off + len, bytes.length);
+   }
+}

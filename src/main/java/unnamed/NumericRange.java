@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Closed range of longs; any range with first greater than last is empty.
+ */
+public final class NumericRange extends RangeBase {
+
+    public NumericRange(long j, long j2) {
+        super(j, j2);
+    }
+
+    public static final RangeCompanion Companion = new RangeCompanion();
+
+    static {
+        // Builds the empty range 1..0 when the class loads.
+        new NumericRange(1L, 0L);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof NumericRange)) {
+            return false;
+        }
+        long j = this.first;
+        long j2 = this.last;
+        // All empty ranges are equal to each other.
+        if (j > j2) {
+            NumericRange numericRange = (NumericRange) obj;
+            if (numericRange.first > numericRange.last) {
+                return true;
+            }
+        }
+        return j == ((NumericRange) obj).first && j2 == ((NumericRange) obj).last;
+    }
+
+    @Override
+    public final int hashCode() {
+        long j = this.first;
+        long j2 = this.last;
+        if (j > j2) {
+            // Every empty range hashes to -1, which matches equals treating all empty ranges as
+            // equal.
+            return -1;
+        }
+        return Long.hashCode(j2) + ((Long.hashCode(j) * 31) + 0);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the bounds as stored, so an empty range shows as, for example, "1..0".
+        return ((long) this.first) + ".." + this.last;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Orientation {
+  Horizontal,
+
+  Vertical;
+
+  private Orientation() {
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws a 240-wide column of the given height with the overlay decoration, then renders content
+ * inside it.
+ */
+public final class OverlayContent implements Function2 {
+
+    public final boolean enabled;
+    public final float height;
+    public final OverlayColors colors;
+    public final float padding;
+    public final OverlayState state;
+    public final ComposableLambda3 content;
+
+    public OverlayContent(boolean enabled, float height, OverlayColors colors,
+                          float padding, OverlayState overlayState,
+                          ComposableLambda3 composableLambda3) {
+        this.enabled = enabled;
+        this.height = height;
+        this.colors = colors;
+        this.padding = padding;
+        this.state = overlayState;
+        this.content = composableLambda3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object integer) {
+        Composer composer1 = (Composer) composer;
+        int changedFlags = ((Number) integer).intValue();
+        // Bit 0 and the check on the low two bits of changedFlags decide whether the body runs or
+        // the else branch runs.
+        if (composer1.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+            OpaqueKey opaqueKey = ThemeHolder.localKey;
+            ModifierCompanion companion = Modifier.Companion;
+            CropTransformSpec cropSpec = CropTransformSpecs.defaultSpec;
+            Modifier modifier = DatabaseTransaction.attach(
+                    Equality.decorate(ModifierUtils.size(companion, 240.0F, height, 10),
+                            new OverlayDecoration(colors, padding, enabled, (byte)0)).c(companion), state);
+            AlignmentCompanion.Companion.getClass();
+            HorizontalAlignment horizontalAlignment = AlignmentHolder.start;
+            LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicyFor(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
+            int compositeKeyHash = composer1.C();
+            ComposeSlotScope localCurrentCompositionScope = composer1.v();
+            Modifier modifier1 = ModifierComposeHelper.materialize(composer1, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings mappings = SharedMappings.instance;
+            // The column node can only be emitted with an applier; without one the call throws and
+            // returns nothing.
+            if (composer1.q() == null) {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            } else {
+                composer1.p();
+                // A node is created when inserting; otherwise the existing one is reused.
+                if (composer1.k()) {
+                    composer1.r(ComposeRuntimeHolder.nodeFactory);
+                } else {
+                    composer1.x();
+                }
+
+                ComposerExtensions.set(composer1, measurePolicy, SharedMappings.setMeasurePolicy);
+                ComposerExtensions.set(composer1, localCurrentCompositionScope, SharedMappings.setLocalMap);
+                ComposeNodeSetter setCompositeKeyHash = SharedMappings.setCompositeKeyHash;
+                // The key hash is written only when inserting or when it differs from the stored
+                // value.
+                if ((composer1.k() || !Equality.areEqual(composer1.e(), compositeKeyHash))) {
+                    Bits.applyKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                }
+
+                ComposerExtensions.set(composer1, modifier1, SharedMappings.setModifier);
+                // 6 is the changed-flags value passed to content.
+                Integer integer1 = Integer.valueOf(6);
+                this.content.render(ColumnScopeImpl.instance, composer1, integer1);
+                // Closes the node started above; every path through the body must reach it.
+                composer1.G();
+            }
+        } else {
+            composer1.s();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

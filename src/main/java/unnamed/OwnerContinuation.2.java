@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for ContinuationOwner.execute that stores the resumed value and re-enters execute.
+ */
+public final class OwnerContinuation extends CoroutineFrame {
+    public int label;
+    public Object result;
+    public final ContinuationOwner owner;
+
+    public OwnerContinuation(ContinuationOwner continuationOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = continuationOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks a resumed call so execute continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

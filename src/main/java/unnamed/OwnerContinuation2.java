@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation2 extends ContinuationBase {
+   public final PreferenceStepRunner owner;
+   public Object result;
+   public int label;
+
+   /**
+    * Holds state for one suspended call into owner.
+    */
+   public OwnerContinuation2(PreferenceStepRunner owner, Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this continuation as resumed so owner continues from label instead of
+      // starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

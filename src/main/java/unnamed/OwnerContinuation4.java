@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation4 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ActionDispatcher owner;
+
+    public OwnerContinuation4(ActionDispatcher actionDispatcher, Continuation continuation) {
+        super(continuation);
+        this.owner = actionDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

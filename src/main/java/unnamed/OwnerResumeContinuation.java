@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerResumeContinuation extends ResumableContinuation {
+   public Object result;
+   public int state;
+   public final CheatPackFetcher owner;
+
+   public OwnerResumeContinuation(CheatPackFetcher owner, ResumableContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Set the high bit so the owner treats the call as a resumption.
+      this.state = this.state | Integer.MIN_VALUE;
+      return this.owner.fetch(this);
+   }
+}

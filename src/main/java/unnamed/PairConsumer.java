@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PairConsumer {
+   void accept(Item first, Item second);
+}

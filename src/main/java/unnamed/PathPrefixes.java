@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Finds a top-level directory shared by every path.
+ */
+public final class PathPrefixes {
+    /**
+     * Returns that directory with a trailing slash, for example "a/" for ["a/x", "a/y/z"], or ""
+     * when the list is empty, the first path has a blank leading segment, or any path lies outside
+     * it.
+     */
+    public static String commonPrefix(ArrayList<String> paths) {
+        if (!paths.isEmpty()) {
+            String firstDir = StringUtils.substringBefore('/', (String) ListUtils.first(paths), "");
+            if (!StringUtils.isBlank(firstDir)) {
+                if (paths.isEmpty()) {
+                    return firstDir + '/';
+                }
+                Iterator<String> it = paths.iterator();
+                while (it.hasNext()) {
+                    String p = it.next();
+                    // Checking against firstDir + '/' keeps "ab/x" from matching the directory
+                    // "a"; a path equal to the directory itself still counts.
+                    if (!Equality.areEqual(p, firstDir) && !StringChecks.startsWith(p, firstDir + '/', false)) {
+                        return "";
+                    }
+                }
+                return firstDir + '/';
+            }
+        }
+        return "";
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.normebex.emucorex.data.PerGameSettingsRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body on the per-game settings repository; kind 1 first writes empty settings, and
+ * every kind returns the current settings.
+ */
+public final class PerGameSettingsCoroutine extends SuspendLambdaBase implements Function2 {
+   public final byte kind;
+   public final PerGameSettingsRepository repository;
+
+   public PerGameSettingsCoroutine(PerGameSettingsRepository repository, Continuation continuation, byte kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.repository = repository;
+   }
+
+   @Override
+   public final Continuation create(Object o, Continuation continuation) {
+      // create keeps the same kind and repository so a fresh instance runs the same body.
+      switch (kind) {
+         case 0:
+            return new PerGameSettingsCoroutine(repository, continuation, (byte) 0);
+         case 1:
+            return new PerGameSettingsCoroutine(repository, continuation, (byte) 1);
+         default:
+            return new PerGameSettingsCoroutine(repository, continuation, (byte) 2);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope) o;
+      Continuation continuation = (Continuation) o1;
+      return switch(kind) {
+         case 0 -> ((PerGameSettingsCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
+         case 1 -> ((PerGameSettingsCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
+         default -> ((PerGameSettingsCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
+      };
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      byte kind = this.kind;
+      PerGameSettingsRepository repository = this.repository;
+      switch(kind) {
+      case 0:
+         // Rethrows if the coroutine was resumed with a failure before doing any repository work.
+         ResultChecks.throwOnFailure(result);
+         return repository.currentSettings();
+      case 1:
+         ResultChecks.throwOnFailure(result);
+         repository.writeSettings(EmptyEntries.INSTANCE);
+         return repository.currentSettings();
+      default:
+         ResultChecks.throwOnFailure(result);
+         return repository.currentSettings();
+      }
+   }
+}

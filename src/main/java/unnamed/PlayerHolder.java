@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PlayerHolder {
+
+    public MaskSet config;
+    public MutableDocument playerInfo;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for PreferenceWriteAction2.write that stores the resumed value and re-enters write.
+ */
+public final class PreferenceWriteContinuation extends CoroutineFrame {
+    public int label;
+    public Object result;
+    public final PreferenceWriteAction2 owner;
+
+    public PreferenceWriteContinuation(PreferenceWriteAction2 preferenceWriteAction2, Continuation continuation) {
+        super(continuation);
+        this.owner = preferenceWriteAction2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call so write continues from the saved label instead of
+        // starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.write(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+/**
+ * Holds the suspended state of a readPreference call so it can resume with its result.
+ */
+public final class PreferencesContinuation extends ContinuationBase {
+    public final AppPreferences preferences;
+    public int label;
+    public Object result;
+
+    public PreferencesContinuation(AppPreferences appPreferences, ContinuationBase continuation) {
+        super(continuation);
+        this.preferences = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells readPreference it is resuming this continuation rather than
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.preferences.readPreference(0, this);
+    }
+}

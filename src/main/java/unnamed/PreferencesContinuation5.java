@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+public final class PreferencesContinuation5 extends rg1 {
+    public final AppPreferences preferences;
+    public Object result;
+    public int state;
+
+    public PreferencesContinuation5(AppPreferences appPreferences, rg1 continuation) {
+        super(continuation);
+        this.preferences = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as resumed, so update continues from its saved state rather
+        // than starting again.
+        this.state |= Integer.MIN_VALUE;
+        return this.preferences.update(0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+/**
+ * Resume state for a suspended load call on the preferences.
+ */
+public final class PreferencesLoader extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final AppPreferences this$0;
+
+    public PreferencesLoader(AppPreferences appPreferences, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = appPreferences;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so load continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(0, this);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import com.normebex.emucorex.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Mode 0 loads top games. Mode 1 ends a press, and there forceReload carries the released flag.
+ */
+class PressReleaseHandler(
+    private val caseIndex: Int,
+    private val viewModel: GamesViewModel?,
+    private val request: TopGamesRequest?,
+    private val forceReload: Boolean,
+    private val state: MutableState<AddEvent3?>?,
+    private val source: MutableInteractionSource?
+) {
+
+    constructor(viewModel: GamesViewModel, request: TopGamesRequest, forceReload: Boolean) :
+        this(0, viewModel, request, forceReload, null, null)
+
+    constructor(state: MutableState<AddEvent3?>, released: Boolean, source: MutableInteractionSource?) :
+        this(1, null, null, released, state, source)
+    
+    suspend fun invoke(scope: CoroutineScope) {
+        when (caseIndex) {
+            0 -> loadTopGames()
+            else -> releasePress()
+        }
+    }
+    
+    private suspend fun loadTopGames() {
+        val vm = viewModel ?: return
+        val req = request ?: return
+        
+        val state = vm.uiState
+        // Any failure from the load, including cancellation, lands in result instead of
+        // propagating.
+        val result = runCatching {
+            vm.achievementsSource.loadTopGames(req, forceReload)
+        }
+        
+        val snapshot = result.getOrNull()
+        // A snapshot for a period other than the one now shown is dropped, and the loading flag is
+        // left as it is.
+        if (snapshot != null && state.value.topGamesPeriod == snapshot.period) {
+            state.update {
+                it.copy(
+                    topGames = snapshot.entries,
+                    isTopGamesLoading = false,
+                    hasLoadedTopGames = true,
+                    topGamesUpdatedAtMs = snapshot.updatedAtMs,
+                    topGamesTotalGames = snapshot.totalGames,
+                    topGamesTotalPlayTimeMs = snapshot.totalPlayTimeMs,
+                    topGamesTotalPlayers = snapshot.totalPlayers,
+                    errorMessage = null
+                )
+            }
+        }
+        
+        result.exceptionOrNull()?.let { error ->
+            Log.w("ProfileViewModel", "Top games load failed", error)
+            // On failure, loading ends and the screen shows the error text in place of any status
+            // message.
+            state.update {
+                it.copy(
+                    isTopGamesLoading = false,
+                    hasLoadedTopGames = true,
+                    statusMessage = null,
+                    errorMessage = vm.context.getString(R.string.profile_top_games_load_failed)
+                )
+            }
+        }
+    }
+    
+    private suspend fun releasePress() {
+        val st = state ?: return
+        // With no press recorded there is nothing to end.
+        val interaction = st.value ?: return
+        
+        // A release emits RemoveEvent3, and any other end emits RemoveEvent4.
+        if (forceReload) {
+            source?.emit(RemoveEvent3(interaction))
+        } else {
+            source?.emit(RemoveEvent4(interaction))
+        }
+        // The state is cleared even when source is null, so a repeated call is a no-op.
+        st.value = null
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ProStatusContent implements Function2 {
+    public final byte kind;
+    public final boolean proActive;
+    public final Object extra;
+    public final Function0 action;
+    public final boolean busy;
+    public final boolean loading;
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final Object extra = this.extra;
+        final boolean busy = this.busy;
+        final Function0 action = this.action;
+        final boolean loading = this.loading;
+        final boolean proActive = this.proActive;
+        final Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            default: {
+                final Composer composer = (Composer)o;
+                // The low change bits say whether this group may be skipped; when they are not
+                // set, skipToGroupEnd reuses the previous output.
+                if (composer.y((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    final ThemeValues themeValues = ThemeHolder.VALUES;
+                    if (proActive) {
+                        composer.I(-1672439762);
+                        // When pro is active, the button runs action; otherwise it runs extra,
+                        // cast to Function0, and is disabled while loading or busy.
+                        OutlinedButton.outlined(action, null, false, NeonTheme.neonCardShape(composer), null, null, null, null, null, DurationMath.ACTIVE_CONTENT, composer, 805306368, 502);
+                        composer.z();
+                    }
+                    else {
+                        composer.I(-1672224591);
+                        OutlinedButton.outlined((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, ComposableLambda2.rememberLambda(688768350, new ProPurchaseContent((byte)2, loading), composer), composer, 805306368, 498);
+                        composer.z();
+                    }
+                }
+                else {
+                    composer.s();
+                }
+                return unit;
+            }
+            case 1: {
+                final Composer composer2 = (Composer)o;
+                // Kind 1 draws a 12dp spaced column: welcome text, a status line, and an optional
+                // filled button.
+                if (composer2.y((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                    final ThemeValues themeValues = ThemeHolder.VALUES;
+                    final float n = 12.0f;
+                    final SpacedArrangement spacedArrangement = new SpacedArrangement(n, true, new MotionEasing((byte)1));
+                    final ModifierCompanion companion = Modifier.Companion;
+                    AlignmentCompanion.Companion.getClass();
+                    final ColumnLayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.DEFAULT_HORIZONTAL, composer2, 6);
+                    final int hashCode = Long.hashCode(composer2.t());
+                    final ComposeSlotScope localMap = composer2.v();
+                    final Modifier materialized = ModifierComposeHelper.materialize(composer2, companion);
+                    UiNodeDefaults.Companion.getClass();
+                    final SharedMappings mappings = SharedMappings.INSTANCE;
+                    // Emitting a layout node needs an applier, so a missing one aborts
+                    // composition.
+                    if (composer2.q() == null) {
+                        ComposeIllegalState.reportMissingApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    // When inserting, a new node is created; otherwise the existing node is
+                    // reused, and the setters below update its fields.
+                    if (composer2.k()) {
+                        composer2.r(ComposeRuntimeHolder.CONSTRUCTOR);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, rememberSpec, SharedMappings.SET_MEASURE_POLICY);
+                    ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCAL_MAP);
+                    ComposerExtensions.set(composer2, hashCode, SharedMappings.SET_COMPOSITE_HASH);
+                    final SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.prepare(composer2);
+                    ComposerExtensions.set(composer2, materialized, SharedMappings.SET_MODIFIER);
+                    final String welcomeText = StringResources.stringResource(composer2, R.string.welcome_body);
+                    final CompositionKey typographyKey = TypographyKey.LOCAL;
+                    final TextLayoutCache bodyStyle = ((TypographyScope)composer2.K(typographyKey)).bodyStyle;
+                    final CompositionKey colorKey = ColorKeys.LOCAL;
+                    TextComposables.text(welcomeText, null, ((ColorPalette)composer2.K(colorKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    String status;
+                    // Status text order: active label, then the price passed in extra, then a
+                    // loading or unavailable message.
+                    if (proActive) {
+                        status = Bits.groupedString(composer2, -271359663, R.string.pro_status_active, composer2);
+                    }
+                    else if (extra != null) {
+                        // The empty group keeps the group structure the same across branches.
+                        composer2.I(-271356913);
+                        composer2.z();
+                        status = (String)extra;
+                    }
+                    else {
+                        status = Bits.groupedString(composer2, loading ? -271355183 : -271352779, loading ? R.string.pro_price_loading : R.string.pro_price_unavailable, composer2);
+                    }
+                    final TextLayoutCache titleStyle = ((TypographyScope)composer2.K(typographyKey)).titleStyle;
+                    TextComposables.text(status, null, ((ColorPalette)composer2.K(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                    if (action != null) {
+                        composer2.I(178302400);
+                        OutlinedButton.filled(action, ModifierUtils.fillWidth(companion, 1.0f), !busy && !loading, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
+                        composer2.z();
+                    }
+                    else {
+                        composer2.I(178930491);
+                        composer2.z();
+                    }
+                    // Closes the node opened above and must pair with it.
+                    composer2.G();
+                }
+                else {
+                    composer2.s();
+                }
+                return unit;
+            }
+        }
+    }
+    
+    /**
+     * Kind 0 constructor: extra is a Function0 used as the purchase action.
+     */
+    public ProStatusContent(final boolean proActive, final Function0 action, final boolean loading, final boolean busy, final Function0 extra) {
+        this.kind = 0;
+        this.proActive = proActive;
+        this.action = action;
+        this.loading = loading;
+        this.busy = busy;
+        this.extra = extra;
+    }
+    
+    /**
+     * Kind 1 constructor: extra is a price String, or null when no price is known.
+     */
+    public ProStatusContent(final boolean proActive, final String extra, final boolean loading, final Function0 action, final boolean busy) {
+        this.kind = 1;
+        this.proActive = proActive;
+        this.extra = extra;
+        this.loading = loading;
+        this.action = action;
+        this.busy = busy;
+    }
+}

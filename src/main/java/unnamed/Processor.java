@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single operation that receives the caller's continuation and returns an untyped result.
+ */
+public interface Processor {
+    Object process(ContinuationImpl continuation);
+}

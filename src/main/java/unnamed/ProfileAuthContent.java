@@ -1,0 +1,242 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One class holds two composables, chosen by kind: 0 forwards to loginContent, 1 draws the profile
+ * sign-in column. The fields are reused with different types per kind, so each constructor must
+ * match the casts in invoke.
+ */
+public final class ProfileAuthContent implements Function2 {
+    public final byte kind;
+    public final boolean enabled;
+    public final Object emailState;
+    public final FunctionBase leadingContent;
+    public final Object navigator;
+    public final Function1 onEmailChange;
+    public final Function0 onConfirm;
+    public final Object passwordState;
+    public final Object toggleState;
+    public final FunctionBase trailingIcon;
+
+    /**
+     * Kind 0 puts the login state and strings into the generic fields; invoke casts them back in
+     * the same slots.
+     */
+    public ProfileAuthContent(RaLoginState needDomain, String str, String str2, boolean z, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, int i) {
+        this.kind = (byte) 0;
+        this.navigator = needDomain;
+        this.emailState = str;
+        this.passwordState = str2;
+        this.enabled = z;
+        this.onEmailChange = function1;
+        this.trailingIcon = function12;
+        this.toggleState = function13;
+        this.onConfirm = function0;
+        this.leadingContent = function02;
+    }
+
+    public ProfileAuthContent(MutableState navigator, MutableState emailState, boolean enabled, MutableState passwordState, Function3 trailingIcon, MutableState toggleState, Function2 leadingContent, Function0 onConfirm, Function1 onEmailChange) {
+        this.kind = (byte) 1;
+        this.navigator = navigator;
+        this.emailState = emailState;
+        this.enabled = enabled;
+        this.passwordState = passwordState;
+        this.trailingIcon = trailingIcon;
+        this.toggleState = toggleState;
+        this.leadingContent = leadingContent;
+        this.onConfirm = onConfirm;
+        this.onEmailChange = onEmailChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                RaLoginState needDomain = (RaLoginState) this.navigator;
+                String email = (String) this.emailState;
+                String password = (String) this.passwordState;
+                Function1 onEnterProfile = (Function1) this.trailingIcon;
+                Function1 onNeedTwofactor = (Function1) this.toggleState;
+                Function0 goToRegister = (Function0) this.leadingContent;
+                Composer composer = (Composer) obj;
+                // Forced changed flags of 1 make loginContent recompose fully instead of using the
+                // caller's flags.
+                int iUpdateChangedFlags = RuntimeHelpers.updateChangedFlags(1);
+                PaddingModifiers.loginContent(needDomain, email, password, this.enabled, this.onEmailChange, onEnterProfile, onNeedTwofactor, this.onConfirm, goToRegister, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState email = (MutableState) this.navigator;
+                MutableState password = (MutableState) this.emailState;
+                MutableState toggle = (MutableState) this.passwordState;
+                Function3 onSubmit = (Function3) this.trailingIcon;
+                MutableState extra = (MutableState) this.toggleState;
+                Function2 onResult = (Function2) this.leadingContent;
+                Composer composer2 = (Composer) obj;
+                int iIntValue2 = (Integer) obj2;
+                // The body is skipped when the changed bits say nothing changed and the composer
+                // allows skipping.
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    ThemeScheme scheme = ThemeHolder.scheme;
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier modifierPadding = PaddingModifiers.padding(companion, 18.0F);
+                    Material easing = ColorSpecs.standardEasing;
+                    Modifier modifierSizeIn = ComposeStateKt.sizeIn(modifierPadding, ComposeSettingsDialog.sized(260, 2, easing), 2);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.start, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed = ModifierComposeHelper.composed(composer2, modifierSizeIn);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    // A missing applier means the node cannot be emitted, so composition stops
+                    // here.
+                    if (composer2.getApplier() == null) {
+                        ComposeIllegalState.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
+                    NodeFactory nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (inserting) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter triggerMapping = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer2, columnPolicy, triggerMapping);
+                    NodeSetter stickMapping = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer2, localMap, stickMapping);
+                    Integer hash = hashCode;
+                    NodeSetter motionMapping = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer2, hash, motionMapping);
+                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                    // initNode must run after the policy, locals and hash are set and before the
+                    // modifier is applied.
+                    ComposerExtensions.initNode(composer2);
+                    NodeSetter buttonMapping = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer2, modifierComposed, buttonMapping);
+                    String strStringResource = StringResources.stringResource(composer2, R.string.profile_auth_title);
+                    TextStyle textStyle = ((TypographyScope) composer2.consume(LocalTypographyKey.local)).body;
+                    FontWeight.Companion.getClass();
+                    TextStyle textStyleCopy = TextStyle.copy(textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(strStringResource, null, ((ColorPalette) composer2.consume(ColorKeys.local)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, 0, 0, 131066);
+                    // The extra content is shown only while the toggle state is true, and it fades
+                    // and expands in and out.
+                    Checks.animatedVisibility((Boolean) toggle.getValue(), null,
+                            Transitions.fadeIn(ComposeSettingsDialog.sized(160, 6, null), 2).plus(Transitions.expandVertically(ComposeSettingsDialog.sized(260, 2, easing), 14)),
+                            Transitions.fadeOut(ComposeSettingsDialog.sized(120, 6, null), 2).plus(Transitions.shrinkVertically(ComposeSettingsDialog.sized(220, 2, easing), 14)),
+                            null, ComposableLambda2.rememberComposableLambda(1604284488, new ToggleContent(extra, (byte) 16), composer2), composer2, 1572870, 18);
+                    String str2 = (String) email.getValue();
+                    Modifier modifierG = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    CornerShape fieldShape = NeonTheme.roundedShape(20.0F, composer2);
+                    boolean zChanged = composer2.changed(email);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    EmptyMarker empty = ComposeEmptyState.empty;
+                    // The change handler is rebuilt only when the email state object changes, so
+                    // recomposition keeps the same lambda.
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new ValueChangeHandler(email, (byte) 14);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    CoroutineLauncher.outlinedTextField(str2, (Function1) objRememberedValue, modifierG, false, false, null, RangesKt.emailLabel, null, RangesKt.emailLeadingIcon, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 102236544, 12582912, 6160056);
+                    String str3 = (String) password.getValue();
+                    Modifier modifierG2 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    CornerShape fieldShape2 = NeonTheme.roundedShape(20.0F, composer2);
+                    PasswordTransformation passwordTransformation = new PasswordTransformation();
+                    boolean zChanged2 = composer2.changed(password);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new ValueChangeHandler(password, (byte) 15);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    CoroutineLauncher.outlinedTextField(str3, (Function1) objRememberedValue2, modifierG2, false, false, null, RangesKt.passwordLabel, null, RangesKt.passwordLeadingIcon, null, null, null, false, passwordTransformation, null, null, true, 0, 0, fieldShape2, null, composer2, 102236544, 12582912, 6143672);
+                    Shape shapeE = NeonTheme.buttonShape(composer2);
+                    boolean busy = this.enabled;
+                    // While busy, both the submit and secondary buttons are disabled.
+                    boolean z2 = !busy;
+                    Modifier modifierG3 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    // Any changed input rebuilds the submit callback so it never captures stale
+                    // state or handlers.
+                    boolean zChanged3 = composer2.changed(toggle) | composer2.changed(onSubmit) | composer2.changed(email) | composer2.changed(password)
+                            | composer2.changed(extra) | composer2.changed(onResult);
+                    Object objRememberedValue3 = composer2.rememberedValue();
+                    if (zChanged3 || objRememberedValue3 == empty) {
+                        objRememberedValue3 = new AuthCallbacks(onSubmit, onResult, toggle, email, password, extra);
+                        composer2.updateRememberedValue(objRememberedValue3);
+                    }
+                    // The button label reads busy and toggle, so it shows the current mode and
+                    // progress.
+                    DownloadManager.button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, ComposableLambda2.rememberComposableLambda(745665584, new ToggleContent2(busy, toggle, (byte) 0), composer2), composer2, 805306416, 496);
+                    Shape shapeE2 = NeonTheme.buttonShape(composer2);
+                    Modifier modifierG4 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    ComposableLambda3 composableLambda3 = RangesKt.secondaryButtonLabel;
+                    DownloadManager.outlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, composableLambda3, composer2, 805306416, 496);
+                    Modifier modifierG5 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    BoxMeasurer boxMeasurerA = RowPolicies.rowMeasurePolicy(RowArrangement.spaceBetween, AlignmentHolder.centerVertically, composer2, 54);
+                    int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierComposed2 = ModifierComposeHelper.composed(composer2, modifierG5);
+                    // The row needs its own applier check and node setup, the same as the outer
+                    // column.
+                    if (composer2.getApplier() == null) {
+                        ComposeIllegalState.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerExtensions.set(composer2, boxMeasurerA, triggerMapping);
+                    ComposerExtensions.set(composer2, localMap1, stickMapping);
+                    Bits.setHash(hashCode1, composer2, motionMapping, composer2);
+                    ComposerExtensions.set(composer2, modifierComposed2, buttonMapping);
+                    boolean zChanged4 = composer2.changed(toggle);
+                    Object objRememberedValue4 = composer2.rememberedValue();
+                    if (zChanged4 || objRememberedValue4 == empty) {
+                        objRememberedValue4 = new StateToggle(toggle, (byte) 25);
+                        composer2.updateRememberedValue(objRememberedValue4);
+                    }
+                    DownloadManager.textButton((Function0) objRememberedValue4, null, false, null, null, null, null, ComposableLambda2.rememberComposableLambda(-435024289, new ToggleContent(toggle, (byte) 17), composer2), composer2, 805306368, 510);
+                    // The email action is enabled only for a non-blank email while not busy. For
+                    // example, "  " keeps it disabled.
+                    boolean z5 = !StringUtils.isBlank((String) email.getValue()) && !busy;
+                    Function1 onEmailAction = this.onEmailChange;
+                    boolean zChanged5 = composer2.changed(onEmailAction) | composer2.changed(email);
+                    Object objRememberedValue5 = composer2.rememberedValue();
+                    if (zChanged5 || objRememberedValue5 == empty) {
+                        objRememberedValue5 = new EmailChangeAction(onEmailAction, email, (byte) 1);
+                        composer2.updateRememberedValue(objRememberedValue5);
+                    }
+                    DownloadManager.textButton((Function0) objRememberedValue5, null, z5, null, null, null, null, RangesKt.emailActionLabel, composer2, 805306368, 506);
+                    // The first endNode closes the row and the second closes the column, matching
+                    // the two startReusableNode calls.
+                    composer2.endNode();
+                    composer2.endNode();
+                } else {
+                    // When nothing changed the whole group is skipped and the previous output is
+                    // kept.
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two lambda bodies share this class. Kind 1 draws a device stats card, and kind 0 re-invokes the
+ * gameDeviceRow composable when it restarts.
+ */
+public final class ProfileCardContent implements Function2 {
+    public final byte kind;
+    public final boolean highlighted;
+    public final float weight;
+    public final Object target;
+
+    /**
+     * This constructor builds the stats card. weight is the fraction, from 0 to 1, of the progress
+     * track that is filled, and highlighted adds a badge.
+     */
+    public ProfileCardContent(final GameDeviceStats target, final boolean highlighted, final float weight) {
+        this.kind = 1;
+        this.target = target;
+        this.highlighted = highlighted;
+        this.weight = weight;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final byte kind = this.kind;
+        final Unit instance = Unit.INSTANCE;
+        final float weight = this.weight;
+        final boolean highlighted = this.highlighted;
+        final Object target = this.target;
+        switch (kind) {
+            default: {
+                final Composer composer = (Composer)o;
+                ((Integer)o2).getClass();
+                // Restart path: the row is recomposed with its original arguments and changed flag
+                // 1, so it is forced to re-evaluate.
+                BackgroundModifier.gameDeviceRow(highlighted, weight, (Modifier)target, composer, CommonUtils.updateChangedFlags(1));
+                return instance;
+            }
+            case 1: {
+                final GameDeviceStats stats = (GameDeviceStats)target;
+                final Composer composer2 = (Composer)o;
+                final int changed = (Integer)o2;
+                // Here the mask is 0x3 because this lambda has no extra parameter bits. When
+                // nothing changed, s() reuses the previous output.
+                if (composer2.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                    final OpaqueKey themeKey = ThemeHolder.key;
+                    final Modifier.Companion companion = Modifier.Companion;
+                    final Modifier padded = PaddingModifiers.paddingAll(companion, 12.0f);
+                    final SpacedArrangement columnSpacing = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
+                    AlignmentProvider.Companion.getClass();
+                    final VerticalAlignmentHolder vertical = AlignmentHolder.columnAlignment;
+                    final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
+                    final int hashCode = Long.hashCode(composer2.t());
+                    final ComposeSlotScope localMap = composer2.v();
+                    final Modifier materialized = ModifierComposeHelper.materialize(composer2, padded);
+                    ComposeNodeCompanion.Companion.getClass();
+                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    final boolean inserting = composer2.k();
+                    final NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                    if (inserting) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    final ComposeNodeSetter setPolicy = SharedMappings.setMeasurePolicy;
+                    ComposerExtensions.set(composer2, spec, setPolicy);
+                    final ComposeNodeSetter setLocals = SharedMappings.setCompositionLocalMap;
+                    ComposerExtensions.set(composer2, localMap, setLocals);
+                    final Integer hashKey = hashCode;
+                    final ComposeNodeSetter setHash = SharedMappings.setCompositeKeyHash;
+                    ComposerExtensions.set(composer2, hashKey, setHash);
+                    final SharedMappings mappingsAfter = SharedMappings.instance;
+                    ComposerExtensions.updateKeyHash(composer2);
+                    final ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.set(composer2, materialized, setModifier);
+                    final SpacedArrangement rowSpacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
+                    final HorizontalAlignmentHolder layout = AlignmentHolder.rowAlignment;
+                    final MeasurePolicyResult headerPolicy = BoxMeasurer.rememberPolicy(rowSpacing, layout, composer2, 54);
+                    final int headerHash = Long.hashCode(composer2.t());
+                    final ComposeSlotScope headerLocals = composer2.v();
+                    final Modifier headerModifier = ModifierComposeHelper.materialize(composer2, companion);
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, headerPolicy, setPolicy);
+                    ComposerExtensions.set(composer2, headerLocals, setLocals);
+                    ExtraUtils.setHashAndUpdate(headerHash, composer2, setHash, composer2);
+                    ComposerExtensions.set(composer2, headerModifier, setModifier);
+                    // The device icon sits on a tinted rounded surface at 12% primary alpha. After
+                    // it, the info column takes the rest of the header row.
+                    Card.surface(null, NeonTheme.neonRoundedShape(10.0f, composer2), ColorAlpha.withAlpha(0.12f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.deviceIcon, composer2, 12582912, 121);
+                    final RowWeights rowScope = RowWeights.instance;
+                    final Modifier infoWeight = rowScope.weight(companion, 1.0f, true);
+                    final ColumnPolicy infoPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte)1)), vertical, composer2, 6);
+                    final int infoHash = Long.hashCode(composer2.t());
+                    final ComposeSlotScope infoLocals = composer2.v();
+                    final Modifier infoModifier = ModifierComposeHelper.materialize(composer2, infoWeight);
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, infoPolicy, setPolicy);
+                    ComposerExtensions.set(composer2, infoLocals, setLocals);
+                    ExtraUtils.setHashAndUpdate(infoHash, composer2, setHash, composer2);
+                    ComposerExtensions.set(composer2, infoModifier, setModifier);
+                    final String name = stats.name;
+                    final int ramMb = stats.ramMb;
+                    // A blank name falls back to the device model, so the title is never blank
+                    // merely because no name was set.
+                    final String title = StringUtils.isBlank(name) ? stats.model : name;
+                    final TextLayoutCache titleStyle = ThemeValues.typography(composer2).titleStyle;
+                    FontWeight.Companion.getClass();
+                    final FontWeight semiBold = FontWeight.SemiBold;
+                    final TextLayoutCache boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    final long titleColor = ThemeValues.colors(composer2).primaryText;
+                    OverflowMode.Companion.getClass();
+                    // The title wraps onto at most two lines.
+                    TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, boldTitleStyle, composer2, 0, 24960, 110586);
+                    String details = stats.details;
+                    // A null or blank details string counts as absent, so no empty part shows up
+                    // in the summary.
+                    if (details == null || StringUtils.isBlank(details)) {
+                        details = null;
+                    }
+                    String ramText;
+                    if (ramMb > 0) {
+                        composer2.I(-1348212838);
+                        // RAM is stored in MB and shown in whole GB
+                        ramText = StringResources.formatResource(R.string.profile_game_devices_ram_format, new Object[] { ramMb / 1024 }, composer2);
+                        composer2.z();
+                    }
+                    else {
+                        composer2.I(-1348079135);
+                        composer2.z();
+                        ramText = null;
+                    }
+                    // Only the parts that are present are joined with a middle dot, for example
+                    // "details · 8 GB". When both parts are missing, the summary line is left out.
+                    final String summary = ListUtils.joinToString(ArrayFiller.listOfNotNull(new String[] { details, ramText }), " \u00b7 ", null, null, null, 62);
+                    if (!StringUtils.isBlank(summary)) {
+                        composer2.I(-1347897134);
+                        final TextLayoutCache smallStyle = ThemeValues.typography(composer2).smallStyle;
+                        TextComposables.text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 110586);
+                        composer2.z();
+                    }
+                    else {
+                        composer2.I(-1347557219);
+                        composer2.z();
+                    }
+                    // These two G() calls close the info column and then the header row. Each G()
+                    // must pair with its own emitted node.
+                    composer2.G();
+                    composer2.G();
+                    final Modifier statsRowModifier = ModifierUtils.fillMaxWidth(companion, 1.0f);
+                    final MeasurePolicyResult statsPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte)1)), layout, composer2, 54);
+                    final int statsHash = Long.hashCode(composer2.t());
+                    final ComposeSlotScope statsLocals = composer2.v();
+                    final Modifier statsMaterialized = ModifierComposeHelper.materialize(composer2, statsRowModifier);
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, statsPolicy, setPolicy);
+                    ComposerExtensions.set(composer2, statsLocals, setLocals);
+                    ExtraUtils.setHashAndUpdate(statsHash, composer2, setHash, composer2);
+                    ComposerExtensions.set(composer2, statsMaterialized, setModifier);
+                    if (highlighted) {
+                        composer2.I(-1908451527);
+                        Card.surface(null, CornerShapes.rounded(999.0f), ColorAlpha.withAlpha(0.14f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.highlightBadge, composer2, 12582912, 121);
+                        composer2.z();
+                    }
+                    else {
+                        composer2.I(-1907772100);
+                        composer2.z();
+                    }
+                    final Modifier valuesWeight = rowScope.weight(companion, 1.0f, true);
+                    final MeasurePolicyResult valuesPolicy = BoxMeasurer.rememberPolicy(Arrangements.spaceBetween, layout, composer2, 54);
+                    final int valuesHash = Long.hashCode(composer2.t());
+                    final ComposeSlotScope valuesLocals = composer2.v();
+                    final Modifier valuesModifier = ModifierComposeHelper.materialize(composer2, valuesWeight);
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, valuesPolicy, setPolicy);
+                    ComposerExtensions.set(composer2, valuesLocals, setLocals);
+                    ExtraUtils.setHashAndUpdate(valuesHash, composer2, setHash, composer2);
+                    ComposerExtensions.set(composer2, valuesModifier, setModifier);
+                    final String formatDuration = ComposeComponentsKt.formatDuration(stats.playTime, composer2);
+                    final TextLayoutCache durationStyle = TextLayoutCache.copy(ThemeValues.typography(composer2).titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(formatDuration, null, ThemeValues.colors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, durationStyle, composer2, 0, 24576, 114682);
+                    final String sessionsText = StringResources.formatResource(R.string.profile_game_sessions_format, new Object[] { stats.sessions }, composer2);
+                    // The sessions text gets 8 dp of start padding and a non-filling weight, so it
+                    // can shrink next to the duration.
+                    final Modifier sessionsModifier = rowScope.weight(PaddingModifiers.paddingSides(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, false);
+                    final TextLayoutCache sessionsStyle = ThemeValues.typography(composer2).smallStyle;
+                    TextComposables.text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, sessionsStyle, composer2, 0, 24960, 110584);
+                    composer2.G();
+                    composer2.G();
+                    final Modifier track = ComposeCalls.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
+                    final long trackColor = ColorAlpha.withAlpha(0.5f, ThemeValues.colors(composer2).track);
+                    final RectShape rectangle = ColorDefaults.rectangle;
+                    final Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
+                    final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
+                    final int trackHash = Long.hashCode(composer2.t());
+                    final ComposeSlotScope trackLocals = composer2.v();
+                    final Modifier trackMaterialized = ModifierComposeHelper.materialize(composer2, trackBackground);
+                    if (composer2.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(nodeFactory);
+                    }
+                    else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, boxPolicy, setPolicy);
+                    ComposerExtensions.set(composer2, trackLocals, setLocals);
+                    ExtraUtils.setHashAndUpdate(trackHash, composer2, setHash, composer2);
+                    ComposerExtensions.set(composer2, trackMaterialized, setModifier);
+                    // filled part of the track, its width is the weight fraction
+                    BoxLayout.emptyBox(BackgroundModifier.background(ComposeCalls.clip(ModifierUtils.fillMaxHeight(ModifierUtils.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorAlpha.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
+                    composer2.G();
+                    composer2.G();
+                }
+                else {
+                    composer2.s();
+                }
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * This constructor is for the restart lambda. The changed argument is not stored, because
+     * invoke always passes 1.
+     */
+    public ProfileCardContent(final boolean highlighted, final float weight, final Modifier target, final int changed) {
+        this.kind = 0;
+        this.highlighted = highlighted;
+        this.weight = weight;
+        this.target = target;
+    }
+}

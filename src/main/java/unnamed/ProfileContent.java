@@ -1,0 +1,516 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Content lambda for an animated switch between a loading column and the full profile card; the
+ * boolean target selects the branch.
+ */
+public final class ProfileContent implements AnimatedContentLambda {
+    public final boolean isExpanded;
+    public final RankInfo rank;
+    public final GameItem profile;
+    public final long accentColor;
+    public final String title;
+    public final String description;
+    public final boolean isLocked;
+    public final MutableState shownState;
+    public final MutableState selectedState;
+    public final Function0 onPrimaryClick;
+    public final Function0 onAcceptClick;
+    public final Function0 onDeclineClick;
+
+    /**
+     * All state is captured once at construction; a recomposition with new values needs a new
+     * instance.
+     */
+    public ProfileContent(boolean isExpanded, RankInfo rank, GameItem profile, long accentColor, String title, String description, boolean isLocked, MutableState shownState, MutableState selectedState, Function0 onPrimaryClick, Function0 onAcceptClick, Function0 onDeclineClick) {
+        this.isExpanded = isExpanded;
+        this.rank = rank;
+        this.profile = profile;
+        this.accentColor = accentColor;
+        this.title = title;
+        this.description = description;
+        this.isLocked = isLocked;
+        this.shownState = shownState;
+        this.selectedState = selectedState;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onAcceptClick = onAcceptClick;
+        this.onDeclineClick = onDeclineClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object target, Object composerArg, Object changedArg) {
+        boolean isLoading = (Boolean) target;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
+        // If the caller has not already reported whether the target changed (bits 0x30 clear), ask
+        // the composer and record changed (32) or unchanged (16).
+        if ((flags & 0x30) == 0) {
+            flags |= composer.changed(isLoading) ? 32 : 16;
+        }
+        // Skips the whole body only when nothing changed and skipping is allowed; otherwise
+        // composes. The 0x91 mask with 144 checks the changed bits.
+        if (composer.y(flags & 1, (flags & 0x91) != 144)) {
+            LayoutLocal layoutLocal = LayoutLocals.current;
+            boolean expanded = this.isExpanded;
+            NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
+            HorizontalAlignment start = Alignments.start;
+            // Each branch opens its own group with a distinct key, so switching between loading
+            // and content replaces the subtree instead of reusing nodes.
+            if (isLoading) {
+                // Loading state: a single column with the loading indicator
+                composer.I(-91921264);
+                ColumnSpec loadingArrangement = new ColumnSpec(16.0F, true, new SpacingAlignment((byte) 1));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                AlignmentBase.Companion.getClass();
+                ColumnPolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(loadingArrangement, start, composer, 6);
+                int loadingKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState loadingLocals = composer.v();
+                Modifier loadingModifier = ModifierUtils.composed(composer, modifierCompanion);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeSetters setters = NodeSetters.instance;
+                // Emitting a layout node needs an applier; without one the composition cannot hold
+                // nodes, so it fails here.
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                // While inserting, a new node is created from the factory; on recomposition the
+                // existing node is reused.
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                // Measure policy, locals, key hash and modifier are applied in this order, and the
+                // key hash is synced before the modifier is set.
+                ComposerHelpers.set(composer, loadingPolicy, NodeSetters.setMeasurePolicy);
+                ComposerHelpers.set(composer, loadingLocals, NodeSetters.setCompositionLocals);
+                ComposerHelpers.set(composer, loadingKeyHash, NodeSetters.setCompositeKeyHash);
+                NodeSetters settersAfterHash = NodeSetters.instance;
+                ComposerHelpers.syncKeyHash(composer);
+                ComposerHelpers.set(composer, loadingModifier, NodeSetters.setModifier);
+                ProfileWidgets.loadingIndicator(true, true, expanded, composer, 54);
+                // Closes the node opened above; every node start must be matched, or the slot
+                // table becomes unbalanced.
+                composer.G();
+                // Ends the replaceable group opened with the branch key.
+                composer.z();
+            } else {
+                composer.I(-91347919);
+                ColumnSpec contentArrangement = Arrangements.spacedBy(16.0F);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                AlignmentBase.Companion.getClass();
+                ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(contentArrangement, start, composer, 6);
+                int contentKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState contentLocals = composer.v();
+                Modifier contentModifier = ModifierUtils.composed(composer, modifierCompanion);
+                ComposeNodeCompanion.Companion.getClass();
+                NodeSetters setters = NodeSetters.instance;
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                ComposerHelpers.set(composer, contentPolicy, setMeasurePolicy);
+                ComposerSetter setLocals = NodeSetters.setCompositionLocals;
+                ComposerHelpers.set(composer, contentLocals, setLocals);
+                Integer boxedKeyHash = contentKeyHash;
+                ComposerSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                ComposerHelpers.set(composer, boxedKeyHash, setKeyHash);
+                NodeSetters settersAfterHash = NodeSetters.instance;
+                ComposerHelpers.syncKeyHash(composer);
+                ComposerSetter setModifier = NodeSetters.setModifier;
+                ComposerHelpers.set(composer, contentModifier, setModifier);
+                ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                int headerKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState headerLocals = composer.v();
+                Modifier headerModifier = ModifierUtils.composed(composer, modifierCompanion);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, headerLocals, setLocals);
+                // Nested column for the header: an optional accent strip, then the avatar and info
+                // row.
+                ComposeUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, headerModifier, setModifier);
+                long accent = this.accentColor;
+                VerticalAlignment top = Alignments.top;
+                // The accent strip is drawn only when expanded; the other branch opens an empty
+                // group so both paths keep the same group structure.
+                if (expanded) {
+                    composer.I(-2014760369);
+                    Modifier accentRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    RowPolicy accentRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composer, 6);
+                    int accentRowKeyHash = Long.hashCode(composer.t());
+                    ComposeLayoutState accentRowLocals = composer.v();
+                    Modifier accentRowModifier = ModifierUtils.composed(composer, accentRowFill);
+                    if (composer.q() == null) {
+                        ComposableLambda2.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, accentRowPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, accentRowLocals, setLocals);
+                    ComposeUtils.setKeyHash(accentRowKeyHash, composer, setKeyHash, composer);
+                    ComposerHelpers.set(composer, accentRowModifier, setModifier);
+                    ProfileWidgets.accentStrip(0, 2, accent, composer, null);
+                    composer.G();
+                    composer.z();
+                } else {
+                    composer.I(-2014488406);
+                    composer.z();
+                }
+                // Avatar next to the name, player id and description
+                Modifier profileRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                ColumnSpec profileRowArrangement = Arrangements.spacedBy(12.0F);
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                RowPolicy profileRowPolicy = RowPolicies.rowMeasurePolicy(profileRowArrangement, centerVertically, composer, 54);
+                int profileRowKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState profileRowLocals = composer.v();
+                Modifier profileRowModifier = ModifierUtils.composed(composer, profileRowFill);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, profileRowPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, profileRowLocals, setLocals);
+                ComposeUtils.setKeyHash(profileRowKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, profileRowModifier, setModifier);
+                Modifier avatarSize = SizeModifiers.size(modifierCompanion, 72.0F);
+                CornerShape circle = CornerShapes.DEFAULT;
+                Modifier avatarClip = MathUtils2.clip(avatarSize, circle);
+                long avatarBackground;
+                // Avatar tint: 22% alpha of the accent when expanded, 12% alpha of the theme
+                // primary otherwise.
+                if (expanded) {
+                    composer.I(2125217831);
+                    composer.z();
+                    avatarBackground = ColorUtils.withAlpha(0.22F, accent);
+                } else {
+                    composer.I(2125219719);
+                    avatarBackground = ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.K(CompositionLocals.localColorPalette)).primary);
+                    composer.z();
+                }
+                // The border is 3 when expanded and 0 otherwise, and the result is clipped to the
+                // circle again so the border follows the round shape.
+                Modifier avatarModifier = MathUtils2.clip(FlowBuilders.withBorder(CollectionsUtils.background(avatarClip, avatarBackground, ColorScheme2.surface), expanded ? 3.0F : 0.0F), circle);
+                BoxPolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                int avatarKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState avatarLocals = composer.v();
+                Modifier avatarMaterialized = ModifierUtils.composed(composer, avatarModifier);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, avatarPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, avatarLocals, setLocals);
+                ComposeUtils.setKeyHash(avatarKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, avatarMaterialized, setModifier);
+                GameItem profile = this.profile;
+                // A null profile gives a null name to the avatar, which then shows the
+                // placeholder.
+                String avatarName = profile != null ? profile.name : null;
+                Modifier avatarFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                ContentScaleMode.Companion.getClass();
+                ComposableContent placeholder = MathUtils2.avatarPlaceholder;
+                AvatarImage.render(this.title, avatarName, avatarFill, ContentScales.crop, placeholder, composer, 28032, 0);
+                composer.G();
+                RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                // The info column takes the remaining row width after the 72-size avatar and the
+                // 12 spacing.
+                Modifier infoWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                int infoKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState infoLocals = composer.v();
+                Modifier infoModifier = ModifierUtils.composed(composer, infoWeight);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, infoPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, infoLocals, setLocals);
+                ComposeUtils.setKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, infoModifier, setModifier);
+                String displayName;
+                if (profile != null) {
+                    displayName = profile.name;
+                } else {
+                    displayName = null;
+                }
+                // Without a profile name, the generic player string resource is shown.
+                if (displayName == null) {
+                    displayName = ComposeUtils.groupedStringResource(composer, -1703136187, R.string.profile_player, composer);
+                } else {
+                    composer.I(-1703136931);
+                    composer.z();
+                }
+                CompositionKey typographyKey = TypographyLocals.localTypography;
+                TextStyleSpec titleStyle = ((TextStyles) composer.K(typographyKey)).titleLarge;
+                FontFamilySpec.Companion.getClass();
+                // Only the font weight of titleLarge is replaced; the other arguments stay at
+                // their defaults.
+                TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
+                CompositionKey colorsKey = CompositionLocals.localColorPalette;
+                long onSurface = ((ColorPalette) composer.K(colorsKey)).onSurface;
+                TextOverflowSpec.Companion.getClass();
+                int noGamesPlayed = 0;
+                // The name is limited to 2 lines.
+                TextComposable.text(displayName, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldTitleStyle, composer, 0, 24960, 110586);
+                String playerId;
+                // A blank or missing player id gives null, which hides the id line entirely.
+                if (profile == null || StringChecks.isBlank(playerId = profile.playerId)) {
+                    playerId = null;
+                }
+                if (playerId == null) {
+                    composer.I(-1257184057);
+                    composer.z();
+                } else {
+                    composer.I(-1257184056);
+                    String playerIdText = StringResources.formatStringResource(R.string.profile_player_id_format, new Object[]{playerId}, composer);
+                    TextStyleSpec bodyMedium = ((TextStyles) composer.K(typographyKey)).bodyMedium;
+                    // The id uses the accent color when expanded and the theme primary otherwise;
+                    // accent is reassigned only in the collapsed case.
+                    if (expanded) {
+                        composer.I(801271778);
+                        composer.z();
+                    } else {
+                        composer.I(801272995);
+                        accent = ((ColorPalette) composer.K(colorsKey)).primary;
+                        composer.z();
+                    }
+                    TextComposable.text(playerIdText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    composer.z();
+                }
+                String description = this.description;
+                // A null description becomes an empty string, so the text line is always present;
+                // it is limited to 2 lines.
+                String descriptionText = description == null ? "" : description;
+                TextStyleSpec bodySmall = ((TextStyles) composer.K(typographyKey)).bodySmall;
+                TextComposable.text(descriptionText, null, ((ColorPalette) composer.K(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
+                composer.G();
+                composer.G();
+                // Closes the info column, the profile row and the header column, from the
+                // innermost outward.
+                composer.G();
+                // Action buttons row
+                Modifier actionsRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                RowPolicy actionsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
+                int actionsKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState actionsLocals = composer.v();
+                Modifier actionsModifier = ModifierUtils.composed(composer, actionsRowFill);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, actionsRowPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, actionsLocals, setLocals);
+                ComposeUtils.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, actionsModifier, setModifier);
+                Shape firstButtonShape = Dimens.shape(composer);
+                // Both action buttons are disabled while locked.
+                boolean enabled = !isLocked;
+                Modifier firstButtonWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                MutableState shownState = this.shownState;
+                // The click lambda is rebuilt only when shownState, profile or selectedState
+                // changed, or when no value is stored yet; otherwise the remembered lambda is
+                // reused.
+                boolean invalid = composer.H(shownState) | composer.i(profile);
+                MutableState selectedState = this.selectedState;
+                boolean invalidAny = invalid | composer.H(selectedState);
+                Object firstButtonClick = composer.e();
+                remember: {
+                    if (!invalidAny) {
+                        Composer.Companion.getClass();
+                        if (firstButtonClick != ComposerSlots.empty) {
+                            break remember;
+                        }
+                    }
+                    firstButtonClick = new ProfileShownAction(profile, shownState, selectedState, (byte) 1);
+                    composer.B(firstButtonClick);
+                }
+                ActionButtons.button((Function0) firstButtonClick, firstButtonWeight, enabled, firstButtonShape, null, null, null, null, MathUtils2.firstActionLabel, composer, 805306368, 496);
+                Shape secondButtonShape = Dimens.shape(composer);
+                Modifier secondButtonWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                ComposableContent secondActionLabel = MathUtils2.secondActionLabel;
+                // The second button forwards directly to the primary callback supplied by the
+                // caller.
+                ActionButtons.button(onPrimaryClick, secondButtonWeight, enabled, secondButtonShape, null, null, null, null, secondActionLabel, composer, 805306368, 496);
+                composer.G();
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.K(colorsKey)).divider), composer, 0, 3);
+                // Total time and games played
+                RowPolicy statsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                int statsKeyHash = Long.hashCode(composer.t());
+                ComposeLayoutState statsLocals = composer.v();
+                Modifier statsModifier = ModifierUtils.composed(composer, modifierCompanion);
+                if (composer.q() == null) {
+                    ComposableLambda2.invalidApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(nodeConstructor);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, statsRowPolicy, setMeasurePolicy);
+                ComposerHelpers.set(composer, statsLocals, setLocals);
+                ComposeUtils.setKeyHash(statsKeyHash, composer, setKeyHash, composer);
+                ComposerHelpers.set(composer, statsModifier, setModifier);
+                ImageVector timeIcon = TimeIcon.vector();
+                String totalTimeLabel = StringResources.stringResource(composer, R.string.profile_total_time);
+                // A null profile shows a total time of 0 and a game count of 0.
+                String totalTimeValue = ProfileWidgets.formatDuration(profile != null ? profile.totalPlayTime : 0L);
+                ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), timeIcon, totalTimeLabel, totalTimeValue);
+                ImageVector gamesIcon = GamepadIcon.vector();
+                String gamesLabel = StringResources.stringResource(composer, R.string.profile_games_played);
+                String gamesValue = String.valueOf(profile != null ? profile.gamesPlayed : noGamesPlayed);
+                ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), gamesIcon, gamesLabel, gamesValue);
+                composer.G();
+                RankInfo rank = this.rank;
+                // The rank row appears only when rank info is available.
+                if (rank == null) {
+                    composer.I(-882130621);
+                    composer.z();
+                } else {
+                    composer.I(-882130620);
+                    RowPolicy rankRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                    int rankKeyHash = Long.hashCode(composer.t());
+                    ComposeLayoutState rankLocals = composer.v();
+                    Modifier rankModifier = ModifierUtils.composed(composer, modifierCompanion);
+                    if (composer.q() == null) {
+                        ComposableLambda2.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, rankRowPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, rankLocals, setLocals);
+                    ComposeUtils.setKeyHash(rankKeyHash, composer, setKeyHash, composer);
+                    ComposerHelpers.set(composer, rankModifier, setModifier);
+                    ImageVector rankIcon = RankIcon.vector();
+                    String rankLabel = StringResources.stringResource(composer, R.string.profile_rank);
+                    // The rank is shown with a "#" prefix, e.g. position 5 gives "#5".
+                    String rankValue = InlineHelpers.prefixed(rank.position, "#");
+                    ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), rankIcon, rankLabel, rankValue);
+                    ImageVector playersIcon = CollectionsUtils.playersIcon();
+                    String playersLabel = StringResources.stringResource(composer, R.string.profile_total_players);
+                    String playersValue = String.valueOf(rank.totalPlayers);
+                    ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), playersIcon, playersLabel, playersValue);
+                    composer.G();
+                    composer.z();
+                }
+                // The request row and profile details are composed only in expanded mode.
+                if (expanded) {
+                    composer.I(-881303788);
+                    Modifier requestRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    RowPolicy requestRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
+                    int requestKeyHash = Long.hashCode(composer.t());
+                    ComposeLayoutState requestLocals = composer.v();
+                    Modifier requestModifier = ModifierUtils.composed(composer, requestRowFill);
+                    if (composer.q() == null) {
+                        ComposableLambda2.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeConstructor);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, requestRowPolicy, setMeasurePolicy);
+                    ComposerHelpers.set(composer, requestLocals, setLocals);
+                    ComposeUtils.setKeyHash(requestKeyHash, composer, setKeyHash, composer);
+                    ComposerHelpers.set(composer, requestModifier, setModifier);
+                    Shape acceptShape = Dimens.shape(composer);
+                    Modifier acceptWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    ComposableContent acceptLabel = MathUtils2.acceptLabel;
+                    // Accept and decline are passed false for the enabled slot.
+                    ActionButtons.button(this.onAcceptClick, acceptWeight, false, acceptShape, null, null, null, null, acceptLabel, composer, 805306368, 500);
+                    Shape declineShape = Dimens.shape(composer);
+                    Modifier declineWeight = rowScope.weight(modifierCompanion, 1.0F, true);
+                    ComposableContent declineLabel = MathUtils2.declineLabel;
+                    ActionButtons.button(onDeclineClick, declineWeight, false, declineShape, null, null, null, null, declineLabel, composer, 805306368, 500);
+                    composer.G();
+                    // Details are shown only when a profile exists; both branches still close the
+                    // same group.
+                    if (profile == null) {
+                        composer.I(-880215534);
+                    } else {
+                        composer.I(-880215533);
+                        ProfileWidgets.profileDetails(profile, null, null, composer, 0, 6);
+                    }
+                    composer.z();
+                    composer.z();
+                } else {
+                    composer.I(-880165964);
+                    composer.z();
+                }
+                composer.G();
+                composer.z();
+            }
+        } else {
+            // Nothing changed and skipping is allowed, so the previous output is kept.
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ReadResult {
+   public final ServerResponse response;
+
+   public ReadResult(ServerResponse response) {
+      this.response = response;
+   }
+
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof ReadResult) {
+         ReadResult result = (ReadResult)other;
+         if (Equality.equal(this.response, result.response)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public final int hashCode() {
+      ServerResponse response = this.response;
+      return response != null ? response.hashCode() : 0;
+   }
+
+   public final String toString() {
+      return "ReadResult(request=" + null + ", response=" + this.response + ')';
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteBinderProxy extends RemoteInterfaceProxy implements RemoteService {
+    public RemoteBinderProxy(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RendererType {
+    GL_RENDERER,
+    SOC_CATALOG,
+    UNKNOWN
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The effect runner chosen, plus a flag telling whether the system fallback was used. The target
+ * must not be null.
+ */
+public final class ResolvedVibrationTarget {
+    public final EffectRunner target;
+    public final boolean isSystemFallback;
+
+    public ResolvedVibrationTarget(EffectRunner target, boolean isSystemFallback) {
+        target.getClass();
+        this.target = target;
+        this.isSystemFallback = isSystemFallback;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof ResolvedVibrationTarget) && Equality.equal(this.target, ((ResolvedVibrationTarget) obj).target) && this.isSystemFallback == ((ResolvedVibrationTarget) obj).isSystemFallback) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // Combines the fields in the usual 31-multiplier way, matching equals.
+        return Boolean.hashCode(this.isSystemFallback) + (this.target.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "ResolvedVibrationTarget(target=" + this.target + ", isSystemFallback=" + this.isSystemFallback + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IInterface;
+
+/**
+ * Binder-style interface that hands a result Bundle back to the caller.
+ */
+public interface ResultCallback extends IInterface {
+    void onBundleReceived(Bundle bundle);
+}

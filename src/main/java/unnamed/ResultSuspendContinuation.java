@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResultSuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PreferenceFlowMapper outer;
+
+    public ResultSuspendContinuation(PreferenceFlowMapper mapper, Continuation continuation) {
+        super(continuation);
+        this.outer = mapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationBase {
+    public int label;
+    public final PreferenceFlowMapper owner;
+    public Object result;
+
+    public ResumeContinuation2(PreferenceFlowMapper owner,
+                                Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that this continuation is resuming, so emit continues from
+        // its saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // emit is re-entered with a null value; it reads its state from this continuation.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Same resumption scheme as the other flow continuation: the sign bit flags a resumed collect
+ * call.
+ */
+public final class RetryingContinuation extends BaseSuspendContinuation {
+    public Object result;
+    public int resultState;
+    public final SettingFlow flow;
+
+    public RetryingContinuation(SettingFlow settingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = settingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.R;
+
+import java.text.DateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SaveEntryItem implements Function2 {
+    public final byte index;
+    public final ControlsStore entry;
+    public final String entryName;
+    public final boolean allowLoad;
+    public final Function0 onLoad;
+    public final Function0 onDelete;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte index = this.index;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                ControlsStore entry = this.entry;
+                String loadPath = entry.loadPath;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    LocalDefaults defaults = LocalDefaultsHolder.current;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = TextDefaults.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
+                    AlignmentProvider.Companion.getClass();
+                    HorizontalAlign centerHorizontal = AlignmentHolder.centerHorizontal;
+                    ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope locals = composer.v();
+                    Modifier columnMaterialized = ModifierComposeHelper.composed(composer, columnModifier);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
+                    if (composer.q() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer.p();
+                    boolean inserting = composer.k();
+                    NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                    if (inserting) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocals = ComposeNodeCompanion.setCompositionLocals;
+                    NodeUpdater.set(composer, locals, setLocals);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                    NodeUpdater.set(composer, keyHashValue, setKeyHash);
+                    ComposeNodeCompanion nodeCompanion2 = ComposeNodeCompanion.INSTANCE;
+                    NodeUpdater.finish(composer);
+                    NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                    NodeUpdater.set(composer, columnMaterialized, setModifier);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    HorizontalSpacing start = Arrangements.start;
+                    VerticalAlign centerVertically = AlignmentHolder.centerVertically;
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope rowLocals = composer.v();
+                    Modifier rowMaterialized = ModifierComposeHelper.composed(composer, rowModifier);
+                    if (composer.q() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowLocals, setLocals);
+                    ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, rowMaterialized, setModifier);
+                    String title = entry.title;
+                    String gameTitle = entry.gameTitle;
+                    Modifier coverModifier = ResourceCache.clipNeon(SizeModifiers.height(SizeModifiers.width(modifierCompanion, 116.0F), 86.0F), NeonTheme.getNeonRoundedShape(14.0F, composer));
+                    ImageScale.Companion.getClass();
+                    AsyncImageComposables.AsyncImage(this.entryName, title, coverModifier, ImageScaleCompanion.defaultScale, false, null, false, false, 0, 0, null, composer, 3072, 2032);
+                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    Modifier detailsModifier = TextDefaults.paddingStart(rowScope.weight(modifierCompanion, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    ColumnPolicy detailsPolicy = ComposeSpecs.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new MotionEasing((byte) 1)), centerHorizontal, composer, 6);
+                    int detailsKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope detailsLocals = composer.v();
+                    Modifier detailsMaterialized = ModifierComposeHelper.composed(composer, detailsModifier);
+                    if (composer.q() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, detailsLocals, setLocals);
+                    ComposeNodeHelpers.setCompositeKeyHash(detailsKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, detailsMaterialized, setModifier);
+                    String titleText = entry.title;
+                    TextStyleSpec titleBase = AppTheme.typography(composer).titleStyle;
+                    FontWeightSpec.Companion.getClass();
+                    TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                    long titleColor = AppTheme.colors(composer).primaryText;
+                    TextOverflowMode.Companion.getClass();
+                    TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                    String meta;
+                    if (entry.isAutoSave) {
+                        composer.I(374045386);
+                        Object[] metaArgs = new Object[2];
+                        String autoSaveLabel = StringResources.getString(composer, R.string.save_manager_auto_save_label);
+                        metaArgs[0] = gameTitle;
+                        metaArgs[1] = autoSaveLabel;
+                        meta = StringResources.getFormattedString(R.string.save_manager_entry_meta_auto, metaArgs, composer);
+                        composer.z();
+                    } else {
+                        Object[] metaArgs = new Object[2];
+                        metaArgs[0] = gameTitle;
+                        composer.I(374351418);
+                        metaArgs[1] = entry.slotLabel;
+                        meta = StringResources.getFormattedString(R.string.save_manager_entry_meta, metaArgs, composer);
+                        composer.z();
+                    }
+                    TextStyleSpec metaStyle = AppTheme.typography(composer).bodyStyle;
+                    TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, metaStyle, composer, 0, 24960, 110586);
+                    long modifiedAt = entry.modifiedAt;
+                    String dateText = DateFormat.getDateTimeInstance(3, 3).format(new Date(modifiedAt));
+                    TextStyleSpec dateStyle = AppTheme.typography(composer).bodyStyle;
+                    TextComposables.Text(dateText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, dateStyle, composer, 0, 24960, 110586);
+                    long sizeBytes = entry.sizeBytes;
+                    String sizeText = StringResources.getFormattedString(R.string.save_manager_entry_size,
+                            new Object[]{sizeBytes >= 1073741824L
+                                    ? String.format("",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.073741824E09)}, 1))
+                                    : sizeBytes >= 1048576L
+                                    ? String.format("",
+                                    Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))
+                                    : sizeBytes >= 1024L
+                                    ? String.format("", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
+                                    : sizeBytes + ""}, composer);
+                    TextStyleSpec sizeStyle = AppTheme.typography(composer).bodyStyle;
+                    TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 131066);
+                    if (this.allowLoad && (loadPath == null || TextChecks.isBlank(loadPath))) {
+                        composer.I(375698058);
+                        String unavailableText = StringResources.getString(composer, R.string.save_manager_load_unavailable);
+                        TextStyleSpec unavailableStyle = AppTheme.typography(composer).noteStyle;
+                        TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, unavailableStyle, composer, 0, 24960, 110586);
+                        composer.z();
+                    } else {
+                        composer.I(376073530);
+                        composer.z();
+                    }
+                    composer.G();
+                    composer.G();
+                    Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertically, composer, 6);
+                    int buttonRowKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope buttonRowLocals = composer.v();
+                    Modifier buttonRowMaterialized = ModifierComposeHelper.composed(composer, buttonRowModifier);
+                    if (composer.q() == null) {
+                        ComposeErrors.throwIllegalStateException();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    NodeUpdater.set(composer, buttonRowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, buttonRowLocals, setLocals);
+                    ComposeNodeHelpers.setCompositeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, buttonRowMaterialized, setModifier);
+                    Shape loadShape = NeonTheme.neonCardShape(composer);
+                    boolean loadUnavailable = loadPath == null || TextChecks.isBlank(loadPath);
+                    Modifier loadModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                    ItemPadding itemPadding = ButtonStyleDefaults.contentPadding;
+                    ButtonColorSet loadColors = ButtonStyleDefaults.buttonColors(ColorAlpha.withAlpha(0.18F, AppTheme.colors(composer).accent), AppTheme.colors(composer).accent, composer);
+                    ComposableContent loadContent = SaveManagerSingletons.loadButtonContent;
+                    ButtonComposables.Button(this.onLoad, loadModifier, !loadUnavailable, loadShape, loadColors, null, null, loadContent, composer, 805306368, 480);
+                    Shape deleteShape = NeonTheme.neonCardShape(composer);
+                    Modifier deleteModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+                    ButtonColorSet deleteColors = ButtonStyleDefaults.textButtonColors(0L, AppTheme.colors(composer).accent, 0L, composer, 13);
+                    ComposableContent deleteContent = SaveManagerSingletons.deleteButtonContent;
+                    ButtonComposables.TextButton(this.onDelete, deleteModifier, false, deleteShape, deleteColors, null, null, null, deleteContent, composer, 805306368, 484);
+                    composer.G();
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags = RecomposeFlags.updateChangedFlags(1);
+                SaveManagerComposables.SaveEntryCard(this.entry, this.entryName, this.allowLoad, this.onLoad, this.onDelete, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+
+    public SaveEntryItem(String entryName, ControlsStore entry, boolean allowLoad, Function0 onLoad, Function0 onDelete) {
+        this.index = (byte) 0;
+        this.entryName = entryName;
+        this.entry = entry;
+        this.allowLoad = allowLoad;
+        this.onLoad = onLoad;
+        this.onDelete = onDelete;
+    }
+
+    public SaveEntryItem(ControlsStore entry, String entryName, boolean allowLoad, Function0 onLoad, Function0 onDelete, int flags) {
+        this.index = (byte) 1;
+        this.entry = entry;
+        this.entryName = entryName;
+        this.allowLoad = allowLoad;
+        this.onLoad = onLoad;
+        this.onDelete = onDelete;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
+    public final byte variant;
+    public final ScreenModel model;
+    public final MutableState dialogState;
+    public final MutableState uiState;
+
+    public ScreenContentLambda(ScreenModel screenModel, MutableState mutableState, MutableState mutableState2, byte b) {
+        this.variant = b;
+        this.model = screenModel;
+        this.dialogState = mutableState;
+        this.uiState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        byte b = this.variant;
+        ScreenModel screenModel = this.model;
+        State uiState = this.uiState;
+        MutableState dialogState = this.dialogState;
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.y(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    ThemeColors themeColors = ThemeHolder.colors;
+                    ComposableLambda3 header = CoroutineLauncher.stringsHeader;
+                    boolean i = composer.i(screenModel);
+                    Object e = composer.e();
+                    if (i || e == empty) {
+                        e = new DismissCallback(screenModel, dialogState, (byte) 1);
+                        composer.B(e);
+                    }
+                    MenuEntries.item(header, (Function0) e, null, null, null, false, null, null, composer, 6, 508);
+                    for (final String str : (List<String>) ((ScreenState) uiState.getValue()).textOptions) {
+                        ComposableLambda3 itemLabel = ComposableLambda2.rememberLambda(595274339, new TextSectionContent(str, (byte) 1), composer);
+                        boolean i2 = composer.i(screenModel) | composer.H(str);
+                        Object e2 = composer.e();
+                        if (i2 || e2 == empty) {
+                            e2 = new ErrorReporter(screenModel, str, dialogState, (byte) 4);
+                            composer.B(e2);
+                        }
+                        MenuEntries.item(itemLabel, (Function0) e2, null, null, null, false, null, null, composer, 6, 508);
+                    }
+                } else {
+                    composer.s();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    ThemeColors themeColors2 = ThemeHolder.colors;
+                    ComposableLambda3 header2 = CoroutineLauncher.numbersHeader;
+                    boolean i3 = composer2.i(screenModel);
+                    Object e3 = composer2.e();
+                    if (i3 || e3 == empty) {
+                        e3 = new DismissCallback(screenModel, dialogState, (byte) 2);
+                        composer2.B(e3);
+                    }
+                    MenuEntries.item(header2, (Function0) e3, null, null, null, false, null, null, composer2, 6, 508);
+                    Iterator iterator = ((ScreenState) uiState.getValue()).numberOptions.iterator();
+                    while (iterator.hasNext()) {
+                        int i4 = ((Number) iterator.next()).intValue();
+                        ComposableLambda3 itemLabel2 = ComposableLambda2.rememberLambda(-1846601406, new ComposeContentLambda3(i4, (byte) 2), composer2);
+                        boolean g = composer2.i(screenModel) | composer2.g(i4);
+                        Object e4 = composer2.e();
+                        if (g || e4 == empty) {
+                            e4 = new NumberPickAction(screenModel, i4, dialogState);
+                            composer2.B(e4);
+                        }
+                        MenuEntries.item(itemLabel2, (Function0) e4, null, null, null, false, null, null, composer2, 6, 508);
+                    }
+                } else {
+                    composer2.s();
+                }
+                return unit;
+        }
+    }
+}

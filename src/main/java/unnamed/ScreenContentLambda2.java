@@ -1,0 +1,755 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Shared composable body for several screens; classId selects which content is drawn.
+public final class ScreenContentLambda2 implements Function2 {
+    /**
+     * Chosen once in the constructor and never changed, so each instance always draws the same
+     * content. Values 0 to 28 have their own case in invoke; 29 and every other byte, negative
+     * ones included, fall to the default branch.
+     */
+    public final byte classId;
+
+    /**
+     * The byte is stored as given, with no range check; an out-of-range value is not rejected but
+     * draws the default cloud-queue icon.
+     */
+    public ScreenContentLambda2(byte b) {
+        this.classId = b;
+    }
+
+    /**
+     * Content for classId 26: a full-width column padded by 18 with 14 spacing between children,
+     * holding a 28-size accent icon beside an inner weighted column with the bold title and a
+     * smaller secondary description.
+     */
+    private final Object driveCardContent(Object obj, Object obj2) {
+        boolean z;
+        Composer composer = (Composer) obj;
+        // The second argument arrives boxed; unboxing it throws if a caller passes null or a
+        // non-Integer.
+        int changed = (Integer) obj2;
+        // Only the low two bits decide the flag. Worked numbers: changed 2 or 6 gives 2 and the
+        // flag false; changed 0, 1 or 3 gives true. Bit 0 is passed on separately as changed & 1.
+        if ((changed & 3) != 2) {
+            z = true;
+        } else {
+            z = false;
+        }
+        // Everything that draws sits inside this branch; when the check is false only the else
+        // call at the end runs and the same Unit is returned.
+        if (composer.y(changed & 1, z)) {
+            ComposableMarker marker = ComposableMarkers.current;
+            Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f);
+            SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
+            Alignments.Companion.getClass();
+            MeasurePolicyResult columnMeasure = BoxMeasurer.columnMeasure(spacedArrangement, AlignmentHolder.centerHorizontal, composer, 6);
+            // The long from t() is folded to an int before being stored under motionMapping;
+            // different longs can give the same int.
+            int hash = Long.hashCode(composer.t());
+            ComposeSlotScope v = composer.v();
+            Modifier materialize = ModifierComposeHelper.materialize(composer, modifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings mappings = SharedMappings.instance;
+            // If q() returns null the column is never entered and the method ends in fail(). If
+            // fail() ever returns, the throw null that follows still ends the method, with a
+            // NullPointerException.
+            if (composer.q() != null) {
+                composer.p();
+                // The k() result picks between r() with the shared runtime object and x(); exactly
+                // one of the two runs before the mappings are set.
+                if (composer.k()) {
+                    composer.r(ComposeRuntimeHolder.impl);
+                } else {
+                    composer.x();
+                }
+                // The four values are stored in a fixed order: measure policy, scope, hash, then
+                // init, then the materialized modifier. Every block in this class uses the same
+                // order, so keep it when adding or moving steps.
+                ComposerExtensions.set(composer, columnMeasure, SharedMappings.triggerMapping);
+                ComposerExtensions.set(composer, v, SharedMappings.stickMapping);
+                Integer valueOf = Integer.valueOf(hash);
+                ComposerExtensions.set(composer, valueOf, SharedMappings.motionMapping);
+                SharedMappings sharedMappings = SharedMappings.instance;
+                ComposerExtensions.init(composer);
+                ComposerExtensions.set(composer, materialize, SharedMappings.buttonMapping);
+                // Accent color is read from the palette at draw time, so a palette change reaches
+                // this icon without touching this code.
+                IconComposables.icon(Equality.driveIcon(), null, ModifierUtils.size(Modifier.Companion, 28.0f), ((ColorPalette) composer.K(ColorKeys.key)).accent, composer, 432, 0);
+                // Weight 1 with fill true lets the text column take the width left after the icon.
+                Modifier weight = new WeightModifier(1.0f, true);
+                // The inner column has tighter spacing (8) than the outer one (14) and aligns its
+                // children to the start.
+                ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer, 6);
+                int hash2 = Long.hashCode(composer.t());
+                ComposeSlotScope v2 = composer.v();
+                Modifier materialize2 = ModifierComposeHelper.materialize(composer, weight);
+                // The nested column repeats the same q() check; a null here also ends in fail()
+                // and throw null, after the outer column was already opened.
+                if (composer.q() != null) {
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.impl);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rememberSpec, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer, v2, SharedMappings.stickMapping);
+                    // The inner column stores its hash through Bits.update rather than the set and
+                    // init pair used by the outer column.
+                    Bits.update(hash2, composer, SharedMappings.motionMapping, composer);
+                    ComposerExtensions.set(composer, materialize2, SharedMappings.buttonMapping);
+                    String stringResource = StringResources.stringResource(composer, R.string.drive_title);
+                    FontWeights.Companion.getClass();
+                    TextComposables.text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.K(LocalTypographyKey.key)).titleLarge, composer, 1572864, 0, 131006);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.drive_description), null, ((ColorPalette) composer.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall, composer, 0, 0, 131066);
+                    // Called twice, once for each of the two nested sequences opened above;
+                    // removing either call breaks the pairing with the outer or inner column.
+                    composer.G();
+                    composer.G();
+                    return Unit.INSTANCE;
+                }
+                ComposeIllegalState.fail();
+                throw null;
+            }
+            ComposeIllegalState.fail();
+            throw null;
+        }
+        composer.s();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Content for classId 28: the filled cloud-done icon at default size and tint.
+     */
+    private final Object cloudDoneIconContent(Object obj, Object obj2) {
+        boolean z;
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if ((changed & 3) != 2) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (composer.y(changed & 1, z)) {
+            ComposableMarker marker = ComposableMarkers.current;
+            // The icon is held in a static field, so it is built on the first draw and the same
+            // ImageVector is reused by every later draw.
+            ImageVector imageVector = CloudDoneIcons.cachedIcon;
+            // Builds the icon once and caches it.
+            if (imageVector == null) {
+                // The 24 by 24 size and the 24 by 24 viewport match, so path coordinates are in
+                // drawing units directly.
+                VectorBuilder vectorBuilder = new VectorBuilder("Filled.CloudDone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFlags = ImageVectorDefaults.defaultFlags;
+                ColorAlpha.Companion.getClass();
+                long fillColor = ColorAlpha.fillColor;
+                SolidBrush brush = new SolidBrush(fillColor);
+                FillTypes.Companion.getClass();
+                // First subpath is the cloud outline; it starts at (19.35, 10.04) and every later
+                // point stays within the 0 to 24 viewport.
+                IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 19.35f, 10.04f);
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                // Relative moves are from the current point. Worked numbers: from (0, 14) this
+                // curve ends at (6, 20), and the next line of 13 ends at (19, 20).
+                path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                path.horizontalLineToRelative(13.0f);
+                path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                path.close();
+                // Second subpath is the check mark. Worked numbers: (10, 17), then relative (-3.5,
+                // -3.5) to (6.5, 13.5), then (+1.41, -1.41) to (7.91, 12.09), then to (10, 14.17),
+                // to (15.18, 9), relative to (16.59, 10.41) and back to (10, 17).
+                path.moveTo(10.0f, 17.0f);
+                path.lineToRelative(-3.5f, -3.5f);
+                path.lineToRelative(1.41f, -1.41f);
+                path.lineTo(10.0f, 14.17f);
+                path.lineTo(15.18f, 9.0f);
+                path.lineToRelative(1.41f, 1.41f);
+                path.lineTo(10.0f, 17.0f);
+                path.close();
+                // Both subpaths go in as one path with one brush, so the check and the cloud share
+                // the fill color taken from ColorAlpha.fillColor.
+                VectorBuilder.addPath(vectorBuilder, path.commands, brush);
+                ImageVector imageVectorBuild = vectorBuilder.build();
+                // Stored before use, so only the first draw pays for building the path.
+                CloudDoneIcons.cachedIcon = imageVectorBuild;
+                imageVector = imageVectorBuild;
+            }
+            IconComposables.icon(imageVector, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case casts and unboxes its arguments on its own; a wrong argument type throws a
+        // ClassCastException only inside the selected case.
+        switch (this.classId) {
+            // Classes 0, 16 and 17 pass the check but draw nothing; they still take part in the
+            // same check so the else call behaves as in the other cases.
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // Same flag rule as in driveCardContent: changed & 3 equal to 2 gives false, any
+                // other value gives true.
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                } else {
+                    composer.s();
+                }
+                break;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.y(changed2 & 1, (changed2 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    int i = R.string.home_search;
+                    // The text call leaves style and color at their defaults, so theme typography
+                    // and color apply.
+                    TextComposables.text(StringResources.stringResource(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                } else {
+                    composer2.s();
+                }
+                break;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int changed3 = (Integer) obj2;
+                if (composer3.y(changed3 & 1, (changed3 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer3, 48, 12);
+                } else {
+                    composer3.s();
+                }
+                break;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int changed4 = (Integer) obj2;
+                if (composer4.y(changed4 & 1, (changed4 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Horizontal padding 10, vertical 8 around a box that holds only the clear
+                    // icon.
+                    Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 8.0f);
+                    Alignments.Companion.getClass();
+                    // A box with the false flag holding one child; the alignment comes from
+                    // AlignmentHolder.boxAlignment.
+                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    int hash = Long.hashCode(composer4.t());
+                    ComposeSlotScope snapshotObservingScope = composer4.v();
+                    Modifier materialize = ModifierComposeHelper.materialize(composer4, modifierPaddingSymmetric);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // As in driveCardContent, a null q() ends in fail() and throw null instead of
+                    // drawing.
+                    if (composer4.q() != null) {
+                        composer4.p();
+                        if (composer4.k()) {
+                            composer4.r(ComposeRuntimeHolder.impl);
+                        } else {
+                            composer4.x();
+                        }
+                        ComposerExtensions.set(composer4, boxPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer4, snapshotObservingScope, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer4, Integer.valueOf(hash), SharedMappings.motionMapping);
+                        SharedMappings sharedMappings = SharedMappings.instance;
+                        ComposerExtensions.init(composer4);
+                        ComposerExtensions.set(composer4, materialize, SharedMappings.buttonMapping);
+                        ImageVector imageVectorDefaultIcon = ColorDefaults.defaultIcon();
+                        String stringResource = StringResources.stringResource(composer4, R.string.home_search_clear);
+                        ColorPalette colorPalette = (ColorPalette) composer4.K(ColorKeys.key);
+                        Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0f);
+                        // The clear icon carries a content description, unlike the plain search
+                        // icon in case 2, and is sized 16 with the secondary text color.
+                        IconComposables.icon(imageVectorDefaultIcon, stringResource, iconModifier, colorPalette.textSecondary, composer4, 384, 0);
+                        // One call, matching the single box opened above.
+                        composer4.G();
+                    } else {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                } else {
+                    composer4.s();
+                }
+                break;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int changed5 = (Integer) obj2;
+                if (composer5.y(changed5 & 1, (changed5 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer5, R.string.catalog_filter_all_genres), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.s();
+                }
+                break;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int changed6 = (Integer) obj2;
+                if (composer6.y(changed6 & 1, (changed6 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer6, R.string.catalog_filter_all_years), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.s();
+                }
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int changed7 = (Integer) obj2;
+                if (composer7.y(changed7 & 1, (changed7 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer7, R.string.catalog_filter_any_rating), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.s();
+                }
+                break;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int changed8 = (Integer) obj2;
+                if (composer8.y(changed8 & 1, (changed8 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer8, R.string.cheat_manager_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.s();
+                }
+                break;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                int changed9 = (Integer) obj2;
+                if (composer9.y(changed9 & 1, (changed9 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Same search icon as case 2, drawn with the same arguments.
+                    IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer9, 48, 12);
+                } else {
+                    composer9.s();
+                }
+                break;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                int changed10 = (Integer) obj2;
+                if (composer10.y(changed10 & 1, (changed10 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Same clear icon as case 3, but with no box, padding or size and default
+                    // tint.
+                    IconComposables.icon(ColorDefaults.defaultIcon(), StringResources.stringResource(composer10, R.string.home_search_clear), null, 0L, composer10, 0, 12);
+                } else {
+                    composer10.s();
+                }
+                break;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                int changed11 = (Integer) obj2;
+                if (composer11.y(changed11 & 1, (changed11 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer11, R.string.cheat_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.s();
+                }
+                break;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                int changed12 = (Integer) obj2;
+                if (composer12.y(changed12 & 1, (changed12 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer12, R.string.cheat_manager_delete_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.s();
+                }
+                break;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                int changed13 = (Integer) obj2;
+                if (composer13.y(changed13 & 1, (changed13 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Padding is applied before size. Worked numbers: 10 padding on each side
+                    // around a 21 icon.
+                    IconComposables.icon(DownloadIcons.downloadIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 10.0f), 21.0f), 0L, composer13, 432, 8);
+                } else {
+                    composer13.s();
+                }
+                break;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                int changed14 = (Integer) obj2;
+                if (composer14.y(changed14 & 1, (changed14 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // The padding modifier goes to the text itself: 16 horizontal, 18 vertical.
+                    TextComposables.text(StringResources.stringResource(composer14, R.string.cheat_manager_search_empty), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer14.K(LocalTypographyKey.key)).bodyMedium, composer14, 48, 0, 131068);
+                } else {
+                    composer14.s();
+                }
+                break;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                int changed15 = (Integer) obj2;
+                if (composer15.y(changed15 & 1, (changed15 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Same pattern as case 12 with padding 11 around a 22 icon.
+                    IconComposables.icon(BlockIcons.blockIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 11.0f), 22.0f), 0L, composer15, 432, 8);
+                } else {
+                    composer15.s();
+                }
+                break;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                int changed16 = (Integer) obj2;
+                if (composer16.y(changed16 & 1, (changed16 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
+                    Alignments.Companion.getClass();
+                    MotionEasing motionEasing = new MotionEasing((byte) 1);
+                    // A column with 12 spacing, aligned by AlignmentHolder.rowAlignment.
+                    MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), AlignmentHolder.rowAlignment, composer16, 54);
+                    int hash2 = Long.hashCode(composer16.t());
+                    ComposeSlotScope snapshotObservingScope2 = composer16.v();
+                    Modifier materialize2 = ModifierComposeHelper.materialize(composer16, paddingSymmetric);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    if (composer16.q() != null) {
+                        composer16.p();
+                        if (composer16.k()) {
+                            composer16.r(ComposeRuntimeHolder.impl);
+                        } else {
+                            composer16.x();
+                        }
+                        ComposerExtensions.set(composer16, measurePolicyResultColumnMeasure, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer16, snapshotObservingScope2, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer16, Integer.valueOf(hash2), SharedMappings.motionMapping);
+                        SharedMappings sharedMappings2 = SharedMappings.instance;
+                        ComposerExtensions.init(composer16);
+                        ComposerExtensions.set(composer16, materialize2, SharedMappings.buttonMapping);
+                        // The card uses a 14 rounded shape, surface and surfaceVariant colors from
+                        // the palette, and the shared cardBorder.
+                        Card.card(null, NeonTheme.neonRoundedShape(14.0f, composer16), ((ColorPalette) composer16.K(ColorKeys.key)).surface, ((ColorPalette) composer16.K(ColorKeys.key)).surfaceVariant, 0.0f, 0.0f, null, ModifierComposeHelper.cardBorder, composer16, 12582912, 113);
+                        String stringResource2 = StringResources.stringResource(composer16, R.string.cheat_manager_no_cheats);
+                        // Weight 1 lets the message take the space left in the column.
+                        Modifier weight2 = new WeightModifier(1.0f, true);
+                        TextComposables.text(stringResource2, weight2, ((ColorPalette) composer16.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer16.K(LocalTypographyKey.key)).bodyMedium, composer16, 0, 0, 131064);
+                        // One call, matching the column opened above; the card call does not add
+                        // to this count.
+                        composer16.G();
+                    } else {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                } else {
+                    composer16.s();
+                }
+                break;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                int changed17 = (Integer) obj2;
+                if (composer17.y(changed17 & 1, (changed17 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                } else {
+                    composer17.s();
+                }
+                break;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                int changed18 = (Integer) obj2;
+                if (composer18.y(changed18 & 1, (changed18 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                } else {
+                    composer18.s();
+                }
+                break;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                int changed19 = (Integer) obj2;
+                if (composer19.y(changed19 & 1, (changed19 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // The resource id is read into a local before use; the result is the same as
+                    // passing it inline.
+                    int i2 = R.string.touch_control_creator_delete_title;
+                    TextComposables.text(StringResources.stringResource(composer19, i2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                } else {
+                    composer19.s();
+                }
+                break;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                int changed20 = (Integer) obj2;
+                if (composer20.y(changed20 & 1, (changed20 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    ImageVector imageVectorDefaultIcon2 = ColorDefaults.defaultIcon();
+                    String stringResource3 = StringResources.stringResource(composer20, R.string.controls_editor_done);
+                    ColorAlpha.Companion.getClass();
+                    // The done icon uses the default icon and base color at 0.86 alpha; case 20
+                    // uses 0.8 for cancel.
+                    IconComposables.icon(imageVectorDefaultIcon2, stringResource3, null, ColorAlpha.withAlpha(0.86f, ColorAlpha.baseColor), composer20, 3072, 4);
+                } else {
+                    composer20.s();
+                }
+                break;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                int changed21 = (Integer) obj2;
+                if (composer21.y(changed21 & 1, (changed21 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    ImageVector imageVectorDefaultIcon3 = ColorDefaults.defaultIcon();
+                    String stringResource4 = StringResources.stringResource(composer21, R.string.theme_manager_cancel);
+                    ColorAlpha.Companion.getClass();
+                    IconComposables.icon(imageVectorDefaultIcon3, stringResource4, null, ColorAlpha.withAlpha(0.8f, ColorAlpha.baseColor), composer21, 3072, 4);
+                } else {
+                    composer21.s();
+                }
+                break;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                int changed22 = (Integer) obj2;
+                if (composer22.y(changed22 & 1, (changed22 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Cases 21 and 23 draw the same close icon with identical arguments.
+                    IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer22, 48, 12);
+                } else {
+                    composer22.s();
+                }
+                break;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                int changed23 = (Integer) obj2;
+                if (composer23.y(changed23 & 1, (changed23 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer23, R.string.touch_control_creator_none), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                } else {
+                    composer23.s();
+                }
+                break;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                int changed24 = (Integer) obj2;
+                if (composer24.y(changed24 & 1, (changed24 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer24, 48, 12);
+                } else {
+                    composer24.s();
+                }
+                break;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                int changed25 = (Integer) obj2;
+                if (composer25.y(changed25 & 1, (changed25 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // The help icon uses the block icon with a content description and the accent
+                    // color.
+                    IconComposables.icon(BlockIcons.blockIcon(), StringResources.stringResource(composer25, R.string.settings_help_content_description), null, ((ColorPalette) composer25.K(ColorKeys.key)).accent, composer25, 0, 4);
+                } else {
+                    composer25.s();
+                }
+                break;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                int changed26 = (Integer) obj2;
+                if (composer26.y(changed26 & 1, (changed26 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    // Padding 14 on every side; otherwise the same column layout as case 15.
+                    Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 14.0f);
+                    Alignments.Companion.getClass();
+                    MotionEasing motionEasing2 = new MotionEasing((byte) 1);
+                    MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), AlignmentHolder.rowAlignment, composer26, 54);
+                    int hash3 = Long.hashCode(composer26.t());
+                    ComposeSlotScope snapshotObservingScope3 = composer26.v();
+                    Modifier materialize3 = ModifierComposeHelper.materialize(composer26, modifierPadding);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings3 = SharedMappings.instance;
+                    if (composer26.q() != null) {
+                        composer26.p();
+                        if (composer26.k()) {
+                            composer26.r(ComposeRuntimeHolder.impl);
+                        } else {
+                            composer26.x();
+                        }
+                        ComposerExtensions.set(composer26, measurePolicyResultColumnMeasure2, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer26, snapshotObservingScope3, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer26, Integer.valueOf(hash3), SharedMappings.motionMapping);
+                        SharedMappings sharedMappings3 = SharedMappings.instance;
+                        ComposerExtensions.init(composer26);
+                        ComposerExtensions.set(composer26, materialize3, SharedMappings.buttonMapping);
+                        // Same build-once cache as the cloud icons, held in Checks.cachedGroup.
+                        ImageVector imageVector = Checks.cachedGroup;
+                        // Builds the icon once and caches it.
+                        if (imageVector == null) {
+                            VectorBuilder vectorBuilder = new VectorBuilder("Rounded.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFlags2 = ImageVectorDefaults.defaultFlags;
+                            ColorAlpha.Companion.getClass();
+                            long fillColor2 = ColorAlpha.fillColor;
+                            SolidBrush brush2 = new SolidBrush(fillColor2);
+                            FillTypes.Companion.getClass();
+                            // Four subpaths: two heads centered near (16, 8) and (8, 8) with
+                            // radius 3, then two bodies below them.
+                            IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 16.0f, 11.0f);
+                            path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                            path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
+                            path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f);
+                            path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                            path.close();
+                            // Worked numbers: the second head starts at (8, 11), mirroring the
+                            // first one 8 units to the left.
+                            path.moveTo(8.0f, 11.0f);
+                            path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                            path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f);
+                            path.reflectiveCurveTo(5.0f, 6.34f, 5.0f, 8.0f);
+                            path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f);
+                            path.close();
+                            path.moveTo(8.0f, 13.0f);
+                            path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+                            path.lineTo(1.0f, 18.0f);
+                            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                            path.horizontalLineToRelative(12.0f);
+                            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                            path.verticalLineToRelative(-1.5f);
+                            path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                            path.close();
+                            // The right body starts at (16, 13) and ends at the right edge near x
+                            // 23 (22 plus a relative 1).
+                            path.moveTo(16.0f, 13.0f);
+                            path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f);
+                            path.curveToRelative(0.02f, 0.01f, 0.03f, 0.03f, 0.04f, 0.04f);
+                            path.curveToRelative(1.14f, 0.83f, 1.93f, 1.94f, 1.93f, 3.41f);
+                            path.lineTo(17.0f, 18.0f);
+                            path.curveToRelative(0.0f, 0.35f, -0.07f, 0.69f, -0.18f, 1.0f);
+                            path.lineTo(22.0f, 19.0f);
+                            path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                            path.verticalLineToRelative(-1.5f);
+                            path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f);
+                            path.close();
+                            VectorBuilder.addPath(vectorBuilder, path.commands, brush2);
+                            imageVector = vectorBuilder.build();
+                            // The static field is written only after the build, so a null check on
+                            // the next draw finds the finished icon.
+                            Checks.cachedGroup = imageVector;
+                        }
+                        ColorPalette colorPalette2 = (ColorPalette) composer26.K(ColorKeys.key);
+                        // Only the accent tint is passed; content description and modifier are
+                        // explicitly null.
+                        IconComposables.icon(imageVector, (String) null, (Modifier) null, colorPalette2.accent, composer26, 48, 4);
+                        // Empty-friends message in secondary color and bodySmall style, below the
+                        // icon in the same column.
+                        TextComposables.text(StringResources.stringResource(composer26, R.string.discord_friends_empty), null, ((ColorPalette) composer26.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer26.K(LocalTypographyKey.key)).bodySmall, composer26, 0, 0, 131066);
+                        composer26.G();
+                    } else {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                } else {
+                    composer26.s();
+                }
+                break;
+            case 26:
+                // Returns straight from the helper, which returns the same Unit the switch would
+                // return.
+                return driveCardContent(obj, obj2);
+            case 27:
+                Composer composer27 = (Composer) obj;
+                int changed27 = (Integer) obj2;
+                if (composer27.y(changed27 & 1, (changed27 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    TextComposables.text(StringResources.stringResource(composer27, R.string.drive_last_backup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                } else {
+                    composer27.s();
+                }
+                break;
+            case 28:
+                // Returns straight from the helper, like case 26.
+                return cloudDoneIconContent(obj, obj2);
+            default:
+                // The default branch also runs for any classId outside 0 to 28, not just 29.
+                Composer composer28 = (Composer) obj;
+                int changed28 = (Integer) obj2;
+                if (composer28.y(changed28 & 1, (changed28 & 3) != 2)) {
+                    ComposableMarker marker = ComposableMarkers.current;
+                    Alignments.Companion.getClass();
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // A box with the plain Modifier.Companion, so it gets no padding or size of
+                    // its own.
+                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    int hash4 = Long.hashCode(composer28.t());
+                    ComposeSlotScope snapshotObservingScope4 = composer28.v();
+                    Modifier materialize4 = ModifierComposeHelper.materialize(composer28, modifierCompanion);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings4 = SharedMappings.instance;
+                    if (composer28.q() != null) {
+                        composer28.p();
+                        if (composer28.k()) {
+                            composer28.r(ComposeRuntimeHolder.impl);
+                        } else {
+                            composer28.x();
+                        }
+                        ComposerExtensions.set(composer28, boxPolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer28, snapshotObservingScope4, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer28, Integer.valueOf(hash4), SharedMappings.motionMapping);
+                        SharedMappings sharedMappings4 = SharedMappings.instance;
+                        ComposerExtensions.init(composer28);
+                        ComposerExtensions.set(composer28, materialize4, SharedMappings.buttonMapping);
+                        // The cloud-queue icon has its own static cache, separate from the
+                        // cloud-done cache even though the outer outline is the same.
+                        ImageVector queueIcon = ComposeStateKt.queueIcon;
+                        // Builds the icon once and caches it.
+                        if (queueIcon == null) {
+                            VectorBuilder vectorBuilder = new VectorBuilder("Filled.CloudQueue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int defaultFlags3 = ImageVectorDefaults.defaultFlags;
+                            ColorAlpha.Companion.getClass();
+                            long fillColor3 = ColorAlpha.fillColor;
+                            SolidBrush brush3 = new SolidBrush(fillColor3);
+                            FillTypes.Companion.getClass();
+                            // First subpath is the same cloud outline as the cloud-done icon,
+                            // starting at (19.35, 10.04).
+                            IconPathBuilder path = StringUtils2.beginPath(PathFillTypeCompanion.Companion, 19.35f, 10.04f);
+                            path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                            path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                            path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                            path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                            path.horizontalLineToRelative(13.0f);
+                            path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                            path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                            path.close();
+                            // Second subpath traces the inner outline from (19, 18), so the fill
+                            // leaves a ring and the middle of the cloud stays empty.
+                            path.moveTo(19.0f, 18.0f);
+                            path.horizontalLineTo(6.0f);
+                            path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                            path.reflectiveCurveToRelative(1.79f, -4.0f, 4.0f, -4.0f);
+                            // Worked numbers: after the left lobe ends at (6, 10), the 0.71 step
+                            // puts the point at (6.71, 10) before the top curve up to (12, 6).
+                            path.horizontalLineToRelative(0.71f);
+                            path.curveTo(7.37f, 7.69f, 9.48f, 6.0f, 12.0f, 6.0f);
+                            path.curveToRelative(3.04f, 0.0f, 5.5f, 2.46f, 5.5f, 5.5f);
+                            path.verticalLineToRelative(0.5f);
+                            path.horizontalLineTo(19.0f);
+                            path.curveToRelative(1.66f, 0.0f, 3.0f, 1.34f, 3.0f, 3.0f);
+                            path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
+                            path.close();
+                            VectorBuilder.addPath(vectorBuilder, path.commands, brush3);
+                            queueIcon = vectorBuilder.build();
+                            ComposeStateKt.queueIcon = queueIcon;
+                        }
+                        long j = ((ColorPalette) composer28.K(ColorKeys.key)).accent;
+                        // Drawn at size 30 in the accent color with no content description.
+                        IconComposables.icon(queueIcon, (String) null, ModifierUtils.size(Modifier.Companion, 30.0f), j, composer28, 432, 0);
+                        // One call, matching the box opened above.
+                        composer28.G();
+                    } else {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                } else {
+                    composer28.s();
+                }
+                break;
+        }
+        // Every case that breaks out of the switch returns this same Unit; only cases 26 and 28
+        // return from inside it.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,654 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.navigation.AdaptiveShellKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 shared by many call sites; the byte variant picks which body invoke runs, and
+ * every variant closes over the same single MutableState, whose value type differs per variant (a
+ * Function2, Boolean, String, EmulationUiState or Function1).
+ */
+public final class ScreenContentLambda3 implements Function2 {
+    public final byte variant;
+    public final MutableState state;
+
+    /**
+     * The variant is fixed at construction, so a given instance always runs the same branch; any
+     * value outside 0 to 28 falls through to the default branch.
+     */
+    public ScreenContentLambda3(MutableState mutableState, byte b) {
+        this.variant = b;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        // Most branches treat the arguments as a Composer and an Integer flags word; variants 2,
+        // 14 and 15 instead take two plain objects and return without composing anything.
+        switch (this.variant) {
+            case 0:
+                return AdaptiveShellKt.adaptiveShellContent(mutableState, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of the flags is passed through, and the second argument is true unless the
+                // low two bits equal exactly 2; for example flags 2 gives false and flags 3 gives
+                // true. When the composer answers false the branch does no work and calls
+                // skipToGroupEnd so the group stays balanced.
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    OpaqueKey opaqueKey = ThemeHolder.key;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // The click lambda is created only on the first composition, when the slot
+                    // still holds the empty marker, and reused afterwards; it captures no state,
+                    // so it never needs recreating.
+                    Object clickLambda15 = composer.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (clickLambda15 == ComposeEmptyKt.marker) {
+                        clickLambda15 = new ClickLambda((byte) 15);
+                        composer.updateRememberedValue(clickLambda15);
+                    }
+                    // The state here must hold a Function2 that draws the content; a value of
+                    // another type fails at this cast.
+                    BaseChannel.drawContent(ClickableModifiers.clickable(modifierCompanion, false, (Function1) clickLambda15), (Function2) mutableState.getValue(), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                // Writes the colour interpolated between the two stops back into the state;
+                // variant 15 does the same, so both must keep the same argument types, ColorStop
+                // first and second.
+                mutableState.setValue(new ColorValue(GradientMath.lerpColor((ColorStop) obj, (ColorStop) obj2)));
+                return unit;
+            case 3:
+                Composer composer2 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                if (composer2.y(flags2 & 1, (flags2 & 3) != 2)) {
+                    OpaqueKey opaqueKey2 = ThemeHolder.key;
+                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    // Outer row: 12 padding on every side and 12 spacing between children,
+                    // children centred vertically.
+                    Modifier modifier = PaddingModifiers.paddingAll(modifierCompanion2, 12.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    VerticalAlign vertical = AlignmentHolder.rowVerticalAlignment;
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
+                    LiteralSymbol symbol = ComposeRuntimeHolder.nodeFactory;
+                    // The measure policy, composite hash, local map and materialized modifier are
+                    // all gathered before the node is started, because they are read from the
+                    // composer's current position.
+                    MeasurePolicyResult rememberMeasurePolicy = BoxMeasurer.rememberMeasurePolicy(spacedArrangement, vertical, composer2, 54);
+                    int hashCode = Long.hashCode(composer2.t());
+                    ComposeSlotScope composeSlotScopeV = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ModifierComposeHelper.materialize(composer2, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings = SharedMappings.instance;
+                    // Emitting a node needs an applier; without one the call fails and throws
+                    // instead of continuing.
+                    if (composer2.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    // A fresh node is created only while the composer is inserting; on
+                    // recomposition the existing node is reused, and the setters below then update
+                    // its fields.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(symbol);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerSetter setter = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer2, rememberMeasurePolicy, setter);
+                    ComposerSetter setter2 = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer2, composeSlotScopeV, setter2);
+                    ComposerSetter setter3 = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode), setter3);
+                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    // Initialisation runs between the hash setter and the modifier setter; the box
+                    // and column nodes below skip this and apply the hash through applyHash
+                    // instead.
+                    ComposerExtensions.init(composer2);
+                    ComposerSetter setter4 = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer2, modifierMaterializeModifier, setter4);
+                    // A 40 by 40 badge with a 14 rounded shape and the accent colour at 10 percent
+                    // alpha behind a 21 sized icon.
+                    Modifier modifier2 = ModifierUtils.size(modifierCompanion2, 40.0f);
+                    CompositionKey compositionKey = ColorKeys.colorPalette;
+                    Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorAlpha.withAlpha(0.1f, ((ColorPalette) composer2.consume(compositionKey)).accent), NeonTheme.neonRoundedShape(14.0f, composer2));
+                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    int hashCodeBox = Long.hashCode(composer2.t());
+                    ComposeSlotScope composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeBox = ModifierComposeHelper.materialize(composer2, modifierBackground);
+                    if (composer2.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(symbol);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerExtensions.set(composer2, boxPolicy, setter);
+                    ComposerExtensions.set(composer2, composeSlotScopeBox, setter2);
+                    ComposeHashes.applyHash(hashCodeBox, composer2, setter3, composer2);
+                    ComposerExtensions.set(composer2, modifierMaterializeBox, setter4);
+                    IconComposables.Icon(ColorDefaults.historyIcon(), null, ModifierUtils.size(modifierCompanion2, 21.0f), ((ColorPalette) composer2.consume(compositionKey)).accent, composer2, 432, 0);
+                    // Closes the badge box; the nodes must close in reverse order of opening, box
+                    // first, then the text column, then the outer row.
+                    composer2.endNode();
+                    // Weight 1 with fill lets the text column take all width left over after the
+                    // badge and the trailing 24 sized arrow.
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(3.0f, true, new ArrangementAlignLambda((byte) 1));
+                    HorizontalAlign horizontal = AlignmentHolder.columnHorizontalAlignment;
+                    ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement2, horizontal, composer2, 6);
+                    int hashCode2 = Long.hashCode(composer2.t());
+                    ComposeSlotScope composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier2 = ModifierComposeHelper.materialize(composer2, weightModifier);
+                    if (composer2.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(symbol);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposerExtensions.set(composer2, rememberSpec, setter);
+                    ComposerExtensions.set(composer2, composeSlotScopeV2, setter2);
+                    ComposeHashes.applyHash(hashCode2, composer2, setter3, composer2);
+                    ComposerExtensions.set(composer2, modifierMaterializeModifier2, setter4);
+                    String strStringResource = StringResources.stringResource(composer2, R.string.settings_updates_history_body);
+                    TextLayoutCache textLayoutCache = ((TypographyScope) composer2.consume(LocalTypographyKey.key)).bodyMedium;
+                    TextComposables.Text(strStringResource, null, ((ColorPalette) composer2.consume(compositionKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer2, 0, 0, 131066);
+                    // Closes the text column before the arrow icon, so the arrow becomes a sibling
+                    // at the row's end and not a child of the column.
+                    composer2.endNode();
+                    // The state is a Boolean here: true shows the collapse arrow, false the expand
+                    // arrow.
+                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CoroutineRunner.expandLessIcon() : ComposeSettings.expandMoreIcon(), null, ModifierUtils.size(modifierCompanion2, 24.0f), ((ColorPalette) composer2.consume(compositionKey)).accent, composer2, 432, 0);
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer3 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                if (composer3.y(flags3 & 1, (flags3 & 3) != 2)) {
+                    OpaqueKey opaqueKey3 = ThemeHolder.key;
+                    // True in the Boolean state shows a close icon, false a search icon; both
+                    // share the search content description.
+                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ColorDefaults.closeIcon() : ComposableLambda2.searchIcon(), StringResources.stringResource(composer3, R.string.cheat_manager_search), null, 0L, composer3, 0, 12);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer4 = (Composer) obj;
+                int flags4 = (Integer) obj2;
+                if (composer4.y(flags4 & 1, (flags4 & 3) != 2)) {
+                    OpaqueKey opaqueKey4 = ThemeHolder.key;
+                    Object actionLambda13 = composer4.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (actionLambda13 == ComposeEmptyKt.marker) {
+                        // The action lambda is built once and captures the state, so the
+                        // remembered instance stays valid for as long as this same state object is
+                        // passed in.
+                        actionLambda13 = new ActionLambda(mutableState, (byte) 13);
+                        composer4.updateRememberedValue(actionLambda13);
+                    }
+                    BackgroundModifier.iconButton((Function0) actionLambda13, null, false, null, null, ModifierComposeHelper.defaultModifier, composer4, 1572870, 62);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer5 = (Composer) obj;
+                int flags5 = (Integer) obj2;
+                if (composer5.y(flags5 & 1, (flags5 & 3) != 2)) {
+                    OpaqueKey opaqueKey5 = ThemeHolder.key;
+                    Object actionLambda14 = composer5.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (actionLambda14 == ComposeEmptyKt.marker) {
+                        actionLambda14 = new ActionLambda(mutableState, (byte) 14);
+                        composer5.updateRememberedValue(actionLambda14);
+                    }
+                    DialogButtons.actionButton((Function0) actionLambda14, null, false, null, null, null, null, ModifierComposeHelper.iconModifier, composer5, 805306374, 510);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer6 = (Composer) obj;
+                int flags6 = (Integer) obj2;
+                if (composer6.y(flags6 & 1, (flags6 & 3) != 2)) {
+                    OpaqueKey opaqueKey6 = ThemeHolder.key;
+                    Object actionLambda21 = composer6.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (actionLambda21 == ComposeEmptyKt.marker) {
+                        actionLambda21 = new ActionLambda(mutableState, (byte) 21);
+                        composer6.updateRememberedValue(actionLambda21);
+                    }
+                    DialogButtons.actionButton((Function0) actionLambda21, null, false, null, null, null, null, ColorDefaults.confirmButtonLabel, composer6, 805306374, 510);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer7 = (Composer) obj;
+                int flags7 = (Integer) obj2;
+                if (composer7.y(flags7 & 1, (flags7 & 3) != 2)) {
+                    OpaqueKey opaqueKey7 = ThemeHolder.key;
+                    Object callbackLambda52 = composer7.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda52 == ComposeEmptyKt.marker) {
+                        callbackLambda52 = new CallbackLambda5(mutableState, (byte) 1);
+                        composer7.updateRememberedValue(callbackLambda52);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda52, null, false, null, null, null, null, ComposeStateKt.cloudIcon, composer7, 805306374, 510);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer8 = (Composer) obj;
+                int flags8 = (Integer) obj2;
+                if (composer8.y(flags8 & 1, (flags8 & 3) != 2)) {
+                    OpaqueKey opaqueKey8 = ThemeHolder.key;
+                    // The Boolean state chooses the disconnect label when true and the delete
+                    // label when false; variant 10 uses the same choice for the matching warning
+                    // text.
+                    TextComposables.Text(StringResources.stringResource(composer8, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                Composer composer9 = (Composer) obj;
+                int flags9 = (Integer) obj2;
+                if (composer9.y(flags9 & 1, (flags9 & 3) != 2)) {
+                    OpaqueKey opaqueKey9 = ThemeHolder.key;
+                    TextComposables.Text(StringResources.stringResource(composer9, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect_warning : R.string.drive_delete_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                Composer composer10 = (Composer) obj;
+                int flags10 = (Integer) obj2;
+                if (composer10.y(flags10 & 1, (flags10 & 3) != 2)) {
+                    OpaqueKey opaqueKey10 = ThemeHolder.key;
+                    // The state holds an EmulationUiState here; its current slot fills the one
+                    // format argument of the save confirmation, and variant 12 does the same for
+                    // load.
+                    String strFormattedStringResource = StringResources.formattedStringResource(R.string.emulation_quick_save_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer10);
+                    TextLayoutCache textLayoutCache2 = ((TypographyScope) composer10.consume(LocalTypographyKey.key)).bodyMedium;
+                    TextComposables.Text(strFormattedStringResource, null, ((ColorPalette) composer10.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache2, composer10, 0, 0, 131066);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                Composer composer11 = (Composer) obj;
+                int flags11 = (Integer) obj2;
+                if (composer11.y(flags11 & 1, (flags11 & 3) != 2)) {
+                    OpaqueKey opaqueKey11 = ThemeHolder.key;
+                    String strFormattedStringResource2 = StringResources.formattedStringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer11);
+                    TextLayoutCache textLayoutCache3 = ((TypographyScope) composer11.consume(LocalTypographyKey.key)).bodyMedium;
+                    TextComposables.Text(strFormattedStringResource2, null, ((ColorPalette) composer11.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache3, composer11, 0, 0, 131066);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                Composer composer12 = (Composer) obj;
+                int flags12 = (Integer) obj2;
+                if (composer12.y(flags12 & 1, (flags12 & 3) != 2)) {
+                    OpaqueKey opaqueKey12 = ThemeHolder.key;
+                    Object callbackLambda10 = composer12.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda10 == ComposeEmptyKt.marker) {
+                        callbackLambda10 = new CallbackLambda(mutableState, (byte) 10);
+                        composer12.updateRememberedValue(callbackLambda10);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda10, null, false, null, null, null, null, ObjectEqualityUtils.deleteIcon, composer12, 805306374, 510);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ItemEntry itemEntry = (ItemEntry) obj;
+                PointerPosition position = (PointerPosition) obj2;
+                // The entry is marked consumed before the stored Function1 receives the position,
+                // so the event is already consumed when the callback runs.
+                itemEntry.markConsumed();
+                ((Function1) mutableState.getValue()).invoke(position);
+                return unit;
+            case 15:
+                mutableState.setValue(new ColorValue(GradientMath.lerpColor((ColorStop) obj, (ColorStop) obj2)));
+                return unit;
+            case 16:
+                Composer composer13 = (Composer) obj;
+                int flags13 = (Integer) obj2;
+                if (composer13.y(flags13 & 1, (flags13 & 3) != 2)) {
+                    OpaqueKey opaqueKey13 = ThemeHolder.key;
+                    Object callbackLambda22 = composer13.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda22 == ComposeEmptyKt.marker) {
+                        callbackLambda22 = new CallbackLambda(mutableState, (byte) 22);
+                        composer13.updateRememberedValue(callbackLambda22);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda22, null, false, null, null, null, null, DatabaseTransaction.submitButtonLabel, composer13, 805306374, 510);
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                Composer composer14 = (Composer) obj;
+                int flags14 = (Integer) obj2;
+                if (composer14.y(flags14 & 1, (flags14 & 3) != 2)) {
+                    OpaqueKey opaqueKey14 = ThemeHolder.key;
+                    // The state holds the text, and the counter reads its length against a fixed
+                    // limit of 3000; for example 120 characters gives the arguments 120 and 3000.
+                    TextComposables.Text(StringResources.formattedStringResource(R.string.feedback_character_counter, new Object[]{((String) mutableState.getValue()).length(), 3000}, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 18:
+                Composer composer15 = (Composer) obj;
+                int flags15 = (Integer) obj2;
+                if (composer15.y(flags15 & 1, (flags15 & 3) != 2)) {
+                    OpaqueKey opaqueKey15 = ThemeHolder.key;
+                    ToggleHolder.instance.render(384, composer15, null, (Boolean) mutableState.getValue());
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 19:
+                Composer composer16 = (Composer) obj;
+                int flags16 = (Integer) obj2;
+                if (composer16.y(flags16 & 1, (flags16 & 3) != 2)) {
+                    OpaqueKey opaqueKey16 = ThemeHolder.key;
+                    String strStringResource2 = StringResources.stringResource(composer16, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_game_loading : R.string.feedback_game_placeholder);
+                    OverflowMode.Companion.getClass();
+                    // The passed values ask for a single line with the overflow mode at 2; the
+                    // Boolean state picks the loading text when true and the placeholder
+                    // otherwise.
+                    TextComposables.Text(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer16, 0, 24960, 241662);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 20:
+                Composer composer17 = (Composer) obj;
+                int flags17 = (Integer) obj2;
+                if (composer17.y(flags17 & 1, (flags17 & 3) != 2)) {
+                    OpaqueKey opaqueKey17 = ThemeHolder.key;
+                    Object callbackLambda23 = composer17.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda23 == ComposeEmptyKt.marker) {
+                        callbackLambda23 = new CallbackLambda(mutableState, (byte) 23);
+                        composer17.updateRememberedValue(callbackLambda23);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda23, null, false, null, null, null, null, DatabaseTransaction.cancelButtonLabel, composer17, 805306374, 510);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 21:
+                Composer composer18 = (Composer) obj;
+                int flags18 = (Integer) obj2;
+                if (composer18.y(flags18 & 1, (flags18 & 3) != 2)) {
+                    OpaqueKey opaqueKey18 = ThemeHolder.key;
+                    Object callbackLambda26 = composer18.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda26 == ComposeEmptyKt.marker) {
+                        callbackLambda26 = new CallbackLambda2(mutableState, (byte) 26);
+                        composer18.updateRememberedValue(callbackLambda26);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda26, null, false, null, null, null, null, ComposableLambda2.closeButtonLabel, composer18, 805306374, 510);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 22:
+                Composer composer19 = (Composer) obj;
+                int flags19 = (Integer) obj2;
+                if (composer19.y(flags19 & 1, (flags19 & 3) != 2)) {
+                    OpaqueKey opaqueKey19 = ThemeHolder.key;
+                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ModifierComposeHelper.activeIcon() : BaseChannel.inactiveIcon(), null, null, 0L, composer19, 48, 12);
+                } else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                Composer composer20 = (Composer) obj;
+                int flags20 = (Integer) obj2;
+                if (composer20.y(flags20 & 1, (flags20 & 3) != 2)) {
+                    OpaqueKey opaqueKey20 = ThemeHolder.key;
+                    Object callbackLambda42 = composer20.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda42 == ComposeEmptyKt.marker) {
+                        callbackLambda42 = new CallbackLambda4(mutableState, (byte) 14);
+                        composer20.updateRememberedValue(callbackLambda42);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda42, null, false, null, null, null, null, ModifierComposeHelper.applyButtonLabel, composer20, 805306374, 510);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return unit;
+            case 24:
+                Composer composer21 = (Composer) obj;
+                int flags21 = (Integer) obj2;
+                if (composer21.y(flags21 & 1, (flags21 & 3) != 2)) {
+                    OpaqueKey opaqueKey21 = ThemeHolder.key;
+                    Object callbackLambda44 = composer21.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda44 == ComposeEmptyKt.marker) {
+                        callbackLambda44 = new CallbackLambda4(mutableState, (byte) 12);
+                        composer21.updateRememberedValue(callbackLambda44);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda44, null, false, null, null, null, null, ModifierComposeHelper.dismissButtonLabel, composer21, 805306374, 510);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 25:
+                Composer composer22 = (Composer) obj;
+                int flags22 = (Integer) obj2;
+                if (composer22.y(flags22 & 1, (flags22 & 3) != 2)) {
+                    OpaqueKey opaqueKey22 = ThemeHolder.key;
+                    Object callbackLambda48 = composer22.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda48 == ComposeEmptyKt.marker) {
+                        callbackLambda48 = new CallbackLambda4(mutableState, (byte) 24);
+                        composer22.updateRememberedValue(callbackLambda48);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda48, null, false, null, null, null, null, GradientMath.resetButtonLabel, composer22, 805306374, 510);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
+            case 26:
+                Composer composer23 = (Composer) obj;
+                int flags23 = (Integer) obj2;
+                if (composer23.y(flags23 & 1, (flags23 & 3) != 2)) {
+                    OpaqueKey opaqueKey23 = ThemeHolder.key;
+                    AlignmentCompanion.Companion.getClass();
+                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                    LiteralSymbol symbol2 = ComposeRuntimeHolder.nodeFactory;
+                    BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
+                    int hashCode3 = Long.hashCode(composer23.t());
+                    ComposeSlotScope composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier3 = ModifierComposeHelper.materialize(composer23, modifierCompanion3);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings3 = SharedMappings.instance;
+                    if (composer23.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer23.startReusableNode();
+                    if (composer23.getInserting()) {
+                        composer23.createNode(symbol2);
+                    } else {
+                        composer23.useNode();
+                    }
+                    ComposerExtensions.set(composer23, boxPolicy2, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer23, composeSlotScopeV3, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer23, Integer.valueOf(hashCode3), SharedMappings.motionMapping);
+                    SharedMappings sharedMappings4 = SharedMappings.instance;
+                    ComposerExtensions.init(composer23);
+                    ComposerExtensions.set(composer23, modifierMaterializeModifier3, SharedMappings.buttonMapping);
+                    // The state holds a colour string that is parsed on each composition to tint a
+                    // 30 sized dot icon inside a plain box.
+                    IconComposables.Icon(StatusIcons.dotIcon(), null, ModifierUtils.size(modifierCompanion3, 30.0f), ColorParsing.parseColor((String) mutableState.getValue()), composer23, 432, 0);
+                    composer23.endNode();
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return unit;
+            case 27:
+                Composer composer24 = (Composer) obj;
+                int flags24 = (Integer) obj2;
+                if (composer24.y(flags24 & 1, (flags24 & 3) != 2)) {
+                    OpaqueKey opaqueKey24 = ThemeHolder.key;
+                    long tint;
+                    // Each branch opens its own group with a distinct key and closes it with z, so
+                    // switching between accent and secondary tint does not disturb the slot layout
+                    // around it.
+                    if ((Boolean) mutableState.getValue()) {
+                        composer24.I(-226531477);
+                        tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).accent;
+                        composer24.z();
+                    } else {
+                        composer24.I(-226436958);
+                        tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).secondaryText;
+                        composer24.z();
+                    }
+                    IconComposables.Icon(ComposableLambda2.searchIcon(), StringResources.stringResource(composer24, R.string.profile_top_games_search_hint), null, tint, composer24, 0, 4);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return unit;
+            case 28:
+                Composer composer25 = (Composer) obj;
+                int flags25 = (Integer) obj2;
+                if (composer25.y(flags25 & 1, (flags25 & 3) != 2)) {
+                    OpaqueKey opaqueKey25 = ThemeHolder.key;
+                    Object callbackLambda37 = composer25.rememberedValue();
+                    Composer.Companion.getClass();
+                    if (callbackLambda37 == ComposeEmptyKt.marker) {
+                        callbackLambda37 = new CallbackLambda3(mutableState, (byte) 7);
+                        composer25.updateRememberedValue(callbackLambda37);
+                    }
+                    DialogButtons.actionButton((Function0) callbackLambda37, null, false, null, null, null, null, ColorDefaults.doneButtonLabel, composer25, 805306374, 510);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer26 = (Composer) obj;
+                int flags26 = (Integer) obj2;
+                if (composer26.y(flags26 & 1, (flags26 & 3) != 2)) {
+                    OpaqueKey opaqueKey26 = ThemeHolder.key;
+                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
+                    // Row padding is 14 horizontally and 13 vertically, with 12 spacing; a 22
+                    // sized cloud icon leads, then a weighted column of title and description,
+                    // then the switch.
+                    Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifierCompanion4, 14.0f, 13.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    VerticalAlign vertical3 = AlignmentHolder.rowVerticalAlignment;
+                    SpacedArrangement spacedArrangement3 = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
+                    LiteralSymbol symbol3 = ComposeRuntimeHolder.nodeFactory;
+                    MeasurePolicyResult rememberMeasurePolicy2 = BoxMeasurer.rememberMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);
+                    int hashCode4 = Long.hashCode(composer26.t());
+                    ComposeSlotScope composeSlotScopeV4 = composer26.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier4 = ModifierComposeHelper.materialize(composer26, modifier3);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings5 = SharedMappings.instance;
+                    if (composer26.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer26.startReusableNode();
+                    if (composer26.getInserting()) {
+                        composer26.createNode(symbol3);
+                    } else {
+                        composer26.useNode();
+                    }
+                    ComposerSetter setter5 = SharedMappings.triggerMapping;
+                    ComposerExtensions.set(composer26, rememberMeasurePolicy2, setter5);
+                    ComposerSetter setter6 = SharedMappings.stickMapping;
+                    ComposerExtensions.set(composer26, composeSlotScopeV4, setter6);
+                    ComposerSetter setter7 = SharedMappings.motionMapping;
+                    ComposerExtensions.set(composer26, Integer.valueOf(hashCode4), setter7);
+                    SharedMappings sharedMappings6 = SharedMappings.instance;
+                    ComposerExtensions.init(composer26);
+                    ComposerSetter setter8 = SharedMappings.buttonMapping;
+                    ComposerExtensions.set(composer26, modifierMaterializeModifier4, setter8);
+                    IconComposables.Icon(CloudDoneIcons.cloudDone(), null, ModifierUtils.size(modifierCompanion4, 22.0f), ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).accent, composer26, 432, 0);
+                    WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
+                    ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, AlignmentHolder.columnHorizontalAlignment, composer26, 0);
+                    int hashCode5 = Long.hashCode(composer26.t());
+                    ComposeSlotScope composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier5 = ModifierComposeHelper.materialize(composer26, weightModifier2);
+                    if (composer26.getApplier() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer26.startReusableNode();
+                    if (composer26.getInserting()) {
+                        composer26.createNode(symbol3);
+                    } else {
+                        composer26.useNode();
+                    }
+                    ComposerExtensions.set(composer26, rememberSpec2, setter5);
+                    ComposerExtensions.set(composer26, composeSlotScopeV5, setter6);
+                    ComposeHashes.applyHash(hashCode5, composer26, setter7, composer26);
+                    ComposerExtensions.set(composer26, modifierMaterializeModifier5, setter8);
+                    String strStringResource3 = StringResources.stringResource(composer26, R.string.settings_backup_include_save_states);
+                    CompositionKey compositionKey2 = LocalTypographyKey.key;
+                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer26.consume(compositionKey2)).labelMedium;
+                    TextWeight.Companion.getClass();
+                    TextComposables.Text(strStringResource3, null, ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).primaryText, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache4, composer26, 1572864, 0, 131002);
+                    String strStringResource4 = StringResources.stringResource(composer26, R.string.settings_backup_include_save_states_desc);
+                    TextLayoutCache textLayoutCache5 = ((TypographyScope) composer26.consume(compositionKey2)).bodySmall;
+                    TextComposables.Text(strStringResource4, null, ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache5, composer26, 0, 0, 131066);
+                    // Closes the text column so the switch is placed as the row's last child and
+                    // not stacked under the description.
+                    composer26.endNode();
+                    boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+                    // Unlike the other remembered lambdas, this handler is rebuilt when the
+                    // composer reports a change for the state as well as on first use, so a new
+                    // state object gets a handler bound to it.
+                    boolean zH = composer26.H(mutableState);
+                    Object objE = composer26.rememberedValue();
+                    if (zH || objE == ComposeEmptyKt.marker) {
+                        objE = new ValueChangeHandler(mutableState, (byte) 21);
+                        composer26.updateRememberedValue(objE);
+                    }
+                    SwitchComponents.render(zBooleanValue, (Function1) objE, null, false, null, composer26, 0, 124);
+                    // Closes the outer row opened at the start of this branch.
+                    composer26.endNode();
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

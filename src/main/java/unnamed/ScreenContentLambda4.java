@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenContentLambda4 implements Function3 {
+    public final byte variant;
+    public final Function0 $onDismiss;
+    public final MutableState $isSubmitting$delegate;
+    public final MutableState $isSent$delegate;
+
+    public ScreenContentLambda4(Function0 function0, MutableState mutableState, MutableState mutableState2, byte b) {
+        this.variant = b;
+        this.$onDismiss = function0;
+        this.$isSubmitting$delegate = mutableState;
+        this.$isSent$delegate = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                composeScope.getClass();
+                if (composer.y(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    OpaqueKey opaqueKey = ThemeHolder.colorScheme;
+                    Shape shapeNeonCardShape = NeonTheme.neonCardShape(composer);
+                    MutableState mutableState = this.$isSubmitting$delegate;
+                    boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringChecks.startsWith("https://feedback.example/feedback", "https://", false) && !StringUtils.isBlank("");
+                    ButtonComposables.button(this.$onDismiss, ModifierUtils.height(ModifierUtils.sizeIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambda2.composableLambda(-1365363866, new MultiScreenContent(mutableState, (byte) 13), composer), composer, 805306416, 496);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            default:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                composeScope2.getClass();
+                if (composer2.y(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    OpaqueKey opaqueKey2 = ThemeHolder.colorScheme;
+                    String strStringResource = StringResources.stringResource(composer2, R.string.profile_title);
+                    ModifierComposeHelper.text(strStringResource, this.$onDismiss, null, null, null, 0L, 0L, 0L, 0, 0, false, ComposableLambda2.composableLambda(2068742374, new TouchControlCreatorLambda(this.$isSubmitting$delegate, this.$isSent$delegate, (byte) 3), composer2), composer2, 0, 48, 2044);
+                } else {
+                    composer2.s();
+                }
+                return unit;
+        }
+    }
+}

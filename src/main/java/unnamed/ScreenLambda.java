@@ -1,0 +1,712 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class backs several composable lambdas; kind picks the body in invoke, and arg0, arg1 and
+ * changed are read with different meanings per kind.
+ */
+public final class ScreenLambda implements Function2 {
+    public final byte kind;
+    public final long changed;
+    public final Object arg0;
+    public final Object arg1;
+
+    /**
+     * Kind 0: arg0 is the profile state, arg1 the modifier, changed the color passed through to
+     * ProfileCard.
+     */
+    public ScreenLambda(DiscordProfile state, Modifier modifier,
+                         long color, int _unused) {
+        this.kind = 0;
+        this.arg0 = state;
+        this.arg1 = modifier;
+        this.changed = color;
+    }
+
+    /**
+     * Kind 4, reached through the default branch of invoke: arg0 is the game, arg1 the banner
+     * visibility state, changed the accent color.
+     */
+    public ScreenLambda(GameItem2 game,
+                         long color,
+                         MutableState showBanner) {
+        this.kind = 4;
+        this.arg0 = game;
+        this.changed = color;
+        this.arg1 = showBanner;
+    }
+
+    /**
+     * Kind 1: changed is the accent used for the service name text and the indicator dot, arg0 the
+     * account state and arg1 the service name.
+     */
+    public ScreenLambda(long accentColor,
+                         MutableState state,
+                         String serviceName) {
+        this.kind = 1;
+        this.changed = accentColor;
+        this.arg0 = state;
+        this.arg1 = serviceName;
+    }
+
+    /**
+     * Generic form for any kind; arg0 and arg1 must match the types that kind's branch casts them
+     * to, or invoke throws ClassCastException.
+     */
+    public ScreenLambda(long color, Object a0, Object a1, int _unused,
+                         byte kind) {
+        this.kind = kind;
+        this.changed = color;
+        this.arg0 = a0;
+        this.arg1 = a1;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object o, Object o2) {
+        // kind selects which composable body this lambda runs.
+        switch (kind) {
+            case 0: {
+                DiscordProfile state = (DiscordProfile) arg0;
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) o;
+                DiscordScreens.ProfileCard(state,
+                        modifier, changed, composer, ComposeFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableState<DiscordState> state = (MutableState<DiscordState>) arg0;
+                String serviceName = (String) arg1;
+                Composer composer = (Composer) o;
+                int value = (Integer) o2;
+
+                // Bit 0 and whether the low two bits equal 2 decide if this body must run; when
+                // both say it can skip, composer.s() at the end skips the group instead.
+                if (composer.y(
+                        value & 1, (value & 3) != 2)) {
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f);
+                    SpacingArrangement spacedArrangement = new SpacingArrangement(
+                            13f, true, new MotionEasing((byte) 1));
+                    LongScaler line = AlignmentHolder.rowAlignment;
+                    RowMeasurePolicy resolved = BoxMeasurer.rememberPolicy(
+                            spacedArrangement, line, composer, 54);
+                    // Hash, scope and materialized modifier are read before the node is started,
+                    // so they describe the current composition position.
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope scope = composer.v();
+                    Modifier effective = ModifierComposeHelper.materialize(
+                            composer, modifier);
+                    // Each node needs an applier; without one the layout cannot be emitted, so the
+                    // call fails and throw null is never reached normally.
+                    boolean valid = composer.q() != null;
+                    if (!valid) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // When inserting, a new node is created from the factory; otherwise the
+                    // existing node is reused and only updated by the setters below.
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, resolved,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope,
+                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer,
+                            hash, SharedMappings.keyHashSetter);
+                    // Key hash must be applied before the modifier so the node is keyed correctly
+                    // when the modifier is attached.
+                    ComposerExtensions.finishKeyHash(composer);
+                    ComposerExtensions.set(composer, effective,
+                            SharedMappings.modifierSetter);
+                    Modifier sized = ModifierUtils.size(
+                            Modifier.Companion, 52f);
+                    CornerShape rounded = CornerShapes.DEFAULT;
+                    Modifier shaped = LayoutHelpers.clip(
+                            sized, rounded);
+                    ColorPalette palette = (ColorPalette) composer.K(ColorKeys.colors);
+                    long bgColor = palette.containerBackground;
+                    Modifier backgrounded = BackgroundModifier.background(shaped, bgColor, ColorDefaults.defaultShape);
+                    LayoutMeasurePolicy policy = BoxLayout.boxPolicy(
+                            AlignmentHolder.boxAlignment, false);
+                    int hash2 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope2 = composer.v();
+                    Modifier effective2 = ModifierComposeHelper.materialize(
+                            composer, backgrounded);
+                    boolean valid2 = composer.q() != null;
+                    if (!valid2) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, policy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope2,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash2, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective2,
+                            SharedMappings.modifierSetter);
+                    // A blank avatar URL shows the person icon instead of a remote image; the two
+                    // branches use distinct group keys so switching between them replaces the
+                    // content cleanly.
+                    if (!StringUtils.isBlank(
+                            state.getValue().avatarUrl)) {
+                        composer.I(-394486218);
+                        String url = state.getValue().avatarUrl;
+                        String name = state.getValue().username;
+                        Modifier modifier2 = ModifierUtils.fillMaxSize(
+                                Modifier.Companion, 1f);
+                        ComposableLambda2.RemoteImage(url, name, modifier2, ContentScales.crop, composer, 1573248);
+                        composer.z();
+                    } else {
+                        composer.I(-394003114);
+                        ImageVector person = DurationMath.personIcon();
+                        ColorPalette palette2 = (ColorPalette) composer.K(ColorKeys.colors);
+                        long tint = palette2.primary;
+                        IconComposables.Icon(person, null, ModifierUtils.size(
+                                Modifier.Companion, 27f), tint, composer, 432, 0);
+                        composer.z();
+                    }
+                    // Closes the 52-unit avatar box; every node started above needs exactly one
+                    // matching G call or the slot table gets out of step.
+                    composer.G();
+                    Modifier weighted = new WeightModifier(1f, true);
+                    SpacingArrangement spacedArrangement2 = new SpacingArrangement(
+                            2f, true, new MotionEasing((byte) 1));
+                    VerticalBias vertical = AlignmentHolder.columnAlignment;
+                    ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
+                            spacedArrangement2, vertical, composer, 6);
+                    int hash3 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope3 = composer.v();
+                    Modifier effective3 = ModifierComposeHelper.materialize(
+                            composer, weighted);
+                    boolean valid3 = composer.q() != null;
+                    if (!valid3) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope3,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash3, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective3,
+                            SharedMappings.modifierSetter);
+                    // The texts stack inside a column weighted 1 so they take the row width left
+                    // after the avatar and the dot.
+                    String title = StringResources.stringResource(composer, R.string.discord_connected_account);
+                    CompositionKey typo = LocalTypographyKey.typography;
+                    TextLayoutCache style = ((TypeScale) composer.K(typo)).labelSmall;
+                    ColorPalette palette3 = (ColorPalette) composer.K(ColorKeys.colors);
+                    long dimmed = palette3.mutedText;
+                    TextComposables.Text(title,
+                            null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    String accountName = state.getValue().username;
+                    TypeScale type = (TypeScale) composer.K(typo);
+                    TextLayoutCache bodyLarge = type.bodyLarge;
+                    TextWeight bold = TextWeight.bold;
+                    TextLayoutCache boldStyle = TextLayoutCache.copy(
+                            bodyLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
+                    ColorPalette palette4 = (ColorPalette) composer.K(ColorKeys.colors);
+                    long text = palette4.onSurface;
+                    // Account name is limited to one line and truncated, unlike the label and
+                    // service name lines.
+                    TextComposables.Text(accountName,
+                            null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
+                    TypeScale type2 = (TypeScale) composer.K(typo);
+                    TextLayoutCache bodySmall = type2.bodySmall;
+                    long color = this.changed;
+                    TextComposables.Text(serviceName,
+                            null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    // Closes the text column; the dot below is a sibling inside the outer row.
+                    composer.G();
+                    // Connection indicator dot.
+                    Modifier sized2 = ModifierUtils.size(
+                            Modifier.Companion, 11f);
+                    CornerShape rounded2 = CornerShapes.DEFAULT;
+                    Modifier shaped2 = LayoutHelpers.clip(
+                            sized2, rounded2);
+                    long dotColor = color;
+                    Modifier dot = BackgroundModifier.background(shaped2, dotColor, ColorDefaults.defaultShape);
+                    BoxLayout.Box(dot, composer, 0);
+                    // Closes the outer row started at the top of this branch.
+                    composer.G();
+                    return Unit.INSTANCE;
+                }
+                // Skip path: nothing is emitted and the previous content stays.
+                composer.s();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Function0 onTagClick = (Function0) arg0;
+                GameDetailState state = (GameDetailState) arg1;
+                Composer composer = (Composer) o;
+                // Flag 1 forces recomposition of the detail screen with the given changed value as
+                // its first argument.
+                int i = ComposeFlags.updateChangedFlags(1);
+                GameItemViews.GameDetailScreen(changed, onTagClick, state,
+                        composer, i);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SlotFactory bind = (SlotFactory) arg0;
+                Function2 items = (Function2) arg1;
+                Composer composer = (Composer) o;
+                LayoutHelpers.ProvideContent(changed,
+                        bind, items, composer, ComposeFlags.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            default: {
+                GameItem2 game = (GameItem2) arg0;
+                MutableState showBanner = (MutableState) arg1;
+                Composer composer = (Composer) o;
+                int value = (Integer) o2;
+
+                // Same skip test as kind 1: the body runs only when the flags or the composer
+                // require it.
+                if (composer.y(
+                        value & 1, (value & 3) != 2)) {
+                    Modifier modifier = Modifier.Companion;
+                    VerticalBias vertical = AlignmentHolder.columnAlignment;
+                    VerticalArrangement start = Arrangements.top;
+                    ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
+                            start, vertical, composer, 0);
+                    int hash = Long.hashCode(composer.t());
+                    ComposeSlotScope scope = composer.v();
+                    Modifier effective = ModifierComposeHelper.materialize(
+                            composer, modifier);
+                    boolean valid = composer.q() != null;
+                    if (!valid) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope,
+                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer,
+                            hash, SharedMappings.keyHashSetter);
+                    ComposerExtensions.finishKeyHash(composer);
+                    ComposerExtensions.set(composer, effective,
+                            SharedMappings.modifierSetter);
+                    Modifier padded = PaddingModifiers.padding(
+                            Modifier.Companion, 16f);
+                    SpacingArrangement spacedArrangement = new SpacingArrangement(
+                            16f, true, new MotionEasing((byte) 1));
+                    ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(
+                            spacedArrangement, vertical, composer, 6);
+                    int hash2 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope2 = composer.v();
+                    Modifier effective2 = ModifierComposeHelper.materialize(
+                            composer, padded);
+                    boolean valid2 = composer.q() != null;
+                    if (!valid2) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, columnPolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope2,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash2, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective2,
+                            SharedMappings.modifierSetter);
+                    SpacingArrangement spacedArrangement2 = new SpacingArrangement(
+                            8f, true, new MotionEasing((byte) 1));
+                    ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
+                            spacedArrangement2, vertical, composer, 6);
+                    int hash3 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope3 = composer.v();
+                    Modifier effective3 = ModifierComposeHelper.materialize(
+                            composer, modifier);
+                    boolean valid3 = composer.q() != null;
+                    if (!valid3) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, columnPolicy2,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope3,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash3, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective3,
+                            SharedMappings.modifierSetter);
+                    boolean installed = game.installed;
+                    String name = game.name;
+                    long accent = this.changed;
+                    // The installed badge row only appears for installed games; the empty group in
+                    // the else branch keeps group structure balanced.
+                    if (installed) {
+                        composer.I(2103171966);
+                        Modifier fillWidth = ModifierUtils.fillMaxWidth(
+                                Modifier.Companion, 1f);
+                        LongScaler horizontal = AlignmentHolder.statRowAlignment;
+                        RowMeasurePolicy rowPolicy2 = BoxMeasurer.rememberPolicy(
+                                Arrangements.start, horizontal, composer, 6);
+                        int hash4 = Long.hashCode(composer.t());
+                        ComposeSlotScope scope4 = composer.v();
+                        Modifier effective4 = ModifierComposeHelper.materialize(
+                                composer, fillWidth);
+                        boolean valid4 = composer.q() != null;
+                        if (!valid4) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(ComposeRuntimeHolder.nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, rowPolicy2,
+                                SharedMappings.measurePolicySetter);
+                        ComposerExtensions.set(composer, scope4,
+                                SharedMappings.localMapSetter);
+                        NodeUpdaters.applyKeyHash(hash4, composer,
+                                SharedMappings.keyHashSetter, composer);
+                        ComposerExtensions.set(composer, effective4,
+                                SharedMappings.modifierSetter);
+                        BorderFactory.InstalledBadge(0,
+                                2, accent, composer, null);
+                        composer.G();
+                        composer.z();
+                    } else {
+                        composer.I(2103417021);
+                        composer.z();
+                    }
+                    Modifier fillWidth2 = ModifierUtils.fillMaxWidth(
+                            Modifier.Companion, 1f);
+                    SpacingArrangement spacedArrangement3 = new SpacingArrangement(
+                            12f, true, new MotionEasing((byte) 1));
+                    LongScaler horizontal2 = AlignmentHolder.rowAlignment;
+                    RowMeasurePolicy rowPolicy3 = BoxMeasurer.rememberPolicy(
+                            spacedArrangement3, horizontal2, composer, 54);
+                    int hash5 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope5 = composer.v();
+                    Modifier effective5 = ModifierComposeHelper.materialize(
+                            composer, fillWidth2);
+                    boolean valid5 = composer.q() != null;
+                    if (!valid5) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, rowPolicy3,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope5,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash5, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective5,
+                            SharedMappings.modifierSetter);
+                    Modifier sized2 = ModifierUtils.size(
+                            Modifier.Companion, 72f);
+                    CornerShape rounded = CornerShapes.DEFAULT;
+                    Modifier shaped = LayoutHelpers.clip(
+                            sized2, rounded);
+                    long borderColor;
+                    // Installed games get a 22% alpha accent ring plus 3 units of padding; others
+                    // get a 12% primary tint with no padding, so the cover fills the 72-unit box.
+                    if (installed) {
+                        composer.I(1670896692);
+                        composer.z();
+                        borderColor = ColorAlpha.withAlpha(
+                                0.22f, accent);
+                    } else {
+                        composer.I(1670898580);
+                        ColorPalette palette = (ColorPalette) composer.K(ColorKeys.colors);
+                        long text = palette.primary;
+                        float alpha = 0.12f;
+                        borderColor = ColorAlpha.withAlpha(alpha, text);
+                        composer.z();
+                    }
+                    Modifier backgrounded = BackgroundModifier.background(shaped, borderColor, ColorDefaults.defaultShape);
+                    Modifier padded2 = PaddingModifiers.padding(backgrounded, installed ? 3f : 0f);
+                    CornerShape rounded2 = CornerShapes.DEFAULT;
+                    Modifier shaped2 = LayoutHelpers.clip(
+                            padded2, rounded2);
+                    LayoutMeasurePolicy policy2 = BoxLayout.boxPolicy(AlignmentHolder.boxAlignment, false);
+                    int hash6 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope6 = composer.v();
+                    Modifier effective6 = ModifierComposeHelper.materialize(
+                            composer, shaped2);
+                    boolean valid6 = composer.q() != null;
+                    if (!valid6) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, policy2,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope6,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash6, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective6,
+                            SharedMappings.modifierSetter);
+                    String imageUrl = game.imageUrl;
+                    Modifier imgSized = ModifierUtils.fillMaxSize(
+                            Modifier.Companion, 1f);
+                    ComposableLambda3 coverFn = LayoutHelpers.coverFallback;
+                    LoaderFactory.CoverImage(imageUrl,
+                            name, imgSized, ContentScales.crop, coverFn, composer, 28032, 0);
+                    composer.G();
+                    Modifier rowWeighted = RowScopeImpl.INSTANCE.weight(
+                            Modifier.Companion, 1f, true);
+                    VerticalArrangement left = Arrangements.top;
+                    VerticalBias vertical2 = AlignmentHolder.columnAlignment;
+                    ColumnMeasurePolicy infoPolicy = ComposeSpecs.rememberSpec(
+                            left, vertical2, composer, 0);
+                    int hash7 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope7 = composer.v();
+                    Modifier effective7 = ModifierComposeHelper.materialize(
+                            composer, rowWeighted);
+                    boolean valid7 = composer.q() != null;
+                    if (!valid7) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, infoPolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope7,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash7, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective7,
+                            SharedMappings.modifierSetter);
+                    TypeScale type3 = (TypeScale) composer.K(LocalTypographyKey.typography);
+                    TextLayoutCache labelLarge = type3.labelLarge;
+                    TextWeight bold = TextWeight.bold;
+                    TextLayoutCache boldStyle = TextLayoutCache.copy(
+                            labelLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
+                    ColorPalette palette2 = (ColorPalette) composer.K(ColorKeys.colors);
+                    long onSurface = palette2.onSurface;
+                    TextComposables.Text(name,
+                            null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
+                    String subtitle = game.subtitle;
+                    // A blank subtitle is treated like a missing one and hides the text.
+                    if (StringUtils.isBlank(subtitle)) {
+                        subtitle = null;
+                    }
+                    if (subtitle == null) {
+                        composer.I(589949240);
+                        composer.z();
+                    } else {
+                        composer.I(589949241);
+                        TypeScale type4 = (TypeScale) composer.K(LocalTypographyKey.typography);
+                        TextLayoutCache labelSmall = type4.labelSmall;
+                        TextWeight medium = TextWeight.medium;
+                        TextLayoutCache medStyle = TextLayoutCache.copy(
+                                labelSmall, 0L, 0L, medium, null, 0L, null, 0L, null, null, 16777211);
+                        long subtitleColor;
+                        // Subtitle takes the accent color only for installed games, otherwise the
+                        // theme primary.
+                        if (installed) {
+                            composer.I(2009745647);
+                            composer.z();
+                            subtitleColor = accent;
+                        } else {
+                            composer.I(2009746864);
+                            ColorPalette palette3 = (ColorPalette) composer.K(ColorKeys.colors);
+                            subtitleColor = palette3.primary;
+                            composer.z();
+                        }
+                        TextComposables.Text(subtitle,
+                                null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, medStyle, composer, 0, 0, 131066);
+                        composer.z();
+                    }
+                    composer.G();
+                    // The banner button exists only when the game has a banner.
+                    if (game.banner != null) {
+                        composer.I(260076345);
+                        // The click callback is cached and recreated only when the showBanner
+                        // state object changes or nothing is cached yet, avoiding a new lambda on
+                        // each recomposition.
+                        boolean changed2 = composer.H(
+                                showBanner);
+                        Object cached = composer.e();
+                        if (changed2 || cached == ComposeEmptyState.EMPTY) {
+                            cached = new StateCallback(showBanner, (byte) 26);
+                            composer.B(cached);
+                        }
+                        Function0 onClick = (Function0) cached;
+                        BackgroundModifier.IconButton(onClick, null, false, null, null, LayoutHelpers.actionButtonContent,
+                                composer, 1572864, 62);
+                        composer.z();
+                    } else {
+                        composer.I(260453057);
+                        composer.z();
+                    }
+                    // These two calls close the info column and the cover row, in that order.
+                    composer.G();
+                    composer.G();
+                    Dividers.HorizontalDivider(null, 0f, ColorAlpha.withAlpha(0.5f,
+                            ((ColorPalette) composer.K(ColorKeys.colors)).divider), composer, 0, 3);
+                    SpacingArrangement spacedArrangement4 = new SpacingArrangement(
+                            10f, true, new MotionEasing((byte) 1));
+                    LongScaler leadingScaler = AlignmentHolder.statRowAlignment;
+                    RowMeasurePolicy statsPolicy = BoxMeasurer.rememberPolicy(
+                            spacedArrangement4, leadingScaler, composer, 6);
+                    int hash8 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope8 = composer.v();
+                    Modifier effective8 = ModifierComposeHelper.materialize(
+                            composer, modifier);
+                    boolean valid8 = composer.q() != null;
+                    if (!valid8) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, statsPolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope8,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash8, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective8,
+                            SharedMappings.modifierSetter);
+                    ImageVector playTime = ClockIcons.timerIcon();
+                    String playTimeLabel = StringResources.stringResource(composer, R.string.profile_total_time);
+                    // Total time is formatted for display; the other stats use String.valueOf
+                    // directly.
+                    String displayPlayTime = BorderFactory.formatDuration(game.totalTime);
+                    // Each stat card is weighted 1, so the two cards in a row split its width
+                    // equally.
+                    Modifier wPlayTime = RowScopeImpl.INSTANCE.weight(
+                            Modifier.Companion, 1f, true);
+                    BorderFactory.StatCard(0,
+                            composer, wPlayTime, playTime, playTimeLabel, displayPlayTime);
+                    ImageVector library = IconLibrary.libraryIcon();
+                    String playedLabel = StringResources.stringResource(composer, R.string.profile_games_played);
+                    String gamesPlayed = String.valueOf(game.gamesPlayed);
+                    Modifier wPlayed = RowScopeImpl.INSTANCE.weight(
+                            Modifier.Companion, 1f, true);
+                    BorderFactory.StatCard(0,
+                            composer, wPlayed, library, playedLabel, gamesPlayed);
+                    composer.G();
+                    SpacingArrangement spacedArrangement5 = new SpacingArrangement(
+                            10f, true, new MotionEasing((byte) 1));
+                    LongScaler leadingScaler2 = AlignmentHolder.statRowAlignment;
+                    RowMeasurePolicy achievePolicy = BoxMeasurer.rememberPolicy(
+                            spacedArrangement5, leadingScaler2, composer, 6);
+                    int hash9 = Long.hashCode(composer.t());
+                    ComposeSlotScope scope9 = composer.v();
+                    Modifier effective9 = ModifierComposeHelper.materialize(
+                            composer, modifier);
+                    boolean valid9 = composer.q() != null;
+                    if (!valid9) {
+                        ComposeIllegalState.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, achievePolicy,
+                            SharedMappings.measurePolicySetter);
+                    ComposerExtensions.set(composer, scope9,
+                            SharedMappings.localMapSetter);
+                    NodeUpdaters.applyKeyHash(hash9, composer,
+                            SharedMappings.keyHashSetter, composer);
+                    ComposerExtensions.set(composer, effective9,
+                            SharedMappings.modifierSetter);
+                    ImageVector achievements = ComposeSettingsDialog.trophyIcon();
+                    String achievementsLabel = StringResources.stringResource(composer, R.string.profile_tab_achievements);
+                    String earnedCount = String.valueOf(game.achievements);
+                    Modifier wAchieve = RowScopeImpl.INSTANCE.weight(
+                            Modifier.Companion, 1f, true);
+                    BorderFactory.StatCard(0,
+                            composer, wAchieve, achievements, achievementsLabel, earnedCount);
+                    ImageVector star = BackgroundModifier.starIcon();
+                    String pointsLabel = StringResources.stringResource(composer, R.string.settings_ra_points_label);
+                    String points = String.valueOf(game.points);
+                    Modifier wStar = RowScopeImpl.INSTANCE.weight(
+                            Modifier.Companion, 1f, true);
+                    BorderFactory.StatCard(0,
+                            composer, wStar, star, pointsLabel, points);
+                    composer.G();
+                    // The first G closes the achievements row, the second the 16-spaced column.
+                    composer.G();
+                    Modifier actionPadded = PaddingModifiers.paddingWithDefaults(
+                            Modifier.Companion, 0f, 0f, 0f, 16f, 7);
+                    BorderFactory.ActionRow(game,
+                            actionPadded, PaddingModifiers.paddingValues(2, 16f), composer, 432, 0);
+                    // Closes the outermost column opened at the start of this branch.
+                    composer.G();
+                    return Unit.INSTANCE;
+                }
+                composer.s();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenTransitionContent
+extends ArityLambda
+implements Function2 {
+    public final byte kind;
+    public final ComposableLambda3 content;
+    public final int changed;
+    public final Modifier modifier;
+    public final StateHolder3 state;
+    public final Object extraFunction;
+    public final Object extra;
+    public final Function1 callback;
+
+    public ScreenTransitionContent(StateHolder3 stateHolder3, Modifier modifier, Function1 function1, AlignmentCompanion alignmentCompanion, Function1 function12, ComposableLambda3 object, int n) {
+        super(2);
+        this.kind = 0;
+        this.state = stateHolder3;
+        this.modifier = modifier;
+        this.callback = function1;
+        this.extra = alignmentCompanion;
+        this.extraFunction = function12;
+        this.content = object;
+        this.changed = n;
+    }
+
+    public ScreenTransitionContent(StateHolder3 stateHolder3, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda3 object, int n) {
+        super(2);
+        this.kind = 1;
+        this.state = stateHolder3;
+        this.callback = function1;
+        this.modifier = modifier;
+        this.extraFunction = enterTransition;
+        this.extra = exitTransition;
+        this.content = object;
+        this.changed = n;
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        switch (this.kind) {
+            default: {
+                Composer composer = (Composer)object;
+                ((Number)object2).intValue();
+                StateHolder3 destination = this.state;
+                Modifier modifier = this.modifier;
+                Function1 interceptedBackSwipeX = this.callback;
+                AlignmentCompanion alignment = (AlignmentCompanion)this.extra;
+                Function1 navigationValue = (Function1)this.extraFunction;
+                ComposableLambda3 content = this.content;
+                int n = ChangedFlags.update(this.changed | 1);
+                CloudDoneIcons.destinationHost(destination, modifier, interceptedBackSwipeX, alignment, navigationValue, content, composer, n);
+                return Unit.INSTANCE;
+            }
+            case 1: 
+        }
+        Composer composer = (Composer)object;
+        ((Number)object2).intValue();
+        StateHolder3 destination = this.state;
+        Function1 navigationValue = this.callback;
+        Modifier modifier = this.modifier;
+        EnterTransition enterTransition = (EnterTransition)this.extraFunction;
+        ExitTransition exitTransition = (ExitTransition)this.extra;
+        ComposableLambda3 composableLambda3 = this.content;
+        int n2 = ChangedFlags.update(this.changed | 1);
+        Checks.transitionHost(destination, navigationValue, modifier, enterTransition, exitTransition, composableLambda3, composer, n2);
+        return Unit.INSTANCE;
+    }
+}

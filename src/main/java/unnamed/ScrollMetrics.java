@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScrollMetrics {
+    boolean isActive();
+
+    float getMaxValue();
+
+    float getProgress();
+}

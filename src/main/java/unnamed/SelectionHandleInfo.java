@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Immutable value type describing one selection handle, compared by all four fields.
+ */
+public final class SelectionHandleInfo {
+    public final SelectionHandle handle;
+    public final long position;
+    public final HandleAnchor anchor;
+    public final boolean visible;
+
+    public SelectionHandleInfo(SelectionHandle handle, long position, HandleAnchor anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionHandleInfo)) {
+            return false;
+        }
+        SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
+        // Handle and anchor are compared by identity. The packed position is compared through
+        // PackedOffset, not as a raw long.
+        return this.handle == selectionHandleInfo.handle && PackedOffset.isEqual(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash folding the fields in the same order as equals, so equal
+        // objects hash alike.
+        int result = this.handle.hashCode() * 31;
+        int withPosition = DataClassSupport.hashLong(this.position, result, 31);
+        int withAnchor = (this.anchor.hashCode() + withPosition) * 31;
+        return Boolean.hashCode(this.visible) + withAnchor;
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + PackedOffset.format(this.position) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Holds the service providers, listed directly instead of being looked up at runtime.
+ */
+public abstract class ServiceProviders {
+  public static final List providers;
+
+  static {
+    Iterator it;
+    try {
+        it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+    } catch (Throwable th3) {
+        throw new ServiceConfigurationError(th3.getMessage(), th3);
+    }
+    // The list is built once when the class loads and holds a single default provider.
+    providers = SequenceUtils.toList(SequenceUtils.asSequence(it));
+  }
+}

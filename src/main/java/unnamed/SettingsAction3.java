@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action, its behaviour set by type; the snapshot is the one given when the action
+ * was made.
+ */
+public final class SettingsAction3 implements Function0 {
+    public final SettingsViewModel viewModel;
+    public final SettingsSnapshot2 snapshot;
+    public final byte type;
+
+    public SettingsAction3(SettingsViewModel settingsViewModel, SettingsSnapshot2 settingsSnapshot, byte b) {
+        this.type = b;
+        this.viewModel = settingsViewModel;
+        this.snapshot = settingsSnapshot;
+    }
+
+    // Each type saves one setting from the snapshot through the view model's scope.
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every case launches a coroutine on the view model's scope and returns at once with Unit,
+        // without waiting for the save to finish. Each update is given one value from the snapshot
+        // and a byte that picks which setting that update class writes. The same update class
+        // serves many settings, so the case number and the byte inside it must change together.
+        // Any type above 26, and any negative type, falls into the default case, which saves
+        // enableHwMipmapping, so an unknown type still writes a setting and never fails.
+        byte b = this.type;
+        Unit unit = Unit.INSTANCE;
+        SettingsSnapshot2 settingsSnapshot2 = this.snapshot;
+        SettingsViewModel settingsViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                int rendererValue = settingsSnapshot2.dithering;
+                // The trailing 3 passes the two null arguments before it as defaults to launch.
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new RendererSettingUpdate(rendererValue, settingsViewModel, null, (byte) 6), 3);
+                return unit;
+            case 1:
+                int rendererValue2 = settingsSnapshot2.antiBlur;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new RendererSettingUpdate(rendererValue2, settingsViewModel, null, (byte) 7), 3);
+                return unit;
+            case 2:
+                // The widescreen patch value goes through ShadeBoostSettingUpdate, whose byte 2
+                // selects it.
+                int pref = settingsSnapshot2.enableWidescreenPatches;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(pref, settingsViewModel, null, (byte) 2), 3);
+                return unit;
+            case 3:
+                int prefReflectValue = settingsSnapshot2.shadeBoostContrast;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue, settingsViewModel, null, (byte) 0), 3);
+                return unit;
+            case 4:
+                int prefReflectValue2 = settingsSnapshot2.shadeBoostSaturation;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue2, settingsViewModel, null, (byte) 1), 3);
+                return unit;
+            case 5:
+                int prefReflectValue3 = settingsSnapshot2.shadeBoostGamma;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue3, settingsViewModel, null, (byte) 3), 3);
+                return unit;
+            case 6:
+                boolean enabled = settingsSnapshot2.showFps;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled, null, (byte) 23), 3);
+                return unit;
+            case 7:
+                int prefReflectValue4 = settingsSnapshot2.fpsOverlayMode;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue4, null, (byte) 6), 3);
+                return unit;
+            case 8:
+                int prefReflectValue5 = settingsSnapshot2.fpsOverlayCorner;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue5, null, (byte) 4), 3);
+                return unit;
+            case 9:
+                int prefReflectValue6 = settingsSnapshot2.fpsOverlayScale;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue6, null, (byte) 7), 3);
+                return unit;
+            case 10:
+                int prefReflectValue7 = settingsSnapshot2.fpsOverlayMetrics;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue7, null, (byte) 5), 3);
+                return unit;
+            case 11:
+                // The set is passed as held by the snapshot; no copy is made here.
+                Set stickyButtons = settingsSnapshot2.stickyButtons;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SetSettingUpdate(settingsViewModel, stickyButtons, null, (byte) 6), 3);
+                return unit;
+            case 12:
+                boolean enabled2 = settingsSnapshot2.touchHaptics;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled2, null, (byte) 27), 3);
+                return unit;
+            case 13:
+                int selectedIndex = settingsSnapshot2.touchHapticsPreset;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, selectedIndex, null, (byte) 2), 3);
+                return unit;
+            case 14:
+                int index = settingsSnapshot2.touchHapticsStrength;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, index, null, (byte) 3), 3);
+                return unit;
+            case 15:
+                // Cases 15 to 19 save gyro mode, deadzone, smoothing and sensitivities through
+                // OverlaySettingUpdate, bytes 17 to 23.
+                int prefReflectValue8 = settingsSnapshot2.gyro.mode;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue8, null, (byte) 17), 3);
+                return unit;
+            case 16:
+                int prefReflectValue9 = settingsSnapshot2.gyro.deadzone;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue9, null, (byte) 20), 3);
+                return unit;
+            case 17:
+                int prefReflectValue10 = settingsSnapshot2.gyro.smoothing;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue10, null, (byte) 23), 3);
+                return unit;
+            case 18:
+                int prefReflectValue11 = settingsSnapshot2.gyro.sensitivityX;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue11, null, (byte) 18), 3);
+                return unit;
+            case 19:
+                int prefReflectValue12 = settingsSnapshot2.gyro.sensitivityY;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue12, null, (byte) 19), 3);
+                return unit;
+            case 20:
+                // Invert X and Y are toggles, saved with bytes 10 and 11.
+                boolean prefReflectValue13 = settingsSnapshot2.gyro.invertX;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, prefReflectValue13, null, (byte) 10), 3);
+                return unit;
+            case 21:
+                boolean prefReflectValue14 = settingsSnapshot2.gyro.invertY;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, prefReflectValue14, null, (byte) 11), 3);
+                return unit;
+            case 22:
+                int usbPort1Device = settingsSnapshot2.usbPort1Device;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, usbPort1Device, null, (byte) 5), 3);
+                return unit;
+            case 23:
+                int usbPort2Device = settingsSnapshot2.usbPort2Device;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, usbPort2Device, null, (byte) 6), 3);
+                return unit;
+            case 24:
+                boolean enabled3 = settingsSnapshot2.stickyButtonsEnabled;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled3, null, (byte) 21), 3);
+                return unit;
+            case 25:
+                boolean enableNoInterlacingPatches = settingsSnapshot2.enableNoInterlacingPatches;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PatchSettingUpdate(settingsViewModel, enableNoInterlacingPatches, null, (byte) 1), 3);
+                return unit;
+            case 26:
+                // deinterlaceMode is a boolean here and goes through GraphicsToggleUpdate.
+                boolean enabled4 = settingsSnapshot2.deinterlaceMode;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new GraphicsToggleUpdate(settingsViewModel, enabled4, null, (byte) 25), 3);
+                return unit;
+            default:
+                boolean enabled5 = settingsSnapshot2.enableHwMipmapping;
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new GraphicsToggleUpdate(settingsViewModel, enabled5, null, (byte) 1), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond LogApi.
+ */
+public interface SettingsCallbacks extends LogApi {
+}

@@ -1,0 +1,1330 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomThemeConfig;
+import com.normebex.emucorex.data.CustomThemeConfigCompanion;
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * One Compose content lambda shared by three settings sections; the constructor used fixes kind,
+ * and each kind reads its own casts of the shared fields, so the field meanings differ per kind.
+ */
+public final class SettingsContentLambda implements Function3 {
+    // 0: friend requests section, 1: graphics settings section, 2: custom theme color editor
+    public final byte kind;
+    /**
+     * Holds the friend request list for kind 0, the ThemeMode for kind 2 and the SettingsUiState
+     * for kind 1; the cast in invoke must match the constructor that ran.
+     */
+    public final Object primary;
+    public final Object secondary;
+    /**
+     * Holds the sender-to-profile map for kind 0, the CustomThemeConfig for kind 2 and the
+     * SettingsSnapshot2 for kind 1.
+     */
+    public final Object config;
+    /**
+     * Holds the show-all callback for kind 0, the RGB channel array for kind 2 and the driver
+     * manager callback for kind 1.
+     */
+    public final Object callback;
+    public final AnyFunction handler;
+    /**
+     * Passed through as the enabled state of row actions for kind 0, of the editor for kind 2, and
+     * as the gate for the MediaTek ANGLE switch for kind 1.
+     */
+    public final boolean flag;
+    public final Object action;
+
+    /**
+     * Builds the friend requests section, kind 0; profiles may lack a sender, in which case the
+     * row gets a null profile.
+     */
+    public SettingsContentLambda(ArrayList friendRequests, List recentEvents, Function0 onShowAll, Map profiles, Function1 onRequestClick, boolean flag, Function1 onRequestAction) {
+        this.kind = 0;
+        this.primary = friendRequests;
+        this.secondary = recentEvents;
+        this.callback = onShowAll;
+        this.config = profiles;
+        this.handler = onRequestClick;
+        this.flag = flag;
+        this.action = onRequestAction;
+    }
+
+    /**
+     * Builds the custom theme color editor, kind 2; channels must hold at least three entries read
+     * as red, green and blue.
+     */
+    public SettingsContentLambda(ThemeMode themeMode, MutableState hexState, Function1 onColorChange, boolean enabled, int[] channels, CustomThemeConfig customThemeConfig, CustomThemeLibrary customThemeLibrary) {
+        this.kind = 2;
+        this.primary = themeMode;
+        this.secondary = hexState;
+        this.handler = onColorChange;
+        this.flag = enabled;
+        this.callback = channels;
+        this.config = customThemeConfig;
+        this.action = customThemeLibrary;
+    }
+
+    /**
+     * Builds the graphics settings section, kind 1; the driver manager and frame generation
+     * callbacks may be null and are then replaced by remembered fallbacks.
+     */
+    public SettingsContentLambda(SettingsUiState settingsUiState, SettingsViewModel settingsViewModel, SettingsSnapshot2 settingsSnapshot2, Function0 onOpenDriverManager, Function0 onOpenFrameGeneration, boolean flag, Function0 onImportShaderPack) {
+        this.kind = 1;
+        this.primary = settingsUiState;
+        this.secondary = settingsViewModel;
+        this.config = settingsSnapshot2;
+        this.callback = onOpenDriverManager;
+        this.handler = onOpenFrameGeneration;
+        this.flag = flag;
+        this.action = onImportShaderPack;
+    }
+
+    /**
+     * arg0 is the scope receiver, arg1 the Composer and arg2 the changed bitmask; kind 0 and 1
+     * expect a ColumnScope, kind 2 an AnimatedVisibilityScope.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+        Object action = this.action;
+        Object config = this.config;
+        Object callback = this.callback;
+        AnyFunction handler = this.handler;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        // Any kind other than 0 or 1 falls into the theme editor branch.
+        switch (kind) {
+            case 0: {
+                int scopeChangedBits = 4;
+                ArrayList friendRequests = (ArrayList) primary;
+                Collection recentEvents = (List) secondary;
+                Function0 onShowAll = (Function0) callback;
+                Map profiles = (Map) config;
+                Function1 onRequestClick = (Function1) handler;
+                Function1 onRequestAction = (Function1) action;
+                ColumnScope columnScope = (ColumnScope) arg0;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // Fails with a null pointer exception when the scope is null, before any
+                // composition work starts.
+                columnScope.getClass();
+                // When the caller did not tell whether the scope changed (low two bits clear), ask
+                // the composer and record 4 for changed or 2 for unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= !composer.H(columnScope) ? 2 : scopeChangedBits;
+                }
+                // Skips the body when nothing changed: (changed & 0x13) == 18 means the scope is
+                // unchanged and no forced recompose, so composer.s() skips instead.
+                if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                    ThemeMarker themeMarker = ThemeHolder.MARKER;
+                    String requestsTitle = StringResources.get(composer, R.string.profile_friend_requests);
+                    AppTextStyle titleStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).titleStyle;
+                    AppFontWeight.Companion.getClass();
+                    TextComposables.text(requestsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            AppTextStyle.copy(titleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
+                            131070);
+                    // The empty-state text is the only difference between an empty and a non-empty
+                    // list; both paths open a group so the slot table stays balanced.
+                    if (friendRequests.isEmpty()) {
+                        composer.I(660689354);
+                        TextComposables.text(StringResources.get(composer, R.string.profile_friend_requests_empty), null,
+                                ((AppColors) composer.K(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.I(-993358872);
+                    }
+                    composer.z();
+                    // The rows loop lives in its own group so a change in list size does not shift
+                    // the slots of the sections that follow.
+                    composer.I(660693920);
+                    int size = friendRequests.size();
+                    int index = 0;
+                    // Iterates by index over a snapshot of the size taken before the loop; the
+                    // list must not change while composing.
+                    while (index < size) {
+                        Object item = friendRequests.get(index);
+                        index++;
+                        FriendRequest friendRequest = (FriendRequest) item;
+                        String senderId = friendRequest.senderId;
+                        GameItem2 profile = (GameItem2) profiles.get(senderId);
+                        // The click lambda is rebuilt only when the callback or the request
+                        // changes; otherwise the remembered one is reused so the row does not
+                        // recompose for a new instance.
+                        boolean clickChanged = composer.H(onRequestClick) | composer.i(friendRequest);
+                        Object clickLambda = composer.e();
+                        rememberClick: {
+                            if (!clickChanged) {
+                                Composer.Companion.getClass();
+                                // An empty marker means this slot was never written, so a lambda
+                                // has to be created even when the inputs look unchanged.
+                                if (clickLambda != emptyMarker) {
+                                    break rememberClick;
+                                }
+                            }
+                            clickLambda = new FriendActionLambda(onRequestClick, friendRequest, (byte) 2);
+                            composer.B(clickLambda);
+                        }
+                        Function0 onClick = (Function0) clickLambda;
+                        boolean enabled = this.flag;
+                        // 3072 marks the composable actions slot as stable for the row's own
+                        // change tracking.
+                        BorderFactory.friendRow(senderId, profile, onClick,
+                                ComposableLambda2.composableLambda(680685741, new ItemActionLambda(enabled, onRequestAction, friendRequest, (byte) 11), composer),
+                                composer, 3072, 0);
+                    }
+                    composer.z();
+                    // The divider and recent events heading appear only when there is at least one
+                    // event.
+                    if (!recentEvents.isEmpty()) {
+                        composer.I(-992775080);
+                        Slider.divider(null, 0.0F, 0L, composer, 0, 7);
+                        String eventsTitle = StringResources.get(composer, R.string.profile_recent_events);
+                        ThemeMarker eventsMarker = ThemeHolder.MARKER;
+                        AppTextStyle eventsTitleStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).titleStyle;
+                        AppFontWeight.Companion.getClass();
+                        TextComposables.text(eventsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                AppTextStyle.copy(eventsTitleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
+                                131070);
+                        // At most five events are shown; the rest are only reachable through the
+                        // show-all card.
+                        for (ProfileEvent event : (List<ProfileEvent>) ListUtils.takeFirst(recentEvents, 5)) {
+                            String eventText;
+                            // Achievement events use a localized fixed string; other events show
+                            // their title, falling back to the raw type when the title is null.
+                            if (event.type.equals("achievement_unlocked")) {
+                                eventText = ComposeIllegalState.stringInGroup(composer, -119098296, R.string.profile_event_achievement, composer);
+                            } else {
+                                // An empty group keeps the slot layout of both branches the same
+                                // shape across recompositions.
+                                composer.I(603001807);
+                                composer.z();
+                                String title = event.title;
+                                eventText = title == null ? event.type : title;
+                            }
+                            ThemeMarker eventMarker = ThemeHolder.MARKER;
+                            AppTextStyle bodyStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).bodyStyle;
+                            TextComposables.text(eventText, null, ((AppColors) composer.K(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        }
+                        composer.z();
+                    } else {
+                        composer.I(-992144664);
+                        composer.z();
+                    }
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    AlignmentDefaults.Companion.getClass();
+                    // The show-all card is aligned to the end of the column and is shown even when
+                    // both lists are empty.
+                    DownloadManager.renderCard(onShowAll, columnScope.b(modifierCompanion, AlignmentHolder.horizontalEnd), false, null, null, null, null, UiHelpers.showAllButtonContent, composer, 805306368,
+                            508);
+                } else {
+                    // Tells the composer to reuse the previous output for this whole section.
+                    composer.s();
+                }
+                return unit;
+            }
+            case 1:
+                return renderGraphicsSettings(arg0, arg1, arg2);
+            default: {
+                ThemeMode themeMode = (ThemeMode) primary;
+                MutableState hexState = (MutableState) secondary;
+                Function1 onColorChange = (Function1) handler;
+                int[] channels = (int[]) callback;
+                CustomThemeConfig customThemeConfig = (CustomThemeConfig) config;
+                CustomThemeLibrary customThemeLibrary = (CustomThemeLibrary) action;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                animatedVisibilityScope.getClass();
+                // Kind 2 has no receiver-change check of its own; (changed & 0x11) == 16 alone
+                // decides skipping.
+                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    ThemeMarker themeMarker = ThemeHolder.MARKER;
+                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    // Horizontal padding of 16 on both sides and 16 at the bottom, no top padding,
+                    // with 8 spacing between children.
+                    Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    AlignmentFunction alignmentFunction = new AlignmentFunction((byte) 1);
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignmentFunction);
+                    AlignmentDefaults.Companion.getClass();
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentHolder.horizontalStart, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.t());
+                    LocalMap localMap = composer.v();
+                    Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                    UiNode.Companion.getClass();
+                    UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                    // The column node can only be emitted under a UI applier; any other applier
+                    // aborts composition here.
+                    if (composer.q() == null) {
+                        ComposeUtils.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused and only its values are updated below.
+                    if (composer.k()) {
+                        composer.r(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.x();
+                    }
+                    // Measure policy, locals, key hash and modifier must all be pushed to the node
+                    // before its children compose.
+                    ComposeSupport.setNodeValue(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY);
+                    ComposeSupport.setNodeValue(composer, localMap, UiNodeSetters.SET_LOCAL_MAP);
+                    ComposeSupport.setNodeValue(composer, compositeKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                    UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
+                    ComposeSupport.updateCompositeKey(composer);
+                    ComposeSupport.setNodeValue(composer, materializedModifier, UiNodeSetters.SET_MODIFIER);
+                    String hexValue = (String) hexState.getValue();
+                    Object sizeSpecCompanion = SizeSpec.Companion;
+                    SizeSpecCompanion.Companion.getClass();
+                    SizeSpec sizeSpec = new SizeSpec(0, 126);
+                    TextFieldColorSet textFieldColors = VolumeOffIconHolder.textFieldColors(composer);
+                    Modifier widthModifier = ModifierUtils.weight(modifierCompanion, 1.0F);
+                    // The test tag is built from the lower-cased theme mode name with Locale.ROOT,
+                    // so a locale such as Turkish cannot alter the tag.
+                    String slotName = themeMode.name().toLowerCase(Locale.ROOT);
+                    slotName.getClass();
+                    Modifier taggedModifier = ComposeUtils.testTag(widthModifier, "theme_manager_hex_".concat(slotName));
+                    // The hex text change lambda depends on both the state it writes and the color
+                    // callback, so a change in either rebuilds it.
+                    boolean hexChanged = composer.H(hexState) | composer.H(onColorChange);
+                    Object hexLambda = composer.e();
+                    rememberHex: {
+                        if (!hexChanged) {
+                            Composer.Companion.getClass();
+                            if (hexLambda != emptyMarker) {
+                                break rememberHex;
+                            }
+                        }
+                        hexLambda = new ThemeHexLambda(onColorChange, hexState, (byte) 4);
+                        composer.B(hexLambda);
+                    }
+                    Function1 onHexChange = (Function1) hexLambda;
+                    ComposableContent hexLabel = ComposeSettings.hexLabel;
+                    ComposableContent hexSuffix = ComposeSettings.hexSuffix;
+                    boolean enabled = this.flag;
+                    CoroutineLauncher.textField(hexValue, onHexChange, taggedModifier, enabled, false, null, hexLabel, null, null, null, null, hexSuffix, false, null,
+                            sizeSpec, null, true, 0, 0, textFieldColors, null, composer, 1572864, 12779904, 6123440);
+                    // Each slider reads its channel from the array at composition time, so the
+                    // array must be updated before recomposition for the slider to move.
+                    int red = channels[0];
+                    // The channel lambdas key on the array identity, not its contents; writing
+                    // into the same array does not rebuild them.
+                    boolean redChanged = composer.H(onColorChange) | composer.i(channels);
+                    Object redLambda = composer.e();
+                    rememberRed: {
+                        if (!redChanged) {
+                            Composer.Companion.getClass();
+                            if (redLambda != emptyMarker) {
+                                break rememberRed;
+                            }
+                        }
+                        // The last argument selects which channel index the lambda writes: 0 red,
+                        // 1 green, 2 blue.
+                        redLambda = new ChannelLambda(onColorChange, channels, (byte) 0);
+                        composer.B(redLambda);
+                    }
+                    VolumeOffIconHolder.channelSlider("R", red, enabled, (Function1) redLambda, composer, 6);
+                    int green = channels[1];
+                    boolean greenChanged = composer.H(onColorChange) | composer.i(channels);
+                    Object greenLambda = composer.e();
+                    rememberGreen: {
+                        if (!greenChanged) {
+                            Composer.Companion.getClass();
+                            if (greenLambda != emptyMarker) {
+                                break rememberGreen;
+                            }
+                        }
+                        greenLambda = new ChannelLambda(onColorChange, channels, (byte) 1);
+                        composer.B(greenLambda);
+                    }
+                    VolumeOffIconHolder.channelSlider("G", green, enabled, (Function1) greenLambda, composer, 6);
+                    int blue = channels[2];
+                    boolean blueChanged = composer.H(onColorChange) | composer.i(channels);
+                    Object blueLambda = composer.e();
+                    rememberBlue: {
+                        if (!blueChanged) {
+                            Composer.Companion.getClass();
+                            if (blueLambda != emptyMarker) {
+                                break rememberBlue;
+                            }
+                        }
+                        blueLambda = new ChannelLambda(onColorChange, channels, (byte) 2);
+                        composer.B(blueLambda);
+                    }
+                    VolumeOffIconHolder.channelSlider("B", blue, enabled, (Function1) blueLambda, composer, 6);
+                    CustomThemeConfigCompanion themeConfigCompanion = CustomThemeConfig.Companion;
+                    // The custom theme preview follows the sliders, using the same config passed
+                    // into this lambda.
+                    VolumeOffIconHolder.renderCustomTheme(customThemeConfig, customThemeLibrary, true, composer, 384, 0);
+                    // Closes the column node opened above; every child must be emitted before this
+                    // call.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Composes the graphics settings list: renderer, optional driver, frame generation and ANGLE
+     * rows, upscale, aspect, multiplayer, display crop, shaders, filtering and sharpening.
+     */
+    private final Object renderGraphicsSettings(Object arg0, Object arg1, Object arg2) {
+        SettingsUiState settingsUiState = (SettingsUiState) this.primary;
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.secondary;
+        SettingsSnapshot2 settingsSnapshot2 = (SettingsSnapshot2) this.config;
+        Function0 onOpenDriverManager = (Function0) this.callback;
+        Function0 onOpenFrameGeneration = (Function0) this.handler;
+        Function0 onImportShaderPack = (Function0) this.action;
+        ColumnScope columnScope = (ColumnScope) arg0;
+        Composer composer = (Composer) arg1;
+        int changed = (Integer) arg2;
+        // Boxed option values reused across several dropdowns, so each option list compares equal
+        // values by equality.
+        Integer three = 3;
+        Integer four = 4;
+        Integer two = 2;
+        Integer one = 1;
+        Integer zero = 0;
+        columnScope.getClass();
+        // As in the other kinds, the body is skipped when (changed & 0x11) == 16.
+        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+            ThemeMarker themeMarker = ThemeHolder.MARKER;
+            String rendererTitle = StringResources.get(composer, R.string.settings_renderer);
+            // Renderer option order on screen is OpenGL, Vulkan, software; the stored values are
+            // 12, 14 and 13, so screen order does not follow value order.
+            BackgroundCandidate[] rendererOptions = new BackgroundCandidate[3];
+            Integer openGl = 12;
+            String openGlLabel = StringResources.get(composer, R.string.settings_renderer_opengl);
+            rendererOptions[0] = new BackgroundCandidate(openGl, openGlLabel);
+            Integer vulkan = 14;
+            String vulkanLabel = StringResources.get(composer, R.string.settings_renderer_vulkan);
+            rendererOptions[1] = new BackgroundCandidate(vulkan, vulkanLabel);
+            Integer software = 13;
+            String softwareLabel = StringResources.get(composer, R.string.settings_renderer_software);
+            rendererOptions[2] = new BackgroundCandidate(software, softwareLabel);
+            List rendererList = CollectionsUtils.asList(rendererOptions);
+            int renderer = settingsUiState.renderer;
+            int casSharpness = settingsUiState.casSharpness;
+            DownloadProgress shaderProgress = settingsUiState.shaderPackProgress;
+            boolean shaderPackInstalled = settingsUiState.isShaderPackInstalled;
+            // Setters that only capture the view model are rebuilt only when the view model
+            // instance changes.
+            boolean rendererChanged = composer.i(settingsViewModel);
+            Object rendererSetter = composer.e();
+            EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+            rememberRenderer: {
+                if (!rendererChanged) {
+                    Composer.Companion.getClass();
+                    if (rendererSetter != emptyMarker) {
+                        break rememberRenderer;
+                    }
+                }
+                rendererSetter = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setRenderer", "setRenderer(I)V", 0, (byte) 18);
+                composer.B(rendererSetter);
+            }
+            Function1 onRendererChange = (Function1) (KFunction) rendererSetter;
+            String rendererHelp = StringResources.get(composer, R.string.settings_help_renderer);
+            // Help actions also capture the snapshot, so they are rebuilt when either the view
+            // model or the snapshot changes.
+            boolean rendererHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object rendererHelpAction = composer.e();
+            rememberRendererHelp: {
+                if (!rendererHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (rendererHelpAction != emptyMarker) {
+                        break rememberRendererHelp;
+                    }
+                }
+                rendererHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 14);
+                composer.B(rendererHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(rendererTitle, rendererList, renderer, onRendererChange, rendererHelp, (Function0) rendererHelpAction, composer, 0, 0);
+            List gpuVendors = GpuInfo.vendors;
+            GpuVendor gpuVendor = GpuInfo.currentGpuVendor();
+            GpuVendor adreno = GpuVendor.ADRENO;
+            String progressText = null;
+            // The driver row only appears on Adreno GPUs where custom drivers are not supported
+            // through the other path.
+            if (gpuVendor == adreno && !DownloadManager.isCustomDriverSupported()) {
+                composer.I(199255408);
+                String driverPath = settingsUiState.customDriverPath;
+                String driverName;
+                if (driverPath != null) {
+                    // A stored custom driver path counts only when gpuDriverType is 1; otherwise
+                    // the system driver label is shown.
+                    if (settingsUiState.gpuDriverType != 1) {
+                        driverPath = null;
+                    }
+                    if (driverPath != null) {
+                        // The driver name is the parent folder name, falling back to the file name
+                        // when the path has no parent.
+                        File parentFile = new File(driverPath).getParentFile();
+                        if (parentFile == null || (driverName = parentFile.getName()) == null) {
+                            driverName = new File(driverPath).getName();
+                        }
+                    } else {
+                        driverName = null;
+                    }
+                } else {
+                    driverName = null;
+                }
+                ImageVector driverIcon = IconFactory.create();
+                String driverTitle = StringResources.get(composer, R.string.settings_gpu_driver_manager_title);
+                if (driverName == null) {
+                    driverName = ComposeIllegalState.stringInGroup(composer, 283538002, R.string.settings_gpu_driver_system, composer);
+                } else {
+                    composer.I(283537382);
+                    composer.z();
+                }
+                // A null callback is replaced by a remembered no-op lambda so the row still
+                // renders with a click handler.
+                if (onOpenDriverManager == null) {
+                    composer.I(199861985);
+                    Object fallbackAction = composer.e();
+                    Composer.Companion.getClass();
+                    if (fallbackAction == emptyMarker) {
+                        fallbackAction = new ResetLambda((byte) 7);
+                        composer.B(fallbackAction);
+                    }
+                    onOpenDriverManager = (Function0) fallbackAction;
+                    composer.z();
+                } else {
+                    composer.I(283541019);
+                    composer.z();
+                }
+                CollectionsUtils.settingsAction(driverIcon, driverTitle, driverName, onOpenDriverManager, null, null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
+                composer.z();
+            } else {
+                composer.I(199919459);
+                composer.z();
+            }
+            GameRepository.Companion.getClass();
+            SnapdragonGpuProfile gpuProfile = GpuProfileLookup.findGpuProfile();
+            GpuGeneration gpuGeneration;
+            if (gpuProfile != null) {
+                gpuGeneration = gpuProfile.family;
+            } else {
+                gpuGeneration = null;
+            }
+            // Frame generation is shown only for A7XX and A8XX GPU families; an unknown profile
+            // yields null and hides the row.
+            if (gpuGeneration != GpuGeneration.A7XX && gpuGeneration != GpuGeneration.A8XX) {
+                composer.I(200416451);
+                composer.z();
+            } else {
+                composer.I(200010909);
+                ImageVector frameGenIcon = DownloadManager.cachedFrameGenIcon;
+                // The icon is built once and cached in a static field, so later compositions skip
+                // the path building.
+                if (frameGenIcon == null) {
+                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorDefaults.defaultFillType;
+                    ArgbColor.Companion.getClass();
+                    long black = ArgbColor.BLACK;
+                    SolidBrush solidBrush = new SolidBrush(black);
+                    PathCap.Companion.getClass();
+                    PathJoin.Companion.getClass();
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 2);
+                    pathBuilder.moveTo(19.46F, 8.0F);
+                    pathBuilder.lineToRelative(0.79F, -1.75F);
+                    pathBuilder.lineTo(22.0F, 5.46F);
+                    pathBuilder.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                    pathBuilder.lineToRelative(-1.75F, -0.79F);
+                    pathBuilder.lineTo(19.46F, 2.0F);
+                    pathBuilder.curveToRelative(-0.18F, -0.39F, -0.73F, -0.39F, -0.91F, 0.0F);
+                    pathBuilder.lineToRelative(-0.79F, 1.75F);
+                    pathBuilder.lineTo(16.0F, 4.54F);
+                    pathBuilder.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                    pathBuilder.lineToRelative(1.75F, 0.79F);
+                    pathBuilder.lineTo(18.54F, 8.0F);
+                    pathBuilder.curveTo(18.72F, 8.39F, 19.28F, 8.39F, 19.46F, 8.0F);
+                    StringUtils2.addRoundedArc(pathBuilder, 11.5F, 9.5F, 9.91F, 6.0F);
+                    pathBuilder.curveTo(9.56F, 5.22F, 8.44F, 5.22F, 8.09F, 6.0F);
+                    pathBuilder.lineTo(6.5F, 9.5F);
+                    pathBuilder.lineTo(3.0F, 11.09F);
+                    pathBuilder.curveToRelative(-0.78F, 0.36F, -0.78F, 1.47F, 0.0F, 1.82F);
+                    pathBuilder.lineToRelative(3.5F, 1.59F);
+                    pathBuilder.lineTo(8.09F, 18.0F);
+                    pathBuilder.curveToRelative(0.36F, 0.78F, 1.47F, 0.78F, 1.82F, 0.0F);
+                    pathBuilder.lineToRelative(1.59F, -3.5F);
+                    pathBuilder.lineToRelative(3.5F, -1.59F);
+                    pathBuilder.curveToRelative(0.78F, -0.36F, 0.78F, -1.47F, 0.0F, -1.82F);
+                    pathBuilder.lineTo(11.5F, 9.5F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(18.54F, 16.0F);
+                    pathBuilder.lineToRelative(-0.79F, 1.75F);
+                    pathBuilder.lineTo(16.0F, 18.54F);
+                    pathBuilder.curveToRelative(-0.39F, 0.18F, -0.39F, 0.73F, 0.0F, 0.91F);
+                    pathBuilder.lineToRelative(1.75F, 0.79F);
+                    pathBuilder.lineTo(18.54F, 22.0F);
+                    pathBuilder.curveToRelative(0.18F, 0.39F, 0.73F, 0.39F, 0.91F, 0.0F);
+                    pathBuilder.lineToRelative(0.79F, -1.75F);
+                    pathBuilder.lineTo(22.0F, 19.46F);
+                    pathBuilder.curveToRelative(0.39F, -0.18F, 0.39F, -0.73F, 0.0F, -0.91F);
+                    pathBuilder.lineToRelative(-1.75F, -0.79F);
+                    pathBuilder.lineTo(19.46F, 16.0F);
+                    pathBuilder.curveTo(19.28F, 15.61F, 18.72F, 15.61F, 18.54F, 16.0F);
+                    pathBuilder.close();
+                    VectorIconBuilder.addPath(builder, pathBuilder.nodes, solidBrush);
+                    frameGenIcon = builder.build();
+                    DownloadManager.cachedFrameGenIcon = frameGenIcon;
+                }
+                String frameGenTitle = StringResources.get(composer, R.string.frame_generation_title);
+                String frameGenValue = StringResources.get(composer, R.string.frame_generation_settings_value);
+                if (onOpenFrameGeneration == null) {
+                    composer.I(200358977);
+                    Object fallbackAction = composer.e();
+                    Composer.Companion.getClass();
+                    if (fallbackAction == emptyMarker) {
+                        fallbackAction = new ResetLambda((byte) 8);
+                        composer.B(fallbackAction);
+                    }
+                    onOpenFrameGeneration = (Function0) fallbackAction;
+                    composer.z();
+                } else {
+                    composer.I(283557082);
+                    composer.z();
+                }
+                CollectionsUtils.settingsAction(frameGenIcon, frameGenTitle, frameGenValue, onOpenFrameGeneration, null, null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
+                composer.z();
+            }
+            int mediatekChipset = DownloadManager.getMediatekChipset();
+            // The condition reduces to any nonzero chipset value together with the flag; chipset 0
+            // always hides the ANGLE switch.
+            if ((mediatekChipset != 0 && (mediatekChipset == 1 || mediatekChipset != 2) || mediatekChipset != 0 && mediatekChipset != 1 && mediatekChipset == 2) && this.flag) {
+                composer.I(200820846);
+                ImageVector mediatekIcon = PaddingModifiers.mediatekIcon();
+                String angleTitle = StringResources.get(composer, R.string.settings_mediatek_angle_opengl);
+                String angleDescription = StringResources.get(composer, R.string.settings_mediatek_angle_opengl_desc);
+                boolean angleEnabled = settingsUiState.mediatekAngleOpenGl;
+                boolean angleChanged = composer.i(settingsViewModel);
+                Object angleSetter = composer.e();
+                rememberAngle: {
+                    if (!angleChanged) {
+                        Composer.Companion.getClass();
+                        if (angleSetter != emptyMarker) {
+                            break rememberAngle;
+                        }
+                    }
+                    SettingsSetterRefB angleRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setMediatekAngleOpenGl",
+                            "setMediatekAngleOpenGl(Z)V", 0, (byte) 25);
+                    composer.B(angleRef);
+                    angleSetter = angleRef;
+                }
+                Function1 onAngleChange = (Function1) (KFunction) angleSetter;
+                String angleHelp = StringResources.get(composer, R.string.settings_help_mediatek_angle_opengl);
+                boolean angleHelpChanged = composer.i(settingsViewModel);
+                Object angleHelpAction = composer.e();
+                rememberAngleHelp: {
+                    if (!angleHelpChanged) {
+                        Composer.Companion.getClass();
+                        if (angleHelpAction != emptyMarker) {
+                            break rememberAngleHelp;
+                        }
+                    }
+                    angleHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 12);
+                    composer.B(angleHelpAction);
+                }
+                CollectionsUtils.settingsSwitch(mediatekIcon, angleTitle, angleDescription, angleEnabled, onAngleChange, angleHelp, (Function0) angleHelpAction, false, composer, 0, 128);
+                composer.z();
+            } else {
+                composer.I(201517571);
+                composer.z();
+            }
+            // The upscale limit is recomputed only when the renderer changes, and is cached
+            // otherwise.
+            boolean rendererKeyChanged = composer.g(renderer);
+            Object upscaleLimit = composer.e();
+            if (!rendererKeyChanged) {
+                Composer.Companion.getClass();
+                if (upscaleLimit == emptyMarker) {
+                    ConfigWriter configWriter = ConfigWriter.INSTANCE;
+                    upscaleLimit = ConfigWriter.resolveUpscale(renderer);
+                    composer.B(upscaleLimit);
+                }
+            } else {
+                ConfigWriter configWriter = ConfigWriter.INSTANCE;
+                upscaleLimit = ConfigWriter.resolveUpscale(renderer);
+                composer.B(upscaleLimit);
+            }
+            // The limit decides how many upscale options are offered, with the native label as the
+            // first entry.
+            int maxUpscale = ((Number) upscaleLimit).intValue();
+            String nativeLabel = StringResources.get(composer, R.string.settings_upscale_native);
+            String upscaleTitle = StringResources.get(composer, R.string.settings_upscale);
+            ArrayList upscaleOptions = Animator.upscaleOptions(maxUpscale, nativeLabel);
+            // The multiplier is normalized twice and shown as a rounded percentage; for example
+            // 1.5 gives 150.
+            int upscalePercent = ComposeSettings.roundToInt(Animator.normalize(Animator.normalize(settingsUiState.upscaleMultiplier)) * 100.0F);
+            boolean upscaleChanged = composer.i(settingsViewModel);
+            Object upscaleSetter = composer.e();
+            rememberUpscale: {
+                if (!upscaleChanged) {
+                    Composer.Companion.getClass();
+                    if (upscaleSetter != emptyMarker) {
+                        break rememberUpscale;
+                    }
+                }
+                upscaleSetter = new SliderValueChangeB(settingsViewModel, (byte) 3);
+                composer.B(upscaleSetter);
+            }
+            Function1 onUpscaleChange = (Function1) upscaleSetter;
+            String upscaleHelp = StringResources.get(composer, R.string.settings_help_upscale);
+            // Upscale help depends on both the view model and the snapshot, unlike its setter.
+            boolean upscaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object upscaleHelpAction = composer.e();
+            rememberUpscaleHelp: {
+                if (!upscaleHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (upscaleHelpAction != emptyMarker) {
+                        break rememberUpscaleHelp;
+                    }
+                }
+                upscaleHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 21);
+                composer.B(upscaleHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(upscaleTitle, upscaleOptions, upscalePercent, onUpscaleChange, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
+            String aspectTitle = StringResources.get(composer, R.string.settings_aspect_ratio);
+            // Aspect option 0 is stretch, but it is listed last; auto is 1.
+            BackgroundCandidate[] aspectOptions = new BackgroundCandidate[5];
+            String aspectAuto = StringResources.get(composer, R.string.settings_aspect_ratio_auto);
+            aspectOptions[0] = new BackgroundCandidate(one, aspectAuto);
+            String aspect43 = StringResources.get(composer, R.string.settings_aspect_ratio_43);
+            aspectOptions[1] = new BackgroundCandidate(two, aspect43);
+            String aspect169 = StringResources.get(composer, R.string.settings_aspect_ratio_169);
+            aspectOptions[2] = new BackgroundCandidate(three, aspect169);
+            String aspect107 = StringResources.get(composer, R.string.settings_aspect_ratio_107);
+            aspectOptions[3] = new BackgroundCandidate(four, aspect107);
+            String aspectStretch = StringResources.get(composer, R.string.emulation_aspect_stretch);
+            aspectOptions[4] = new BackgroundCandidate(zero, aspectStretch);
+            List aspectList = CollectionsUtils.asList(aspectOptions);
+            int aspectRatio = settingsUiState.aspectRatio;
+            boolean aspectChanged = composer.i(settingsViewModel);
+            Object aspectSetter = composer.e();
+            rememberAspect: {
+                if (!aspectChanged) {
+                    Composer.Companion.getClass();
+                    if (aspectSetter != emptyMarker) {
+                        break rememberAspect;
+                    }
+                }
+                SettingsSetterRefB aspectRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setAspectRatio", "setAspectRatio(I)V", 0, (byte) 26);
+                composer.B(aspectRef);
+                aspectSetter = aspectRef;
+            }
+            Function1 onAspectChange = (Function1) (KFunction) aspectSetter;
+            String aspectHelp = StringResources.get(composer, R.string.settings_help_aspect_ratio);
+            boolean aspectHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object aspectHelpAction = composer.e();
+            rememberAspectHelp: {
+                if (!aspectHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (aspectHelpAction != emptyMarker) {
+                        break rememberAspectHelp;
+                    }
+                }
+                aspectHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 22);
+                composer.B(aspectHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(aspectTitle, aspectList, aspectRatio, onAspectChange, aspectHelp, (Function0) aspectHelpAction, composer, 0, 0);
+            String multiplayerTitle = StringResources.get(composer, R.string.emulation_local_multiplayer_title);
+            BackgroundCandidate[] multiplayerOptions = new BackgroundCandidate[5];
+            String multiplayerOff = StringResources.get(composer, R.string.emulation_local_multiplayer_off);
+            multiplayerOptions[0] = new BackgroundCandidate(zero, multiplayerOff);
+            String multiplayerSideBySide = StringResources.get(composer, R.string.emulation_local_multiplayer_side_by_side);
+            multiplayerOptions[1] = new BackgroundCandidate(one, multiplayerSideBySide);
+            String multiplayerStacked = StringResources.get(composer, R.string.emulation_local_multiplayer_stacked);
+            multiplayerOptions[2] = new BackgroundCandidate(two, multiplayerStacked);
+            String multiplayerCrop = StringResources.get(composer, R.string.emulation_local_multiplayer_crop);
+            multiplayerOptions[3] = new BackgroundCandidate(three, multiplayerCrop);
+            String multiplayerCropSwapped = StringResources.get(composer, R.string.emulation_local_multiplayer_crop_swapped);
+            multiplayerOptions[4] = new BackgroundCandidate(four, multiplayerCropSwapped);
+            List multiplayerList = CollectionsUtils.asList(multiplayerOptions);
+            int localMultiplayerMode = settingsUiState.localMultiplayerMode;
+            boolean multiplayerChanged = composer.i(settingsViewModel);
+            Object multiplayerSetter = composer.e();
+            rememberMultiplayer: {
+                if (!multiplayerChanged) {
+                    Composer.Companion.getClass();
+                    if (multiplayerSetter != emptyMarker) {
+                        break rememberMultiplayer;
+                    }
+                }
+                SettingsSetterRefB multiplayerRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setLocalMultiplayerMode",
+                        "setLocalMultiplayerMode(I)V", 0, (byte) 19);
+                composer.B(multiplayerRef);
+                multiplayerSetter = multiplayerRef;
+            }
+            Function1 onMultiplayerChange = (Function1) (KFunction) multiplayerSetter;
+            String multiplayerHelp = StringResources.get(composer, R.string.emulation_local_multiplayer_help);
+            boolean multiplayerHelpChanged = composer.i(settingsViewModel);
+            Object multiplayerHelpAction = composer.e();
+            rememberMultiplayerHelp: {
+                if (!multiplayerHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (multiplayerHelpAction != emptyMarker) {
+                        break rememberMultiplayerHelp;
+                    }
+                }
+                multiplayerHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 13);
+                composer.B(multiplayerHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(multiplayerTitle, multiplayerList, localMultiplayerMode, onMultiplayerChange, multiplayerHelp, (Function0) multiplayerHelpAction, composer, 0, 0);
+            DisplayCrop displayCrop = settingsUiState.displayCrop;
+            DisplayCrop.Companion.getClass();
+            // Crop presets map to 0, 2 and 4 for the zero, small and medium crops; any other crop
+            // is reported as -1, the custom option.
+            int cropPreset = Equality.areEqual(displayCrop, DisplayCrop.ZERO) ? 0 : Equality.areEqual(displayCrop, DisplayCrop.SMALL) ? 2 : Equality.areEqual(displayCrop, DisplayCrop.MEDIUM) ? 4 : -1;
+            String cropTitle = StringResources.get(composer, R.string.settings_display_crop);
+            BackgroundCandidate[] cropOptions = new BackgroundCandidate[4];
+            String cropOff = StringResources.get(composer, R.string.settings_display_crop_off);
+            cropOptions[0] = new BackgroundCandidate(zero, cropOff);
+            String cropThin = StringResources.get(composer, R.string.settings_display_crop_thin);
+            cropOptions[1] = new BackgroundCandidate(two, cropThin);
+            String cropSafe = StringResources.get(composer, R.string.settings_display_crop_safe);
+            cropOptions[2] = new BackgroundCandidate(four, cropSafe);
+            Integer customCrop = -1;
+            String cropCustom = StringResources.get(composer, R.string.settings_display_crop_custom);
+            cropOptions[3] = new BackgroundCandidate(customCrop, cropCustom);
+            List cropList = CollectionsUtils.asList(cropOptions);
+            boolean cropChanged = composer.i(settingsViewModel);
+            Object cropSetter = composer.e();
+            rememberCrop: {
+                if (!cropChanged) {
+                    Composer.Companion.getClass();
+                    if (cropSetter != emptyMarker) {
+                        break rememberCrop;
+                    }
+                }
+                cropSetter = new SliderValueChangeB(settingsViewModel, (byte) 4);
+                composer.B(cropSetter);
+            }
+            Function1 onCropChange = (Function1) cropSetter;
+            String cropHelp = StringResources.get(composer, R.string.settings_help_display_crop);
+            boolean cropHelpChanged = composer.i(settingsViewModel);
+            Object cropHelpAction = composer.e();
+            rememberCropHelp: {
+                if (!cropHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (cropHelpAction != emptyMarker) {
+                        break rememberCropHelp;
+                    }
+                }
+                cropHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 14);
+                composer.B(cropHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(cropTitle, cropList, cropPreset, onCropChange, cropHelp, (Function0) cropHelpAction, composer, 0, 0);
+            // The four per-side sliders are grouped so their slot positions stay fixed whatever
+            // the preset.
+            composer.I(283771141);
+            Integer leftLabel = R.string.settings_display_crop_left;
+            Integer leftValue = displayCrop.left;
+            // Each side setter keys on the crop instance, so a new crop object rebuilds all four
+            // setters.
+            boolean leftChanged = composer.i(displayCrop);
+            Object leftSetter = composer.e();
+            rememberLeft: {
+                if (!leftChanged) {
+                    Composer.Companion.getClass();
+                    if (leftSetter != emptyMarker) {
+                        break rememberLeft;
+                    }
+                }
+                leftSetter = new DisplayCropLambda(displayCrop, (byte) 0);
+                composer.B(leftSetter);
+            }
+            Function1 onLeftChange = (Function1) leftSetter;
+            ValueTriple leftEntry = new ValueTriple(leftLabel, leftValue, onLeftChange);
+            Integer topLabel = R.string.settings_display_crop_top;
+            Integer topValue = displayCrop.top;
+            boolean topChanged = composer.i(displayCrop);
+            Object topSetter = composer.e();
+            rememberTop: {
+                if (!topChanged) {
+                    Composer.Companion.getClass();
+                    if (topSetter != emptyMarker) {
+                        break rememberTop;
+                    }
+                }
+                topSetter = new DisplayCropLambda(displayCrop, (byte) 1);
+                composer.B(topSetter);
+            }
+            Function1 onTopChange = (Function1) topSetter;
+            ValueTriple topEntry = new ValueTriple(topLabel, topValue, onTopChange);
+            Integer rightLabel = R.string.settings_display_crop_right;
+            Integer rightValue = displayCrop.right;
+            boolean rightChanged = composer.i(displayCrop);
+            Object rightSetter = composer.e();
+            rememberRight: {
+                if (!rightChanged) {
+                    Composer.Companion.getClass();
+                    if (rightSetter != emptyMarker) {
+                        break rememberRight;
+                    }
+                }
+                rightSetter = new DisplayCropLambda(displayCrop, (byte) 2);
+                composer.B(rightSetter);
+            }
+            Function1 onRightChange = (Function1) rightSetter;
+            ValueTriple rightEntry = new ValueTriple(rightLabel, rightValue, onRightChange);
+            Integer bottomLabel = R.string.settings_display_crop_bottom;
+            Integer bottomValue = displayCrop.bottom;
+            boolean bottomChanged = composer.i(displayCrop);
+            Object bottomSetter = composer.e();
+            rememberBottom: {
+                if (!bottomChanged) {
+                    Composer.Companion.getClass();
+                    if (bottomSetter != emptyMarker) {
+                        break rememberBottom;
+                    }
+                }
+                bottomSetter = new DisplayCropLambda(displayCrop, (byte) 3);
+                composer.B(bottomSetter);
+            }
+            // Sides are listed in left, top, right, bottom order, which is also the order shown on
+            // screen.
+            ValueTriple[] cropEntries = new ValueTriple[4];
+            cropEntries[0] = leftEntry;
+            cropEntries[1] = topEntry;
+            cropEntries[2] = rightEntry;
+            Function1 onBottomChange = (Function1) bottomSetter;
+            cropEntries[3] = new ValueTriple(bottomLabel, bottomValue, onBottomChange);
+            for (ValueTriple entry : (List<ValueTriple>) CollectionsUtils.asList(cropEntries)) {
+                int labelRes = ((Number) entry.first).intValue();
+                int sideValue = ((Number) entry.second).intValue();
+                Function1 onSideChange = (Function1) entry.third;
+                String pixelsUnit = StringResources.get(composer, R.string.settings_display_crop_pixels_unit);
+                ImageVector cropIcon = IconFactory.create();
+                String sideLabel = StringResources.get(composer, labelRes);
+                String sideValueText = sideValue + " " + pixelsUnit;
+                // Each side slides from 0 to 64 pixels in 63 steps, which is one pixel per step.
+                float sliderValue = sideValue;
+                SliderRange sliderRange = new SliderRange(0.0F, 64.0F);
+                // The slider and finish lambdas capture both the view model and the side callback,
+                // and rebuild when either changes.
+                boolean sliderChanged = composer.i(settingsViewModel) | composer.H(onSideChange);
+                Object sliderLambda = composer.e();
+                rememberSlider: {
+                    if (!sliderChanged) {
+                        Composer.Companion.getClass();
+                        if (sliderLambda != emptyMarker) {
+                            break rememberSlider;
+                        }
+                    }
+                    sliderLambda = new OpcodeLambda(settingsViewModel, onSideChange, (byte) 15);
+                    composer.B(sliderLambda);
+                }
+                Function1 onSliderChange = (Function1) sliderLambda;
+                // The value formatter keys only on the unit string, so a locale change rebuilds
+                // it.
+                boolean unitChanged = composer.H(pixelsUnit);
+                Object formatLambda = composer.e();
+                rememberFormat: {
+                    if (!unitChanged) {
+                        Composer.Companion.getClass();
+                        if (formatLambda != emptyMarker) {
+                            break rememberFormat;
+                        }
+                    }
+                    formatLambda = new ParameterizedDbFunction(pixelsUnit, (byte) 23);
+                    composer.B(formatLambda);
+                }
+                Function1 valueFormatter = (Function1) formatLambda;
+                boolean finishChanged = composer.i(settingsViewModel) | composer.H(onSideChange);
+                Object finishLambda = composer.e();
+                rememberFinish: {
+                    if (!finishChanged) {
+                        Composer.Companion.getClass();
+                        if (finishLambda != emptyMarker) {
+                            break rememberFinish;
+                        }
+                    }
+                    finishLambda = new SettingsLambdaC(settingsViewModel, onSideChange);
+                    composer.B(finishLambda);
+                }
+                CollectionsUtils.settingsSlider(cropIcon, sideLabel, sideValueText, sliderValue, sliderRange, 63, onSliderChange, valueFormatter, null, (Function0) finishLambda, composer, 196608,
+                        1792);
+            }
+            // Closes the crop sliders group opened before the loop.
+            composer.z();
+            ImageVector shaderIcon = ShaderIcons.retroArchIcon();
+            String shadersTitle = StringResources.get(composer, R.string.settings_retroarch_shaders);
+            String shadersDescription = StringResources.get(composer, R.string.settings_retroarch_shaders_desc);
+            boolean shaderChainEnabled = settingsUiState.shaderChainEnabled;
+            boolean chainChanged = composer.i(settingsViewModel);
+            Object chainSetter = composer.e();
+            rememberChain: {
+                if (!chainChanged) {
+                    Composer.Companion.getClass();
+                    if (chainSetter != emptyMarker) {
+                        break rememberChain;
+                    }
+                }
+                // The shader setters return a coroutine Job, unlike the other setters that return
+                // Unit.
+                SettingsJobRef chainRef = new SettingsJobRef(1, settingsViewModel, SettingsViewModel.class, "setShaderChainEnabled",
+                        "setShaderChainEnabled(Z)Lkotlinx/coroutines/Job;", 8, (byte) 14);
+                composer.B(chainRef);
+                chainSetter = chainRef;
+            }
+            Function1 onChainChange = (Function1) chainSetter;
+            String shadersHelp = StringResources.get(composer, R.string.settings_help_retroarch_shaders);
+            boolean shadersHelpChanged = composer.i(settingsViewModel);
+            Object shadersHelpAction = composer.e();
+            rememberShadersHelp: {
+                if (!shadersHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (shadersHelpAction != emptyMarker) {
+                        break rememberShadersHelp;
+                    }
+                }
+                shadersHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 11);
+                composer.B(shadersHelpAction);
+            }
+            CollectionsUtils.settingsSwitch(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onChainChange, shadersHelp, (Function0) shadersHelpAction, false, composer, 0, 128);
+            String presetTitle = StringResources.get(composer, R.string.settings_shader_preset);
+            List shaderPresets = settingsUiState.shaderPresets;
+            String shaderChainPreset = settingsUiState.shaderChainPreset;
+            boolean presetChanged = composer.i(settingsViewModel);
+            Object presetSetter = composer.e();
+            rememberPreset: {
+                if (!presetChanged) {
+                    Composer.Companion.getClass();
+                    if (presetSetter != emptyMarker) {
+                        break rememberPreset;
+                    }
+                }
+                SettingsJobRef presetRef = new SettingsJobRef(1, settingsViewModel, SettingsViewModel.class, "setShaderChainPreset",
+                        "setShaderChainPreset(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 15);
+                composer.B(presetRef);
+                presetSetter = presetRef;
+            }
+            CollectionsUtils.settingsTextPicker(presetTitle, shaderPresets, shaderChainPreset, (Function1) presetSetter, StringResources.get(composer, R.string.settings_help_shader_preset), null, 0.0F,
+                    composer, 0, 96);
+            // The check icon appears once the pack is installed, otherwise the download icon.
+            ImageVector downloadIcon = shaderPackInstalled ? Slider.checkIcon() : DownloadIcons.downloadIcon();
+            String downloadTitle = StringResources.get(composer, R.string.settings_shader_pack_download);
+            boolean shaderPackBusy = settingsUiState.isShaderPackBusy;
+            DownloadStatus downloading = DownloadStatus.DOWNLOADING;
+            int statusGroup;
+            int statusRes;
+            // Status order matters: an active download wins over generic busy work, and busy wins
+            // over installed.
+            if (shaderPackBusy && (shaderProgress != null ? shaderProgress.status : null) == downloading) {
+                statusGroup = 209611175;
+                statusRes = R.string.texture_download_status_downloading;
+            } else if (shaderPackBusy) {
+                statusGroup = 209769678;
+                statusRes = R.string.settings_shader_pack_working;
+            } else if (shaderPackInstalled) {
+                statusGroup = 209926476;
+                statusRes = R.string.settings_shader_pack_installed;
+            } else {
+                statusGroup = 210050600;
+                statusRes = R.string.settings_shader_pack_download_desc;
+            }
+            String statusText = ComposeIllegalState.stringInGroup(composer, statusGroup, statusRes, composer);
+            boolean downloadChanged = composer.i(settingsViewModel);
+            Object downloadAction = composer.e();
+            rememberDownload: {
+                if (!downloadChanged) {
+                    Composer.Companion.getClass();
+                    if (downloadAction != emptyMarker) {
+                        break rememberDownload;
+                    }
+                }
+                SettingsActionFunction downloadRef = new SettingsActionFunction(0, settingsViewModel, SettingsViewModel.class, "downloadOfficialShaderPack",
+                        "downloadOfficialShaderPack()V", 0, (byte) 9);
+                composer.B(downloadRef);
+                downloadAction = downloadRef;
+            }
+            Function0 onDownload = (Function0) (KFunction) downloadAction;
+            boolean busyNow = settingsUiState.isShaderPackBusy;
+            // Download is possible only when the pack is neither installed nor busy.
+            boolean downloadEnabled = !busyNow && !shaderPackInstalled;
+            Float progressFraction = shaderProgress != null ? shaderProgress.progress() : null;
+            // Progress text is shown only during an active download that has received at least one
+            // byte.
+            if (shaderProgress == null || shaderProgress.status != downloading || shaderProgress.downloadedBytes <= 0L) {
+                shaderProgress = null;
+            }
+            if (shaderProgress == null) {
+                composer.I(210847609);
+                composer.z();
+            } else {
+                long totalBytes = shaderProgress.totalBytes;
+                composer.I(210847610);
+                progressText = ComposeSupport.formatSize(shaderProgress.downloadedBytes);
+                // With a known total the text reads percent, downloaded and total; for example 25
+                // percent of 40 MB reads "25% · 10 MB / 40 MB". Without a total only the
+                // downloaded size is shown.
+                if (totalBytes > 0L) {
+                    composer.I(1368167954);
+                    Float fraction = shaderProgress.progress();
+                    progressText = StringResources.format(R.string.content_downloading_percent,
+                            new Object[]{ComposeSettings.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer) + " \u00b7 "
+                            + progressText + " / " + ComposeSupport.formatSize(totalBytes);
+                    composer.z();
+                } else {
+                    composer.I(1368653352);
+                    composer.z();
+                }
+                composer.z();
+            }
+            BackgroundCandidate[] anisoOptions = new BackgroundCandidate[5];
+            CollectionsUtils.settingsAction(downloadIcon, downloadTitle, statusText, onDownload, null, null, downloadEnabled, busyNow, progressFraction, progressText, 0.0F, composer, 0, 0, 1072);
+            CollectionsUtils.settingsAction(ColorDefaults.folderIcon(), StringResources.get(composer, R.string.settings_shader_pack_import),
+                    StringResources.get(composer, R.string.settings_shader_pack_import_desc), onImportShaderPack, null, null, false, false, null, null,
+                    0.0F, composer, 0, 0, 2032);
+            String anisoTitle = StringResources.get(composer, R.string.settings_anisotropic_filtering);
+            String anisoOff = StringResources.get(composer, R.string.settings_aniso_off);
+            anisoOptions[0] = new BackgroundCandidate(zero, anisoOff);
+            // Anisotropic filtering offers off, 2x, 4x, 8x and 16x; the stored value is the factor
+            // itself, with 0 for off.
+            anisoOptions[1] = new BackgroundCandidate(two, "2x");
+            anisoOptions[2] = new BackgroundCandidate(four, "4x");
+            anisoOptions[3] = PermissionUtils.createOption(8, "8x");
+            anisoOptions[4] = PermissionUtils.createOption(16, "16x");
+            List anisoList = CollectionsUtils.asList(anisoOptions);
+            int anisotropicFiltering = settingsUiState.anisotropicFiltering;
+            boolean anisoChanged = composer.i(settingsViewModel);
+            Object anisoSetter = composer.e();
+            rememberAniso: {
+                if (!anisoChanged) {
+                    Composer.Companion.getClass();
+                    if (anisoSetter != emptyMarker) {
+                        break rememberAniso;
+                    }
+                }
+                anisoSetter = new SettingsSetterRefB(settingsViewModel, (byte) 20);
+                composer.B(anisoSetter);
+            }
+            Function1 onAnisoChange = (Function1) (KFunction) anisoSetter;
+            String anisoHelp = StringResources.get(composer, R.string.settings_help_anisotropic_filtering);
+            boolean anisoHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object anisoHelpAction = composer.e();
+            rememberAnisoHelp: {
+                if (!anisoHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (anisoHelpAction != emptyMarker) {
+                        break rememberAnisoHelp;
+                    }
+                }
+                anisoHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 15);
+                composer.B(anisoHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(anisoTitle, anisoList, anisotropicFiltering, onAnisoChange, anisoHelp, (Function0) anisoHelpAction, composer, 0, 0);
+            ImageVector fxaaIcon = ColorDefaults.sharpenIcon();
+            String fxaaTitle = StringResources.get(composer, R.string.settings_fxaa);
+            String fxaaDescription = StringResources.get(composer, R.string.settings_fxaa_desc);
+            boolean enableFxaa = settingsUiState.enableFxaa;
+            boolean fxaaChanged = composer.i(settingsViewModel);
+            Object fxaaSetter = composer.e();
+            rememberFxaa: {
+                if (!fxaaChanged) {
+                    Composer.Companion.getClass();
+                    if (fxaaSetter != emptyMarker) {
+                        break rememberFxaa;
+                    }
+                }
+                fxaaSetter = new SettingsSetterRefB(settingsViewModel, (byte) 21);
+                composer.B(fxaaSetter);
+            }
+            Function1 onFxaaChange = (Function1) (KFunction) fxaaSetter;
+            String fxaaHelp = StringResources.get(composer, R.string.settings_help_fxaa);
+            boolean fxaaHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object fxaaHelpAction = composer.e();
+            rememberFxaaHelp: {
+                if (!fxaaHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (fxaaHelpAction != emptyMarker) {
+                        break rememberFxaaHelp;
+                    }
+                }
+                fxaaHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 16);
+                composer.B(fxaaHelpAction);
+            }
+            CollectionsUtils.settingsSwitch(fxaaIcon, fxaaTitle, fxaaDescription, enableFxaa, onFxaaChange, fxaaHelp, (Function0) fxaaHelpAction, false, composer, 0, 128);
+            String sgsrTitle = StringResources.get(composer, R.string.settings_sgsr);
+            ThemeMarker sgsrMarker = ThemeHolder.MARKER;
+            BackgroundCandidate[] sgsrOptions = new BackgroundCandidate[4];
+            // SGSR modes are 0 off, 1 quality, 2 balanced and 3 performance.
+            Integer sgsrOffValue = 0;
+            String sgsrOff = StringResources.get(composer, R.string.settings_sgsr_off);
+            sgsrOptions[0] = new BackgroundCandidate(sgsrOffValue, sgsrOff);
+            Integer sgsrQualityValue = 1;
+            String sgsrQuality = StringResources.get(composer, R.string.settings_sgsr_quality);
+            sgsrOptions[1] = new BackgroundCandidate(sgsrQualityValue, sgsrQuality);
+            Integer sgsrBalancedValue = 2;
+            String sgsrBalanced = StringResources.get(composer, R.string.settings_sgsr_balanced);
+            sgsrOptions[2] = new BackgroundCandidate(sgsrBalancedValue, sgsrBalanced);
+            Integer sgsrPerformanceValue = 3;
+            String sgsrPerformance = StringResources.get(composer, R.string.settings_sgsr_performance);
+            sgsrOptions[3] = new BackgroundCandidate(sgsrPerformanceValue, sgsrPerformance);
+            List sgsrList = CollectionsUtils.asList(sgsrOptions);
+            int sgsrMode = settingsUiState.sgsrMode;
+            boolean sgsrChanged = composer.i(settingsViewModel);
+            Object sgsrSetter = composer.e();
+            rememberSgsr: {
+                if (!sgsrChanged) {
+                    Composer.Companion.getClass();
+                    if (sgsrSetter != emptyMarker) {
+                        break rememberSgsr;
+                    }
+                }
+                sgsrSetter = new SettingsSetterRefB(settingsViewModel, (byte) 22);
+                composer.B(sgsrSetter);
+            }
+            Function1 onSgsrChange = (Function1) (KFunction) sgsrSetter;
+            String sgsrHelp = StringResources.get(composer, R.string.settings_help_sgsr);
+            boolean sgsrHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object sgsrHelpAction = composer.e();
+            rememberSgsrHelp: {
+                if (!sgsrHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (sgsrHelpAction != emptyMarker) {
+                        break rememberSgsrHelp;
+                    }
+                }
+                sgsrHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 17);
+                composer.B(sgsrHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(sgsrTitle, sgsrList, sgsrMode, onSgsrChange, sgsrHelp, (Function0) sgsrHelpAction, composer, 0, 0);
+            String casTitle = StringResources.get(composer, R.string.settings_cas);
+            List casOptions = CollectionsUtils.rememberCasOptions(composer);
+            int casMode = settingsUiState.casMode;
+            boolean casChanged = composer.i(settingsViewModel);
+            Object casSetter = composer.e();
+            rememberCas: {
+                if (!casChanged) {
+                    Composer.Companion.getClass();
+                    if (casSetter != emptyMarker) {
+                        break rememberCas;
+                    }
+                }
+                casSetter = new SettingsSetterRefB(settingsViewModel, (byte) 23);
+                composer.B(casSetter);
+            }
+            Function1 onCasChange = (Function1) (KFunction) casSetter;
+            String casHelp = StringResources.get(composer, R.string.settings_help_cas);
+            boolean casHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object casHelpAction = composer.e();
+            rememberCasHelp: {
+                if (!casHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (casHelpAction != emptyMarker) {
+                        break rememberCasHelp;
+                    }
+                }
+                casHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 18);
+                composer.B(casHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(casTitle, casOptions, casMode, onCasChange, casHelp, (Function0) casHelpAction, composer, 0, 0);
+            // The sharpness slider is shown only when a CAS mode other than 0 is selected; it runs
+            // from 0 to 100 in 99 steps, so each step is one.
+            if (settingsUiState.casMode != 0) {
+                composer.I(214517917);
+                ImageVector sharpnessIcon = ColorDefaults.sharpenIcon();
+                String sharpnessTitle = StringResources.get(composer, R.string.settings_cas_sharpness);
+                String sharpnessText = StringResources.format(R.string.settings_cas_sharpness_value, new Object[]{casSharpness}, composer);
+                float sharpnessValue = casSharpness;
+                SliderRange sharpnessRange = UiHelpers.floatRange(0.0F, 100.0F);
+                boolean sharpnessChanged = composer.i(settingsViewModel);
+                Object sharpnessSetter = composer.e();
+                rememberSharpness: {
+                    if (!sharpnessChanged) {
+                        Composer.Companion.getClass();
+                        if (sharpnessSetter != emptyMarker) {
+                            break rememberSharpness;
+                        }
+                    }
+                    sharpnessSetter = new SliderValueChangeB(settingsViewModel, (byte) 2);
+                    composer.B(sharpnessSetter);
+                }
+                Function1 onSharpnessChange = (Function1) sharpnessSetter;
+                String sharpnessHelp = StringResources.get(composer, R.string.settings_help_cas_sharpness);
+                boolean sharpnessHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+                Object sharpnessHelpAction = composer.e();
+                rememberSharpnessHelp: {
+                    if (!sharpnessHelpChanged) {
+                        Composer.Companion.getClass();
+                        if (sharpnessHelpAction != emptyMarker) {
+                            break rememberSharpnessHelp;
+                        }
+                    }
+                    sharpnessHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 19);
+                    composer.B(sharpnessHelpAction);
+                }
+                CollectionsUtils.settingsSlider(sharpnessIcon, sharpnessTitle, sharpnessText, sharpnessValue, sharpnessRange, 99, onSharpnessChange, null, sharpnessHelp, (Function0) sharpnessHelpAction, composer, 196608, 896);
+                composer.z();
+            } else {
+                composer.I(215415491);
+                composer.z();
+            }
+            String tvShaderTitle = StringResources.get(composer, R.string.settings_tv_shader);
+            List tvShaderOptions = CollectionsUtils.rememberTvShaderOptions(composer);
+            int tvShader = settingsUiState.tvShader;
+            boolean tvShaderChanged = composer.i(settingsViewModel);
+            Object tvShaderSetter = composer.e();
+            rememberTvShader: {
+                if (!tvShaderChanged) {
+                    Composer.Companion.getClass();
+                    if (tvShaderSetter != emptyMarker) {
+                        break rememberTvShader;
+                    }
+                }
+                tvShaderSetter = new SettingsSetterRefB(settingsViewModel, (byte) 24);
+                composer.B(tvShaderSetter);
+            }
+            Function1 onTvShaderChange = (Function1) (KFunction) tvShaderSetter;
+            String tvShaderHelp = StringResources.get(composer, R.string.settings_help_tv_shader);
+            boolean tvShaderHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
+            Object tvShaderHelpAction = composer.e();
+            rememberTvShaderHelp: {
+                if (!tvShaderHelpChanged) {
+                    Composer.Companion.getClass();
+                    if (tvShaderHelpAction != emptyMarker) {
+                        break rememberTvShaderHelp;
+                    }
+                }
+                tvShaderHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 20);
+                composer.B(tvShaderHelpAction);
+            }
+            CollectionsUtils.settingsDropdown(tvShaderTitle, tvShaderOptions, tvShader, onTvShaderChange, tvShaderHelp, (Function0) tvShaderHelpAction, composer, 0, 0);
+        } else {
+            // Tells the composer to reuse the previous graphics section output unchanged.
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

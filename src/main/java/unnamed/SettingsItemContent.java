@@ -1,0 +1,702 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Composable content for a label/value pair; the variant selects the layout.
+public final class SettingsItemContent implements Function2 {
+
+    public final String label;
+    public final String value;
+    public final byte variant;
+
+    public SettingsItemContent(String label, String value, byte variant) {
+        this.variant = variant;
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * The flags argument is never stored or read, so this overload renders exactly like the
+     * three-argument one with the same label, value and variant.
+     */
+    public SettingsItemContent(String label, String value, int flags, byte variant) {
+        this.variant = variant;
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // Only the variant field decides the layout. Both text fields are read in every case, but
+        // they mean different things in different cases. In cases 8 and 9 they feed an image
+        // rather than text.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                // Only the two low bits of the flags decide this branch: bit 0 is passed on as-is,
+                // and the pattern binary 10 in bits 0 to 1 flips the second argument to false. The
+                // else branch emits no node at all for this call.
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    Modifier modifier = ModifierUtils.paddingSymmetric(root, 20.0f, 20.0f);
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    // The null check must come before the node is opened. The error helper is
+                    // expected never to return, and the throw only keeps the compiler from falling
+                    // through into node creation.
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // Exactly one of these two paths runs before the setters below, so the same
+                    // four values are applied whichever path is taken.
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    // The measure policy, slot scope, hash key and modifier are written in a fixed
+                    // order, with the node closed between the key and the modifier; the other
+                    // node-building cases below repeat this order.
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).headlineMedium;
+                    // The copied style keeps headlineMedium and changes only the weight to bold;
+                    // every other argument is left at its zero or null default.
+                    TextLayoutCache titleStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
+                    CompositionKey colorKey = ColorKeys.key;
+                    long titleColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    TextComposables.Text(label, null, titleColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    // A fixed 4-unit spacer sits between the bold title and the body text, so the
+                    // gap does not depend on either text's style.
+                    AppHelpers.RenderContent(composer, SizeModifiers.height(root, 4.0f));
+                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                    long subtitleColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextComposables.Text(value, null, subtitleColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, widget, composer, 0, 0, 131066);
+                    // Ends the column opened above; every child Text must be emitted before this
+                    // call.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                // Compact label-over-value layout: the small label comes first and the emphasised
+                // medium-weight value below it, with 12 units of padding on all sides.
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier modifier = ModifierUtils.paddingAll(Modifier.Companion, 12.0f);
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelMedium;
+                    CompositionKey colorKey = ColorKeys.key;
+                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache valueStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
+                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 12.0f, 10.0f);
+                    // The row keeps 6 units between children and centres them vertically; the flag
+                    // value 54 is passed unchanged to the measure policy helper.
+                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(
+                            new LinearLayoutQuery(6.0f, true, new MotionEasing((byte) 1)), Alignments.centerVertically, composer, 54);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicyResult, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    // Both fields are joined into one line. In Java a null value concatenates as
+                    // the text "null", for example "Mode: null", so callers must not pass null
+                    // here.
+                    String text = label + ": " + value;
+                    TextLayoutCache base = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelLarge;
+                    TextComposables.Text(text, null, ((ColorPalette) composer.K(ColorKeys.key)).onSurface, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    // A full-width row with symmetric padding of 16 and 14 and its children
+                    // centred: the label caption, a faded "+" sign, then the value caption or a
+                    // placeholder.
+                    Modifier modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f, 14.0f);
+                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicyResult, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    ComposableSurfaces.Caption(label, true, composer, 48);
+                    Modifier plusModifier = ModifierUtils.paddingSymmetric$default(root, 12.0f, 0.0f, 2);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleLarge;
+                    long baseColor = ColorAlpha.base;
+                    // The "+" uses the base colour at 60 percent alpha, so it reads as a separator
+                    // and not as content.
+                    TextComposables.Text("+", plusModifier, ColorAlpha.withAlpha(0.6f, baseColor), 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, base, composer, 438, 0, 131064);
+                    // This is the only case that checks value for null; a null value draws a dash
+                    // at 35 percent alpha instead of a second caption.
+                    if (value != null) {
+                        // The two branches use different integer keys, so switching between a null
+                        // and a non-null value is treated as a different group rather than updated
+                        // in place.
+                        composer.I(1111628365);
+                        ComposableSurfaces.Caption(value, false, composer, 48);
+                        composer.z();
+                    } else {
+                        composer.I(1111747126);
+                        TextLayoutCache base2 = ((TypographyScope) composer.K(typographyKey)).titleLarge;
+                        TextComposables.Text("\u2014", null, ColorAlpha.withAlpha(0.35f, baseColor), 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, base2, composer, 390, 0, 131066);
+                        composer.z();
+                    }
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) arg0;
+                // The composable for this case is called directly, and the incoming flags are
+                // replaced by updateChangedFlags(1); the same holds for cases 7 and 11 and the
+                // default.
+                ComposableSurfaces.LabelValue(label, value, composer, DelayKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 14.0f, 12.0f);
+                    LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
+                    // A column with 2 units of spacing between the label and the smaller value
+                    // text.
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
+                    CompositionKey colorKey = ColorKeys.key;
+                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextLayoutCache small = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    // Centred header: the padding is 24 horizontally and 28 vertically, with 10
+                    // units between the icon tile, the title and the subtitle.
+                    Modifier modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f, 28.0f);
+                    LinearLayoutQuery config = new LinearLayoutQuery(10.0f, true, new MotionEasing((byte) 1));
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.centerHorizontally, composer, 54);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.setValue(composer, measurePolicy, measureSetter);
+                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.setValue(composer, v, localsSetter);
+                    ComposeNodeSetter keySetter = SharedMappings.motionMapping;
+                    ComposerExtensions.setValue(composer, key, keySetter);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.setValue(composer, modifier2, modifierSetter);
+                    // A 48-unit tile clipped to a rounded shape of radius 15, filled with the
+                    // surface colour at 12 percent alpha; the 24-unit icon sits centred inside it.
+                    Modifier clip = ClipModifiers.clip(SizeModifiers.size(root, 48.0f), NeonTheme.neonRoundedShape(15.0f, composer));
+                    CompositionKey colorKey = ColorKeys.key;
+                    Modifier background = BackgroundModifier.background(clip,
+                            ColorAlpha.withAlpha(0.12f, ((ColorPalette) composer.K(colorKey)).surface), ColorDefaults.defaultShape);
+                    // Opens a nested box inside the column, and it reuses the same four setters.
+                    // This second node must be ended before the title Text, or the title would
+                    // become a child of the tile.
+                    BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
+                    int iconKey = Long.hashCode(composer.t());
+                    ComposeSlotScope iconScope = composer.v();
+                    Modifier iconBoxModifier = ModifierComposeHelper.materialize(composer, background);
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, boxPolicy, measureSetter);
+                    ComposerExtensions.setValue(composer, iconScope, localsSetter);
+                    // In the nested box, the key goes through Bits.getAndSet rather than
+                    // ComposerExtensions.setValue, but it still sits between the scope setter and
+                    // the modifier setter.
+                    Bits.getAndSet(iconKey, composer, keySetter, composer);
+                    ComposerExtensions.setValue(composer, iconBoxModifier, modifierSetter);
+                    ImageVector icon = ModifierComposeHelper.icon();
+                    long iconTint = ((ColorPalette) composer.K(colorKey)).surface;
+                    IconComposables.Icon(icon, null, SizeModifiers.size(root, 24.0f), iconTint, composer, 432, 0);
+                    // Closes only the inner icon box; the outer column stays open for the title
+                    // and subtitle.
+                    composer.G();
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache titleStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
+                    long titleColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    Modifier titleModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
+                    TextAlignment titleAlign = new TextAlignment(3);
+                    TextComposables.Text(label, titleModifier, titleColor, 0L, null, null, null, 0L, null,
+                            titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
+                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                    long subtitleColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    // The subtitle is capped at 360 units wide, so long text wraps instead of
+                    // stretching across a wide screen; the title, by contrast, fills the full
+                    // width.
+                    Modifier subtitleModifier = SizeModifiers.widthIn$default(root, 0.0f, 360.0f, 1);
+                    TextAlignment subtitleAlign = new TextAlignment(3);
+                    TextComposables.Text(value, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
+                            subtitleAlign, 0L, 0, false, 0, 0, widget, composer, 48, 0, 130040);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) arg0;
+                DisplayScale.ScaledLabel(label, value, composer, DelayKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    // A full-width frame with a 16:9 aspect ratio (1.7777778 is 16 divided by 9):
+                    // at 360 units wide it is about 202.5 units tall, clipped with radius 18.
+                    Modifier clip = ClipModifiers.clip(DatabaseTransaction.aspectRatio(SizeModifiers.fillMaxWidth(root, 1.0f), 1.7777778f),
+                            NeonTheme.neonRoundedShape(18.0f, composer));
+                    long backgroundColor = ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.K(ColorKeys.key)).outline);
+                    Modifier background = BackgroundModifier.background(clip, backgroundColor, ColorDefaults.defaultShape);
+                    BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, background);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
+                    ComposerExtensions.setValue(composer, boxPolicy, measureSetter);
+                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    ComposerExtensions.setValue(composer, v, localsSetter);
+                    ComposeNodeSetter keySetter = SharedMappings.motionMapping;
+                    ComposerExtensions.setValue(composer, key, keySetter);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.setValue(composer, modifier2, modifierSetter);
+                    // In this case label is not display text; it goes through normalizeYoutubeUrl
+                    // and becomes the middle of a thumbnail image URL, while value is passed to
+                    // AsyncImage next to the URL.
+                    String thumbnailUrl = StringUtils2.concat("https://img.youtube.com/vi/", GameItemViews.normalizeYoutubeUrl(label), "/hqdefault.jpg");
+                    Modifier modifier3 = SizeModifiers.fillMaxSize(root, 1.0f);
+                    ImageCacheHolder.AsyncImage(thumbnailUrl, value, modifier3, ContentScales.crop, false, null, false, false, 0, 0, null, composer, 3456, 2032);
+                    BoxScope boxScope = BoxScope.instance;
+                    // The overlay matches the parent size, so the gradient covers the whole
+                    // thumbnail whatever the aspect ratio.
+                    Modifier overlayModifier = boxScope.matchParentSize(root);
+                    BrushFactory brushFactory = Brush.Companion;
+                    // Three gradient stops: the first two share darkBase, and only the last is
+                    // midBase at 22 percent alpha.
+                    ColorAlpha[] gradientColors = new ColorAlpha[3];
+                    long darkBase = ColorAlpha.darkBase;
+                    gradientColors[0] = new ColorAlpha(darkBase);
+                    gradientColors[1] = new ColorAlpha(darkBase);
+                    long midBase = ColorAlpha.midBase;
+                    long shadeColor = ColorAlpha.withAlpha(0.22f, midBase);
+                    gradientColors[2] = new ColorAlpha(shadeColor);
+                    BoxLayout.Box(BackgroundModifier.backgroundBrush$default(overlayModifier,
+                            BrushFactory.linearGradient$default(brushFactory, BackgroundModifier.colorsOf(gradientColors)), null, 6), composer, 0);
+                    // A centred badge with 14 units of padding on a background at 55 percent alpha
+                    // holds the 24-unit play icon; it must be closed before the card below, which
+                    // is aligned to the bottom-start corner.
+                    Modifier badgeModifier = ModifierUtils.paddingAll(BackgroundModifier.background(
+                            ClipModifiers.clip(boxScope.align(root, Alignments.center), CornerShapes.DEFAULT),
+                            ColorAlpha.withAlpha(0.55f, midBase), ColorDefaults.defaultShape), 14.0f);
+                    BoxMeasurePolicy badgePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                    int badgeKey = Long.hashCode(composer.t());
+                    ComposeSlotScope badgeScope = composer.v();
+                    Modifier badgeMaterialized = ModifierComposeHelper.materialize(composer, badgeModifier);
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, badgePolicy, measureSetter);
+                    ComposerExtensions.setValue(composer, badgeScope, localsSetter);
+                    Bits.getAndSet(badgeKey, composer, keySetter, composer);
+                    ComposerExtensions.setValue(composer, badgeMaterialized, modifierSetter);
+                    ImageVector playIcon = ComposableLambda2.playIcon();
+                    long iconTint = ColorAlpha.base;
+                    IconComposables.Icon(playIcon, null, SizeModifiers.size(root, 24.0f), iconTint, composer, 3504, 0);
+                    composer.G();
+                    // Radius 999 is far larger than the padded card can be, so the corners are
+                    // fully rounded whatever the content size.
+                    Card.CardContainer(ModifierUtils.paddingAll(boxScope.align(root, Alignments.bottomStart), 10.0f), CornerShapes.fromRadius(999.0f),
+                            ColorAlpha.withAlpha(0.48f, midBase), 0L, 0.0f, 0.0f, null, BackgroundModifier.noBorder, composer, 12583296, 120);
+                    // Closes the outer box that holds the image, the overlay, the badge and the
+                    // card.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    // The image frame is fixed at 130 units tall and fills the full width; here
+                    // label is passed straight through to AsyncImage, and no URL is built.
+                    Modifier clip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 130.0f),
+                            NeonTheme.neonRoundedShape(18.0f, composer));
+                    BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, clip);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, boxPolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    Modifier modifier3 = SizeModifiers.fillMaxSize(root, 1.0f);
+                    ImageCacheHolder.AsyncImage(label, value, modifier3, ContentScales.crop, false, null, false, false, 0, 0, null, composer, 3456, 2032);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier root = Modifier.Companion;
+                    Modifier modifier = ModifierUtils.paddingAll(root, 16.0f);
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
+                    CompositionKey colorKey = ColorKeys.key;
+                    // The label and the value both use the secondary colour; only the type styles
+                    // and the 4-unit top padding on the value set them apart.
+                    long labelColor = ((ColorPalette) composer.K(colorKey)).secondary;
+                    TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextLayoutCache error = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                    long valueColor = ((ColorPalette) composer.K(colorKey)).secondary;
+                    // Only the top padding of 4 is applied; the other edges are left at their
+                    // defaults.
+                    Modifier valueModifier = ModifierUtils.padding$default(root, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    TextComposables.Text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, error, composer, 48, 0, 131064);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) arg0;
+                ClipModifiers.SettingsLabel(label, value, composer, DelayKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier modifier = ModifierUtils.paddingAll(Modifier.Companion, 12.0f);
+                    LinearLayoutQuery config = new LinearLayoutQuery(4.0f, true, new MotionEasing((byte) 1));
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
+                    CompositionKey colorKey = ColorKeys.key;
+                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    // Unlike the other labels, this call passes 2 and 1 in the overflow and
+                    // line-count positions, together with different flag masks; the value in case
+                    // 13 is passed the same way.
+                    TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+                    TextLayoutCache headline = ((TypographyScope) composer.K(typographyKey)).labelSmall;
+                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) arg0;
+                int flags = (Integer) arg1;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    ComposeMarker marker = ComposeMarkers.instance;
+                    Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 12.0f, 10.0f);
+                    LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
+                    MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
+                    int key = Long.hashCode(composer.t());
+                    ComposeSlotScope v = composer.v();
+                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
+                    SharedMappings composeUiNode = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
+                    ComposerExtensions.setValue(composer, key, SharedMappings.motionMapping);
+                    SharedMappings composeUiNode2 = SharedMappings.instance;
+                    ComposerExtensions.endNode(composer);
+                    ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
+                    CompositionKey typographyKey = LocalTypographyKey.key;
+                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).labelSmall;
+                    CompositionKey colorKey = ColorKeys.key;
+                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
+                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                    TextLayoutCache valueStyle = TextLayoutCache.copy(widget, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
+                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
+                            null, 0L, 2, false, 1, 0, valueStyle, composer, 0, 24960, 110586);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) arg0;
+                // Every variant value not listed above, including any negative byte, renders as a
+                // title with subtitle.
+                ControlLabelKt.TitleWithSubtitle(label, value, composer, DelayKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

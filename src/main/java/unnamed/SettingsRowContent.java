@@ -1,0 +1,1064 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.navigation.NavHostController;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.SaveStateRepository;
+import com.normebex.emucorex.navigation.AppNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadNavigationKt;
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+import com.normebex.emucorex.ui.settings.SettingsUiState;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
+
+/**
+ * Composable lambda bodies shared by several screens; {@code kind} selects which one runs
+ * and the five captured values are interpreted accordingly.
+ */
+public final class SettingsRowContent implements Function3 {
+    /**
+     * Selects which body invoke runs: 10 and 11 go to the private helpers, and any value above 11
+     * takes the default branch. Each body reads the five fields below in its own order, so a
+     * constructor must store each value in the slot its kind expects.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Builds kind 9, the search text field. The field order matches what case 9 reads: the
+     * requester goes in first, the placeholder in second, the visibility state in third, the query
+     * state in fourth and the keyboard in fifth.
+     */
+    public SettingsRowContent(FocusRequester requester, MutableState queryState, String placeholder, MutableState visibleState, SoftwareKeyboardController keyboard) {
+        this.kind = 9;
+        this.first = requester;
+        this.fourth = queryState;
+        this.second = placeholder;
+        this.third = visibleState;
+        this.fifth = keyboard;
+    }
+
+    /**
+     * Kind 10: the action buttons for a texture job, chosen by the ordinal of the mode. Ordinal 0
+     * and ordinal 4 draw only a zero-height spacer. Ordinal 1 draws pause, 2 draws resume and
+     * cancel, and 3 draws retry and remove. Resume and retry both call the callback held in third.
+     */
+    private final Object renderActionButtons(Object modeArg, Object composerArg, Object changedArg) {
+        Function1 onPause = (Function1) this.first;
+        TextureJob job = (TextureJob) this.second;
+        Function1 onContinue = (Function1) this.third;
+        Function1 onCancel = (Function1) this.fifth;
+        Function1 onRemove = (Function1) this.fourth;
+        ActionMode mode = (ActionMode) modeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // When the caller has not marked the argument in bits 1 to 2, it is compared here. Bit 4
+        // means the mode changed and bit 2 means it is unchanged.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(mode.ordinal()) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18, which means the argument is
+        // unchanged and bit 16 is clear. On a skip, composer.s() runs instead so the group's
+        // previous content is kept.
+        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+            int ordinal = mode.ordinal();
+            if (ordinal != 0) {
+                SlotMarker empty = Slots.EMPTY;
+                if (ordinal == 1) {
+                    composer.I(2115432203);
+                    String label = Strings.get(composer, R.string.emulation_pause);
+                    IconSpec icon = TextureIcons.pause;
+                    // The cached action is rebuilt when either the callback or the job changes.
+                    // Otherwise a click could run a stale callback against an old job.
+                    boolean inputsChanged = composer.H(onPause) | composer.i(job);
+                    Object action = composer.e();
+                    // If the slot is still EMPTY, this is the first composition and no action has
+                    // been stored yet.
+                    if (inputsChanged || action == empty) {
+                        action = new JobAction(onPause, job, (byte) 0);
+                        composer.B(action);
+                    }
+                    ActionButtons.primary(label, icon, (Function0) action, null, composer, 48, 8);
+                    composer.z();
+                } else {
+                    RowScopeHelper row = RowScopeHelper.instance;
+                    NodeFactory factory = LayoutNodes.factory;
+                    VerticalAlign alignment = Alignments.rowDefault;
+                    if (ordinal == 2) {
+                        composer.I(2115443713);
+                        // An 8-unit gap between the two buttons. Both buttons use weight 1 with
+                        // fill, so they split the row evenly.
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
+                        Modifier.Companion companion = Modifier.Companion;
+                        RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalMap locals = composer.v();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                        // A row node can only be emitted when an applier is present. Without one,
+                        // composition cannot go on.
+                        if (composer.q() == null) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        // While inserting, a new node is created from the factory. Otherwise the
+                        // existing node is reused and only its properties are updated.
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        // The measure policy, locals, key hash and modifier are set in this order.
+                        // The key hash is committed before the modifier is applied.
+                        NodeUpdater.set(composer, policy, NodeSetters.measurePolicy);
+                        NodeUpdater.set(composer, locals, NodeSetters.localMap);
+                        NodeUpdater.set(composer, keyHash, NodeSetters.keyHash);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeUpdater.set(composer, modifier, NodeSetters.modifier);
+                        String label = Strings.get(composer, R.string.detail_resume);
+                        IconSpec icon = TextureIcons.resume;
+                        boolean inputsChanged = composer.H(onContinue) | composer.i(job);
+                        Object action = composer.e();
+                        if (inputsChanged || action == empty) {
+                            action = new JobAction(onContinue, job, (byte) 1);
+                            composer.B(action);
+                        }
+                        ActionButtons.primary(label, icon, (Function0) action, row.weight(companion, 1.0F, true), composer, 48, 0);
+                        String secondLabel = Strings.get(composer, R.string.cancel);
+                        IconSpec secondIcon = TextureIcons.cancel;
+                        boolean secondChanged = composer.H(onCancel) | composer.i(job);
+                        Object secondAction = composer.e();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new JobAction(onCancel, job, (byte) 2);
+                            composer.B(secondAction);
+                        }
+                        Function0 cancelAction = (Function0) secondAction;
+                        ActionButtons.secondary(48, secondIcon, composer, row.weight(companion, 1.0F, true), secondLabel, cancelAction);
+                        // Closes the row node opened by composer.p(). It must come before the
+                        // group closes at composer.z().
+                        composer.G();
+                        composer.z();
+                    } else if (ordinal == 3) {
+                        composer.I(2115474762);
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
+                        Modifier.Companion companion = Modifier.Companion;
+                        RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalMap locals = composer.v();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, companion);
+                        if (composer.q() == null) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, policy, NodeSetters.measurePolicy);
+                        NodeUpdater.set(composer, locals, NodeSetters.localMap);
+                        NodeUpdater.set(composer, keyHash, NodeSetters.keyHash);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeUpdater.set(composer, modifier, NodeSetters.modifier);
+                        String label = Strings.get(composer, R.string.texture_download_retry);
+                        IconSpec icon = TextureIcons.retry;
+                        boolean inputsChanged = composer.H(onContinue) | composer.i(job);
+                        Object action = composer.e();
+                        if (inputsChanged || action == empty) {
+                            action = new JobAction(onContinue, job, (byte) 3);
+                            composer.B(action);
+                        }
+                        ActionButtons.primary(label, icon, (Function0) action, row.weight(companion, 1.0F, true), composer, 48, 0);
+                        String secondLabel = Strings.get(composer, R.string.settings_gpu_driver_remove_short);
+                        IconSpec secondIcon = TextureIcons.remove;
+                        boolean secondChanged = composer.H(onRemove) | composer.i(job);
+                        Object secondAction = composer.e();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new JobAction(onRemove, job, (byte) 4);
+                            composer.B(secondAction);
+                        }
+                        Function0 removeAction = (Function0) secondAction;
+                        ActionButtons.secondary(48, secondIcon, composer, row.weight(companion, 1.0F, true), secondLabel, removeAction);
+                        composer.G();
+                        composer.z();
+                    } else {
+                        // Only ordinals 0 to 4 are handled. Any other mode fails instead of
+                        // drawing nothing.
+                        if (ordinal != 4) {
+                            throw ComposeUtil.unexpectedBranch(composer, 2115431988);
+                        }
+                        // Uses the same group key as the ordinal 0 branch, because both draw the
+                        // same empty spacer.
+                        composer.I(2115507699);
+                        Spacers.spacer(composer, Sizing.height(Modifier.Companion, 0.0F));
+                        composer.z();
+                    }
+                }
+            } else {
+                composer.I(2115507699);
+                Spacers.spacer(composer, Sizing.height(Modifier.Companion, 0.0F));
+                composer.z();
+            }
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 11: lays out the texture cards in a flow row whose card width depends on the available
+     * width.
+     */
+    private final Object renderContentPanel(Object scopeArg, Object composerArg, Object changedArg) {
+        TextureProgress progress = (TextureProgress) this.first;
+        TextureManagerModel model = (TextureManagerModel) this.second;
+        TextureCallbacks callbacks = (TextureCallbacks) this.third;
+        MutableState panelState = (MutableState) this.fourth;
+        MutableState jobState = (MutableState) this.fifth;
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.H(scope) ? 4 : 2;
+        }
+        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+            // Widths of 400 or more switch to three cards per row. Narrower widths give each card
+            // the full width.
+            int comparison = Dimensions.compare(scope.maxWidth(), 400.0F);
+            float width = scope.maxWidth();
+            // From 400 upwards three cards share a row, separated by two 8-unit gaps
+            float cardWidth = comparison >= 0 ? (width - 16.0F) / 3.0F : width;
+            // Gaps are 8 units in both directions, which matches the 16 subtracted for the two
+            // gaps between three cards. For example, a width of 460 gives (460 - 16) / 3 = 148 per
+            // card.
+            Modifier modifier = Sizing.fillWidth(Modifier.Companion, 1.0F);
+            FlowLayouts.flowRow(modifier, new SpacedArrangement(8.0F, true, new AnchoredSpacing(Alignments.flowDefault, (byte) 1)),
+                    new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1)), null, 0, 0,
+                    ComposableSupport.composableLambda(-1426118708, new TextureCards(cardWidth, progress, model, callbacks, panelState, jobState), composer),
+                    composer, 1573302, 56);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the composable body chosen by kind. The receiver is whatever scope or argument that
+     * kind receives, and changedArg carries the Compose change bits.
+     */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        NodeFactory factory = LayoutNodes.factory;
+        HorizontalAlign columnAlignment = Alignments.columnDefault;
+        SlotMarker empty = Slots.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        switch (kind) {
+            // Kind 0: a dialog card that fills 94% of the width, capped at 580, and is at most as
+            // tall as the scope's maximum height.
+            case 0:
+                {
+                    DialogModel dialog = (DialogModel) first;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) second;
+                    Context context = (Context) third;
+                    Function0 callback = (Function0) fifth;
+                    MutableState state = (MutableState) fourth;
+                    ConstraintsScope scope = (ConstraintsScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.H(scope) ? 4 : 2;
+                    }
+                    if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier modifier = Sizing.heightRange(Sizing.widthRange(Sizing.fillWidth(Modifier.Companion, 0.94F), 0.0F, 580.0F, 1), 0.0F,
+                                scope.maxHeight(), 1);
+                        CornerShape shape = RoundedShapes.rounded(28.0F, composer);
+                        ThemeLocal colors = ColorTheme.local;
+                        // The 14 passed here sits next to the zero elevation value. The border is
+                        // the outline color at 72% alpha.
+                        Surfaces.surface(modifier, shape, ((ThemeColors) composer.K(colors)).dialogSurface, 0L, 0.0F, 14.0F,
+                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ((ThemeColors) composer.K(colors)).outline)),
+                                ComposableSupport.composableLambda(1448957410, new DialogCardContent(dialog, launcher, context, callback, state, (byte) 1), composer),
+                                composer, 12804096, 8);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 1 passes the receiver on as the Function0 argument. The fifth field goes in as
+            // the String argument, before fourth.
+            case 1:
+                return AppNavigationKt.saveStatesContent((NavHostController) first, (SaveStateRepository) second, (Context) third, (String) fifth,
+                        (MutableState) fourth, (Function0) receiver, (Composer) composerArg, (Integer) changedArg);
+            // Kind 2: a labelled layout. The label is produced by a composable provider and must
+            // not be blank.
+            case 2:
+                {
+                    Function2 labelProvider = (Function2) first;
+                    Modifier modifier = (Modifier) third;
+                    Function3 content = (Function3) fourth;
+                    Function0 onClick = (Function0) fifth;
+                    ContentPadding padding = (ContentPadding) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.H(padding) ? 4 : 2;
+                    }
+                    if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        if (StringChecks.isBlank(label)) {
+                            Checks.fail("Label must not be blank");
+                        }
+                        // The receiver's change bits are shifted into the position the callee
+                        // expects for the padding argument.
+                        LabeledLayout.instance.content(modifier, label, Boolean.TRUE, padding, content, onClick, composer, changed << 9 & 0x1c00);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 3: a drive entry row with a circular avatar, a title column and a status icon,
+            // followed by a row of actions.
+            case 3:
+                {
+                    DriveEntry entry = (DriveEntry) first;
+                    String title = entry.title;
+                    DriveController controller = (DriveController) second;
+                    Context context = (Context) third;
+                    MutableState state = (MutableState) fourth;
+                    MutableState secondState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // This kind uses only the receiver-less mask. It skips when the bits equal 16
+                    // under mask 0x11.
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = LayoutKit.padHorizontal(Sizing.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                        RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignments.rowCentered, composer, 54);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalMap locals = composer.v();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        if (composer.q() == null) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        NodeUpdater.set(composer, rowPolicy, setPolicy);
+                        NodeSetter setLocals = NodeSetters.localMap;
+                        NodeUpdater.set(composer, locals, setLocals);
+                        Integer hash = keyHash;
+                        NodeSetter setHash = NodeSetters.keyHash;
+                        NodeUpdater.set(composer, hash, setHash);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeUpdater.set(composer, rowModifier, setModifier);
+                        RoundShape circle = RoundShapes.circle;
+                        ThemeLocal colors = ColorTheme.local;
+                        long avatarColor = ColorUtil.withAlpha(0.12F, ((ThemeColors) composer.K(colors)).primary);
+                        Surfaces.surface(Sizing.size(companion, 56.0F), circle, avatarColor, 0L, 0.0F, 0.0F, ComposeHelpers.defaultBorder(0.0F, composer, 1),
+                                ComposableSupport.composableLambda(-1364858395, new EntryContent(entry, (byte) 13), composer), composer, 12582918, 56);
+                        // A weight of 1 lets the text column take all the space left between the
+                        // avatar and the icon.
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
+                        int columnHash = Long.hashCode(composer.t());
+                        LocalMap columnLocals = composer.v();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                        if (composer.q() == null) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, setPolicy);
+                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        ComposeUtil.setKeyHash(columnHash, composer, setHash, composer);
+                        NodeUpdater.set(composer, columnModifier, setModifier);
+                        // A blank title falls back to the id as the heading.
+                        String heading = StringChecks.isBlank(title) ? entry.id : title;
+                        ThemeLocal typography = TypographyTheme.local;
+                        TextStyleSpec titleStyle = ((ThemeTypography) composer.K(typography)).itemTitle;
+                        TextWeights emphasis = TextWeights.emphasized;
+                        TextViews.text(heading, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864,
+                                24960, 110526);
+                        // The id caption is shown only when a title exists, so the id is never
+                        // shown twice. The empty branch still opens its own group key so the slot
+                        // layout stays stable.
+                        if (!StringChecks.isBlank(title)) {
+                            composer.I(1936917144);
+                            String id = entry.id;
+                            TextStyleSpec captionStyle = ((ThemeTypography) composer.K(typography)).caption;
+                            TextViews.text(id, null, ((ThemeColors) composer.K(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                    false, 2, 0, captionStyle, composer, 0, 24960, 110586);
+                            composer.z();
+                        } else {
+                            composer.I(1937101656);
+                            composer.z();
+                        }
+                        String privateLabel = Strings.get(composer, R.string.drive_private);
+                        TextStyleSpec captionStyle = ((ThemeTypography) composer.K(typography)).caption;
+                        TextViews.text(privateLabel, null, ((ThemeColors) composer.K(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, captionStyle, composer, 0, 0, 131066);
+                        composer.G();
+                        // The status icon is drawn only for entries that are not shared. The group
+                        // closes after either branch.
+                        if (!entry.shared) {
+                            composer.I(-91344366);
+                            ImageVector vector = ComposeHelpers.statusIcon();
+                            long tint = ((ThemeColors) composer.K(colors)).primary;
+                            IconViews.icon(vector, null, Sizing.size(companion, 20.0F), tint, composer, 432, 0);
+                        } else {
+                            composer.I(-91236734);
+                        }
+                        composer.z();
+                        // Closes the outer row node. The column node was already closed earlier.
+                        composer.G();
+                        ComposableSupport.constrainedBox(LayoutKit.padHorizontal(Sizing.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2), null,
+                                ComposableSupport.composableLambda(936832686, new DriveEntryActions(controller, context, state, secondState, (byte) 4), composer), composer,
+                                3078, 6);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 4: the frame generation DLL card. Its description and choose button depend on
+            // whether the DLL is installed.
+            case 4:
+                {
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) second;
+                    LinkHandler linkHandler = (LinkHandler) first;
+                    State dllState = (MutableState) fourth;
+                    State activeState = (MutableState) third;
+                    State busyState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        boolean installed = ((DllStatus) dllState.getValue()).isInstalled();
+                        ImageVector vector = FrameIcons.dllIcon();
+                        String title = Strings.get(composer, R.string.frame_generation_dll_title);
+                        int groupKey;
+                        int descriptionId;
+                        // Each branch uses its own group key. The key must change with the
+                        // resource so the two strings do not share a slot.
+                        if (((DllStatus) dllState.getValue()).isInstalled()) {
+                            groupKey = 685910566;
+                            descriptionId = R.string.frame_generation_dll_installed;
+                        } else {
+                            groupKey = 686018539;
+                            descriptionId = R.string.frame_generation_dll_desc;
+                        }
+                        String description = ComposeUtil.groupedString(composer, groupKey, descriptionId, composer);
+                        String chooseLabel;
+                        // The choose label is null once the DLL is installed. An empty group is
+                        // still opened so the group structure matches across states.
+                        if (((DllStatus) dllState.getValue()).isInstalled()) {
+                            composer.I(686167400);
+                            composer.z();
+                            chooseLabel = null;
+                        } else {
+                            chooseLabel = ComposeUtil.groupedString(composer, 853418793, R.string.frame_generation_choose_dll, composer);
+                        }
+                        String steamLabel = Strings.get(composer, R.string.frame_generation_open_steam);
+                        boolean active = (Boolean) activeState.getValue();
+                        // The card is disabled while the busy state is true.
+                        boolean enabled = !(Boolean) busyState.getValue();
+                        boolean launcherChanged = composer.i(launcher);
+                        Object chooseAction = composer.e();
+                        if (launcherChanged || chooseAction == empty) {
+                            chooseAction = new LaunchAction(launcher, (byte) 3);
+                            composer.B(chooseAction);
+                        }
+                        Function0 onChoose = (Function0) chooseAction;
+                        boolean linkChanged = composer.i(linkHandler);
+                        Object openAction = composer.e();
+                        if (linkChanged || openAction == empty) {
+                            openAction = new OpenAction(linkHandler, (byte) 2);
+                            composer.B(openAction);
+                        }
+                        SettingsWidgets.fileSettingCard(installed, vector, title, description, chooseLabel, active, enabled, onChoose, steamLabel,
+                                (Function0) openAction, composer, 0, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 5: the memory card menu. Export and duplicate are always offered.
+            case 5:
+                {
+                    Function0 onExport = (Function0) fifth;
+                    Function0 onDuplicate = (Function0) first;
+                    MemoryCard card = (MemoryCard) second;
+                    Function0 onRename = (Function0) third;
+                    Function0 onDelete = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        MenuItems.item(UiExtras.exportIcon(), Strings.get(composer, R.string.memory_card_export_action), onExport, composer, 0);
+                        MenuItems.item(CopyIcons.duplicateIcon(), Strings.get(composer, R.string.memory_card_duplicate_action), onDuplicate, composer, 0);
+                        // Rename and delete are offered only for cards that are not locked.
+                        if (!card.locked) {
+                            composer.I(145333435);
+                            MenuItems.item(UiExtras.renameIcon(), Strings.get(composer, R.string.memory_card_rename_action), onRename, composer, 0);
+                            MenuItems.item(DeleteIcons.deleteIcon(), Strings.get(composer, R.string.memory_card_delete_action), onDelete, composer, 0);
+                            composer.z();
+                        } else {
+                            composer.I(145819701);
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 6: social counts. Each tap target flips its own shown-state.
+            case 6:
+                {
+                    MutableState friendsShown = (MutableState) fourth;
+                    MutableState invitesShown = (MutableState) first;
+                    MutableState acceptedShown = (MutableState) second;
+                    MutableState blockedShown = (MutableState) third;
+                    State socialState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        int friendCount = ((SocialState) socialState.getValue()).friends.size();
+                        int inviteCount = ((SocialState) socialState.getValue()).invites.size();
+                        List requests = ((SocialState) socialState.getValue()).requests;
+                        int acceptedCount;
+                        // With no requests the accepted count is 0. Otherwise only requests whose
+                        // status is Accepted are counted.
+                        if (requests != null && requests.isEmpty()) {
+                            acceptedCount = 0;
+                        } else {
+                            Iterator iterator = requests.iterator();
+                            acceptedCount = 0;
+                            while (iterator.hasNext()) {
+                                // If the counter wraps past Integer.MAX_VALUE it becomes negative,
+                                // and that is reported as an overflow instead of giving a wrong
+                                // count.
+                                if (((RequestEntry) iterator.next()).status == RequestStatus.Accepted && ++acceptedCount < 0) {
+                                    SettingsWidgets.countOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        int blockedCount = ((SocialState) socialState.getValue()).blocked.size();
+                        boolean friendsChanged = composer.H(friendsShown);
+                        Object showFriends = composer.e();
+                        if (friendsChanged || showFriends == empty) {
+                            showFriends = new StateToggle(friendsShown, (byte) 2);
+                            composer.B(showFriends);
+                        }
+                        Function0 onFriends = (Function0) showFriends;
+                        boolean invitesChanged = composer.H(invitesShown);
+                        Object showInvites = composer.e();
+                        if (invitesChanged || showInvites == empty) {
+                            showInvites = new StateToggle(invitesShown, (byte) 3);
+                            composer.B(showInvites);
+                        }
+                        Function0 onInvites = (Function0) showInvites;
+                        boolean acceptedChanged = composer.H(acceptedShown);
+                        Object showAccepted = composer.e();
+                        if (acceptedChanged || showAccepted == empty) {
+                            showAccepted = new StateToggle(acceptedShown, (byte) 4);
+                            composer.B(showAccepted);
+                        }
+                        Function0 onAccepted = (Function0) showAccepted;
+                        boolean blockedChanged = composer.H(blockedShown);
+                        Object showBlocked = composer.e();
+                        if (blockedChanged || showBlocked == empty) {
+                            showBlocked = new StateToggle(blockedShown, (byte) 5);
+                            composer.B(showBlocked);
+                        }
+                        ComposeHelpers.countsSection(friendCount, inviteCount, acceptedCount, blockedCount, onFriends, onInvites, onAccepted,
+                                (Function0) showBlocked, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 7: cover art settings, namely the style choice, the download URL and clearing
+            // the cache.
+            case 7:
+                {
+                    SettingsUiState uiState = (SettingsUiState) first;
+                    SettingsViewModel model = (SettingsViewModel) second;
+                    String coverUrl = (String) third;
+                    Function0 onEditUrl = (Function0) fifth;
+                    Function0 onClearCache = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        String styleTitle = Strings.get(composer, R.string.settings_cover_art_style);
+                        ChoiceOption[] options = new ChoiceOption[3];
+                        // Style values: -1 is off, 0 is flat and 1 is 3D. The selection is matched
+                        // against uiState.coverArtStyle.
+                        Integer offValue = -1;
+                        String offLabel = Strings.get(composer, R.string.settings_cover_art_style_off);
+                        options[0] = new ChoiceOption(offValue, offLabel);
+                        Integer flatValue = 0;
+                        String flatLabel = Strings.get(composer, R.string.settings_cover_art_style_flat);
+                        options[1] = new ChoiceOption(flatValue, flatLabel);
+                        Integer threeDValue = 1;
+                        String threeDLabel = Strings.get(composer, R.string.settings_cover_art_style_3d);
+                        options[2] = new ChoiceOption(threeDValue, threeDLabel);
+                        List optionList = SettingsWidgets.listOf(options);
+                        int selected = uiState.coverArtStyle;
+                        boolean modelChanged = composer.i(model);
+                        Object setStyle = composer.e();
+                        // The method reference to setCoverArtStyle is cached per model instance,
+                        // so it is rebuilt only when the model changes.
+                        if (modelChanged || setStyle == empty) {
+                            setStyle = new MethodReference(1, model, SettingsViewModel.class, "setCoverArtStyle", "setCoverArtStyle(I)V",
+                                    0, (byte) 9);
+                            composer.B(setStyle);
+                        }
+                        Function1 onSelect = (Function1) (KFunction) setStyle;
+                        String styleHelp = Strings.get(composer, R.string.settings_help_cover_art_style);
+                        boolean helpChanged = composer.i(model);
+                        Object helpAction = composer.e();
+                        if (helpChanged || helpAction == empty) {
+                            helpAction = new ViewModelAction(model, (byte) 10);
+                            composer.B(helpAction);
+                        }
+                        SettingsWidgets.choiceSetting(styleTitle, optionList, selected, onSelect, styleHelp, (Function0) helpAction, composer, 0, 0);
+                        SettingsWidgets.actionSetting(InputKit.linkIcon(), Strings.get(composer, R.string.settings_cover_download_url), coverUrl, onEditUrl,
+                                Strings.get(composer, R.string.settings_help_cover_download_url), null, false, false, null,
+                                null, 0.0F, composer, 0, 0, 2016);
+                        SettingsWidgets.actionSetting(DeleteIcons.deleteIcon(), Strings.get(composer, R.string.settings_clear_cover_cache),
+                                Strings.get(composer, R.string.settings_clear_cover_cache_desc), onClearCache, null, null, false,
+                                false, null, null, 0.0F, composer, 0, 0, 2032);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 8: the gamepad mapping list for one player. Each entry shows its mapped key, an
+            // auto hint and an optional clear action.
+            case 8:
+                {
+                    SettingsUiState uiState = (SettingsUiState) first;
+                    MappingTarget target = (MappingTarget) second;
+                    List entries = (List) third;
+                    Function2 onEdit = (Function2) fifth;
+                    SettingsViewModel model = (SettingsViewModel) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        Map allMappings = uiState.gamepadMappings;
+                        PlayerMapping player = (PlayerMapping) target;
+                        Map mapping = (Map) allMappings.get(player.playerIndex());
+                        // A player with no stored mapping is treated as an empty map, so every
+                        // entry shows as not set or auto.
+                        if (mapping == null) {
+                            mapping = EmptyMaps.empty;
+                        }
+                        String deviceName = GamepadMappings.connectedName(player.playerIndex());
+                        Modifier modifier = GamepadUiKt.tvFocusGroup(LayoutKit.padHorizontal(Sizing.fillWidth(Modifier.Companion, 1.0F), 16.0F,
+                                0.0F, 2));
+                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
+                        Insets insets = LayoutKit.paddingValues(0.0F, 0.0F, 4.0F, 0.0F, 11);
+                        boolean targetChanged = composer.H(target);
+                        Object rowContent = composer.e();
+                        if (targetChanged || rowContent == empty) {
+                            rowContent = new TargetAction(target, (byte) 13);
+                            composer.B(rowContent);
+                        }
+                        LayoutSupport.lazyRow(modifier, null, insets, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
+                        String status;
+                        // A null device name means no controller is connected for this player. The
+                        // status then falls through to the disconnected text below.
+                        if (deviceName == null) {
+                            composer.I(-2027757069);
+                            composer.z();
+                            status = null;
+                        } else {
+                            composer.I(-2027757068);
+                            status = Strings.format(R.string.settings_gamepad_mapping_player_connected,
+                                    new Object[]{SettingsWidgets.playerLabel(composer, player.playerIndex()), deviceName}, composer);
+                            composer.z();
+                        }
+                        if (status == null) {
+                            composer.I(350240889);
+                            status = Strings.format(R.string.settings_gamepad_mapping_player_disconnected,
+                                    new Object[]{SettingsWidgets.playerLabel(composer, player.playerIndex())}, composer);
+                            composer.z();
+                        } else {
+                            composer.I(350229915);
+                            composer.z();
+                        }
+                        SettingsWidgets.sectionCaption(status, composer, 0);
+                        // A single group wraps the whole loop. The loop's groups must balance
+                        // inside it, and the group closes after the loop.
+                        composer.I(350250327);
+                        for (MappingEntry entry : (List<MappingEntry>) entries) {
+                            String key = entry.key;
+                            Number code = GamepadMappings.lookup(key, mapping);
+                            boolean containsKey = mapping.containsKey(key);
+                            String label = SettingsWidgets.buttonLabel(key, composer);
+                            String value;
+                            // A lookup that finds no code, or a code with no key name, shows the
+                            // not-set text.
+                            if (code != null) {
+                                value = GamepadMappings.keyName(code.intValue());
+                            } else {
+                                value = null;
+                            }
+                            if (value == null) {
+                                value = ComposeUtil.groupedString(composer, 350268562, R.string.settings_not_set, composer);
+                            } else {
+                                composer.I(350265772);
+                                composer.z();
+                            }
+                            String hint;
+                            // The auto hint appears only when the key is not stored explicitly and
+                            // the entry has defaults to fall back on.
+                            if (!containsKey && !entry.defaults.isEmpty()) {
+                                hint = ComposeUtil.groupedString(composer, -2026420844, R.string.settings_gamepad_mapping_auto_format,
+                                        composer);
+                            } else {
+                                composer.I(-2026434764);
+                                composer.z();
+                                hint = null;
+                            }
+                            // The edit action is rebuilt when the callback, the target or the
+                            // entry changes, so each row keeps its own entry.
+                            boolean editChanged = composer.H(onEdit) | composer.H(target) | composer.i(entry);
+                            Object editAction = composer.e();
+                            if (editChanged || editAction == empty) {
+                                editAction = new MappingAction(onEdit, entry, target, (byte) 25);
+                                composer.B(editAction);
+                            }
+                            Function0 onClick = (Function0) editAction;
+                            Function0 onClear;
+                            // Clear is offered only for keys stored explicitly in the mapping.
+                            // Otherwise onClear is null.
+                            if (containsKey) {
+                                composer.I(-2026109108);
+                                boolean clearChanged = composer.i(model) | composer.H(target) | composer.i(entry);
+                                Object clearAction = composer.e();
+                                if (clearChanged || clearAction == empty) {
+                                    clearAction = new MappingAction(model, entry, target, (byte) 26);
+                                    composer.B(clearAction);
+                                }
+                                onClear = (Function0) clearAction;
+                                composer.z();
+                            } else {
+                                composer.I(-2025965299);
+                                composer.z();
+                                onClear = null;
+                            }
+                            SettingsWidgets.mappingRow(label, value, hint, onClick, onClear, composer, 0);
+                        }
+                        composer.z();
+                        ImageVector vector = LayoutKit.resetIcon();
+                        String resetTitle = Strings.get(composer, R.string.settings_gamepad_mapping_reset_title);
+                        String resetDesc = Strings.get(composer, R.string.settings_gamepad_mapping_reset_desc);
+                        boolean resetChanged = composer.i(model) | composer.H(target);
+                        Object resetAction = composer.e();
+                        if (resetChanged || resetAction == empty) {
+                            resetAction = new ResetAction(model, target, (byte) 8);
+                            composer.B(resetAction);
+                        }
+                        SettingsWidgets.actionSetting(vector, resetTitle, resetDesc, (Function0) resetAction, null, null, false, false, null, null, 0.0F, composer, 0,
+                                0, 2032);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Kind 9: the search field. It is padded 22 on the sides, 6 on top and 4 below, and
+            // skipped by gamepad focus.
+            case 9:
+                {
+                    FocusRequester requester = (FocusRequester) first;
+                    MutableState queryState = (MutableState) fourth;
+                    String placeholder = (String) second;
+                    MutableState visibleState = (MutableState) third;
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        String value = (String) queryState.getValue();
+                        Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(UiExtras.focusWith(LayoutKit.padSides(Sizing.fillWidth(Modifier.Companion,
+                                1.0F), 22.0F, 6.0F, 22.0F, 4.0F), requester));
+                        CornerShape shape = RoundedShapes.rounded(18.0F, composer);
+                        boolean stateChanged = composer.H(queryState);
+                        Object onValueChange = composer.e();
+                        if (stateChanged || onValueChange == empty) {
+                            onValueChange = new StateSetter(queryState, (byte) 25);
+                            composer.B(onValueChange);
+                        }
+                        InputKit.textField(value, (Function1) onValueChange, modifier, false, false, null,
+                                ComposableSupport.composableLambda(-156275935, new PlaceholderText(placeholder, (byte) 6), composer), null, KeyboardPresets.textInput,
+                                ComposableSupport.composableLambda(-589982850, new TrailingContent(queryState, visibleState, keyboard, (byte) 5), composer), null, null,
+                                false, null, null, null, true, 0, 0, shape, null, composer, 907542528, 12582912, 6159544);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 10:
+                return renderActionButtons(receiver, composerArg, changedArg);
+            case 11:
+                return renderContentPanel(receiver, composerArg, changedArg);
+            // Kinds 12 and above: the texture manager panel. Progress comes from the live job when
+            // there is one, and otherwise from the stored progress state.
+            default:
+                {
+                    State jobState = (MutableState) fourth;
+                    State progressState = (MutableState) first;
+                    TextureManagerModel model = (TextureManagerModel) second;
+                    TextureCallbacks callbacks = (TextureCallbacks) third;
+                    MutableState panelState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                        TextureJob job = (TextureJob) jobState.getValue();
+                        // The fifth value passed in is total minus done. For example, a total of
+                        // 50 with 20 done gives 30.
+                        TextureProgress progress = job != null
+                                ? new TextureProgress(job.id, TextureStages.label(job.stage), job.total, job.processed, job.total - job.done, job.done, job.detail,
+                                128) : (TextureProgress) progressState.getValue();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = LayoutKit.padAll(UiExtras.scrollable(companion, UiExtras.rememberScroll(composer), true), 20.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlign((byte) 1));
+                        ColumnPolicy policy = ColumnLayouts.policy(spacing, columnAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalMap locals = composer.v();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        if (composer.q() == null) {
+                            LayoutSupport.invalidApplier();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(factory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setPolicy = NodeSetters.measurePolicy;
+                        NodeUpdater.set(composer, policy, setPolicy);
+                        NodeSetter setLocals = NodeSetters.localMap;
+                        NodeUpdater.set(composer, locals, setLocals);
+                        Integer hash = keyHash;
+                        NodeSetter setHash = NodeSetters.keyHash;
+                        NodeUpdater.set(composer, hash, setHash);
+                        NodeUpdater.commitKeyHash(composer);
+                        NodeSetter setModifier = NodeSetters.modifier;
+                        NodeUpdater.set(composer, columnModifier, setModifier);
+                        TextViews.text(Strings.get(composer, R.string.texture_manager_title), null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.K(TypographyTheme.local)).heading, composer, 0, 0, 131070);
+                        CornerShape shape = RoundedShapes.rounded(16.0F, composer);
+                        ThemeLocal colors = ColorTheme.local;
+                        Surfaces.surface(null, shape, ((ThemeColors) composer.K(colors)).cardSurface, 0L, 0.0F, 0.0F,
+                                ComposeHelpers.border(1.0F, ((ThemeColors) composer.K(colors)).outline),
+                                ComposableSupport.composableLambda(-2030043348, new ProgressContent(progress, (byte) 20), composer), composer, 12582912, 57);
+                        // A failed status shows an error. The unsupported-format message is chosen
+                        // only when the error text mentions ASTC not being supported, ignoring
+                        // case is off.
+                        if (Equality.same(progress.status, "failed")) {
+                            composer.I(-1723652213);
+                            TextViews.text(Strings.get(composer,
+                                    StringChecks.contains(progress.error, "ASTC is not supported", false) ? R.string.texture_opt_unsupported
+                                    : R.string.texture_opt_failed_safe), null, ((ThemeColors) composer.K(colors)).error, 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        } else {
+                            composer.I(-1893432303);
+                        }
+                        composer.z();
+                        // The hint box appears while the job runs or when the status is paused or
+                        // failed. Otherwise only an empty group is emitted.
+                        if (!progress.isRunning() && !ArraySets.setOf(new String[]{"paused", "failed"}).contains(progress.status)) {
+                            composer.I(-1892697231);
+                            composer.z();
+                        } else {
+                            composer.I(-1893333413);
+                            BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxStart, false);
+                            int boxHash = Long.hashCode(composer.t());
+                            LocalMap boxLocals = composer.v();
+                            Modifier boxModifier = ModifierMaterializer.materialize(composer, companion);
+                            if (composer.q() == null) {
+                                LayoutSupport.invalidApplier();
+                                throw null;
+                            }
+                            composer.p();
+                            if (composer.k()) {
+                                composer.r(factory);
+                            } else {
+                                composer.x();
+                            }
+                            NodeUpdater.set(composer, boxPolicy, setPolicy);
+                            NodeUpdater.set(composer, boxLocals, setLocals);
+                            ComposeUtil.setKeyHash(boxHash, composer, setHash, composer);
+                            NodeUpdater.set(composer, boxModifier, setModifier);
+                            composer.I(-2007407104);
+                            // Both hints share the box; the one that does not apply is drawn invisible so the box keeps its size
+                            Iterator iterator = SettingsWidgets.listOf(new Integer[]{R.string.texture_opt_background,
+                                    R.string.texture_opt_paused_hint}).iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object next = iterator.next();
+                                int nextIndex = index + 1;
+                                // If the index goes negative it has wrapped around, and that is
+                                // reported as an overflow.
+                                if (index < 0) {
+                                    SettingsWidgets.indexOverflow();
+                                    throw null;
+                                }
+                                int textId = ((Number) next).intValue();
+                                // The background hint (index 0) is visible while running. The
+                                // paused hint (index 1) is visible when not running.
+                                boolean visible = (index == 0) == progress.isRunning();
+                                String text = Strings.get(composer, textId);
+                                TextStyleSpec style = ((ThemeTypography) composer.K(TypographyTheme.local)).caption;
+                                long color = ((ThemeColors) composer.K(ColorTheme.local)).secondaryText;
+                                Modifier textModifier;
+                                if (visible) {
+                                    composer.I(1170563785);
+                                    composer.z();
+                                    textModifier = Modifier.Companion;
+                                } else {
+                                    composer.I(1170564856);
+                                    // Alpha 0 hides the hint while it still takes up space. Its
+                                    // semantics are cleared so accessibility services do not read
+                                    // the hidden text.
+                                    Modifier hidden = ModifierEffects.alpha(Modifier.Companion, 0.0F);
+                                    Object block = composer.e();
+                                    // This semantics block has no inputs, so it is created once
+                                    // and kept for as long as the slot lives.
+                                    if (block == empty) {
+                                        block = new SemanticsBlock((byte) 28);
+                                        composer.B(block);
+                                    }
+                                    Function1 semantics = (Function1) block;
+                                    textModifier = hidden.then(new ClearedSemantics(semantics));
+                                    composer.z();
+                                }
+                                TextViews.text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
+                                        composer, 0, 0, 131064);
+                                index = nextIndex;
+                            }
+                            composer.z();
+                            composer.G();
+                            composer.z();
+                        }
+                        // The card area is a kind 11 instance built with the marker constructor,
+                        // which keeps the fields in their plain order.
+                        ComposableSupport.constrainedBox(Sizing.fillWidth(Modifier.Companion, 1.0F), null,
+                                ComposableSupport.composableLambda(310564775, new SettingsRowContent((byte) 11, progress, model, callbacks, panelState, jobState, false), composer),
+                                composer, 3078, 6);
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Builds kind 4. The link handler goes in first and the launcher in second, matching the reads
+     * in case 4.
+     */
+    public SettingsRowContent(ManagedActivityResultLauncher launcher, LinkHandler linkHandler, MutableState dllState, MutableState activeState, MutableState busyState) {
+        this.kind = 4;
+        this.second = launcher;
+        this.first = linkHandler;
+        this.fourth = dllState;
+        this.third = activeState;
+        this.fifth = busyState;
+    }
+
+    /**
+     * The first argument is stored in fourth and the second in first. Kind 6 depends on this
+     * order.
+     */
+    public SettingsRowContent(MutableState fourthValue, MutableState firstValue, Object secondValue, Object thirdValue, MutableState fifthValue, byte kind) {
+        this.kind = kind;
+        this.fourth = fourthValue;
+        this.first = firstValue;
+        this.second = secondValue;
+        this.third = thirdValue;
+        this.fifth = fifthValue;
+    }
+
+    /**
+     * Stores the values in their plain order. The boolean only tells this overload apart from the
+     * others and is never read.
+     */
+    public SettingsRowContent(byte kind, Object first, Object second, Object third, Object fourth, Object fifth, boolean marker) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * The fourth and fifth arguments are swapped here: the fourth argument goes to fifth and the
+     * fifth argument goes to fourth.
+     */
+    public SettingsRowContent(Object first, Object second, Object third, Object fifth, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Builds kind 5. The export callback goes in fifth and the duplicate callback in first,
+     * matching case 5.
+     */
+    public SettingsRowContent(Function0 onExport, Function0 onDuplicate, MemoryCard card, Function0 onRename, Function0 onDelete) {
+        this.kind = 5;
+        this.fifth = onExport;
+        this.first = onDuplicate;
+        this.second = card;
+        this.third = onRename;
+        this.fourth = onDelete;
+    }
+}

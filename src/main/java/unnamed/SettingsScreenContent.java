@@ -1,0 +1,302 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.normebex.emucorex.MainActivity;
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.AppPreferences;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SettingsScreenContent implements Function2 {
+
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final byte branch;
+    public final Object arg1;
+    public final State arg2;
+    public final MutableState urlState;
+    public final Object arg7;
+    public final Object arg6;
+    public final Object arg0;
+
+    public SettingsScreenContent(
+            FontFileStore fontFileStore,
+            MutableState mutableState,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableState mutableState4,
+            MutableState mutableState5,
+            MutableState mutableState6,
+            MainActivity mainActivity,
+            AppPreferences appPreferences) {
+
+        this.branch = 0;
+        this.arg0 = fontFileStore;
+        this.arg1 = mutableState;
+        this.arg2 = mutableState2;
+        this.arg3 = mutableState3;
+        this.arg4 = mutableState4;
+        this.arg5 = mutableState5;
+        this.urlState = mutableState6;
+        this.arg6 = mainActivity;
+        this.arg7 = appPreferences;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+
+        switch (this.branch) {
+
+            case 0: {
+
+                Composer com = (Composer) arg1;
+                int i = (Integer) arg2;
+
+                FontFileStore a = (FontFileStore) arg0;
+
+                State c = (State) this.arg1;
+                State d = (State) this.arg3;
+                State e = (State) this.arg4;
+                State f = (State) this.arg5;
+
+                MainActivity g = (MainActivity) arg6;
+                AppPreferences h = (AppPreferences) arg7;
+
+                return MainActivity.renderContent(a, c, this.arg2, d, e, f, urlState, g, h, com, i);
+            }
+
+            default: {
+
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                FocusRequester a1 = (FocusRequester) arg0;
+                SettingsViewModel a2 = (SettingsViewModel) this.arg1;
+
+                MutableState a3 = (MutableState) this.arg2;
+                String a4 = (String) arg3;
+                CoroutineScope a5 = (CoroutineScope) arg4;
+                Context a6 = (Context) arg5;
+                String a7 = (String) arg6;
+                MutableState a8 = (MutableState) arg7;
+
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+
+                    ThemeColors colorScheme = ColorPalette2.DEFAULT;
+
+                    SpacedArrangement layoutSpec =
+                            new SpacedArrangement(
+                                    12.0F,
+                                    true,
+                                    new MotionEasing((byte) 1)
+                            );
+
+                    LayoutPolicy policy = ComposeSpecs.columnMeasurePolicy(layoutSpec, AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
+
+                    int hash = Long.hashCode(composer.t());
+
+                    ComposeSlotScope slot = composer.v();
+
+                    Modifier mod = ModifierComposeHelper.materializeModifier(composer, Modifier.Companion);
+
+                    SharedMappings ns = SharedMappings.INSTANCE;
+
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwInvalidApplier();
+                        throw null;
+                    }
+
+                    composer.p();
+
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+                    } else {
+                        composer.x();
+                    }
+
+                    ComposerExtensions.set(composer, policy, SharedMappings.triggerMapping);
+
+                    ComposerExtensions.set(composer, slot, SharedMappings.stickMapping);
+
+                    ComposerExtensions.set(composer, hash, SharedMappings.motionMapping);
+
+                    SharedMappings ns2 = SharedMappings.INSTANCE;
+
+                    ComposerExtensions.markNodeUpdated(composer);
+
+                    ComposerExtensions.set(composer, mod, SharedMappings.buttonMapping);
+
+                    boolean isArcade = ((Boolean) a3.getValue()).booleanValue();
+
+                    String subText =
+                            StringResources.stringResource(
+                                    composer,
+                                    isArcade
+                                            ? R.string.settings_arcade_cover_url_dialog_body
+                                            : R.string.settings_cover_download_url_dialog_body
+                            );
+
+                    TextLayoutCache subStyle =
+                            ((TypographyScope) composer.K(LocalTypographyKey.LOCAL)).bodyStyle;
+
+                    CompositionKey subColor = ColorKeys.LOCAL;
+
+                    TextComposables.text(
+                            subText,
+                            null,
+                            ((ColorPalette) composer.K(subColor)).textSecondary,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            subStyle,
+                            composer,
+                            0,
+                            0,
+                            131066
+                    );
+
+                    String value = (String) urlState.getValue();
+
+                    Modifier field = Checks.withFocusRequester(ModifierUtils.fillFraction(Modifier.Companion, 1.0F), a1);
+
+                    CornerShape shape = NeonTheme.roundedShape(18.0F, composer);
+
+                    Object handler = composer.e();
+
+                    if (handler == ComposeEmptyState.EMPTY) {
+                        handler = new ValueChangeHandler(urlState, (byte) 26);
+                        composer.B(handler);
+                    }
+
+                    CoroutineLauncher.textInput(
+                            value,
+                            (Function1) handler,
+                            field,
+                            false,
+                            false,
+                            null,
+                            ComposableLambda2.rememberLambda(-839870773, new ScreenContent(a3, (byte) 7), composer),
+                            ComposableLambda2.rememberLambda(-1317833972, new ScreenContent(a3, (byte) 8), composer),
+                            null,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            false,
+                            4,
+                            2,
+                            shape,
+                            null,
+                            composer,
+                            14155824,
+                            905969664,
+                            5504824
+                    );
+
+                    SurfaceCard.card(
+                            ModifierUtils.fillFraction(Modifier.Companion, 1.0F),
+                            NeonTheme.roundedShape(18.0F, composer),
+                            ColorAlpha.withAlpha(
+                                    0.55F,
+                                    ((ColorPalette) composer.K(ColorKeys.LOCAL)).surfaceAlt
+                            ),
+                            0L,
+                            0.0F,
+                            0.0F,
+                            null,
+                            ComposableLambda2.rememberLambda(984699242, new SettingsComposeLambda(a4, a5, a6, a7, urlState, a1, (byte) 3), composer),
+                            composer,
+                            12582918,
+                            120);
+
+                    boolean browseFlag = composer.i(a2);
+
+                    Object browseAction = composer.e();
+
+                    if (browseFlag
+                            || browseAction == ComposeEmptyState.EMPTY) {
+                        browseAction =
+                                new DispatchingAction(
+                                        urlState,
+                                        a2,
+                                        a8,
+                                        a3,
+                                        (byte) 12
+                                );
+
+                        composer.B(browseAction);
+                    }
+
+                    TextureDownloadUtils.primaryButton(
+                            (Function0) browseAction,
+                            ModifierUtils.fillFraction(Modifier.Companion, 1.0F),
+                            false,
+                            null,
+                            null,
+                            null,
+                            null,
+                            CloseUtil.BUTTON_CONTENT,
+                            composer,
+                            805306416,
+                            508
+                    );
+
+                    composer.G();
+                }
+
+                return Unit.a;
+            }
+        }
+    }
+
+    public SettingsScreenContent(
+            MutableState mutableState,
+            FocusRequester focusRequester,
+            SettingsViewModel settingsViewModel,
+            MutableState mutableState2,
+            String str,
+            CoroutineScope coroutineScope,
+            Context context,
+            String str2,
+            MutableState mutableState3) {
+
+        this.branch = 1;
+        this.urlState = mutableState;
+        this.arg0 = focusRequester;
+        this.arg1 = settingsViewModel;
+        this.arg2 = mutableState2;
+        this.arg3 = str;
+        this.arg4 = coroutineScope;
+        this.arg5 = context;
+        this.arg6 = str2;
+        this.arg7 = mutableState3;
+    }
+}

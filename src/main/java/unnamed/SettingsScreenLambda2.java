@@ -1,0 +1,923 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.GameItem;
+import com.normebex.emucorex.data.PerGameSettingsRepository;
+import com.normebex.emucorex.ui.settings.SettingsViewModel;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Compose content lambda taking (Composer, changed flags) that serves several unrelated UI
+ * pieces; the kind byte chosen by the constructor decides which branch of invoke runs and how the
+ * five slots are read.
+ */
+public final class SettingsScreenLambda2 implements Function2 {
+    /**
+     * Values 0 through 13 pick a matching case in invoke; any other value falls through to the
+     * default branch, which reads the slots as a download row, so the constructor and the case
+     * must agree on slot types.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    /**
+     * The slots are declared as fifth before fourth, but every constructor and branch refers to
+     * them by name, so the declaration order does not matter.
+     */
+    public final Object fifth;
+    public final Object fourth;
+
+    /**
+     * Kind 9 places the Modifier in first and the dismiss callback in second, even though it is
+     * the last parameter; branch 9 reads them the same way.
+     */
+    public SettingsScreenLambda2(Modifier first, MutableState third, ComposableLambda3 fourth, BoxOverlay fifth, Function0 second) {
+        this.kind = (byte) 9;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    /**
+     * Kind 0 stores the release in fifth and the extra action in fourth, which is the reverse of
+     * the parameter order; branch 0 depends on this mapping.
+     */
+    public SettingsScreenLambda2(ScrollState first, Function0 second, Function0 third, UpdateRelease fifth, Function0 fourth) {
+        this.kind = (byte) 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * The flags argument is accepted but not stored, and the caller chooses the kind.
+     */
+    public SettingsScreenLambda2(Object first, Object second, Object third, ComposableSlot fourth, ComposableSlot fifth, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * This generic form serves every kind whose slots follow parameter order, so the caller must
+     * supply the exact types that the chosen case casts to.
+     */
+    public SettingsScreenLambda2(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Kind 14 is not a case label and runs in the default branch; the state goes in first and the
+     * click callback in second, swapped from parameter order.
+     */
+    public SettingsScreenLambda2(Function0 onClick, MutableState state, String status, FileDownloadInfo download, MutableState dialogState) {
+        this.kind = (byte) 14;
+        this.second = onClick;
+        this.first = state;
+        this.third = status;
+        this.fourth = download;
+        this.fifth = dialogState;
+    }
+
+    /**
+     * Kind 5 swaps the title and back callback the same way, and the flags argument is dropped.
+     */
+    public SettingsScreenLambda2(Function0 onBack, String title, Integer selection, Function1 onSelect, SettingsViewModel viewModel, int flags) {
+        this.kind = (byte) 5;
+        this.second = onBack;
+        this.first = title;
+        this.third = selection;
+        this.fourth = onSelect;
+        this.fifth = viewModel;
+    }
+
+    /**
+     * Body for kind 13. It shows one texture download queue entry with its title, subtitle and
+     * progress, plus controls that animate in only while the entry's status allows them.
+     */
+    private final Object textureQueueItem(Object composerObject, Object changedObject) {
+        TextureDownloadEntry entry = (TextureDownloadEntry) this.first;
+        Function1 onPause = (Function1) this.second;
+        Function1 onResume = (Function1) this.third;
+        Function1 onCancel = (Function1) this.fourth;
+        Function1 onRemove = (Function1) this.fifth;
+        Composer composer = (Composer) composerObject;
+        int changedFlags = (Integer) changedObject;
+        // When the low bit is clear and the changed flags equal 2, nothing this lambda reads has
+        // changed, so the group is skipped and the previous output is kept.
+        if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
+            ColumnSpec spacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
+            ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, AlignmentHolder.start, composer, 6);
+            int keyHash = Long.hashCode(composer.t());
+            CompositionState locals = composer.v();
+            Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+            // Emitting a layout node requires an applier; with none, the code throws instead of
+            // producing a node it cannot attach.
+            if (composer.q() == null) {
+                ComposeIllegalState.throwIllegal();
+                throw null;
+            }
+            composer.p();
+            // While inserting, a new node is created; on recomposition the existing node is reused
+            // and only its values are updated below.
+            if (composer.k()) {
+                composer.r(ComposeSlots.nodeFactory);
+            } else {
+                composer.x();
+            }
+            // The measure policy, composition locals and key hash are set on the node before
+            // endNode, and the modifier is applied afterward. Each set is skipped when the value
+            // is unchanged.
+            ComposerHelpers.setNodeValue(composer, columnPolicy, SharedMappings.setMeasurePolicy);
+            ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
+            ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
+            ComposerHelpers.endNode(composer);
+            ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
+            String title = entry.title;
+            LocalKey typographyKey = TypographyKey.local;
+            TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyKey)).titleSmall;
+            TextComposable.text(title, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, 1572864, 0, 131006);
+            String subtitle = entry.subtitle;
+            TextStyleSpec subtitleStyle = ((TypeScale) composer.K(typographyKey)).labelMedium;
+            TextComposable.text(subtitle, null, ((ColorPalette) composer.K(ColorKeys.local)).onSurfaceVariant, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextureDownloadViews.progress(entry, composer, 8);
+            // The 180 ms tween animates the controls row in and out, and the visibility label also
+            // names the transition for tooling.
+            CommonComposables.animatedVisibility(TextureDownloadViews.showsControls(entry.status),
+                    SizeModifiers.fillMaxWidth(companion, 1.0F), ComposeUtils.tween(180, 6, null),
+                    "textureQueueDownloadControls",
+                    ComposableLambdas.rememberLambda(-963160778,
+                            new DownloadControlsContent(onPause, entry, onResume, onCancel, onRemove, (byte) 10), composer),
+                    composer, 28080, 0);
+            // Closes the column node that was opened above; each open node needs exactly one
+            // matching G call or the slot table becomes unbalanced.
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte kind = this.kind;
+        // Alignments and the node factory are read once and shared by every branch.
+        VerticalAlignment top = AlignmentHolder.top;
+        VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+        HorizontalBias start = AlignmentHolder.start;
+        float weight = 1.0F;
+        NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
+        EmptyMarker empty = ComposeEmptyState.empty;
+        Unit unit = Unit.INSTANCE;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (kind) {
+            // Release details screen. It scrolls vertically and shows an icon header, version and
+            // date info, release notes, a parallel-install card and two full-width buttons.
+            case 0:
+                {
+                    ScrollState scrollState = (ScrollState) first;
+                    Function0 onPrimary = (Function0) second;
+                    Function0 onSecondary = (Function0) third;
+                    UpdateRelease release = (UpdateRelease) fifth;
+                    String tagName = release.tagName;
+                    Function0 onParallelAction = (Function0) fourth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier paddedModifier = PaddingModifiers.padding(
+                                ScrollModifiers.verticalScroll(companion, scrollState, true), 20.0F);
+                        ColumnSpec spacing = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
+                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        CompositionState locals = composer.v();
+                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+                        ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = SharedMappings.setCompositionLocals;
+                        ComposerHelpers.setNodeValue(composer, locals, setLocals);
+                        NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
+                        ComposerHelpers.setNodeValue(composer, keyHash, setKeyHash);
+                        ComposerHelpers.endNode(composer);
+                        NodeSetter setModifier = SharedMappings.setModifier;
+                        ComposerHelpers.setNodeValue(composer, columnModifier, setModifier);
+                        Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        RowPolicy headerPolicy = RowLayouts.measure(new ColumnSpec(14.0F, true, new Logger2((byte) 1)),
+                                centerVertically, composer, 54);
+                        int headerKeyHash = Long.hashCode(composer.t());
+                        CompositionState headerLocals = composer.v();
+                        Modifier headerNodeModifier = ModifierUtils.composed(composer, headerModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, headerPolicy, setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, headerLocals, setLocals);
+                        // For nested nodes, the key hash is set through this helper and not
+                        // through the setNodeValue plus endNode pair used for the outer node.
+                        NodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                        ComposerHelpers.setNodeValue(composer, headerNodeModifier, setModifier);
+                        Modifier iconSize = SizeModifiers.size(companion, 48.0F);
+                        LocalKey colorsKey = ColorKeys.local;
+                        Modifier iconBoxModifier = ItemPadding.background(iconSize,
+                                ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.K(colorsKey)).primary),
+                                ShapeProvider.rounded(16.0F, composer));
+                        BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.center, false);
+                        int boxKeyHash = Long.hashCode(composer.t());
+                        CompositionState boxLocals = composer.v();
+                        Modifier boxNodeModifier = ModifierUtils.composed(composer, iconBoxModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, boxLocals, setLocals);
+                        NodeUpdates.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        ComposerHelpers.setNodeValue(composer, boxNodeModifier, setModifier);
+                        ImageVector icon = ColorScheme2.historyIcon();
+                        long tint = ((ColorPalette) composer.K(colorsKey)).primary;
+                        IconComposable.icon(icon, null, SizeModifiers.size(companion, 26.0F), tint, composer, 432, 0);
+                        // Closes the icon box. The two G calls after the tag text close the text
+                        // column and then the header row, in that order.
+                        composer.G();
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        // With fill set to true, the text column takes all the row width the 48dp
+                        // icon tile leaves over.
+                        Modifier textColumnModifier = rowScope.weight(companion, 1.0F, true);
+                        ColumnPolicy textColumnPolicy = ColumnLayouts.measure(Arrangements.top, start, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.t());
+                        CompositionState textLocals = composer.v();
+                        Modifier textNodeModifier = ModifierUtils.composed(composer, textColumnModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, textColumnPolicy, setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, textLocals, setLocals);
+                        NodeUpdates.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
+                        ComposerHelpers.setNodeValue(composer, textNodeModifier, setModifier);
+                        String historyTitle = StringResources.get(composer, R.string.settings_updates_history_title);
+                        LocalKey typographyKey = TypographyKey.local;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyKey)).labelLarge;
+                        TextWeight semiBold = TextWeight.semiBold;
+                        TextComposable.text(historyTitle, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null,
+                                semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
+                                131002);
+                        TextStyleSpec tagStyle = TextStyleSpec.copy(((TypeScale) composer.K(typographyKey)).titleLarge,
+                                0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+                        long tagColor = ((ColorPalette) composer.K(colorsKey)).onSurface;
+                        // Limits the tag to 2 lines so a long tag cannot push the layout down; 2
+                        // is assumed to select ellipsis overflow.
+                        TextComposable.text(tagName, null, tagColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
+                                0, tagStyle, composer, 0, 24960, 110586);
+                        composer.G();
+                        composer.G();
+                        CommonComposables.divider(null, 0.0F,
+                                ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.K(colorsKey)).outlineVariant),
+                                composer, 0, 3);
+                        Modifier infoRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        RowPolicy infoRowPolicy = RowLayouts.measure(new ColumnSpec(10.0F, true, new Logger2((byte) 1)),
+                                top, composer, 6);
+                        int infoKeyHash = Long.hashCode(composer.t());
+                        CompositionState infoLocals = composer.v();
+                        Modifier infoNodeModifier = ModifierUtils.composed(composer, infoRowModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, infoRowPolicy, setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, infoLocals, setLocals);
+                        NodeUpdates.updateCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
+                        ComposerHelpers.setNodeValue(composer, infoNodeModifier, setModifier);
+                        String versionLabel = StringResources.get(composer, R.string.settings_updates_version_label);
+                        String versionName = release.versionName;
+                        // Falls back to the tag name when no version name is set
+                        String versionValue = StringChecks.isBlank(versionName) ? tagName : versionName;
+                        // Both info cells use weight 1 with fill, so version and published date
+                        // split the row evenly.
+                        UpdateViews.infoItem(0, composer, rowScope.weight(companion, 1.0F, true), versionLabel,
+                                versionValue);
+                        String publishedLabel = StringResources.get(composer, R.string.settings_updates_published_label);
+                        String publishedValue = UpdateViews.formatDate(release.publishedAt);
+                        UpdateViews.infoItem(0, composer, rowScope.weight(companion, 1.0F, true), publishedLabel,
+                                publishedValue);
+                        composer.G();
+                        UpdateViews.sectionCard(StringResources.get(composer, R.string.settings_updates_release_notes_title),
+                                new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
+                                ComposableLambdas.rememberLambda(247978335, new ReleaseNotesContent(release, (byte) 0),
+                                        composer),
+                                composer, 432);
+                        UpdateViews.sectionCard(StringResources.get(composer, R.string.settings_updates_parallel_title),
+                                new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
+                                ComposableLambdas.rememberLambda(1890449302,
+                                        new ParallelInfoContent(release, onParallelAction, (byte) 1), composer),
+                                composer, 432);
+                        Shape buttonShape = ShapeProvider.buttonShape(composer);
+                        Buttons.filled(onPrimary, SizeModifiers.fillMaxWidth(companion, 1.0F), false, buttonShape, null,
+                                null, null, null, null, UpdateButtonLabels.primary, composer, 805306416, 500);
+                        Buttons.outlined(onSecondary, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null,
+                                null, UpdateButtonLabels.secondary, composer, 805306416, 508);
+                        // Closes the scrolling outer column.
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Confirm button in the custom control delete dialog. The test tag is used to find it
+            // in UI tests.
+            case 1:
+                {
+                    Function1 onDelete = (Function1) first;
+                    MutableState controlsState = (MutableState) second;
+                    CustomTouchControl control = (CustomTouchControl) third;
+                    MutableState selectionState = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // Uses the non-short-circuit OR so every H and i call runs and records its
+                        // slot; with || some calls would be skipped and the slots would misalign
+                        // on the next recomposition.
+                        boolean invalid = composer.H(onDelete) | composer.H(controlsState) | composer.i(control);
+                        Object remembered = composer.e();
+                        // The remembered click action is rebuilt only when a tracked input changes
+                        // or on first composition, so the button keeps a stable lambda across
+                        // recompositions. The selection and dialog states are not compared.
+                        if (invalid || remembered == empty) {
+                            ControlsEditorAction action = new ControlsEditorAction(control, onDelete, selectionState,
+                                    controlsState, dialogState, (byte) 2);
+                            composer.B(action);
+                            remembered = action;
+                        }
+                        Buttons.outlined((Function0) remembered,
+                                ComposeIllegalState.testTag(Modifier.Companion, "controls_editor_confirm_delete_custom"),
+                                false, null, null, null, null, ColorScheme2.deleteLabel, composer, 805306416, 508);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Content for one navigation back stack entry. It registers the entry callback and
+            // then provides owners around the destination's content.
+            case 2:
+                {
+                    NavBackStackEntry entry = (NavBackStackEntry) first;
+                    NavigatorState navigator = (NavigatorState) second;
+                    StateHolder stateHolder = (StateHolder) third;
+                    SnapshotStateList visibleEntries = (SnapshotStateList) fourth;
+                    Destination destination = (Destination) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        // Again uses the non-short-circuit OR so both key checks always run. The
+                        // visible entries list is not a key because the action captures the same
+                        // list instance.
+                        boolean invalid = composer.i(entry) | composer.i(navigator);
+                        Object remembered = composer.e();
+                        if (invalid || remembered == empty) {
+                            remembered = new TaggedLambdaAction(visibleEntries, entry, navigator, (byte) 10);
+                            composer.B(remembered);
+                        }
+                        ComposeEmitters.onEntry(entry, (Function1) remembered, composer);
+                        GameItemViews.provideOwners(entry, stateHolder,
+                                ComposableLambdas.rememberLambda(-497631156,
+                                        new SettingsRowContent(destination, entry, (byte) 18), composer),
+                                composer, 384);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // A single backup row showing name, creation time, size with detail, and restore and
+            // delete actions.
+            case 3:
+                {
+                    BackupEntry backup = (BackupEntry) first;
+                    Context context = (Context) second;
+                    MutableState restoreTarget = (MutableState) third;
+                    State uiState = (MutableState) fourth;
+                    MutableState deleteTarget = (MutableState) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
+                        ColumnSpec spacing = new ColumnSpec(5.0F, true, new Logger2((byte) 1));
+                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        CompositionState locals = composer.v();
+                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+                        ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = SharedMappings.setCompositionLocals;
+                        ComposerHelpers.setNodeValue(composer, locals, setLocals);
+                        NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
+                        ComposerHelpers.setNodeValue(composer, keyHash, setKeyHash);
+                        ComposerHelpers.endNode(composer);
+                        NodeSetter setModifier = SharedMappings.setModifier;
+                        ComposerHelpers.setNodeValue(composer, columnModifier, setModifier);
+                        String name = backup.name;
+                        TextComposable.text(name, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 1572864, 0, 262078);
+                        long createdAt = backup.createdAt;
+                        // The style codes 2 and 3 are DateFormat.MEDIUM for the date and SHORT for
+                        // the time, formatted in the device locale.
+                        String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(createdAt));
+                        LocalKey typographyKey = TypographyKey.local;
+                        TextComposable.text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypeScale) composer.K(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                        // Formatter picks the unit from the byte count; for example 1,500,000
+                        // bytes shows as about 1.5 MB with locale-specific rounding and units.
+                        TextComposable.text(Formatter.formatFileSize(context, backup.size) + " \u00b7 " + backup.detail,
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((TypeScale) composer.K(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                        Modifier actionsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        // spaceBetween pushes restore to the start of the row and delete to the
+                        // end.
+                        RowPolicy actionsPolicy = RowLayouts.measure(Arrangements.spaceBetween, top, composer, 6);
+                        int actionsKeyHash = Long.hashCode(composer.t());
+                        CompositionState actionsLocals = composer.v();
+                        Modifier actionsNodeModifier = ModifierUtils.composed(composer, actionsModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, actionsPolicy, setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, actionsLocals, setLocals);
+                        NodeUpdates.updateCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                        ComposerHelpers.setNodeValue(composer, actionsNodeModifier, setModifier);
+                        // Each remembered action has its own slot, so backup is checked twice to
+                        // keep the restore and delete keys in their positions.
+                        boolean backupChanged = composer.i(backup);
+                        Object restoreAction = composer.e();
+                        if (backupChanged || restoreAction == empty) {
+                            restoreAction = new BackupAction(backup, restoreTarget, (byte) 0);
+                            composer.B(restoreAction);
+                        }
+                        Buttons.outlined((Function0) restoreAction, null,
+                                !((BackupUiState) uiState.getValue()).isBusy(), null, null, null, null,
+                                BackupLabels.restore, composer, 805306368, 506);
+                        boolean backupChangedAgain = composer.i(backup);
+                        Object deleteAction = composer.e();
+                        if (backupChangedAgain || deleteAction == empty) {
+                            deleteAction = new BackupAction(backup, deleteTarget, (byte) 1);
+                            composer.B(deleteAction);
+                        }
+                        ItemPadding.textButton((Function0) deleteAction, null,
+                                !((BackupUiState) uiState.getValue()).isBusy(), null, null, BackupLabels.delete, composer,
+                                1572864, 58);
+                        composer.G();
+                        // Closes the actions row and then the outer column.
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Trailing content of the game list. It shows an action when an item is selected, a
+            // scan indicator when games exist, and otherwise nothing.
+            case 4:
+                {
+                    GameItem item = (GameItem) first;
+                    MutableState selectedState = (MutableState) second;
+                    MutableState dialogState = (MutableState) third;
+                    State gamesState = (MutableState) fourth;
+                    State scanningState = (MutableState) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        if (item != null) {
+                            // Each branch opens its own keyed group so that switching branches
+                            // replaces the content instead of reusing slots from another branch.
+                            composer.I(-1332843108);
+                            boolean invalid = composer.H(selectedState) | composer.H(dialogState);
+                            Object remembered = composer.e();
+                            if (invalid || remembered == empty) {
+                                remembered = new PlaybackAction(selectedState, dialogState, (byte) 5);
+                                composer.B(remembered);
+                            }
+                            ItemPadding.textButton((Function0) remembered, null, false, null, null,
+                                    ColorDefaults.actionLabel, composer, 1572864, 62);
+                            composer.z();
+                        } else if (!((List) gamesState.getValue()).isEmpty()) {
+                            composer.I(-1332172578);
+                            ScanIndicator.INSTANCE.show(384, composer, null, (Boolean) scanningState.getValue());
+                            composer.z();
+                        } else {
+                            composer.I(-1332037077);
+                            // An empty group keeps the group structure consistent even when
+                            // nothing is shown.
+                            composer.z();
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Forwards to the settings panel with updated changed flags. The incoming changed
+            // value is ignored and this branch never skips.
+            case 5:
+                {
+                    Function0 onBack = (Function0) second;
+                    String title = (String) first;
+                    Integer selection = (Integer) third;
+                    Function1 onSelect = (Function1) fourth;
+                    SettingsViewModel viewModel = (SettingsViewModel) fifth;
+                    Composer composer = (Composer) composerObject;
+                    SettingsSections.settingsPanel(onBack, title, selection, onSelect, viewModel, composer,
+                            BitUtils.updateChangedFlags(32769));
+                    return unit;
+                }
+            case 6:
+                {
+                    PanelState panelState = (PanelState) first;
+                    PanelConfig panelConfig = (PanelConfig) second;
+                    Function1 onFirstChange = (Function1) third;
+                    Function1 onSecondChange = (Function1) fourth;
+                    Function1 onThirdChange = (Function1) fifth;
+                    Composer composer = (Composer) composerObject;
+                    CommonComposables.editorPanel(panelState, panelConfig, onFirstChange, onSecondChange, onThirdChange,
+                            composer, BitUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            // Forwards the five slot lambdas to the settings layout in order: top, header,
+            // content, footer, bottom.
+            case 7:
+                {
+                    Function2 topContent = (Function2) first;
+                    Function2 headerContent = (Function2) second;
+                    ComposableLambda3 content = (ComposableLambda3) third;
+                    Function2 footerContent = (Function2) fourth;
+                    Function2 bottomContent = (Function2) fifth;
+                    Composer composer = (Composer) composerObject;
+                    SettingsSections.settingsLayout(topContent, headerContent, content, footerContent, bottomContent,
+                            composer, BitUtils.updateChangedFlags(385));
+                    return unit;
+                }
+            // Confirm button that applies a per-game settings snapshot through the repository on
+            // the given coroutine scope.
+            case 8:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    PerGameSettingsRepository repository = (PerGameSettingsRepository) second;
+                    GameSettingsSnapshot snapshot = (GameSettingsSnapshot) third;
+                    MutableState state = (MutableState) fourth;
+                    MutableState dialogState = (MutableState) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        boolean invalid = composer.i(scope) | composer.i(repository) | composer.i(snapshot);
+                        Object remembered = composer.e();
+                        if (invalid || remembered == empty) {
+                            ControlsEditorAction action = new ControlsEditorAction(scope, state, repository, snapshot,
+                                    dialogState, (byte) 5);
+                            composer.B(action);
+                            remembered = action;
+                        }
+                        Buttons.outlined((Function0) remembered, null, false, null, null, null, null,
+                                ModifierUtils.confirmLabel, composer, 805306368, 510);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // A box that records its placement bounds into boundsState, draws the content, then
+            // draws the overlay above it.
+            case 9:
+                {
+                    Modifier modifier = (Modifier) first;
+                    MutableState boundsState = (MutableState) third;
+                    ComposableLambda3 content = (ComposableLambda3) fourth;
+                    BoxOverlay overlay = (BoxOverlay) fifth;
+                    Function0 onDismiss = (Function0) second;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Object remembered = composer.e();
+                        // The callback that writes the bounds has no keys, so it is created once
+                        // and keeps the first boundsState it was given.
+                        if (remembered == empty) {
+                            remembered = new StateUpdater(boundsState, (byte) 12);
+                            composer.B(remembered);
+                        }
+                        Modifier placedModifier = ComposeUtils.onPlaced(modifier, (Function1) remembered);
+                        BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.topStart, true);
+                        int keyHash = Long.hashCode(composer.t());
+                        CompositionState locals = composer.v();
+                        Modifier boxModifier = ModifierUtils.composed(composer, placedModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, boxPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
+                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
+                        ComposerHelpers.endNode(composer);
+                        ComposerHelpers.setNodeValue(composer, boxModifier, SharedMappings.setModifier);
+                        // The content is drawn before the overlay, so the overlay appears on top.
+                        content.invoke(composer, Integer.valueOf(0));
+                        overlay.draw(onDismiss, composer, 6);
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    MappingState mappingState = (MappingState) first;
+                    Map map = (Map) second;
+                    Set set = (Set) third;
+                    Function2 onChange = (Function2) fourth;
+                    Function2 onReset = (Function2) fifth;
+                    Composer composer = (Composer) composerObject;
+                    ItemPadding.mappingPanel(mappingState, map, set, onChange, onReset, composer,
+                            BitUtils.updateChangedFlags(1));
+                    return unit;
+                }
+            // A label and value pair with an optional underlined link.
+            case 11:
+                {
+                    String label = (String) first;
+                    String value = (String) second;
+                    String linkText = (String) third;
+                    String linkUrl = (String) fourth;
+                    Context context = (Context) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F);
+                        ColumnSpec spacing = new ColumnSpec(4.0F, true, new Logger2((byte) 1));
+                        ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
+                        int keyHash = Long.hashCode(composer.t());
+                        CompositionState locals = composer.v();
+                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, columnPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
+                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
+                        ComposerHelpers.endNode(composer);
+                        ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
+                        LocalKey typographyKey = TypographyKey.local;
+                        TextStyleSpec bodyLarge = ((TypeScale) composer.K(typographyKey)).bodyLarge;
+                        TextStyleSpec labelStyle = TextStyleSpec.copy(bodyLarge, 0L, 0L, TextWeight.semiBold, null, 0L,
+                                null, 0L, null, null, 16777211);
+                        LocalKey colorsKey = ColorKeys.local;
+                        TextComposable.text(label, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        TextStyleSpec valueStyle = ((TypeScale) composer.K(typographyKey)).bodyMedium;
+                        TextComposable.text(value, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+                        // The link appears only when both the text and the URL are non-null and
+                        // not blank; otherwise an empty group takes its place.
+                        if (linkText != null && !StringChecks.isBlank(linkText) && linkUrl != null
+                                && !StringChecks.isBlank(linkUrl)) {
+                            composer.I(531789398);
+                            TextStyleSpec linkStyle = TextStyleSpec.copy(((TypeScale) composer.K(typographyKey)).bodyMedium,
+                                    0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                            long linkColor = ((ColorPalette) composer.K(colorsKey)).primary;
+                            // The link action is rebuilt when the context or URL changes. A change
+                            // to linkText only restyles the text and keeps the action.
+                            boolean invalid = composer.i(context) | composer.H(linkUrl);
+                            Object remembered = composer.e();
+                            if (invalid || remembered == empty) {
+                                remembered = new LinkAction(context, linkUrl, (byte) 1);
+                                composer.B(remembered);
+                            }
+                            TextComposable.text(linkText,
+                                    GameItemViews.clickable(15, companion, null, (Function0) remembered, false), linkColor,
+                                    0L, null, null, null, 0L, TextDecorationSet.underline, null, 0L, 0, false, 0, 0,
+                                    linkStyle, composer, 805306368, 0, 130552);
+                            composer.z();
+                        } else {
+                            composer.I(532165583);
+                            composer.z();
+                        }
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Apply button whose action captures the view model, dialog state, context and both
+            // values; all five are keys so the button never runs with stale values.
+            case 12:
+                {
+                    SettingsViewModel viewModel = (SettingsViewModel) first;
+                    MutableState dialogState = (MutableState) second;
+                    Context context = (Context) third;
+                    String primaryValue = (String) fourth;
+                    String secondaryValue = (String) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        boolean invalid = composer.H(dialogState) | composer.i(viewModel) | composer.i(context)
+                                | composer.H(primaryValue) | composer.H(secondaryValue);
+                        Object remembered = composer.e();
+                        if (invalid || remembered == empty) {
+                            ControlsEditorAction action = new ControlsEditorAction(viewModel, dialogState, context,
+                                    primaryValue, secondaryValue, (byte) 6);
+                            composer.B(action);
+                            remembered = action;
+                        }
+                        Buttons.outlined((Function0) remembered, null, false, null, null, null, null,
+                                SettingsLabels.applyLabel, composer, 805306368, 510);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            // Uses a separate method so this switch does not grow larger.
+            case 13:
+                return textureQueueItem(composerObject, changedObject);
+            // Used for kind 14 and any other kind without a case: a download status row with an
+            // open button and, when complete, an extra action.
+            default:
+                {
+                    Function0 onOpen = (Function0) second;
+                    MutableState expandedState = (MutableState) first;
+                    String status = (String) third;
+                    FileDownloadInfo download = (FileDownloadInfo) fourth;
+                    MutableState dialogState = (MutableState) fifth;
+                    Composer composer = (Composer) composerObject;
+                    int changedFlags = (Integer) changedObject;
+                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F);
+                        RowPolicy rowPolicy = RowLayouts.measure(Arrangements.start, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.t());
+                        CompositionState locals = composer.v();
+                        Modifier rowModifier = ModifierUtils.composed(composer, paddedModifier);
+                        if (composer.q() == null) {
+                            ComposeIllegalState.throwIllegal();
+                            throw null;
+                        }
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerHelpers.setNodeValue(composer, rowPolicy, SharedMappings.setMeasurePolicy);
+                        ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
+                        ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
+                        ComposerHelpers.endNode(composer);
+                        ComposerHelpers.setNodeValue(composer, rowModifier, SharedMappings.setModifier);
+                        boolean invalid = composer.H(onOpen) | composer.H(expandedState);
+                        Object remembered = composer.e();
+                        if (invalid || remembered == empty) {
+                            remembered = new StateClickAction(onOpen, expandedState, (byte) 13);
+                            composer.B(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        // Weight must be positive; the check always passes for the constant 1 but
+                        // still applies if the value becomes variable.
+                        if (!(1.0F > 0.0)) {
+                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Values above Float.MAX_VALUE would be clamped down to it; with weight 1
+                        // the open button fills the row space left over by the completed button.
+                        Buttons.outlined(onClick, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                false, null, null, null, null,
+                                ComposableLambdas.rememberLambda(2028610176, new LabelContent(status, (byte) 6), composer),
+                                composer, 805306368, 508);
+                        // The status must equal the exact string "completed", and the comparison
+                        // is case sensitive.
+                        if (Checks.areEqual(status, "completed")) {
+                            composer.I(399408406);
+                            boolean downloadChanged = composer.i(download);
+                            Object completedAction = composer.e();
+                            if (downloadChanged || completedAction == empty) {
+                                completedAction = new CompletedAction(download, dialogState, (byte) 18);
+                                composer.B(completedAction);
+                            }
+                            ItemPadding.textButton((Function0) completedAction, null, false, null, null,
+                                    Checks.completedLabel, composer, 1572864, 62);
+                            composer.z();
+                        } else {
+                            composer.I(-503038529);
+                            composer.z();
+                        }
+                        // Closes the row node.
+                        composer.G();
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+public final class SettingsSuspendContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AppPreferences this$0;
+
+    public SettingsSuspendContinuation3(AppPreferences appPreferences, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = appPreferences;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateBoolean(false, this);
+    }
+}

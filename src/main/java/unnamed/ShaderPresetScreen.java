@@ -1,0 +1,237 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import com.normebex.emucorex.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the shader preset sheet: a full-size column holding a header row, a
+ * collapsible search field, the preset list or an empty message, and a bottom row with one button.
+ */
+public final class ShaderPresetScreen implements Function2 {
+    public final List presets;
+    public final boolean selected;
+    public final MutableState isSearchVisible;
+    public final MutableState searchQuery;
+    public final SoftwareKeyboardController keyboardController;
+    public final String title;
+    public final FocusRequester focusRequester;
+    public final MutableState selectedCategory;
+    public final String categoryKey;
+    public final IntPair viewModel;
+    public final Function1 onPresetSelected;
+    public final MutableState showDialog;
+
+    public ShaderPresetScreen(List presets, boolean z, MutableState mutableState, MutableState mutableState2, SoftwareKeyboardController softwareKeyboardController, String str, FocusRequester focusRequester, MutableState mutableState3, String str2, IntPair intPair, Function1 function1, MutableState mutableState4) {
+        this.presets = presets;
+        this.selected = z;
+        this.isSearchVisible = mutableState;
+        this.searchQuery = mutableState2;
+        this.keyboardController = softwareKeyboardController;
+        this.title = str;
+        this.focusRequester = focusRequester;
+        this.selectedCategory = mutableState3;
+        this.categoryKey = str2;
+        this.viewModel = intPair;
+        this.onPresetSelected = function1;
+        this.showDialog = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The low bit of the changed flags forces composition; bits 0b11 equal to 2 mean nothing
+        // changed, so the whole body is skipped via composer.s() unless forced.
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            ThemeColors themeColors = ColorPalette2.colors;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierE = SizeModifiers.fillSize(modifierCompanion, 1.0f);
+            // A null companion here would make every layout call below unusable, so the body stops
+            // at once rather than emitting a half-built node.
+            if (AlignmentCompanion.Companion == null) {
+                throw null;
+            }
+            HorizontalAlignment horizontal = Alignments.start;
+            ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 0);
+            int hashJ = Long.hashCode(composer.t());
+            ComposeLayoutState layoutStateV = composer.v();
+            Modifier materialized = ModifierUtils.materialize(composer, modifierE);
+            if (ComposeNodeCompanion.Companion == null) {
+                throw null;
+            }
+            ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+            // A node can only be emitted when an applier is attached; without one the layout tree
+            // cannot receive it.
+            if (composer.q() == null) {
+                ComposeErrors.missingApplier();
+                throw null;
+            }
+            composer.p();
+            // While inserting, a new layout node is created; on recomposition the existing node is
+            // reused and only its properties are updated below.
+            if (composer.k()) {
+                composer.r(ComposeSlots.nodeFactory);
+            } else {
+                composer.x();
+            }
+            // Measure policy, locals, key hash and modifier are written in this order for every
+            // node; the key hash must be set before the modifier is applied.
+            ComposerHelpers.set(composer, measurePolicyA, ComposeEmitters.setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutStateV, ComposeEmitters.setLocals);
+            Integer num = hashJ;
+            ComposerHelpers.set(composer, num, ComposeEmitters.setKeyHash);
+            ComposerHelpers.flush(composer);
+            ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
+            Modifier modifierS0 = PaddingModifiers.padding(modifierCompanion, 22.0f, 18.0f);
+            LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignments.centerVertically, composer, 54);
+            int hashJ2 = Long.hashCode(composer.t());
+            ComposeLayoutState layoutStateV2 = composer.v();
+            Modifier materialized2 = ModifierUtils.materialize(composer, modifierS0);
+            if (composer.q() == null) {
+                ComposeErrors.missingApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeSlots.nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, measurePolicyA2, ComposeEmitters.setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutStateV2, ComposeEmitters.setLocals);
+            ComposeSupport.updateKeyHash(hashJ2, composer, ComposeEmitters.setKeyHash, composer);
+            ComposerHelpers.set(composer, materialized2, ComposeEmitters.setModifier);
+            // The icon box shrinks from 56 to 50 when selected is true; the icon content is
+            // remembered under a fixed key so it survives recomposition.
+            IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.roundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-96663826, new SelectionIconContent((byte) 21, this.selected), composer), composer, 12582912, 120);
+            // Weight 1 with fill true makes the title column take all row width left after the
+            // icon and the search button.
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            ColumnPolicy measurePolicyA3 = ColumnLayouts.measurePolicy(new ColumnSpec(2.0f, true, new Logger2((byte) 1)), horizontal, composer, 6);
+            int hashJ3 = Long.hashCode(composer.t());
+            ComposeLayoutState layoutStateV3 = composer.v();
+            Modifier materialized3 = ModifierUtils.materialize(composer, weightModifier);
+            if (composer.q() == null) {
+                ComposeErrors.missingApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeSlots.nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, measurePolicyA3, ComposeEmitters.setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutStateV3, ComposeEmitters.setLocals);
+            ComposeSupport.updateKeyHash(hashJ3, composer, ComposeEmitters.setKeyHash, composer);
+            ComposerHelpers.set(composer, materialized3, ComposeEmitters.setModifier);
+            ThemeGroups.text(StringResources.get(composer, R.string.settings_retroarch_shaders), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
+            ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
+            // Closes the title column; the next G closes the header row after the search button.
+            composer.G();
+            MutableState mutableState = this.isSearchVisible;
+            // The click handler is rebuilt only when the search visibility, query or keyboard
+            // controller instance changes, or on first composition when the slot is empty.
+            boolean zH = composer.H(mutableState) | composer.H(this.searchQuery);
+            SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
+            boolean zH2 = zH | composer.H(softwareKeyboardController);
+            Object objE = composer.e();
+            EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
+            if (zH2 || objE == emptyMarker) {
+                objE = new SearchClickHandler(softwareKeyboardController, mutableState, this.searchQuery, (byte) 1);
+                composer.B(objE);
+            }
+            Function0 function0 = (Function0) objE;
+            CaptureTypes.iconButton(function0, null, false, null, null, ComposableLambdas.remember(80815921, new ScreenContent(mutableState, (byte) 0), composer), composer, 1572864, 62);
+            composer.G();
+            AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
+            // Search field visibility follows isSearchVisible; it expands with a fade in and
+            // shrinks with a fade out.
+            GroupIcons.animatedVisibility((Boolean) mutableState.getValue(), null, PaddingSpec.expand(null, 13).plus(PaddingSpec.fadeIn(null, 3)), PaddingSpec.shrink(null, 13).plus(PaddingSpec.fadeOut(null, 3)), null, ComposableLambdas.remember(-380914425, new SettingsRowContent(this.focusRequester, this.searchQuery, this.title, mutableState, softwareKeyboardController), composer), composer, 1600518, 18);
+            // An empty preset list shows a centred empty-search message instead of the category
+            // content; each branch uses its own group key so switching between them replaces the
+            // subtree.
+            if (this.presets.isEmpty()) {
+                composer.I(1109411982);
+                Modifier modifierA = ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f));
+                IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                int hashJ4 = Long.hashCode(composer.t());
+                ComposeLayoutState layoutStateV4 = composer.v();
+                Modifier materialized4 = ModifierUtils.materialize(composer, modifierA);
+                if (composer.q() == null) {
+                    ComposeErrors.missingApplier();
+                    throw null;
+                }
+                composer.p();
+                if (composer.k()) {
+                    composer.r(ComposeSlots.nodeFactory);
+                } else {
+                    composer.x();
+                }
+                ComposerHelpers.set(composer, boxMeasurePolicy, ComposeEmitters.setMeasurePolicy);
+                ComposerHelpers.set(composer, layoutStateV4, ComposeEmitters.setLocals);
+                ComposeSupport.updateKeyHash(hashJ4, composer, ComposeEmitters.setKeyHash, composer);
+                ComposerHelpers.set(composer, materialized4, ComposeEmitters.setModifier);
+                ThemeGroups.text(StringResources.get(composer, R.string.home_empty_search_title), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
+                composer.G();
+                composer.z();
+            } else {
+                composer.I(1110179635);
+                // Content animates whenever the selected category string changes; the label names
+                // the transition.
+                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdas.remember(-504560899, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer), composer, 1597440, 44);
+                composer.z();
+            }
+            AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
+            Modifier modifierS02 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
+            LayoutMeasurePolicy measurePolicyA4 = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 6);
+            int hashJ5 = Long.hashCode(composer.t());
+            ComposeLayoutState layoutStateV5 = composer.v();
+            Modifier materialized5 = ModifierUtils.materialize(composer, modifierS02);
+            if (composer.q() == null) {
+                ComposeErrors.missingApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeSlots.nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, measurePolicyA4, ComposeEmitters.setMeasurePolicy);
+            ComposerHelpers.set(composer, layoutStateV5, ComposeEmitters.setLocals);
+            ComposeSupport.updateKeyHash(hashJ5, composer, ComposeEmitters.setKeyHash, composer);
+            ComposerHelpers.set(composer, materialized5, ComposeEmitters.setModifier);
+            // The dismiss action is remembered and rebuilt only when the showDialog state instance
+            // changes.
+            boolean zH3 = composer.H(this.showDialog);
+            MutableState mutableState2 = this.showDialog;
+            Object objE2 = composer.e();
+            if (zH3 || objE2 == emptyMarker) {
+                objE2 = new DismissAction(mutableState2, (byte) 0);
+                composer.B(objE2);
+            }
+            TextButtons.button((Function0) objE2, null, false, null, null, null, null, FastForwardIconHolder.buttonContent, composer, 805306368, 510);
+            // The two closes end the bottom row and then the outer column, matching the two starts
+            // above.
+            composer.G();
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.a;
+    }
+}

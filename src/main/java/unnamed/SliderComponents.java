@@ -1,0 +1,554 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable slider built in four layers: Slider fills in defaults, SliderBody keeps a
+ * SliderLayoutState, SliderSections rejects negative steps, and SliderContent lays out the thumb
+ * and track.
+ */
+public abstract class SliderComponents {
+
+    public static final float TrackStart = ComposeSettingsDialog.HandleHeight;
+    public static final float TrackEnd = ComposeSettingsDialog.HandleWidth;
+    public static final long SliderColorKey;
+    public static final float ThumbRadius;
+    public static final float TrackHeight;
+    public static final DefaultThumbHolder DefaultThumbState;
+
+    public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange valueRange, int steps,
+            Function0 onValueChangeFinished, SliderColorSet colors, MutableInteractionSource interactionSource, Composer composer, int changed,
+            int defaultMask) {
+        ComposerImpl impl = composer.n(-202044027);
+        // Bit flags record which parameters changed since the last composition.
+        int dirty;
+        // Each parameter owns a 3-bit slot starting at bit 1: value in 0xe, onValueChange in 0x70,
+        // modifier in 0x380, and so on. A nonzero slot in changed is kept. Otherwise 4 or 2 is
+        // shifted into the slot, e.g. 32 or 16 for onValueChange.
+        if ((changed & 6) == 0) {
+            dirty = (impl.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.i(onValueChange) ? 32 : 16;
+        }
+        int modifierDefault = defaultMask & 4;
+        Modifier modifierValue;
+        if (modifierDefault != 0) {
+            // A defaulted parameter gets both bits of its slot set (6 in the slot), so no check is
+            // made on it.
+            dirty |= 0x180;
+            modifierValue = modifier;
+        } else if ((changed & 0x180) == 0) {
+            modifierValue = modifier;
+            dirty |= impl.H(modifier) ? 256 : 128;
+        } else {
+            modifierValue = modifier;
+        }
+        int enabledDefault = defaultMask & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= impl.c(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.H(valueRange) ? 16384 : 8192;
+        }
+        int stepsDefault = defaultMask & 0x20;
+        if (stepsDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= impl.g(steps) ? 131072 : 65536;
+        }
+        int finishedDefault = defaultMask & 0x40;
+        Function0 finishedValue;
+        if (finishedDefault != 0) {
+            dirty |= 0x180000;
+            finishedValue = onValueChangeFinished;
+        } else if ((0x180000 & changed) == 0) {
+            finishedValue = onValueChangeFinished;
+            dirty |= impl.i(onValueChangeFinished) ? 1048576 : 524288;
+        } else {
+            finishedValue = onValueChangeFinished;
+        }
+        SliderColorSet colorsValue;
+        if ((0xc00000 & changed) == 0) {
+            int colorsFlag;
+            if ((defaultMask & 0x80) == 0) {
+                colorsValue = colors;
+                if (impl.H(colors)) {
+                    colorsFlag = 8388608;
+                } else {
+                    colorsFlag = 4194304;
+                }
+            } else {
+                colorsValue = colors;
+                colorsFlag = 4194304;
+            }
+            dirty |= colorsFlag;
+        } else {
+            colorsValue = colors;
+        }
+        // The interactionSource slot (index 8) is always filled with 6, so it is never checked
+        // here.
+        int flags = dirty | 0x6000000;
+        MutableInteractionSource sourceValue;
+        // Mask 0x2492493 takes bit 0 plus the 2 bit of every slot. The second argument is false
+        // only when every slot has that bit and bit 0 is clear.
+        if (impl.y(flags & 1, (flags & 0x2492493) != 38347922)) {
+            impl.s0();
+            // In this branch the arguments are kept as passed, defaulted ones included. Only the
+            // else branch substitutes default values.
+            if ((changed & 1) != 0 && !impl.Z()) {
+                impl.s();
+                if ((defaultMask & 0x80) != 0) {
+                    // Clears the 3-bit colors slot (0xe << 21), so the colors value is passed on
+                    // with an empty slot.
+                    flags &= 0xfe3fffff;
+                }
+                sourceValue = interactionSource;
+            } else {
+                // Defaults: Modifier.Companion, enabled true, steps 0, no finish callback, and
+                // colors from SliderColorDefaults.
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (stepsDefault != 0) {
+                    steps = 0;
+                }
+                if (finishedDefault != 0) {
+                    finishedValue = null;
+                }
+                if ((defaultMask & 0x80) != 0) {
+                    SliderColorDefaults colorDefaults = SliderColorDefaults.INSTANCE;
+                    colorsValue = SliderColorDefaults.colors(impl);
+                    flags &= 0xfe3fffff;
+                }
+                // A new interaction source is made only while the remembered slot is Empty; later
+                // passes reuse the same instance.
+                Object remembered = impl.e();
+                sourceValue = (MutableInteractionSource) (remembered == ComposerSentinel.Empty ? InteractionSourceFactory.remember(impl) : remembered);
+            }
+            impl.S();
+            OpaqueKey opaqueKey = ThemeHolder.KEY;
+            // Fixed keys keep the thumb and track lambdas across recompositions; they capture the
+            // source, the colors and the enabled flag.
+            ComposableLambda3 thumb = ComposableLambdas.remember(308249025, new SliderThumbContent(sourceValue, colorsValue, enabled), impl);
+            ComposableLambda3 track = ComposableLambdas.remember(-1843234110, new SliderTrackContent(enabled, colorsValue), impl);
+            int shifted = flags >> 6;
+            // Flags are regrouped into SliderBody's parameter order. 0x36000000 puts 6 into the
+            // thumb and track slots. flags >> 12 & 0xe moves the valueRange slot (0xe000) into
+            // bits 1-3 of changed1.
+            SliderBody(value, onValueChange, modifierValue, enabled, finishedValue, colorsValue, sourceValue, steps, thumb, track, valueRange, impl,
+                    flags & 0xe | 0x36000000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
+                    | shifted & 0x380000 | 0x1c00000 & flags << 6, flags >> 12 & 0xe);
+        } else {
+            impl.s();
+            sourceValue = interactionSource;
+        }
+        RestartScope scope = impl.T();
+        if (scope != null) {
+            // The restart block gets the original changed and defaultMask, so a restart applies
+            // the default rules again.
+            scope.updateBlock = new SliderRestartLambda(value, onValueChange, modifierValue, enabled, valueRange, steps, finishedValue, colorsValue,
+                    sourceValue, changed, defaultMask);
+        }
+    }
+
+    public static final void SliderBody(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
+            SliderColorSet colors, MutableInteractionSource interactionSource, int steps, ComposableLambda3 thumb, ComposableLambda3 track,
+            FloatRange valueRange, Composer composer, int changed, int changed1) {
+        // Same slot layout as Slider: ten parameters in changed, and valueRange in the first slot
+        // of changed1.
+        ComposerImpl impl = composer.n(985901935);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= impl.i(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= impl.H(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= impl.c(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= impl.i(onValueChangeFinished) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= impl.H(colors) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= impl.H(interactionSource) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= impl.g(steps) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= impl.i(thumb) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= impl.i(track) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (impl.H(valueRange) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // The second argument is false only when every slot in dirty has its 2 bit, bit 0 is
+        // clear, and dirty1 has bit 1 set with bit 0 clear.
+        if (impl.y(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            impl.s0();
+            if ((changed & 1) != 0 && !impl.Z()) {
+                impl.s();
+            }
+            impl.S();
+            OpaqueKey opaqueKey = ThemeHolder.KEY;
+            // The state is rebuilt when the steps slot reads 4 (8388608 = 4 << 21) or the
+            // valueRange test on the right holds. A new value alone goes through updateValue on
+            // the kept state.
+            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty1 & 0xe ^ 6) > 4 && impl.H(valueRange) || (dirty1 & 6) == 4);
+            Object e = impl.e();
+            if (invalid || e == ComposerSentinel.Empty) {
+                e = new SliderLayoutState(value, steps, onValueChangeFinished, valueRange);
+                impl.B(e);
+            }
+            SliderLayoutState sliderLayoutState = (SliderLayoutState) e;
+            // Callbacks are reassigned on every pass, so the kept state always calls the latest
+            // lambdas without being rebuilt.
+            sliderLayoutState.onValueChangeFinished = onValueChangeFinished;
+            sliderLayoutState.onValueChange = onValueChange;
+            sliderLayoutState.updateValue(value);
+            int shifted = dirty >> 9;
+            // Slots are regrouped for SliderSections: modifier to 0x70, enabled to 0x380, source
+            // to 0xe000, thumb to 0x70000, track to 0x380000. The state and colors slots stay
+            // zero.
+            SliderSections(sliderLayoutState, modifier, enabled, null, interactionSource, thumb, track, impl,
+                    dirty >> 3 & 0x3f0 | dirty >> 6 & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
+        } else {
+            impl.s();
+        }
+        RestartScope scope = impl.T();
+        if (scope != null) {
+            scope.updateBlock = new SliderBodyRestartLambda(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource,
+                    steps, thumb, track, valueRange, changed, changed1);
+        }
+    }
+
+    public static final void SliderSections(SliderLayoutState sliderLayoutState, Modifier modifier, boolean enabled, SliderColorSet colors,
+            MutableInteractionSource mutableInteractionSource, ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
+        int flags;
+        ComposerImpl impl = composer.n(409861960);
+        if ((changed & 6) == 0) {
+            flags = (impl.i(sliderLayoutState) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= impl.H(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= impl.c(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // The colors slot is marked 1024 without a check, and both branches below clear it
+            // again.
+            flags |= 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= impl.H(mutableInteractionSource) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            flags |= impl.i(thumb) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            flags |= impl.i(track) ? 1048576 : 524288;
+        }
+        SliderColorSet colorsValue;
+        // 599187 is 0x92493, bit 0 plus the 2 bit of seven slots, the same test as in Slider.
+        if (impl.y(flags & 1, (599187 & flags) != 599186)) {
+            impl.s0();
+            int dirty;
+            if ((changed & 1) != 0 && !impl.Z()) {
+                impl.s();
+                dirty = flags & ~0x1c00;
+                colorsValue = colors;
+            } else {
+                SliderColorDefaults colorDefaults = SliderColorDefaults.INSTANCE;
+                colorsValue = SliderColorDefaults.colors(impl);
+                dirty = flags & ~0x1c00;
+            }
+            impl.S();
+            OpaqueKey opaqueKey = ThemeHolder.KEY;
+            // Negative steps stop here, before any layout is emitted.
+            if (sliderLayoutState.steps < 0) {
+                MotionEasing.throwIllegalArgumentMessage("steps should be >= 0");
+                return;
+            }
+            int shifted = dirty >> 3;
+            // Regrouped for SliderContent, whose first two parameters are modifier and then the
+            // state.
+            SliderContent(modifier, sliderLayoutState, enabled, mutableInteractionSource, thumb, track, impl,
+                    dirty & 0x380 | (shifted & 0xe | dirty << 3 & 0x70) | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
+        } else {
+            impl.s();
+            colorsValue = colors;
+        }
+        RestartScope scope = impl.T();
+        if (scope != null) {
+            scope.updateBlock = new SliderSectionsRestartLambda(sliderLayoutState, modifier, enabled, colorsValue, mutableInteractionSource, thumb, track, changed);
+        }
+    }
+
+    public static final void SliderContent(Modifier modifier, SliderLayoutState sliderLayoutState, boolean enabled, MutableInteractionSource mutableInteractionSource,
+            ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
+        FloatRange floatRange = sliderLayoutState.valueRange;
+        ComposerImpl impl = composer.n(898172835);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (impl.H(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= impl.i(sliderLayoutState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= impl.c(enabled) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= impl.H(mutableInteractionSource) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= impl.i(thumb) ? 16384 : 8192;
+        }
+        int dirty = (196608 & changed) == 0 ? flags | (impl.i(track) ? 131072 : 65536) : flags;
+        if (impl.y(dirty & 1, (dirty & 74899) != 74898)) {
+            OpaqueKey opaqueKey = ThemeHolder.KEY;
+            // Drag direction is reversed only for a horizontal slider in a right-to-left layout; a
+            // vertical slider never reverses.
+            boolean isRtl = impl.K(CompositionLocals.LayoutDirectionLocal) == LayoutDirection.Rtl;
+            sliderLayoutState.isRtl = isRtl;
+            SliderState sliderState = sliderLayoutState.valueState;
+            ClickHandler2 orientation = sliderLayoutState.orientation;
+            boolean reverseDirection = orientation == ClickHandler2.Horizontal && isRtl;
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier pressModifier;
+            // When disabled there is no press gesture, so taps on the track do nothing.
+            if (enabled) {
+                TaggedStateLambda onPress = new TaggedStateLambda(sliderLayoutState, (byte) 4);
+                EventBatch2 eventBatch2 = PointerInputHolder.DEFAULT;
+                pressModifier = new PointerGestureElement(sliderLayoutState, mutableInteractionSource, onPress, 4);
+                modifierCompanion.getClass();
+            } else {
+                pressModifier = modifierCompanion;
+            }
+            ClickHandler2 dragOrientation = sliderLayoutState.orientation;
+            boolean booleanValue = (Boolean) sliderLayoutState.dragActiveState.getValue();
+            boolean stateChanged = impl.i(sliderLayoutState);
+            Object e = impl.e();
+            EmptyMarker empty = ComposerSentinel.Empty;
+            // The drag-stop lambda, and the measure and layout lambdas below, are recreated only
+            // when the state instance changes.
+            if (stateChanged || e == empty) {
+                e = new SliderDragLambda(sliderLayoutState, null, (byte) 1);
+                impl.B(e);
+            }
+            Function3 onDragStopped = (Function3) e;
+            DragStartHandler onDragStarted = DragHandlers.NONE;
+            DraggableElement draggable = new DraggableElement(sliderLayoutState, dragOrientation, enabled, mutableInteractionSource, booleanValue,
+                    onDragStarted, onDragStopped, reverseDirection);
+            modifierCompanion.getClass();
+            SliderPart thumbPart = SliderPart.THUMB;
+            ClickHandler2 vertical = ClickHandler2.Vertical;
+            Modifier thumbModifier;
+            // The thumb is tagged THUMB and wraps its content along the slider's axis.
+            if (orientation == vertical) {
+                thumbModifier = SizeModifiers.wrapVertical(BorderFactory.withLayoutId(modifierCompanion, thumbPart));
+            } else {
+                thumbModifier = SizeModifiers.wrapHorizontal(BorderFactory.withLayoutId(modifierCompanion, thumbPart));
+            }
+            IndicationMarker indicationMarker = IndicationHolder.DEFAULT;
+            Modifier interactiveModifier = modifier.then(ModifierPresets.INTERACTIVE_SIZE);
+            float trackEnd = SliderComponents.TrackEnd;
+            float trackStart = SliderComponents.TrackStart;
+            // TrackStart and TrackEnd swap places for vertical orientation, so the same minimum
+            // extent follows the slider's axis.
+            Modifier sizedModifier = Semantics.apply(SizeModifiers.sizeInDefault(interactiveModifier, orientation == vertical ? trackStart : trackEnd,
+                    orientation == vertical ? trackEnd : trackStart, 0.0F, 0.0F, 12), false,
+                    new TaggedSemanticsLambda(enabled, sliderLayoutState, (byte) 4)).then(orientation == vertical ? ProgressModifiers.VERTICAL : ProgressModifiers.HORIZONTAL);
+            // Range semantics carry the current value, a copy of the range and the step count.
+            float currentValue = sliderState.floatValue();
+            float rangeStart = floatRange.start;
+            float rangeEnd = floatRange.endInclusive;
+            FloatRange rangeCopy = new FloatRange(rangeStart, rangeEnd);
+            int rangeSteps = sliderLayoutState.steps;
+            Modifier focusableModifier = ComposeStateKt.applyClickable(Semantics.apply(sizedModifier, true, new RangeInfoSemantics(currentValue, rangeCopy, rangeSteps)),
+                    enabled, mutableInteractionSource);
+            int steps = sliderLayoutState.steps;
+            float keyValue = sliderState.floatValue();
+            Function1 onValueChange = sliderLayoutState.onValueChange;
+            Function0 onValueChangeFinished = sliderLayoutState.onValueChangeFinished;
+            // steps is read from the state again here, so the same negative check guards the key
+            // handler.
+            if (steps < 0) {
+                MotionEasing.throwIllegalArgumentMessage("steps should be >= 0");
+                return;
+            }
+            // The key handler captures this pass's value, range and callbacks. Key, press and drag
+            // modifiers are chained in that order.
+            Modifier contentModifier = Slider.onKeyEvent(focusableModifier,
+                    new SliderKeyHandler(enabled, onValueChange, floatRange, steps, reverseDirection, keyValue, onValueChangeFinished))
+                    .then(pressModifier).then(draggable);
+            boolean policyInvalid = impl.i(sliderLayoutState);
+            Object e2 = impl.e();
+            if (policyInvalid || e2 == empty) {
+                e2 = new SliderMeasurePolicy(sliderLayoutState, (byte) 1);
+                impl.B(e2);
+            }
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) e2;
+            int keyHash = impl.C();
+            ComposeSlotScope slotScope = impl.N();
+            Modifier materialized = ModifierComposeHelper.materialize(impl, contentModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            impl.p();
+            boolean inserting = impl.S;
+            NodeFactory nodeFactory = ComposeRuntimeHolder.nodeConstructor;
+            if (inserting) {
+                impl.r(nodeFactory);
+            } else {
+                impl.x();
+            }
+            ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
+            ComposerExtensions.applySetter(impl, intrinsicMeasurePolicy, composeNodeSetter);
+            ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
+            ComposerExtensions.applySetter(impl, slotScope, composeNodeSetter2);
+            ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
+            if (impl.S || !Equality.areEqual(impl.e(), keyHash)) {
+                Bits.updateKeyHash(keyHash, impl, keyHash, composeNodeSetter3);
+            }
+            ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
+            ComposerExtensions.applySetter(impl, materialized, composeNodeSetter4);
+            boolean layoutInvalid = impl.i(sliderLayoutState);
+            Object e3 = impl.e();
+            if (layoutInvalid || e3 == empty) {
+                e3 = new SliderLayoutLambda(sliderLayoutState, (byte) 0);
+                impl.B(e3);
+            }
+            Modifier thumbLayer = CoroutineRunner.withLayerBlock(thumbModifier, (Function1) e3);
+            AlignmentCompanion.Companion.getClass();
+            Alignment alignment = AlignmentHolder.DEFAULT;
+            // Box holding the thumb
+            IntrinsicMeasurePolicy thumbPolicy = BoxLayout.measurePolicy(alignment, false);
+            int thumbKeyHash = impl.C();
+            ComposeSlotScope thumbScope = impl.N();
+            Modifier thumbMaterialized = ModifierComposeHelper.materialize(impl, thumbLayer);
+            impl.p();
+            if (impl.S) {
+                impl.r(nodeFactory);
+            } else {
+                impl.x();
+            }
+            ComposerExtensions.applySetter(impl, thumbPolicy, composeNodeSetter);
+            ComposerExtensions.applySetter(impl, thumbScope, composeNodeSetter2);
+            if (impl.S || !Equality.areEqual(impl.e(), thumbKeyHash)) {
+                Bits.updateKeyHash(thumbKeyHash, impl, thumbKeyHash, composeNodeSetter3);
+            }
+            ComposerExtensions.applySetter(impl, thumbMaterialized, composeNodeSetter4);
+            // Both content lambdas get the state slot in bits 1-3. The thumb's own slot comes from
+            // 0xe000 >> 9 and the track's from 0x70000 >> 12, each landing at 0x70.
+            int stateFlags = dirty >> 3 & 0xe;
+            thumb.call(sliderLayoutState, impl, dirty >> 9 & 0x70 | stateFlags);
+            impl.R(true);
+            // Box holding the track
+            Modifier trackModifier = BorderFactory.withLayoutId(modifierCompanion, SliderPart.TRACK);
+            IntrinsicMeasurePolicy trackPolicy = BoxLayout.measurePolicy(alignment, false);
+            int trackKeyHash = impl.C();
+            ComposeSlotScope trackScope = impl.N();
+            Modifier trackMaterialized = ModifierComposeHelper.materialize(impl, trackModifier);
+            impl.p();
+            if (impl.S) {
+                impl.r(nodeFactory);
+            } else {
+                impl.x();
+            }
+            ComposerExtensions.applySetter(impl, trackPolicy, composeNodeSetter);
+            ComposerExtensions.applySetter(impl, trackScope, composeNodeSetter2);
+            if (impl.S || !Equality.areEqual(impl.e(), trackKeyHash)) {
+                Bits.updateKeyHash(trackKeyHash, impl, trackKeyHash, composeNodeSetter3);
+            }
+            ComposerExtensions.applySetter(impl, trackMaterialized, composeNodeSetter4);
+            track.call(sliderLayoutState, impl, dirty >> 12 & 0x70 | stateFlags);
+            impl.R(true);
+            impl.R(true);
+        } else {
+            impl.s();
+        }
+        RestartScope scope = impl.T();
+        if (scope != null) {
+            scope.updateBlock = new TaggedRestartLambda(modifier, sliderLayoutState, enabled, mutableInteractionSource, thumb, track, changed, (byte) 4);
+        }
+    }
+
+    static {
+        float trackSize = ComposeSettingsDialog.TrackSize;
+        SliderColorKey = SizeMath.pack(TrackEnd, trackSize);
+        SizeMath.pack(trackSize, TrackEnd);
+        ThumbRadius = 6.0F;
+        TrackHeight = 2.0F;
+        DefaultThumbState = new DefaultThumbHolder(IntMinReference.INSTANCE);
+    }
+
+    /**
+     * Returns the position, lerp(start, end, fraction), of the tick closest to value; with no
+     * ticks, value comes back unchanged. Example: start 0, end 10, ticks {0, 0.5, 1}, value 7
+     * gives distances 7, 2 and 3, so 5 is returned.
+     */
+    public static final float snapToNearest(float value, float[] tickFractions, float start, float end) {
+        Float nearest;
+        if (tickFractions.length == 0) {
+            nearest = null;
+        } else {
+            float best = tickFractions[0];
+            int lastIndex = tickFractions.length - 1;
+            if (lastIndex == 0) {
+                nearest = best;
+            } else {
+                float bestDistance = Math.abs(BorderFactory.lerp(start, end, best) - value);
+                if (1 <= lastIndex) {
+                    int i = 1;
+                    while (true) {
+                        float candidate = tickFractions[i];
+                        float distance = Math.abs(BorderFactory.lerp(start, end, candidate) - value);
+                        // The strict comparison keeps the earlier tick on a tie. With ticks {0,
+                        // 0.5} over 0..10, value 2.5 returns 0.
+                        if (Float.compare(bestDistance, distance) > 0) {
+                            best = candidate;
+                            bestDistance = distance;
+                        }
+                        if (i == lastIndex) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                nearest = Float.valueOf(best);
+            }
+        }
+        return nearest != null ? BorderFactory.lerp(start, end, nearest.floatValue()) : value;
+    }
+}

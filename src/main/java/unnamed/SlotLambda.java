@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import okhttp3.Response;
+
+public final class SlotLambda implements Function3 {
+   public static final SlotLambda closeResponse = new SlotLambda((byte)0);
+   public static final SlotLambda nothing = new SlotLambda((byte)1);
+   public final byte kind;
+   public static final SlotLambda drawShadow = new SlotLambda((byte)2);
+
+   public SlotLambda(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0: {
+            Throwable error = (Throwable)arg1;
+            Response response = (Response)arg2;
+            CoroutineContext context = (CoroutineContext)arg3;
+
+            try {
+               HashCombiner.close(response);
+            } catch (RuntimeException e) {
+               throw e;
+            } catch (Exception e) {
+            }
+
+            return unit;
+         }
+         case 1:
+            return null;
+         case 2: {
+            CanvasScope scope = (CanvasScope)arg1;
+            long center = ((OffsetValue)arg2).packedValue;
+            long color = ((ColorValue)arg3).packedValue;
+            Dimens dimens = Dimens.INSTANCE;
+            CanvasScope.drawCircleDefault(scope, color, scope.dpToPx(Dimens.MARKER_SIZE) / 2.0F, center, null, 120);
+            return unit;
+         }
+         default: {
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
+            Composer composer = (Composer)arg2;
+            ((Number)arg3).intValue();
+            LocalKey contentKey = Locals.CONTENT_KEY;
+            SlotContent.prepare(composer);
+            State state = SlotContent.current(null, composer);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            LayoutPolicy policy = BoxPolicies.policyFor(Alignments.DEFAULT, false);
+            int keyHash = composer.C();
+            LocalMap localMap = composer.v();
+            Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
+            NodeSetters setters = NodeSetters.INSTANCE;
+            if (composer.q() == null) {
+               ComposeErrors.invalidApplier();
+               throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+               composer.r(NodeFactories.CONSTRUCTOR);
+            } else {
+               composer.x();
+            }
+            Updaters.set(composer, policy, NodeSetters.SET_POLICY);
+            Updaters.set(composer, localMap, NodeSetters.SET_LOCALS);
+            KeySetter keySetter = NodeSetters.SET_KEY_HASH;
+            if (composer.k() || !Equality.equal(composer.e(), keyHash)) {
+               KeyHashes.update(keyHash, composer, keyHash, keySetter);
+            }
+            Updaters.set(composer, modifier, NodeSetters.SET_MODIFIER);
+            Function2 content = (Function2)state.getValue();
+            if (content == null) {
+               composer.I(-2101783313);
+            } else {
+               composer.I(-344894126);
+               content.invoke(composer, 0);
+            }
+            composer.z();
+            composer.G();
+            return unit;
+         }
+      }
+   }
+
+   public SlotLambda(long value) {
+      this.kind = 3;
+   }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Body of the sort and filter sheet: a title, one chip per sort option, a filter toggle, one chip
+ * per filter type and an optional reset chip.
+ */
+public final class SortAndFilterSheet implements Function3 {
+    public final Function1 onFilterSelected;
+    public final boolean filterEnabled;
+    public final boolean showReset;
+    public final Function0 onReset;
+    public final Function1 onSortSelected;
+    public final SortOption sortState;
+    public final Function1 onFilterTypeSelected;
+    public final FilterType filterState;
+
+    public SortAndFilterSheet(Function1 onFilterSelected, boolean filterEnabled, boolean showReset, Function0 onReset, Function1 onSortSelected, SortOption sortState, Function1 onFilterTypeSelected, FilterType filterState) {
+        this.onFilterSelected = onFilterSelected;
+        this.filterEnabled = filterEnabled;
+        this.showReset = showReset;
+        this.onReset = onReset;
+        this.onSortSelected = onSortSelected;
+        this.sortState = sortState;
+        this.onFilterTypeSelected = onFilterTypeSelected;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        // The whole sheet is skipped when the changed bits allow it and the composer can skip.
+        if (composer.y(intValue & 1, (intValue & 0x11) != 16)) {
+            OpaqueKey colors = ThemeHolder.colors;
+            String title = StringResources.stringResource(composer, R.string.hub_sort_and_filter);
+            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier titleModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 10.0F);
+            LocalKey typographyKey = TypographyKey.LOCAL;
+            TextStyleSpec titleStyle = ((TypographyScope) composer.K(typographyKey)).titleStyle;
+            FontWeights.Companion.getClass();
+            // 1572912 and 131004 are change and default masks matched to the argument positions of
+            // Text, so they must change whenever those arguments do.
+            TextComponents.Text(title, titleModifier, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131004);
+            String sortTitle = StringResources.stringResource(composer, R.string.hub_sort_by);
+            Modifier sortModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 4.0F);
+            TextStyleSpec sortStyle = ((TypographyScope) composer.K(typographyKey)).labelStyle;
+            TextComponents.Text(sortTitle, sortModifier, ((ColorPalette) composer.K(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sortStyle, composer, 48, 0, 131064);
+            // Each loop sits inside its own group so that the number of chips can vary without
+            // shifting the slots of later content.
+            composer.I(-479476887);
+            Iterator iterator = SortOption.entries.iterator();
+            EmptySlot empty;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // The empty marker is read inside the loop, and it is still assigned when the loop
+                // ends with no entries, because the toggle code below needs it.
+                empty = ComposerConstants.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                SortOption sortOption = (SortOption) iterator.next();
+                ComposableContent label = SharedHelpers.composableLambda(1169754184, new OptionLabel(sortOption, (byte) 22), composer);
+                Function1 onSortSelected = this.onSortSelected;
+                // The option is keyed by its ordinal, so every chip keeps a separate cached click
+                // action.
+                boolean changed = composer.H(onSortSelected) | composer.g(sortOption.ordinal());
+                Object onClick = composer.e();
+                if (changed || onClick == empty) {
+                    onClick = new PlayerCountSelector(onSortSelected, sortOption, (byte) 11);
+                    composer.B(onClick);
+                }
+                // The check mark is drawn by comparing the current sortState with this option.
+                ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(475966027, new SelectionIndicator(sortState, sortOption, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
+            }
+            composer.z();
+            ModifierCompanion modifierCompanion1 = Modifier.Companion;
+            SheetComponents.Divider(PaddingModifiers.paddedTop(modifierCompanion1, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            String filterTitle = StringResources.stringResource(composer, R.string.hub_filter_by);
+            Modifier filterModifier = PaddingModifiers.padded(modifierCompanion1, 16.0F, 4.0F);
+            OpaqueKey colors1 = ThemeHolder.colors;
+            TextStyleSpec filterStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).labelStyle;
+            TextComponents.Text(filterTitle, filterModifier, ((ColorPalette) composer.K(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 48, 0, 131064);
+            ComposableContent toggleLabel = SheetComponents.filterToggleLabel;
+            Function1 onFilterSelected = this.onFilterSelected;
+            boolean toggleChanged = composer.H(onFilterSelected);
+            boolean filterEnabled = this.filterEnabled;
+            boolean toggleChanged1 = toggleChanged | composer.c(filterEnabled);
+            Object onToggle = composer.e();
+            // The toggle action captures the current filterEnabled, so it is rebuilt whenever that
+            // value flips.
+            if (toggleChanged1 || onToggle == empty) {
+                onToggle = new FilterToggle(onFilterSelected, filterEnabled, (byte) 4);
+                composer.B(onToggle);
+            }
+            ChipComponents.Chip(toggleLabel, (Function0) onToggle, null, SharedHelpers.composableLambda(-835656353, new ToggleLabelContent((byte) 15, filterEnabled), composer), null, false, null, null, composer, 3078, 500);
+            composer.I(-479443791);
+            // The loop runs once for every FilterType constant, in declaration order.
+            for (FilterType filterType : (Iterable<FilterType>) FilterType.entries) {
+                ComposableContent label = SharedHelpers.composableLambda(-1261293350, new OptionLabel(filterType, (byte) 23), composer);
+                Function1 onFilterTypeSelected = this.onFilterTypeSelected;
+                boolean changed = composer.H(onFilterTypeSelected) | composer.g(filterType.ordinal());
+                Object onClick = composer.e();
+                if (changed || onClick == empty) {
+                    onClick = new PlayerCountSelector(onFilterTypeSelected, filterType, (byte) 12);
+                    composer.B(onClick);
+                }
+                ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(-1947663203, new SelectionIndicator(filterState, filterType, (byte) 1), composer), null, false, null, null, composer, 3078, 500);
+            }
+            composer.z();
+            // Both branches open and close a group under different keys, so the slot table stays
+            // consistent when the reset chip appears or disappears.
+            if (this.showReset) {
+                composer.I(-1977467914);
+                SheetComponents.Divider(PaddingModifiers.paddedFull(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                // onReset is passed directly without caching, because it is already a stable field
+                // value.
+                ChipComponents.Chip(SheetComponents.resetLabel, onReset, null, null, null, false, null, null, composer, 6, 508);
+                composer.z();
+            } else {
+                composer.I(-1976981648);
+                composer.z();
+            }
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.normebex.emucorex.core.NativeApp;
+import com.normebex.emucorex.data.CustomTouchControlLibrary;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartEmulationCoroutine extends SuspendLambdaBase implements Function2 {
+   public final boolean cancelled;
+   public final String path;
+   public final Boolean saveState;
+   public final Integer volume;
+   public final Integer layoutId;
+   public final boolean bootBios;
+   public final Boolean showFps;
+   public final boolean autotest;
+   public final Boolean cheatsEnabled;
+   public final Boolean widescreen;
+   public final Boolean fastForward;
+   public final SettingsViewModel2 viewModel;
+   public final Integer stateSlot;
+   public final Integer bootSlot;
+   public final Integer saveSlot;
+   public final Integer frameSkip;
+   public final boolean bootSmoke;
+   public final Boolean debugOverlay;
+
+   public StartEmulationCoroutine(boolean cancelled, SettingsViewModel2 viewModel, String path, Integer bootSlot, boolean bootBios, boolean bootSmoke, boolean autotest, Boolean fastForward, Boolean showFps, Boolean saveState, Boolean cheatsEnabled, Boolean widescreen, Boolean debugOverlay, Integer stateSlot, Integer frameSkip, Integer volume, Integer saveSlot, Integer layoutId, Continuation completion) {
+      super(2, completion);
+      this.cancelled = cancelled;
+      this.viewModel = viewModel;
+      this.path = path;
+      this.bootSlot = bootSlot;
+      this.bootBios = bootBios;
+      this.bootSmoke = bootSmoke;
+      this.autotest = autotest;
+      this.fastForward = fastForward;
+      this.showFps = showFps;
+      this.saveState = saveState;
+      this.cheatsEnabled = cheatsEnabled;
+      this.widescreen = widescreen;
+      this.debugOverlay = debugOverlay;
+      this.stateSlot = stateSlot;
+      this.frameSkip = frameSkip;
+      this.volume = volume;
+      this.saveSlot = saveSlot;
+      this.layoutId = layoutId;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return (new StartEmulationCoroutine(this.cancelled, this.viewModel, this.path, this.bootSlot, this.bootBios, this.bootSmoke, this.autotest, this.fastForward, this.showFps, this.saveState, this.cheatsEnabled, this.widescreen, this.debugOverlay, this.stateSlot, this.frameSkip, this.volume, this.saveSlot, this.layoutId, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      StartEmulationCoroutine coroutine = (StartEmulationCoroutine)create((CoroutineScope)value, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object object) {
+      Unit unit = Unit.INSTANCE;
+      ResultChecks.throwOnFailure(object);
+      if (this.cancelled) {
+         return unit;
+      } else {
+         final SettingsViewModel2 viewModel = this.viewModel;
+         String path = this.path;
+         Integer bootSlot = this.bootSlot;
+         boolean bootBios = this.bootBios;
+         boolean bootSmoke = this.bootSmoke;
+         boolean autotest = this.autotest;
+         String bootMode = bootSmoke ? "smoke_test" : (autotest ? "autotest" : (bootBios ? "bios" : "game"));
+         StringBuilder sb = new StringBuilder("startEmulation requested path=").append(path).append(" bootBios=").append(bootBios).append(" bootSmoke=").append(bootSmoke).append(" autotest=").append(autotest);
+         Log.i("EmulationViewModel", sb.toString());
+         if (!NativeApp.getHasNativeCore()) {
+            Log.e("EmulationViewModel", "startEmulation rejected: native library is not loaded");
+            viewModel._uiState.updateState(null, EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
+                    false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
+                    null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
+                    false, 0, 0, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
+                    false, null, 0, false, null, null, 0, null, 0.0F, null, "launch_failed", null, 0, 0, false, false,
+                    0, false, 0, 0, 0.0F, 0, 0, null, 0, false, false, false, false, false, false, 0, 0, 0, 0, false,
+                    false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0,
+                    0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0,
+                    false, false, false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L,
+                    false, 0, false, false, 0L, false, 0L, -6, -1, -393217, -1, -1, 32767));
+            LoggerFactoryServiceLoader.launch(ScopeProvider.scopeOf(viewModel), null, null, new ControllerStateTask(viewModel, null, (byte)14), 3);
+            ConnectionStateStore.resetState();
+            return unit;
+         } else if (((EmulationUiState)viewModel._uiState.getValue()).isStarting) {
+            Log.w("EmulationViewModel", "startEmulation skipped because another start is in progress");
+            ConnectionStateStore.resetState();
+            return unit;
+         } else {
+            Integer clampedBootSlot = bootSlot != null ? RangeUtils.coerceIn(bootSlot.intValue(), 0, 10) : null;
+            boolean shouldBootSlot = !bootBios && !bootSmoke && clampedBootSlot != null;
+            final MutableRef bootFailed = new MutableRef();
+            viewModel.stopRequested = false;
+            viewModel.pauseRequested = false;
+            if (viewModel.sessionStartedAt > 0L) {
+               try {
+                  ComposeHelpers.runBlockingLoop(DefaultDispatcher.io, new ControllerStateTask(viewModel, null, (byte)15));
+               } catch (Throwable ignored) {
+               }
+            }
+
+            viewModel.currentGamePath = !bootBios && path != null && !StringUtils.isBlank(path) ? path : null;
+            PerGameSettings perGameSettings = null;
+            String gamePath;
+            if (!bootBios && !autotest && (gamePath = viewModel.currentGamePath) != null) {
+               perGameSettings = viewModel.gameSettingsRepository.getForGame(gamePath);
+            }
+
+            viewModel.gameTouchLayout = perGameSettings != null ? perGameSettings.touchControlsLayout : null;
+            viewModel.gameCustomTouchControls = perGameSettings != null ? perGameSettings.customTouchControls : null;
+            viewModel.startResult = null;
+            viewModel.sessionElapsed = 0L;
+            viewModel.sessionStartedAt = 0L;
+            viewModel.launchAnnounced = false;
+            viewModel.firstFrameReceived = false;
+            // Copy of the current UI state with the launch-related fields reset to their defaults.
+            EmulationUiState clearedState = EmulationUiState.copy((EmulationUiState)viewModel._uiState.getValue(), false, false, false, false, false, false, null, false, false, false,
+                    false, false, false, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, null, false, null,
+                    null, null, null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0,
+                    false, 0, 0, 0, 0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false,
+                    false, null, 0, false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0, false, 0,
+                    0, 0.0F, 0, 0, null, 0, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, 0, 0,
+                    0, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0,
+                    false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false,
+                    false, false, null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false,
+                    false, 0L, false, 0L, -1, -1, -1, -1, -1, 3935);
+            TouchControlsLayout touchLayout = viewModel.gameTouchLayout;
+            CustomTouchControlLibrary customControls = viewModel.gameCustomTouchControls;
+            EmulationUiState layoutState = touchLayout != null ? BackgroundModifier.withTouchLayout(clearedState, touchLayout) : clearedState;
+
+            viewModel._uiState
+               .updateState(
+                  null,
+                  customControls != null
+                     ? EmulationUiState.copy(layoutState, false, false, false, false, false, false, null, false, false, false, false, false,
+                    false, 0, 0, 0, 0, 0, null, null, customControls, null, null, null, null, null, false, null, null, null,
+                    null, null, null, null, 0, 0, 0, false, false, false, false, false, null, false, 0, false, 0, 0, 0,
+                    0, 0, 0, false, false, 0, 0, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, null, 0,
+                    false, null, null, 0, null, 0.0F, null, null, null, 0, 0, false, false, 0, false, 0, 0, 0.0F, 0, 0,
+                    null, 0, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, 0, 0, 0, false, 0,
+                    0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false,
+                    false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false,
+                    null, null, false, 0.0F, 0, 0.0F, 0.0F, null, null, null, false, 0L, false, 0, false, false, 0L,
+                    false, 0L, -1048577, -1, -1, -1, -1, 32767)
+                     : layoutState
+               );
+            LoggerFactoryServiceLoader.launch(
+               ScopeProvider.scopeOf(viewModel),
+               DefaultDispatcher.io,
+               null,
+               new EmulationStartCoroutine(
+                  viewModel,
+                  shouldBootSlot,
+                  bootSmoke,
+                  bootBios,
+                  bootMode,
+                  bootFailed,
+                  autotest,
+                  frameSkip,
+                  volume,
+                  path,
+                  stateSlot,
+                  fastForward,
+                  showFps,
+                  saveState,
+                  cheatsEnabled,
+                  widescreen,
+                  debugOverlay,
+                  saveSlot,
+                  layoutId,
+                  clampedBootSlot,
+                  null
+               ),
+               2
+            );
+            ConnectionStateStore.resetState();
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+/**
+ * Never returns; reports for each pointer event in the Initial pass whether a pointer is still
+ * down.
+ */
+private suspend fun AwaitPointerEventScope.collectPending(block: (Boolean) -> Unit): Nothing {
+    while (true) {
+        val eventBatch = awaitPointerEvent(PointerEventPass.Initial)
+        block(!isPointerReleased(eventBatch))
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content for the status badge; receiver, composer and flags arrive as the three untyped
+ * arguments.
+ */
+public final class StatusBadgeContent implements Function3 {
+    public final float $width;
+    public final TextureOptimizationState $status;
+    public final BridgeState $bridgeState;
+    public final StatusBadgeActions $actions;
+    public final MutableState $expanded$delegate;
+    public final MutableState $pressed$delegate;
+
+    public StatusBadgeContent(float f, TextureOptimizationState status, BridgeState bridgeState, StatusBadgeActions statusBadgeActions, MutableState expanded, MutableState pressed) {
+        this.$width = f;
+        this.$status = status;
+        this.$bridgeState = bridgeState;
+        this.$actions = statusBadgeActions;
+        this.$expanded$delegate = expanded;
+        this.$pressed$delegate = pressed;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object flags) {
+        RowWeightScope rowScope = (RowWeightScope) receiver;
+        Composer composer2 = (Composer) composer;
+        int intFlags = (Integer) flags;
+        rowScope.getClass();
+        // Flags & 17 == 16 marks unchanged inputs, letting the composer skip the row.
+        if (composer2.y(intFlags & 1, (intFlags & 17) != 16)) {
+            GroupMarker marker = ComposeMarkers.groupMarker;
+            // One modifier of the captured width, padded by 48 on one axis, is shared by all
+            // buttons in the row.
+            Modifier modifier = SizeModifiers.padded(SizeModifiers.width(Modifier.Companion, this.$width), 48.0f, 0.0f, 2);
+            TextureOptimizationState status = this.$status;
+            boolean pending = status.isPending();
+            MutableState expanded = this.$expanded$delegate;
+            EmptySentinel empty = ComposeEmptyState.empty;
+            Composer.Companion.getClass();
+            // The two action buttons appear only while work is pending or the phase is exactly
+            // "paused" or "failed"; any other phase shows only the last button.
+            if (pending || CollectionHelpers.listOf(new String[]{"paused", "failed"}).contains(status.phase)) {
+                // Each branch opens its own replaceable group with a distinct key so switching
+                // branches does not mix slot contents; each group must be closed with z().
+                composer2.I(314284803);
+                ShapeSpec neonRoundedShape = NeonTheme.neonRoundedShape(12.0f, composer2);
+                boolean changedStatus = composer2.i(status);
+                BridgeState bridgeState = this.$bridgeState;
+                boolean changedBridge = changedStatus | composer2.i(bridgeState);
+                StatusBadgeActions actions = this.$actions;
+                boolean changedActions = changedBridge | composer2.i(actions);
+                Object rememberedValue = composer2.e();
+                MutableState pressed = this.$pressed$delegate;
+                if (changedActions || rememberedValue == empty) {
+                    rememberedValue = new DispatchingAction(status, actions, pressed, bridgeState, (byte) 15);
+                    composer2.B(rememberedValue);
+                }
+                DownloadManager.ActionButton((Function0) rememberedValue, modifier, false, neonRoundedShape, null, null, null, ComposableLambda2.composableLambda(747137529, new ComposeContent(status, (byte) 21), composer2), composer2, 805306368, 500);
+                ShapeSpec neonRoundedShape2 = NeonTheme.neonRoundedShape(12.0f, composer2);
+                PaletteLocal paletteLocal = PaletteLocals.localPalette;
+                BorderSpec border = BorderStroke1.border(1.0f, ColorAlpha.alpha(0.65f, ((NeonPalette) composer2.K(paletteLocal)).accent));
+                ButtonStyleSpec buttonStyle = ButtonStyles.defaults;
+                ItemPadding buttonColors = ButtonStyles.colors(0L, ((NeonPalette) composer2.K(paletteLocal)).accent, 0L, composer2, 13);
+                // H is used for the expanded state, i for the other inputs; any change recreates
+                // the action.
+                boolean changedAll = composer2.i(bridgeState) | composer2.i(actions) | composer2.H(expanded);
+                Object rememberedValue2 = composer2.e();
+                if (changedAll || rememberedValue2 == empty) {
+                    DispatchingAction dispatchingAction2 = new DispatchingAction(actions, pressed, bridgeState, expanded, (byte) 16);
+                    composer2.B(dispatchingAction2);
+                    rememberedValue2 = dispatchingAction2;
+                }
+                DownloadManager.OutlinedActionButton((Function0) rememberedValue2, modifier, false, neonRoundedShape2, buttonColors, border, null, null, EqualityMode.structural, composer2, 805306368, 420);
+                composer2.z();
+            } else {
+                // Empty group keeps the slot structure balanced when the action buttons are
+                // hidden.
+                composer2.I(315686902);
+                composer2.z();
+            }
+            boolean changedExpanded = composer2.H(expanded);
+            Object rememberedValue3 = composer2.e();
+            if (changedExpanded || rememberedValue3 == empty) {
+                rememberedValue3 = new StateCallback(expanded, (byte) 20);
+                composer2.B(rememberedValue3);
+            }
+            // Always shown, whichever branch ran above.
+            DownloadManager.OutlinedActionButton((Function0) rememberedValue3, modifier, false, NeonTheme.neonRoundedShape(12.0f, composer2), null, null, null, null, EqualityMode.referential, composer2, 805306368, 500);
+        } else {
+            composer2.s();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * One Function2 lambda body serving two composables, selected by $r8$classId: 0 is the status row
+ * built from a StatusState, 1 is the drive message row built from a FriendRequestHost.
+ */
+public final class StatusMessageContent implements Function2 {
+    /**
+     * Set only by the constructor, so it fixes which field casts in invoke are valid; the field
+     * types differ between the two kinds.
+     */
+    public final /* synthetic */ byte $r8$classId;
+    public final /* synthetic */ Object $modifier;
+    public final /* synthetic */ Object $onDismiss;
+    public final /* synthetic */ boolean $compact;
+    public final /* synthetic */ long $tint;
+
+    /**
+     * Kind 0: $tint holds a packed offset rather than a colour, and $onDismiss holds the
+     * StatusState.
+     */
+    public StatusMessageContent(long j, boolean z, Modifier modifier, StatusState statusState) {
+        this.$r8$classId = (byte) 0;
+        this.$tint = j;
+        this.$compact = z;
+        this.$modifier = modifier;
+        this.$onDismiss = statusState;
+    }
+
+    /**
+     * Kind 1: $modifier holds a message code string, $tint the icon colour, and $onDismiss the
+     * FriendRequestHost.
+     */
+    public StatusMessageContent(boolean z, long j, String str, FriendRequestHost friendRequestHost) {
+        this.$r8$classId = (byte) 1;
+        this.$compact = z;
+        this.$tint = j;
+        this.$modifier = str;
+        this.$onDismiss = friendRequestHost;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str;
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 of the change flags forces composition; when the low two bits equal 2,
+                // nothing changed and the body may be skipped through composer.s().
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ColorScheme colorScheme = ThemeHolder.colorScheme;
+                    long j = this.$tint;
+                    // 9205357640488583168L marks an unspecified offset
+                    if (j != 9205357640488583168L) {
+                        // Distinct group keys keep the two branches apart in the slot table, so
+                        // switching between them replaces the content instead of reusing
+                        // mismatched slots.
+                        composer.I(3458246);
+                        // The offset's x and y are applied as start and top padding; the trailing
+                        // mask 12 leaves end and bottom at their defaults.
+                        Modifier offsetModifier = ModifierPadding.paddingDefault((Modifier) this.$modifier, DpOffsets.x(j), DpOffsets.y(j), 0.0f, 0.0f, 12);
+                        MeasurePolicy create = ColumnMeasurePolicy.create(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, AlignmentHolder.top, composer, 0);
+                        int hashCode = Long.hashCode(composer.t());
+                        ComposeSlotScope v = composer.v();
+                        Modifier materialize = ModifierComposeHelper.materialize(composer, offsetModifier);
+                        ComposeNodeCompanion.Companion.getClass();
+                        SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                        // A layout node must be emitted inside an applier; without one the call
+                        // fails before any node is started.
+                        if (composer.q() == null) {
+                            ComposeIllegalState.fail();
+                            throw null;
+                        }
+                        composer.p();
+                        // While inserting, a new node is created from the factory; otherwise the
+                        // existing node is reused.
+                        if (composer.k()) {
+                            composer.r(ComposeRuntimeHolder.nodeFactory);
+                        } else {
+                            composer.x();
+                        }
+                        // The measure policy, locals, key hash and modifier are written to the
+                        // node in this fixed order, and update runs before the modifier is set.
+                        ComposerExtensions.set(composer, create, SharedMappings.setMeasurePolicy);
+                        ComposerExtensions.set(composer, v, SharedMappings.setLocalMap);
+                        ComposerExtensions.set(composer, Integer.valueOf(hashCode), SharedMappings.setKeyHash);
+                        SharedMappings sharedMappingsAgain = SharedMappings.INSTANCE;
+                        ComposerExtensions.update(composer);
+                        ComposerExtensions.set(composer, materialize, SharedMappings.setModifier);
+                        Object obj3 = this.$onDismiss;
+                        StatusState statusState = (StatusState) obj3;
+                        // The click lambda is rebuilt only when the StatusState instance changes
+                        // or the slot is still empty, so unchanged recompositions keep the same
+                        // callback.
+                        boolean i = composer.i(statusState);
+                        Object e = composer.e();
+                        if (i || e == ComposerSentinel.empty) {
+                            e = new StatusAction((StatusState) obj3, (byte) 0);
+                            composer.B(e);
+                        }
+                        Checks.Clickable(6, composer, Modifier.Companion, (Function0) e, this.$compact);
+                        // G closes the node opened by p; z closes the group opened by I. The else
+                        // branch emits no node and so calls only z.
+                        composer.G();
+                        composer.z();
+                    } else {
+                        composer.I(4389176);
+                        Object obj4 = this.$onDismiss;
+                        boolean i2 = composer.i((StatusState) obj4);
+                        Object e2 = composer.e();
+                        if (i2 || e2 == ComposerSentinel.empty) {
+                            e2 = new StatusAction((StatusState) obj4, (byte) 1);
+                            composer.B(e2);
+                        }
+                        Checks.Clickable(0, composer, (Modifier) this.$modifier, (Function0) e2, this.$compact);
+                        composer.z();
+                    }
+                } else {
+                    composer.s();
+                }
+                return Unit.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ColorScheme colorScheme2 = ThemeHolder.colorScheme;
+                    // Children are spaced 12 dp apart and centred vertically; 54 passes the
+                    // caller's change flags for the arrangement and alignment arguments.
+                    MeasurePolicy create2 = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerVertically, composer2, 54);
+                    int hashCode2 = Long.hashCode(composer2.t());
+                    ComposeSlotScope v2 = composer2.v();
+                    // Padding is 16 start, 10 top, 4 end and 10 bottom, with the smaller end inset
+                    // for the trailing dismiss button.
+                    Modifier materialize2 = ModifierComposeHelper.materialize(composer2, PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f, 4.0f, 10.0f));
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                    if (composer2.q() == null) {
+                        ComposeIllegalState.fail();
+                        throw null;
+                    }
+                    composer2.p();
+                    if (composer2.k()) {
+                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer2.x();
+                    }
+                    ComposerExtensions.set(composer2, create2, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.set(composer2, v2, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode2), SharedMappings.setKeyHash);
+                    SharedMappings sharedMappings2Again = SharedMappings.INSTANCE;
+                    ComposerExtensions.update(composer2);
+                    ComposerExtensions.set(composer2, materialize2, SharedMappings.setModifier);
+                    ImageVector vector;
+                    if (this.$compact) {
+                        vector = _ComposersKt.getInfoIcon();
+                    } else {
+                        vector = IconCache.infoIcon;
+                        // The vector is built at most once per process and then read from
+                        // IconCache on later compositions; concurrent first builds only overwrite
+                        // it with an equal icon.
+                        if (vector == null) {
+                            // Build the filled info icon once and cache it
+                            VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            long black = ColorValues.black;
+                            SolidBrush brush = new SolidBrush(black);
+                            // Draws a circle of radius 10 centred at (12,12), then a 2 by 6 bar
+                            // from y 11 to 17 and a 2 by 2 dot from y 7 to 9.
+                            PathSteps path = StringUtils2.startPath(PathJoin.Companion, 12.0f, 2.0f);
+                            path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                            path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                            path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                            path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                            path.close();
+                            path.moveTo(13.0f, 17.0f);
+                            path.horizontalLineToRelative(-2.0f);
+                            path.verticalLineToRelative(-6.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(6.0f);
+                            path.close();
+                            path.moveTo(13.0f, 9.0f);
+                            path.horizontalLineToRelative(-2.0f);
+                            path.lineTo(11.0f, 7.0f);
+                            path.horizontalLineToRelative(2.0f);
+                            path.verticalLineToRelative(2.0f);
+                            path.close();
+                            VectorBuilder.addPath(builder, path.nodes, brush);
+                            vector = builder.build();
+                            IconCache.infoIcon = vector;
+                        }
+                    }
+                    IconKt.Icon(vector, (String) null, (Modifier) null, this.$tint, composer2, 48, 4);
+                    String str2 = (String) this.$modifier;
+                    int resId;
+                    // "storage" and "space" share one message, as do "permission" and "auth". Any
+                    // other code, including an empty one, falls back to the generic failure text.
+                    switch (str2) {
+                        case "storage":
+                            resId = R.string.drive_error_space;
+                            break;
+                        case "permission":
+                            resId = R.string.drive_error_auth;
+                            break;
+                        case "restored":
+                            resId = R.string.drive_restored;
+                            break;
+                        case "auth":
+                            resId = R.string.drive_error_auth;
+                            break;
+                        case "busy":
+                            resId = R.string.drive_error_busy;
+                            break;
+                        case "quota":
+                            resId = R.string.drive_error_quota;
+                            break;
+                        case "space":
+                            resId = R.string.drive_error_space;
+                            break;
+                        case "missing":
+                            resId = R.string.drive_error_missing;
+                            break;
+                        case "network":
+                            resId = R.string.drive_error_network;
+                            break;
+                        case "configuration":
+                            resId = R.string.drive_error_configuration;
+                            break;
+                        case "invalid":
+                            resId = R.string.drive_error_invalid;
+                            break;
+                        default:
+                            resId = R.string.drive_error_failed;
+                            break;
+                    }
+                    str = StringResources.getString(composer2, resId);
+                    // Weight 1 with fill makes the text take the remaining width, so the button
+                    // stays at the end of the row.
+                    LayoutWeight weight = new LayoutWeight(1.0f, true);
+                    TextStyle textStyle = ((TypographyScheme) composer2.K(LocalTypographyKey.key)).textStyle;
+                    TextKt.Text(str, weight, ((ColorPalette) composer2.K(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                    Object obj5 = this.$onDismiss;
+                    boolean i3 = composer2.i((FriendRequestHost) obj5);
+                    Object e3 = composer2.e();
+                    if (i3 || e3 == ComposerSentinel.empty) {
+                        // A function reference to dismissMessage, recreated only when the host
+                        // instance changes.
+                        e3 = new DismissFunctionReference(0, (FriendRequestHost) obj5, FriendRequestHost.class, "dismissMessage", "dismissMessage()V", 0, (byte) 6);
+                        composer2.B(e3);
+                    }
+                    // 1572864 marks the content lambda argument as static for the compose runtime.
+                    ButtonComposables.Button((Function0) ((KFunction) e3), null, false, null, null, ComposeStateKt.dismissContent, composer2, 1572864, 62);
+                    composer2.G();
+                } else {
+                    composer2.s();
+                }
+                return Unit.a;
+        }
+    }
+}

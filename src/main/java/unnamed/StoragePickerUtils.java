@@ -1,0 +1,625 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.normebex.emucorex.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composable for the storage picker dialog, plus text, coroutine and UTF-8 helpers. All members
+ * are static.
+ */
+public abstract class StoragePickerUtils {
+    public static ImageVector icon;
+
+    /**
+     * Shows a dialog of mounted storage volumes when a document picker exists, and a fallback
+     * screen otherwise. function1 and function12 receive results from the two directory launchers.
+     */
+    public static final void StoragePicker(final PickerType pickerType, final Function0 function0, final Function1 function1, final Function1 function12, Composer composer, final int i) {
+        function0.getClass();
+        function1.getClass();
+        function12.getClass();
+        ComposerImpl composer2 = composer.startRestartGroup(611867012);
+        // Change bits: 4 marks pickerType changed, 256 marks function1 and 2048 marks function12.
+        // function0 adds no bit here, so a new function0 alone is not recorded as a change.
+        int iG = i | (composer2.changed(pickerType == null ? -1 : pickerType.ordinal()) ? 4 : 2)
+                | (composer2.changedInstance(function1) ? 256 : 128)
+                | (composer2.changedInstance(function12) ? 2048 : 1024);
+        ComposerRestartScope composerRestartScopeT;
+        Text2Lambda text2Lambda;
+        if (composer2.shouldExecute(iG & 1, (iG & 1171) != 1170)) {
+            OpaqueKey opaqueKey = ThemeHolder.key;
+            // A null pickerType renders nothing but still registers a restart block, so a later
+            // recomposition can call back with new arguments.
+            if (pickerType == null) {
+                composerRestartScopeT = composer2.endRestartGroup();
+                if (composerRestartScopeT != null) {
+                    text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 0);
+                    composerRestartScopeT.block = text2Lambda;
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer2.consume(CompositionLocals.localTwo);
+            boolean contextChanged = composer2.changed(context);
+            Object objI0 = composer2.rememberedValue();
+            Object obj = ComposeEmptyState.empty;
+            // The location list is rebuilt only on the first composition or when the context
+            // changes; otherwise the remembered list is reused.
+            locations: {
+                if (!contextChanged) {
+                    if (objI0 != obj) {
+                        break locations;
+                    }
+                }
+                List knownEntries = DocumentIntents.entries;
+                StorageManager storageManager = context.getSystemService(StorageManager.class);
+                Iterable storageVolumes;
+                if (storageManager != null) {
+                    storageVolumes = storageManager.getStorageVolumes();
+                } else {
+                    storageVolumes = null;
+                }
+                // A missing StorageManager or a null volume list yields no volume options, leaving
+                // only the all-locations entry.
+                Iterable volumes = storageVolumes == null ? EmptyListHolder.instance : storageVolumes;
+                ArrayList mounted = new ArrayList<>();
+                for (Object candidate : volumes) {
+                    StorageVolume volume = (StorageVolume) candidate;
+                    // Only volumes in the mounted or mounted_ro state are offered; every other
+                    // state is dropped.
+                    if (!Equality.areEqual(volume.getState(), "mounted") && !Equality.areEqual(volume.getState(), "mounted_ro")) {
+                        continue;
+                    }
+                    mounted.add(candidate);
+                }
+                CaseLambda volumeOrder = new CaseLambda((byte) 18);
+                Iterable sorted = CollectionUtils.sortedWith(mounted, new CaseComparator(volumeOrder, context, (byte) 1));
+                ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sorted, 10));
+                for (StorageVolume volume : (Iterable<StorageVolume>) sorted) {
+                    String description = volume.getDescription(context);
+                    String state = volume.getState();
+                    boolean removable = volume.isRemovable();
+                    boolean primary = volume.isPrimary();
+                    Log.d("TvStoragePicker",
+                            ComposeHelpers.concat("Available volume: ", description, " state=", state, " removable=").append(removable)
+                            .append(" primary=").append(primary).toString());
+                    // Throws NullPointerException if a volume has no description.
+                    options.add(new StorageLocation(Objects.requireNonNull(volume.getDescription(context)), volume));
+                }
+                // The all-locations entry always comes first and carries a null volume.
+                objI0 = CollectionUtils.plus(BackgroundModifier.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
+                        null)), options);
+                composer2.updateRememberedValue(objI0);
+            }
+            List list = (List) objI0;
+            Object objI02 = composer2.rememberedValue();
+            final FocusRequester focusRequester = (FocusRequester) (objI02 == obj ? ComposeHelpers.rememberFocusRequester(composer2) : objI02);
+            final String strD = StringResources.stringResource(composer2, R.string.tv_storage_picker_unavailable);
+            final String strD2 = StringResources.stringResource(composer2, R.string.tv_storage_picker_invalid_selection);
+            final String strD3 = StringResources.stringResource(composer2, R.string.tv_storage_picker_store_unavailable);
+            Object objI03 = composer2.rememberedValue();
+            if (objI03 == obj) {
+                objI03 = EffectRunner.createScope(composer2);
+                composer2.updateRememberedValue(objI03);
+            }
+            final CoroutineScope coroutineScope = (CoroutineScope) objI03;
+            // Availability is re-evaluated when pickerType changes. True means no document picker
+            // exists, which selects the fallback screen below.
+            boolean pickerTypeChanged = (iG & 14) == 4;
+            Object objI04 = composer2.rememberedValue();
+            if (pickerTypeChanged || objI04 == obj) {
+                objI04 = MutableStateFactory.mutableStateOf(!DocumentIntents.hasDocumentPicker(context));
+                composer2.updateRememberedValue(objI04);
+            }
+            MutableState state = (MutableState) objI04;
+            DirectoryPickContract contract = new DirectoryPickContract();
+            // The result handler is rebuilt if the scope, context, error text or function1
+            // changes. (iG & 896) == 256 is function1's changed bit.
+            boolean zH = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(strD2) | (iG & 896) == 256;
+            Object objI05 = composer2.rememberedValue();
+            if (zH || objI05 == obj) {
+                objI05 = new StoragePickerUtils9(function1, function0, coroutineScope, context, strD2, (byte) 0);
+                composer2.updateRememberedValue(objI05);
+            }
+            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher = DisplayScale.rememberActivityResultLauncher(contract, (Function1) objI05, composer2, 0);
+            DirectoryPickContract contract2 = new DirectoryPickContract();
+            // Mirrors the first launcher but delivers to function12, tagged 1 instead of 0.
+            boolean zH2 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(context) | composer2.changed(strD2) | (iG & 7168) == 2048;
+            Object objI06 = composer2.rememberedValue();
+            if (zH2 || objI06 == obj) {
+                objI06 = new StoragePickerUtils9(function12, function0, coroutineScope, context, strD2, (byte) 1);
+                composer2.updateRememberedValue(objI06);
+            }
+            ManagedActivityResultLauncher managedActivityResultLauncherRememberActivityResultLauncher2 = DisplayScale.rememberActivityResultLauncher(contract2, (Function1) objI06, composer2, 0);
+            // The fallback branch returns after registering its own restart block, so the picker
+            // dialog is never composed in the same pass.
+            if ((Boolean) state.getValue()) {
+                composer2.startReplaceGroup(291885877);
+                boolean zI = composer2.changedInstance(context) | composer2.changed(strD3);
+                Object objI08 = composer2.rememberedValue();
+                if (zI || objI08 == obj) {
+                    objI08 = new ExternalIntentAction(context, strD3, (byte) 3);
+                    composer2.updateRememberedValue(objI08);
+                }
+                Function0 openStoreAction = (Function0) objI08;
+                boolean zH3 = composer2.changedInstance(context) | composer2.changed(state) | composer2.changed(strD);
+                Object objI07 = composer2.rememberedValue();
+                if (zH3 || objI07 == obj) {
+                    objI07 = new Uri2(context, strD, state, (byte) 28);
+                    composer2.updateRememberedValue(objI07);
+                }
+                PickerScaffold(function0, openStoreAction, (Function0) objI07, composer2, 6);
+                composer2.endGroup(false);
+                composerRestartScopeT = composer2.endRestartGroup();
+                if (composerRestartScopeT != null) {
+                    text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 1);
+                    composerRestartScopeT.block = text2Lambda;
+                    return;
+                }
+                return;
+            }
+            composer2.startReplaceGroup(292478814);
+            composer2.endGroup(false);
+            Object objI09 = composer2.rememberedValue();
+            if (objI09 == obj) {
+                objI09 = new SuspendStateLambda(focusRequester, null, (byte) 17);
+                composer2.updateRememberedValue(objI09);
+            }
+            // Re-runs when pickerType or the location list changes. The remembered lambda holds
+            // focusRequester.
+            EffectRunner.launchedEffect(pickerType, list, (Function2) objI09, composer2);
+            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambda2.rememberComposableLambda(-855906823, new ScaffoldLambda(function0, (byte) 3), composer2), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambda2.rememberComposableLambda(1331272956, new ControlsScreenLambda(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2), null, 0L, null, composer2, 115015734, 7708);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        composerRestartScopeT = composer2.endRestartGroup();
+        if (composerRestartScopeT == null) {
+            return;
+        }
+        text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 2);
+        composerRestartScopeT.block = text2Lambda;
+    }
+
+    /**
+     * Fallback dialog used when no document picker exists. function02 goes into the slot that
+     * StoragePicker fills with its confirm button.
+     */
+    public static final void PickerScaffold(final Function0 function0, final Function0 function02, final Function0 function03, Composer composer, final int i) {
+        int i2;
+        ComposerImpl composer2 = composer.startRestartGroup(-1010929963);
+        // Bits the caller already set in i are kept rather than rechecked. StoragePicker passes 6,
+        // so function0 is not compared here.
+        if ((i & 6) == 0) {
+            i2 = (composer2.changedInstance(function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer2.changedInstance(function02) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer2.changedInstance(function03) ? 256 : 128;
+        }
+        if (!composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            composer2.skipToGroupEnd();
+        } else {
+            OpaqueKey opaqueKey = ThemeHolder.key;
+            BackgroundModifier.showDialog(function0, ComposableLambda2.rememberComposableLambda(1120056068, new ScaffoldLambda(function02, (byte) 4), composer2), null, false, false, ComposableLambda2.rememberComposableLambda(39197056, new ContentPairLambda(function03, function0, (byte) 2), composer2), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (i2 & 14) | 115015728, 7708);
+        }
+        ComposerRestartScope composerRestartScopeT = composer2.endRestartGroup();
+        if (composerRestartScopeT == null) {
+            return;
+        }
+        composerRestartScopeT.block = new ComposeLambda2((byte) 20, i, function0, function02, function03);
+    }
+
+    /**
+     * Returns the index just after the nearest '\n' before i, or 0 if there is none. i may equal
+     * the length. For "ab\ncd" with i = 4, returns 3.
+     */
+    public static final int findLineStart(CharSequence charSequence, int i) {
+        for (int i2 = i; i2 > 0; i2--) {
+            if (charSequence.charAt(i2 - 1) == '\n') {
+                return i2;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Returns the index of the first '\n' at or after i, or the length if there is none. For
+     * "ab\ncd" with i = 0, returns 2.
+     */
+    public static final int findLineEnd(CharSequence charSequence, int i) {
+        int length = charSequence.length();
+        for (int i2 = i; i2 < length; i2++) {
+            if (charSequence.charAt(i2) == '\n') {
+                return i2;
+            }
+        }
+        return charSequence.length();
+    }
+
+    /**
+     * Builds a handle rect two units wide at the cursor's left edge, mirrored across width i2 when
+     * z is set. With left 10, i2 100 and 2 px: normal 10..12, mirrored 88..90. A null sizeHolder
+     * uses RowLayoutInfo.zero.
+     */
+    public static final RowLayoutInfo computeHandleRect(DrawContext drawContext, int i, BoundsCache boundsCache, SizeHolder sizeHolder, boolean z, int i2) {
+        RowLayoutInfo rowLayoutInfoC = sizeHolder != null ? sizeHolder.cursorRect(boundsCache.offsetMapping.mapOffset(i)) : RowLayoutInfo.zero;
+        int iG0 = drawContext.roundToPx(2.0F);
+        float f = rowLayoutInfoC.left;
+        float f2 = z ? (i2 - f) - iG0 : f;
+        float f3 = z ? i2 - f : f + iG0;
+        float f4 = rowLayoutInfoC.top;
+        return new RowLayoutInfo(f2, f4, f3, rowLayoutInfoC.bottom);
+    }
+
+    /**
+     * Throws first if the job is cancelled. Returns Unit without suspending when there is no
+     * dispatched continuation, or when an unconfined dispatcher has nothing queued. Otherwise it
+     * redispatches and suspends.
+     */
+    public static final Object yieldNow(ContinuationImpl continuationImpl) {
+        CoroutineContext context = continuationImpl.getContext();
+        JobChecks.ensureActive(context);
+        Continuation continuationY = ComposableLambda2.intercepted(continuationImpl);
+        DispatchedContinuation dispatchedContinuation = continuationY instanceof DispatchedContinuation ? (DispatchedContinuation) continuationY : null;
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        Object result;
+        if (dispatchedContinuation != null) {
+            Dispatcher dispatcher = dispatchedContinuation.dispatcher;
+            if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
+                dispatchedContinuation.state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                dispatcher.dispatch(context, dispatchedContinuation);
+                result = coroutineState;
+            } else {
+                // Dispatch with a marker to find out whether the dispatcher is unconfined.
+                UndispatchedMarker undispatchedMarker = new UndispatchedMarker(UndispatchedMarker.KEY);
+                CoroutineContext markedContext = context.plus(undispatchedMarker);
+                dispatchedContinuation.state = unit;
+                dispatchedContinuation.resumeMode = 1;
+                dispatcher.dispatch(markedContext, dispatchedContinuation);
+                // Only an unconfined dispatcher sets this flag. Any other dispatcher has already
+                // taken the continuation, so the caller suspends.
+                if (undispatchedMarker.dispatcherWasUnconfined) {
+                    UnconfinedLoop eventLoop = EventLoops.current();
+                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    if (queue != null ? queue.isEmpty() : true) {
+                        result = unit;
+                    } else if (eventLoop.useCount < 4294967296L) {
+                        eventLoop.incrementUseCount(true);
+                        try {
+                            dispatchedContinuation.run();
+                            while (eventLoop.processUnconfinedEvent()) {}
+                        } catch (Throwable e1) {
+                            // The use count is decremented on both paths, so it stays balanced
+                            // even when handleFatalException rethrows.
+                            try {
+                                dispatchedContinuation.handleFatalException(e1);
+                            } catch (Throwable e2) {
+                                eventLoop.decrementUseCount(true);
+                                throw e2;
+                            }
+                        }
+                        eventLoop.decrementUseCount(true);
+                        result = unit;
+                    } else {
+                        dispatchedContinuation.state = unit;
+                        dispatchedContinuation.resumeMode = 1;
+                        eventLoop.dispatchUnconfined(dispatchedContinuation);
+                        result = coroutineState;
+                    }
+                } else {
+                    result = coroutineState;
+                }
+            }
+        } else {
+            result = unit;
+        }
+        if (result == coroutineState) {
+            return result;
+        }
+        return unit;
+    }
+
+    /**
+     * Decodes i2 bytes starting at offset i. Malformed, overlong, surrogate or out-of-range
+     * sequences throw InvalidProtoException.
+     */
+    public static String decodeUtf8(byte[] bArr, int i, int i2) throws InvalidProtoException {
+        if (i2 == 0) {
+            return "";
+        }
+        // One sign test catches a negative offset, a negative size, or a range running past the
+        // end.
+        if ((i | i2 | ((bArr.length - i) - i2)) < 0) {
+            throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", Integer.valueOf(bArr.length), Integer.valueOf(i), Integer.valueOf(i2)));
+        }
+        int i3 = 0;
+        int i4 = i + i2;
+        // i2 chars always suffice, because no UTF-8 sequence yields more UTF-16 units than it has
+        // bytes.
+        char[] cArr = new char[i2];
+        // ASCII fast path. Bytes are signed, so >= 0 means below 0x80.
+        while (i < i4 && bArr[i] >= 0) {
+            cArr[i3] = (char) bArr[i];
+            i++;
+            i3++;
+        }
+        int i5 = i3;
+        while (i < i4) {
+            int i6 = i + 1;
+            byte b2 = bArr[i];
+            if (b2 >= 0) {
+                cArr[i5] = (char) b2;
+                i5++;
+                while (i6 < i4) {
+                    byte b3 = bArr[i6];
+                    if (b3 < 0) {
+                        break;
+                    }
+                    i6++;
+                    cArr[i5] = (char) b3;
+                    i5++;
+                }
+                i = i6;
+            } else if (b2 < -32) {
+                if (i6 >= i4) {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+                i += 2;
+                byte b4 = bArr[i6];
+                if (b2 >= -62 && !CacheNavigator.isNotTrailingByte(b4)) {
+                    cArr[i5] = (char) (((b2 & 31) << 6) | (b4 & 63));
+                    i5++;
+                } else {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+            } else if (b2 < -16) {
+                if (i6 >= i4 - 1) {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+                byte b5 = bArr[i6];
+                int i7 = i + 2;
+                byte b6 = bArr[i7];
+                i += 3;
+                // Rejects 0xE0 followed by less than 0xA0 (overlong) and 0xED followed by 0xA0 or
+                // more (a surrogate).
+                if (CacheNavigator.isNotTrailingByte(b5) || ((b2 == -32 && b5 < -96) || ((b2 == -19 && b5 >= -96) || CacheNavigator.isNotTrailingByte(b6)))) {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+                cArr[i5] = (char) (((b5 & 63) << 6) | ((b2 & 15) << 12) | (b6 & 63));
+                i5++;
+            } else {
+                if (i6 >= i4 - 2) {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+                byte b7 = bArr[i6];
+                int i8 = i + 2;
+                byte b9 = bArr[i8];
+                byte b10 = bArr[i + 3];
+                i += 4;
+                // The shift test rejects overlong four-byte forms and values above U+10FFFF in one
+                // check.
+                if (CacheNavigator.isNotTrailingByte(b7) || ((b2 << 28) + (b7 + 112)) >> 30 != 0 || CacheNavigator.isNotTrailingByte(b9) || CacheNavigator.isNotTrailingByte(b10)) {
+                    throw InvalidProtoException.invalidUtf8();
+                }
+                int i9 = ((b2 & 7) << 18) | ((b7 & 63) << 12) | ((b9 & 63) << 6) | (b10 & 63);
+                // Splits the value into a surrogate pair: 55232 is 0xD7C0 and 56320 is 0xDC00.
+                // U+1F600 gives 0xD83D, 0xDE00.
+                cArr[i5] = (char) ((i9 >>> 10) + 55232);
+                cArr[i5 + 1] = (char) ((i9 & 1023) + 56320);
+                i5 += 2;
+            }
+        }
+        return new String(cArr, 0, i5);
+    }
+
+    /**
+     * Here i2 is an end index, not a length as in decodeUtf8. Applies the same rules without
+     * building a string. -65 is 0xBF, the largest continuation byte.
+     */
+    public static boolean isValidUtf8(byte[] bArr, int i, int i2) {
+        while (i < i2 && bArr[i] >= 0) {
+            i++;
+        }
+        if (i >= i2) {
+            return true;
+        }
+        while (i < i2) {
+            int i3 = i + 1;
+            byte b2 = bArr[i];
+            if (b2 < 0) {
+                if (b2 < -32) {
+                    if (i3 >= i2) {
+                        return false;
+                    }
+                    if (b2 < -62 || bArr[i3] > -65) {
+                        return false;
+                    }
+                    i += 2;
+                } else if (b2 < -16) {
+                    if (i3 >= i2 - 1) {
+                        return false;
+                    }
+                    int i4 = i + 2;
+                    byte b4 = bArr[i3];
+                    if (b4 > -65 || (b2 == -32 && b4 < -96)) {
+                        return false;
+                    }
+                    if (b2 != -19 || b4 < -96) {
+                        i += 3;
+                        if (bArr[i4] > -65) {
+                            return false;
+                        }
+                    } else {
+                        return false;
+                    }
+                } else {
+                    if (i3 >= i2 - 2) {
+                        return false;
+                    }
+                    int i5 = i + 2;
+                    byte b5 = bArr[i3];
+                    if (b5 > -65 || ((b2 << 28) + (b5 + 112)) >> 30 != 0 || bArr[i5] > -65) {
+                        return false;
+                    }
+                    i += 4;
+                    if (bArr[i5 + 1] > -65) {
+                        return false;
+                    }
+                }
+            } else {
+                i = i3;
+            }
+        }
+        return true;
+    }
+
+    public static final File uriToFile(Uri uri) throws InvalidDataException {
+        File file;
+        if (!"file".equals(uri.getScheme())) {
+            throw new InvalidDataException("Scheme must be 'file'");
+        }
+        if (!TextUtils.isEmpty(uri.getQuery())) {
+            throw new InvalidDataException("Did not expect uri to have query");
+        }
+        if (!TextUtils.isEmpty(uri.getAuthority())) {
+            throw new InvalidDataException("Did not expect uri to have authority");
+        }
+        String path = uri.getPath();
+        file = new File(path);
+        return file;
+    }
+
+    /**
+     * Writes str as UTF-8 into bArr from i, within i2 bytes, and returns the index after the last
+     * byte written. "aé" at offset 0 writes 61 C3 A9 and returns 3.
+     */
+    public static int encodeUtf8(String str, byte[] bArr, int i, int i2) {
+        char cCharAt;
+        int length = str.length();
+        int i3 = i + i2;
+        int i4 = 0;
+        while (i4 < length) {
+            int i5 = i4 + i;
+            // ASCII fast path. Stops at the first non-ASCII char or when space runs out.
+            if (i5 >= i3 || (cCharAt = str.charAt(i4)) >= 128) {
+                break;
+            }
+            bArr[i5] = (byte) cCharAt;
+            i4++;
+        }
+        if (i4 == length) {
+            return i + length;
+        }
+        int i6 = i + i4;
+        while (i4 < length) {
+            char cCharAt2 = str.charAt(i4);
+            if (cCharAt2 < 128 && i6 < i3) {
+                bArr[i6] = (byte) cCharAt2;
+                i6++;
+            } else if (cCharAt2 < 2048 && i6 <= i3 - 2) {
+                int i7 = i6 + 1;
+                bArr[i6] = (byte) ((cCharAt2 >>> 6) | 960);
+                i6 += 2;
+                bArr[i7] = (byte) ((cCharAt2 & '?') | 128);
+            } else if ((cCharAt2 < 55296 || 57343 < cCharAt2) && i6 <= i3 - 3) {
+                int i8 = i6 + 2;
+                bArr[i6] = (byte) ((cCharAt2 >>> '\f') | 480);
+                int i9 = i6 + 1;
+                bArr[i9] = (byte) (((cCharAt2 >>> 6) & 63) | 128);
+                i6 += 3;
+                bArr[i8] = (byte) ((cCharAt2 & '?') | 128);
+            } else {
+                // With fewer than four bytes left, an unpaired surrogate goes to the platform
+                // encoder and anything else throws.
+                if (i6 > i3 - 4) {
+                    if (55296 <= cCharAt2 && cCharAt2 <= 57343) {
+                        int i10 = i4 + 1;
+                        if (i10 == str.length() || !Character.isSurrogatePair(cCharAt2, str.charAt(i10))) {
+                            byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+                            // The fallback re-encodes the whole string from offset i, overwriting
+                            // bytes already written.
+                            if (bytes.length - i > i2) {
+                                throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                            }
+                            System.arraycopy(bytes, 0, bArr, i, bytes.length);
+                            return i + bytes.length;
+                        }
+                    }
+                    throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                }
+                i4++;
+                if (i4 != str.length()) {
+                    char cCharAt3 = str.charAt(i4);
+                    if (Character.isSurrogatePair(cCharAt2, cCharAt3)) {
+                        int codePoint = Character.toCodePoint(cCharAt2, cCharAt3);
+                        int i11 = i6 + 1;
+                        bArr[i6] = (byte) ((codePoint >>> 18) | 240);
+                        int i12 = i6 + 2;
+                        bArr[i11] = (byte) (((codePoint >>> 12) & 63) | 128);
+                        bArr[i12] = (byte) (((codePoint >>> 6) & 63) | 128);
+                        i6 += 4;
+                        bArr[i6 - 1] = (byte) ((codePoint & 63) | 128);
+                        i4++;
+                        continue;
+                    }
+                }
+                // Unpaired surrogate: fall back to the platform encoder.
+                byte[] bytes2 = str.getBytes(StandardCharsets.UTF_8);
+                if (bytes2.length - i > i2) {
+                    throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
+                }
+                System.arraycopy(bytes2, 0, bArr, i, bytes2.length);
+                return i + bytes2.length;
+            }
+            i4++;
+        }
+        return i6;
+    }
+
+    // Maps 0..4 to 1..5; any other value to 0.
+    public static int remapIndex(int i) {
+        if (i == 0) {
+            return 1;
+        }
+        if (i == 1) {
+            return 2;
+        }
+        if (i != 2) {
+            return i != 3 ? i != 4 ? 0 : 5 : 4;
+        }
+        return 3;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface StringSplitter {
+    /**
+     * Splits charSequence lazily, yielding its pieces.
+     */
+    Iterator split(CodedOutput codedOutput, CharSequence charSequence);
+}

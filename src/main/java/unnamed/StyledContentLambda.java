@@ -1,0 +1,110 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two bodies share this class. The constructor taking the preset first builds variant 0; the one
+ * taking content first builds variant 1.
+ */
+public final class StyledContentLambda implements Function2 {
+    public final byte variant;
+    public final boolean startWithRipple;
+    public final ComposableContent content;
+    public final ControlPreset controlStyle;
+
+    public StyledContentLambda(ControlPreset controlPreset, ComposableContent content, boolean startWithRipple) {
+        this.variant = 0;
+        this.controlStyle = controlPreset;
+        this.content = content;
+        this.startWithRipple = startWithRipple;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ControlPreset controlPreset = ControlPreset.NEON;
+        boolean neonActive = true;
+        boolean showBackground = this.startWithRipple;
+        ComposableContent content = this.content;
+        ControlPreset controlStyle = this.controlStyle;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        // Variant 0 provides localNeonActive, true only for the NEON preset. It composes a
+        // variant-1 lambda inside it with the same content and flag.
+        switch (variant) {
+            case 0:
+                // When this check on the changed bits fails, s() runs instead and nothing below is
+                // composed.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    OpaqueKey opaqueKey = ThemeHolder.instance;
+                    if (controlStyle != controlPreset) {
+                        neonActive = false;
+                    }
+                    CompositionProviders.provide(NeonTheme.localNeonActive.provides(neonActive), ComposableLambdas.composableLambdaOf(-943699701, new StyledContentLambda(content, controlStyle, showBackground), composer), composer, 56);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            default:
+                // Variant 1 places a box with weight 1 and draws the content. It adds the neon CRT
+                // background after the content only for NEON with startWithRipple set.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier.Companion companion = Modifier.Companion;
+                    OpaqueKey opaqueKey2 = ThemeHolder.instance;
+                    Modifier weight = ModifierUtils.weight(companion, 1.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    int compoundKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope localMap = composer.v();
+                    Modifier applyModifier = ModifierComposeHelper.applyModifier(composer, weight);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // A null from q() ends this branch with an illegal-state error before anything
+                    // else is done.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwIllegalState();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, Integer.valueOf(compoundKeyHash), SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.init(composer);
+                    ComposerExtensions.set(composer, applyModifier, SharedMappings.buttonMapping);
+                    content.invoke(composer, 0);
+                    // Each branch passes its own key to I() and then calls z(), so either path
+                    // makes the same pair of calls.
+                    if (controlStyle != ControlPreset.NEON || !showBackground) {
+                        composer.I(-504847567);
+                        composer.z();
+                    } else {
+                        composer.I(-504901383);
+                        NeonTheme.NeonCrtBackground(null, composer, 0);
+                        composer.z();
+                    }
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+        }
+    }
+
+    public StyledContentLambda(ComposableContent content, ControlPreset controlPreset, boolean startWithRipple) {
+        this.variant = 1;
+        this.content = content;
+        this.controlStyle = controlPreset;
+        this.startWithRipple = startWithRipple;
+    }
+}

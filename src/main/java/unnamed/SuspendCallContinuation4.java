@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation4 extends ContinuationImpl {
+    public FlowCollectorWrapper current;
+    public Object result;
+    public int label;
+    public Object cached;
+    public final FlowCollectorWrapper owner;
+
+    public SuspendCallContinuation4(FlowCollectorWrapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of the suspended collect.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation2 extends BaseSuspendContinuation {
+    public Object result;
+    public int resultState;
+    public final SettingFlow flow;
+
+    public SuspendResumeContinuation2(SettingFlow settingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = settingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this as a resumed call, so collect knows to continue from its
+        // saved state instead of starting over.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

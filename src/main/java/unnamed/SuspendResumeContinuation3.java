@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation3 extends BaseContinuation
+{
+    public Object result;
+    public int label;
+    public final ContentRepository owner;
+    
+    public SuspendResumeContinuation3(final ContentRepository owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends rg1 {
+    public int label;
+    public Object result;
+    public final PreferenceStepRunner runner;
+
+    public SuspendStateContinuation(PreferenceStepRunner preferenceStepRunner, Continuation continuation) {
+        super(continuation);
+        this.runner = preferenceStepRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so the runner continues from label
+        // rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.runner.invoke(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Saves the state of one suspend call between resumptions: the loop position, spilled values and
+ * the result.
+ */
+public final class SuspendStateMachine extends BaseContinuation {
+    public int index;
+    public Object[] spilledArray;
+    public int size;
+
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label tells runSuspend it is being resumed and not started fresh.
+        this.label |= 0x80000000;
+        return CloudDoneIcons.runSuspend(null, this);
+    }
+
+    public SuspendStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2
+extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public SuspendStateMachine2(ContinuationOwner continuationOwner, Continuation continuation) {
+        // The owner is stored before the super call so it is already set by the time the
+        // continuation is used.
+        this.owner = continuationOwner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this as a resumption, so run() continues from the saved label
+        // rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation used when PreferenceFlowMapper.emit suspends. result and label hold the state emit
+ * resumes from.
+ */
+public final class SuspendingCallContinuation2 extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final PreferenceFlowMapper owner;
+
+    public SuspendingCallContinuation2(PreferenceFlowMapper preferenceFlowMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = preferenceFlowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume of the suspended emit call rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

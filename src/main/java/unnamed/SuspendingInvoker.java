@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingInvoker extends BaseContinuation {
+    public InvokerOwner owner;
+    public Object result;
+    public int state;
+    public final InvokerOwner target;
+
+    public SuspendingInvoker(InvokerOwner target, BaseContinuation continuation) {
+        super(continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.state = state | Integer.MIN_VALUE;
+        return target.execute(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendingSource extends ModifierNodeBase {
+    /**
+     * Takes the caller's continuation as its last parameter, the Java form of a Kotlin suspend
+     * function.
+     */
+    Object collectWith(LayoutCoordinator coordinator, BoundsProvider boundsProvider, ContinuationImpl continuation);
+}

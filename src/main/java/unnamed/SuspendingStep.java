@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingStep extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final PreferenceFlowFilter filter;
+
+   public SuspendingStep(PreferenceFlowFilter filter, Continuation continuation) {
+      super(continuation);
+      this.filter = filter;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells emit that it is resuming this continuation rather than starting
+      // a new call.
+      this.label |= Integer.MIN_VALUE;
+      return this.filter.emit(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TextDisplayMode {
+    EditableText,
+    StaticText;
+
+    TextDisplayMode() {
+    }
+}

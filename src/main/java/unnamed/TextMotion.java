@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TextMotion {
+
+    public static final TextMotionCompanion Companion = new TextMotionCompanion();
+
+    public static final TextMotion staticMotion;
+
+    public static final TextMotion animatedMotion;
+    public final int linearity;
+    public final boolean subpixel;
+
+    static {
+        TextLinearity.Companion.getClass();
+        staticMotion = new TextMotion(2, false);
+        TextLinearity.Companion.getClass();
+        animatedMotion = new TextMotion(1, true);
+    }
+
+    public TextMotion(int linearity, boolean subpixel) {
+        this.linearity = linearity;
+        this.subpixel = subpixel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TextMotion)) {
+            return false;
+        }
+        TextMotion other = (TextMotion) obj;
+        if (this.linearity == other.linearity) {
+            return this.subpixel == other.subpixel;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.subpixel) + (Integer.hashCode(this.linearity) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return equals(staticMotion) ? "TextMotion.Static" : equals(animatedMotion) ? "TextMotion.Animated" : "Invalid";
+    }
+}

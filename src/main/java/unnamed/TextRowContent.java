@@ -1,0 +1,414 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextRowContent implements Function2 {
+    public final byte mode;
+    public final String text;
+    public final boolean selected;
+
+    public TextRowContent(String text, boolean selected, byte mode) {
+        this.mode = mode;
+        this.text = text;
+        this.selected = selected;
+    }
+
+    // The mode picks which of the text row variants is composed.
+    @Override
+    public final Object invoke(Object composerParam, Object changedParam) {
+        // Reading every field into locals first keeps each case branch independent of later field
+        // writes.
+        byte mode = this.mode;
+        NavigationObjectFactory restartHandler = ComposeRuntimeHolder.restartHandler;
+        LongScaler alignment = AlignmentHolder.alignment;
+        String text = this.text;
+        Unit unit = Unit.INSTANCE;
+        boolean selected = this.selected;
+        // Modes 0 to 8 pick a fixed text row variant, and any other value falls through to the
+        // default row with an icon or spinner.
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                // Bit 0 of changed forces recomposition, and the value 2 in the low two bits means
+                // the inputs are unchanged, so the content may be skipped.
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    // Horizontal padding 18 and vertical padding 14.
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 18.0f, 14.0f);
+                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
+                    long color;
+                    if (selected) {
+                        // Each branch opens its own group with a distinct key so both branches
+                        // keep separate slot state, and composer.z closes it.
+                        composer.I(-1078720255);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).selectedText;
+                    } else {
+                        composer.I(-1078718719);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).muted;
+                    }
+                    composer.z();
+                    // The trailing masks mark which Text parameters use defaults, so a parameter
+                    // given a value must also have its bit cleared.
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    break;
+                } else {
+                    // The skip path reuses the previous output and emits nothing new.
+                    composer.s();
+                    break;
+                }
+            }
+            case 1: {
+                Composer composer = (Composer) composerParam;
+                ((Integer) changedParam).intValue();
+                // This mode hands the text and selection to a shared label composable instead of
+                // building the Text here.
+                ComposableSurfaces.labelRow(text, selected, composer, DelayKt.toDp(49));
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
+                    long color;
+                    if (selected) {
+                        composer.I(-1364223660);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
+                    } else {
+                        composer.I(-1364222403);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).muted;
+                    }
+                    composer.z();
+                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelMedium;
+                    TextFieldDefaults.Companion.getClass();
+                    // The values 2 and 1 are passed with a different default mask than mode 0, so
+                    // these Text arguments are not left at their defaults.
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110584);
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) composerParam;
+                ((Integer) changedParam).intValue();
+                DurationMath.durationLabel(text, selected, composer, DelayKt.toDp(1));
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 9.0f, 5.0f);
+                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelMedium;
+                    long color;
+                    if (selected) {
+                        composer.I(-287840731);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).primaryText;
+                        // Here the group closes inside each branch rather than after it, and it
+                        // has the same effect.
+                        composer.z();
+                    } else {
+                        composer.I(-287759356);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondaryText;
+                        composer.z();
+                    }
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    break;
+                } else {
+                    composer.s();
+                    break;
+                }
+            }
+            case 5: {
+                Composer composer = (Composer) composerParam;
+                ((Integer) changedParam).intValue();
+                DisplayScale.scaledLabel(text, selected, composer, DelayKt.toDp(49));
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 11.0f, 6.0f);
+                    TextLayoutCache baseStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).titleSmall;
+                    FontWeight.Companion.getClass();
+                    // The mask 16777211 leaves every style field at the base value except the
+                    // weight, so only the font becomes bold.
+                    TextLayoutCache boldStyle = TextLayoutCache.copyWith(baseStyle, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
+                    long color;
+                    // Unlike mode 4, the selected row uses the secondary color and the unselected
+                    // row the primary color.
+                    if (selected) {
+                        composer.I(-904362519);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondaryText;
+                        composer.z();
+                    } else {
+                        composer.I(-904280214);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).primaryText;
+                        composer.z();
+                    }
+                    TextIndentSpec.Companion.getClass();
+                    TextFieldDefaults.Companion.getClass();
+                    TextIndentSpec indent = new TextIndentSpec(3);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, boldStyle, composer, 48, 24960, 109560);
+                    break;
+                } else {
+                    composer.s();
+                    break;
+                }
+            }
+            case 7: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    long color;
+                    if (selected) {
+                        composer.I(1959676219);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
+                        composer.z();
+                    } else {
+                        composer.I(1959677981);
+                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).disabledText;
+                        composer.z();
+                    }
+                    // No modifier or style is given, so mask 262138 leaves both at their defaults.
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14.0f, 12.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    MotionEasing spacingProvider = new MotionEasing((byte) 1);
+                    // The row spaces its children 12 apart; changing the spacing changes the gap
+                    // between the label and the chevron.
+                    MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(12.0f, true, spacingProvider), alignment, composer, 54);
+                    // The composition hash, the local scope and the materialized modifier must be
+                    // captured before the node starts, because the node setters below consume
+                    // them.
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    // Emitting a layout node needs an applier, and without one composition cannot
+                    // continue.
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwIllegalState();
+                        throw null;
+                    } else {
+                        composer.p();
+                        // A fresh node is created only while inserting; otherwise the existing
+                        // node is reused.
+                        if (composer.k()) {
+                            composer.r(restartHandler);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        // The update block must end before the children are emitted, and
+                        // composer.G closes the node after the children.
+                        ComposerExtensions.endUpdate(composer);
+                        // A weight of 1 lets the text fill the space the chevron leaves.
+                        WeightModifier weightedModifier = Bits.weighted(composer, materialized, SharedMappings.buttonMapping, 1.0f, true);
+                        TextFieldDefaults.Companion.getClass();
+                        TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
+                        CompositionKey paletteKey = ColorKeys.paletteKey;
+                        long disabled = ((ColorPalette) composer.K(paletteKey)).disabledText;
+                        TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110584);
+                        if (selected) {
+                            composer.I(-359103757);
+                            ImageVector vector = Slider.chevronIcon();
+                            long color = ((ColorPalette) composer.K(paletteKey)).accent;
+                            IconComposables.Icon(vector, null, ModifierUtils.size(companion, 22.0f), color, composer, 432, 0);
+                            composer.z();
+                        } else {
+                            // An empty group keeps the group structure the same whether or not the
+                            // chevron is shown.
+                            composer.I(-358854424);
+                            composer.z();
+                        }
+                        composer.G();
+                    }
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerParam;
+                int changed = ((Integer) changedParam).intValue();
+                if (!composer.y(changed & 1, (changed & 3) != 2)) {
+                    composer.s();
+                } else {
+                    OpaqueKey colors = ThemeHolder.colors;
+                    ModifierCompanion companion = Modifier.Companion;
+                    // The row fills the full width, with padding 18 horizontally and 16
+                    // vertically.
+                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(companion, 1.0f), 18.0f, 16.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(RowArrangement.spaced, alignment, composer, 54);
+                    int hashCode = Long.hashCode(composer.t());
+                    ComposeSlotScope slotScope = composer.v();
+                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.instance;
+                    if (composer.q() == null) {
+                        ComposeIllegalState.throwIllegalState();
+                        throw null;
+                    } else {
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(restartHandler);
+                        } else {
+                            composer.x();
+                        }
+                        ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
+                        ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
+                        ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
+                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.endUpdate(composer);
+                        ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
+                        CompositionKey paletteKey;
+                        // While selected, a spinner replaces the icon as a busy indicator.
+                        if (selected) {
+                            composer.I(448324216);
+                            Modifier modifier2 = ModifierUtils.size(companion, 18.0f);
+                            composer.I(448512138);
+                            paletteKey = ColorKeys.paletteKey;
+                            long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
+                            composer.z();
+                            SpacerBox.CircularSpinner(modifier2, tint, 2.2f, 0L, 0, 0.0f, composer, 390, 56);
+                            composer.z();
+                        } else {
+                            composer.I(448812807);
+                            ImageVector cachedIcon = ColorDefaults.cachedIcon;
+                            // The vector is static, so building it only on the first use avoids
+                            // rebuilding the paths on every recomposition; a race could at worst
+                            // build it twice.
+                            if (cachedIcon == null) {
+                                // Builds the icon once and caches it for later compositions.
+                                VectorBuilder builder = new VectorBuilder("Rounded.Compress", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                                int blendMode = ImageVectorDefaults.defaultBlendMode;
+                                ColorAlpha.Companion.getClass();
+                                long iconFill = ColorAlpha.fillColor;
+                                SolidBrush brush = new SolidBrush(iconFill);
+                                PathCompanion.Companion.getClass();
+                                PathBuilder path = TextFormatter.startPath(PathFillTypeCompanion.Companion, 4.0f, 10.0f, 4.0f, 10.0f);
+                                path.addBezierTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                                path.addVerticalLineTo(14.0f);
+                                path.addBezierTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                                path.relativeVerticalTo(0.0f);
+                                path.addBezierTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                                path.addHorizontalLineTo(5.0f);
+                                path.addCubicTo(4.45f, 9.0f, 4.0f, 9.45f, 4.0f, 10.0f);
+                                path.close();
+                                VectorBuilder.addPath(builder, path.commands, brush);
+                                SolidBrush brush1 = new SolidBrush(iconFill);
+                                PathBuilder path1 = new PathBuilder((byte) 2);
+                                path1.relativeLineTo(14.79f, 4.0f);
+                                path1.addHorizontalLineTo(13.0f);
+                                path1.relativeHorizontalTo(2.0f);
+                                path1.addBezierTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                                path1.addVerticalLineTo(0.0f);
+                                path1.addBezierTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                                path1.relativeVerticalTo(2.0f);
+                                path1.addHorizontalLineTo(9.21f);
+                                path1.addCubicTo(8.76f, 4.0f, 8.54f, 4.54f, 8.85f, 4.85f);
+                                path1.lineTo(2.79f, 2.79f);
+                                path1.addBezierTo(0.2f, 0.2f, 0.51f, 0.2f, 0.71f, 0.0f);
+                                path1.lineTo(2.79f, -2.79f);
+                                path1.addCubicTo(15.46f, 4.54f, 15.24f, 4.0f, 14.79f, 4.0f);
+                                path1.close();
+                                VectorBuilder.addPath(builder, path1.commands, brush1);
+                                SolidBrush brush2 = new SolidBrush(iconFill);
+                                PathBuilder path2 = new PathBuilder((byte) 2);
+                                path2.relativeLineTo(9.21f, 19.0f);
+                                path2.addHorizontalLineTo(11.0f);
+                                path2.relativeVerticalTo(2.0f);
+                                path2.addBezierTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                                path2.addVerticalLineTo(0.0f);
+                                path2.addBezierTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                                path2.relativeVerticalTo(-2.0f);
+                                path2.addVerticalLineTo(1.79f);
+                                path2.addBezierTo(0.45f, 0.0f, 0.67f, -0.54f, 0.35f, -0.85f);
+                                path2.lineTo(-2.79f, -2.79f);
+                                path2.addBezierTo(-0.2f, -0.2f, -0.51f, -0.2f, -0.71f, 0.0f);
+                                path2.lineTo(-2.79f, 2.79f);
+                                path2.addCubicTo(8.54f, 18.46f, 8.76f, 19.0f, 9.21f, 19.0f);
+                                path2.close();
+                                VectorBuilder.addPath(builder, path2.commands, brush2);
+                                SolidBrush brush3 = new SolidBrush(iconFill);
+                                PathBuilder path3 = new PathBuilder((byte) 2);
+                                path3.relativeLineTo(5.0f, 14.0f);
+                                path3.addVerticalLineTo(14.0f);
+                                path3.addBezierTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                                path3.relativeVerticalTo(0.0f);
+                                path3.addBezierTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                                path3.addHorizontalLineTo(5.0f);
+                                path3.addBezierTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                                path3.relativeVerticalTo(0.0f);
+                                path3.addCubicTo(4.0f, 13.55f, 4.45f, 14.0f, 5.0f, 14.0f);
+                                path3.close();
+                                VectorBuilder.addPath(builder, path3.commands, brush3);
+                                cachedIcon = builder.build();
+                                ColorDefaults.cachedIcon = cachedIcon;
+                            }
+                            composer.I(448987306);
+                            // Both branches assign paletteKey, so the text tint below can read it
+                            // whichever branch ran.
+                            paletteKey = ColorKeys.paletteKey;
+                            long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
+                            composer.z();
+                            IconComposables.Icon(cachedIcon, null, ModifierUtils.size(companion, 18.0f), tint, composer, 432, 0);
+                            composer.z();
+                        }
+                        TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodyLarge;
+                        composer.I(449501906);
+                        long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
+                        composer.z();
+                        // The text sits 10 to the right of the icon or spinner.
+                        Modifier modifier2 = PaddingModifiers.paddingWith(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                        TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        composer.G();
+                    }
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+
+    public TextRowContent(String text, boolean selected, int flags, byte mode) {
+        this.mode = mode;
+        this.text = text;
+        this.selected = selected;
+    }
+
+    public TextRowContent(boolean selected, String text, byte mode) {
+        this.mode = mode;
+        this.selected = selected;
+        this.text = text;
+    }
+}

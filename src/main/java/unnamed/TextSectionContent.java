@@ -1,0 +1,501 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Compose lambda shared by many call sites; the variant byte picks which layout is drawn for
+ * the text, so each caller must pass the variant its case below expects.
+ */
+public final class TextSectionContent implements Function2 {
+    public final byte variant;
+    public final String text;
+
+    /**
+     * The variant is stored as a byte; values 0 through 28 have their own cases and any other
+     * value falls to the default full-width label.
+     */
+    public TextSectionContent(String str, byte b) {
+        this.variant = b;
+        this.text = str;
+    }
+
+    /**
+     * The int argument is accepted but never stored; it only gives this constructor a different
+     * signature, and behaviour matches the two-argument form.
+     */
+    public TextSectionContent(String str, int i, byte b) {
+        this.variant = b;
+        this.text = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Read once before the switch so the column cases share the same start alignment.
+        HorizontalAlignment start = AlignmentValues.start;
+        NodeFactory nodeFactory = LayoutNodes.factory;
+        String str = this.text;
+        // Cases that delegate to another composable pass updateChangedFlags(1), which marks the
+        // parameters to be re-checked, and never read the second argument.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                CommonComposables.sectionHeader(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 of the flags forces a run; the low two bits equal to 2 mean nothing
+                // changed, so the body may be skipped. For example, flags 2 skip and flags 3 run.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // Skipping must still close the group the composer opened, or the slot table
+                    // falls out of step with the next recomposition.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                SettingsHeaders.header(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier companion = Modifier.Companion;
+                    // The box measure policy is built before the node starts so that the node
+                    // setters below receive the finished policy.
+                    BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
+                    // The composite key hash is folded from long to int because the key-hash
+                    // setter takes an int.
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    // A null applier means the call runs outside a UI composition;
+                    // ComposeErrors.invalidApplier() is expected to throw, and the throw null only
+                    // satisfies the compiler.
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    // Either a new node is created on first insert or the existing node is reused,
+                    // and startReusableNode must be matched by the endNode call later in the case.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setter order matters: the measure policy, locals and key hash are set before
+                    // reconcile, and the modifier after it, so the modifier sees the current
+                    // locals.
+                    NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
+                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    TypeStyle labelSmall = ((TypeScale) composer.consume(TypeScales.local)).labelSmall;
+                    long color = ((Palette) composer.consume(Palettes.local)).onPrimaryContainer;
+                    // The text is emitted inside the box node, so it becomes the only child of
+                    // that box.
+                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 6.0F);
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    // The mask 16777211 leaves only the font weight bit off the defaults, so only
+                    // the weight changes to bold and every other labelLarge property is kept.
+                    TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
+                    long color = Colors.white;
+                    // Flags 432 tell the callee that the text, modifier and colour are static or
+                    // unchanged, so it can skip comparing them.
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 432, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    // The string is used as a key and looked up through the composer before
+                    // display, unlike the other cases that show it as given.
+                    TextComposables.text(StringLookup.localized(str, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
+                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                Subtitles.subtitle(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TypeStyle bodySmall = ((TypeScale) composer.consume(TypeScales.local)).bodySmall;
+                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
+                    // This is white at 88 percent alpha, for text on a dark or tinted background.
+                    long color = Colors.withAlpha(0.88F, Colors.white);
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 432, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
+                    long color = ((Palette) composer.consume(Palettes.local)).primary;
+                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 131066);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    long color = ((Palette) composer.consume(Palettes.local)).primary;
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) obj;
+                ProgressBadges.ProgressBadge(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = CommonComposables.padding(companion, 16.0F);
+                    // The true flag with ArrangementAlignment 1 lays the children out with 10 dp
+                    // between them, in the same form as the other spaced arrangements here.
+                    SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
+                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    long color = ((Palette) composer.consume(Palettes.local)).onSurface;
+                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    // The indicator is called with no progress argument and fills the column width
+                    // under the text.
+                    ProgressIndicators.linearIndicator(SizeModifiers.fillWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) obj;
+                BodyTexts.bodyText(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+                    Modifier companion = Modifier.Companion;
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, companion);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
+                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    // The body and recommendation strings come from resources; only the GPU line
+                    // uses the text field.
+                    String body = StringResources.string(composer, R.string.hardware_warning_body);
+                    LocalKey typeScaleLocal = TypeScales.local;
+                    TypeStyle bodyMedium = ((TypeScale) composer.consume(typeScaleLocal)).bodyMedium;
+                    LocalKey paletteLocal = Palettes.local;
+                    TextComposables.text(body, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    // A blank text omits the GPU line. Each branch opens its own replace group
+                    // with a fixed key, so switching branches replaces the contents instead of
+                    // mismatching slots.
+                    if (!StringChecks.isBlank(str)) {
+                        composer.startReplaceGroup(-1151774465);
+                        String gpu = StringResources.formatted(R.string.hardware_warning_gpu, new Object[]{str}, composer);
+                        TypeStyle titleSmall = ((TypeScale) composer.consume(typeScaleLocal)).titleSmall;
+                        TextComposables.text(gpu, null, ((Palette) composer.consume(paletteLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        // This empty group keeps the group structure the same whichever branch
+                        // runs.
+                        composer.startReplaceGroup(-1151517320);
+                        composer.endReplaceGroup();
+                    }
+                    String recommended = StringResources.string(composer, R.string.hardware_warning_recommended);
+                    TypeStyle bodySmall = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
+                    TextComposables.text(recommended, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 7.0F);
+                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    FontWeightValue medium = FontWeightValue.medium;
+                    // 1572912 also marks the font weight parameter as static, matching the medium
+                    // weight passed in that position.
+                    TextComposables.text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572912, 0, 131004);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
+                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    TextComposables.text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0, 131068);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) obj;
+                PlainTexts.plainText(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
+                    // A monospace family over labelMedium keeps the characters at a fixed width;
+                    // mask 130942 leaves that parameter set.
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, FontFamilyValue.monospace, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 130942);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = CommonComposables.padding(Modifier.Companion, 16.0F);
+                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
+                    // Flags 54 report the arrangement and the vertical alignment as static.
+                    RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentValues.centerVertically, composer, 54);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, UiNodeSetters.setCompositionLocals);
+                    NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
+                    // The icon has no content description, and it sits to the left of the text in
+                    // the row, spaced 12 dp apart.
+                    IconViews.icon(AppIcons.TimerIcon(), null, null, 0L, composer, 48, 12);
+                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131070);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) obj;
+                CommonComposables.screenTitle(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
+                    Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
+                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) obj;
+                BorderedLabels.bordered(str, composer, ChangedFlags.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    // Only the length of the text is shown, formatted into the count resource, so
+                    // the text must not be null here.
+                    TextComposables.text(StringResources.formatted(R.string.profile_name_character_count, new Object[]{str.length()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    // The 1 in this position, kept by the mask and by the flags 24576, limits the
+                    // label to one line.
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelLarge, composer, 0, 24576, 114686);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
+                    // TextAlignment 3 with a full-width modifier places the text along the whole
+                    // row; up to two lines are allowed in the parameter slots set here.
+                    TextAlignment alignment = new TextAlignment(3);
+                    TextComposables.text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, labelLarge, composer, 48, 24960, 109564);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

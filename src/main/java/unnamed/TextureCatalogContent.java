@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for the texture catalog screen: a padded column with title, description, active
+ * downloads, a search bar, the online list and an optional cached-data label.
+ */
+public final class TextureCatalogContent implements Function2 {
+    public final TexturePackDownloader downloader;
+    public final MutableState<String> searchQuery;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState pageState;
+    public final TextureListState listState;
+    public final MutableState<List<DownloadItem>> downloads;
+    public final MutableState localTextures;
+    public final String catalogUrl;
+    public final UrlOpener navigator;
+    public final Context context;
+    public final ManagedActivityResultLauncher pickerLauncher;
+    public final Function2 contentBuilder;
+    public final MutableState expandedState;
+    public final MutableState cachedState;
+
+    public TextureCatalogContent(TexturePackDownloader downloader, MutableState<String> searchQuery, MutableState filterState,
+                                  MutableState sortState, MutableState pageState,
+                                  TextureListState listState, MutableState<List<DownloadItem>> downloads,
+                                  MutableState localTextures, String catalogUrl,
+                                  UrlOpener navigator, Context context,
+                                  ManagedActivityResultLauncher pickerLauncher,
+                                  Function2 contentBuilder, MutableState expandedState,
+                                  MutableState cachedState) {
+        this.downloader = downloader;
+        this.searchQuery = searchQuery;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.pageState = pageState;
+        this.listState = listState;
+        this.downloads = downloads;
+        this.localTextures = localTextures;
+        this.catalogUrl = catalogUrl;
+        this.navigator = navigator;
+        this.context = context;
+        this.pickerLauncher = pickerLauncher;
+        this.contentBuilder = contentBuilder;
+        this.expandedState = expandedState;
+        this.cachedState = cachedState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Bit 0 of changed and whether bits 0-1 equal 2 decide if this group must run; otherwise
+        // the composer skips it and keeps the previous output.
+        if (composer.y(changed & 1, (changed & 3) != 2)) {
+            // Column with 16dp padding and 14dp spacing between children
+            Modifier modifier = qy7.r0(Modifier.Companion, 16.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentSpec((byte) 1));
+            m71 columnMeasurePolicy = k71.a(arrangement, Alignments.columnHorizontal, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.t());
+            sh5 localMap = composer.v();
+            Modifier modifierCombined = ud.G(composer, modifier);
+            // Emitting a layout node needs an applier; without one the composer reports the error
+            // and never returns.
+            if (composer.q() == null) {
+                ComposeIllegalState.reportMissingApplier();
+                throw null;
+            }
+            composer.p();
+            // While inserting, a fresh layout node is created; on recomposition the existing node
+            // is reused instead.
+            if (composer.k()) {
+                composer.r(NodeConstructors.layoutNode);
+            } else {
+                composer.x();
+            }
+            // The measure policy, locals, key hash and modifier are written onto the node in this
+            // order, each only when it changed.
+            it6.g(composer, columnMeasurePolicy, lb1.e);
+            it6.g(composer, localMap, lb1.d);
+            it6.g(composer, compositeKeyHash, lb1.f);
+            it6.f(composer);
+            it6.g(composer, modifierCombined, lb1.c);
+            String title = StringResources.get(composer, R.string.texture_catalog_title);
+            TextLayoutCache textLayoutCache = LocalTypographyKey.local;
+            TypographyStyle titleStyle = ((TypographyScope) composer.K(textLayoutCache)).headingStyle;
+            TextComposables.text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            String description = StringResources.get(composer, R.string.texture_catalog_description);
+            TypographyStyle descriptionStyle = ((TypographyScope) composer.K(textLayoutCache)).bodyStyle;
+            TextComposables.text(description, null, ((ColorPalette) composer.K(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            MutableState<List<DownloadItem>> downloads = this.downloads;
+            List<DownloadItem> downloadItems = downloads.getValue();
+            // Only downloads that are still running or paused are listed
+            ArrayList activeItems = new ArrayList();
+            for (DownloadItem downloadItem : downloadItems) {
+                if (downloadItem.status != DownloadStatus.COMPLETED && downloadItem.status != DownloadStatus.CANCELLED) {
+                    activeItems.add(downloadItem);
+                }
+            }
+            TexturePackDownloader texturePackDownloader = this.downloader;
+            SlotMarker empty = ComposerDefaults.empty;
+            // Each callback is a method reference to the downloader, cached in the slot table and
+            // rebuilt only when the downloader instance changes, so children see a stable lambda.
+            boolean pauseChanged = composer.i(texturePackDownloader);
+            Object pauseRef = composer.e();
+            if (pauseChanged || pauseRef == empty) {
+                pauseRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "pause", "pause(Ljava/lang/String;)V", 0, (byte) 7);
+                composer.B(pauseRef);
+            }
+            Function1 onPause = (Function1) pauseRef;
+            boolean resumeChanged = composer.i(texturePackDownloader);
+            Object resumeRef = composer.e();
+            if (resumeChanged || resumeRef == empty) {
+                resumeRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "resume", "resume(Ljava/lang/String;)V", 0, (byte) 8);
+                composer.B(resumeRef);
+            }
+            Function1 onResume = (Function1) resumeRef;
+            boolean cancelChanged = composer.i(texturePackDownloader);
+            Object cancelRef = composer.e();
+            if (cancelChanged || cancelRef == empty) {
+                cancelRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "cancel", "cancel(Ljava/lang/String;)V", 0, (byte) 9);
+                composer.B(cancelRef);
+            }
+            Function1 onCancel = (Function1) cancelRef;
+            boolean removeChanged = composer.i(texturePackDownloader);
+            Object removeRef = composer.e();
+            if (removeChanged || removeRef == empty) {
+                removeRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "remove", "remove(Ljava/lang/String;)V", 0, (byte) 10);
+                composer.B(removeRef);
+            }
+            Animator.render(activeItems, onPause, onResume, onCancel, (Function1) removeRef, composer, 0);
+            List visibleItems = (List) localTextures.getValue();
+            MutableState<String> searchQuery = this.searchQuery;
+            String queryValue = searchQuery.getValue();
+            // The updater captures all four states, so a change to any of them replaces the cached
+            // instance.
+            boolean changedFilter = composer.H(searchQuery) | composer.H(filterState) | composer.H(sortState) | composer.H(pageState);
+            Object stateUpdater = composer.e();
+            if (changedFilter || stateUpdater == empty) {
+                stateUpdater = new StateUpdater(searchQuery, filterState, sortState, pageState, (byte) 1);
+                composer.B(stateUpdater);
+            }
+            DisplayScale.render(visibleItems, queryValue, (Function1) stateUpdater, null, 16.0F, 16.0F, composer, 221184);
+            // This transition takes no inputs, so it is created once per slot and never rebuilt.
+            Object taskUpdate = composer.e();
+            if (taskUpdate == empty) {
+                taskUpdate = new TaskUpdate((byte) 25);
+                composer.B(taskUpdate);
+            }
+            Function1 transition = (Function1) taskUpdate;
+            // The key 64673651 identifies this composable lambda; it must stay the same across
+            // recompositions to keep its state.
+            s91 listContent = ComposableLambda2.remember(64673651, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer);
+            CloudDoneIcons.show(listState, null, transition, null, "onlineTextureContent", null, listContent, composer, 1597824, 42);
+            // Both branches open a group with a distinct key so slot positions stay consistent
+            // whether or not the cached label is shown.
+            if ((Boolean) cachedState.getValue()) {
+                composer.I(-1717203292);
+                String cachedLabel = StringResources.get(composer, R.string.content_catalog_cached);
+                TypographyStyle cachedStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).captionStyle;
+                TextComposables.text(cachedLabel, null, ((ColorPalette) composer.K(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                composer.z();
+            } else {
+                composer.I(-1716962608);
+                composer.z();
+            }
+            composer.G();
+        } else {
+            // Skipped composition: the previous output stays in place.
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.data.AppPreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TextureOptimizationDialogContent implements Function2 {
+
+    public final float dialogWidth;
+    public final float progressWidth;
+    public final Function0 onDismiss;
+    public final ManagedActivityResultLauncher launcher;
+    public final CoroutineScope scope;
+    public final AppPreferences preferences;
+    public final CheatPackFetcher fetcher;
+    public final TexturePackDownloader downloader;
+    public final Context context;
+    public final State countState;
+    public final State totalState;
+    public final State progressState;
+    public final State statusState;
+    public final TextureOptimizationStore downloadState;
+    public final MutableState errorState;
+    public final ControlsHolder controls;
+    public final MutableState pendingState;
+    public final MutableState visibleState;
+    public final MutableState selectedState;
+    public final ControlsHolder controlsPanel;
+    public final MutableState confirmState;
+    public final MutableState cancelState;
+    public final MutableState dismissState;
+    public final ItemPadding padding;
+
+    public TextureOptimizationDialogContent(ItemPadding padding, float dialogWidth, float progressWidth, Function0 onDismiss, ManagedActivityResultLauncher launcher, CoroutineScope scope, AppPreferences preferences, CheatPackFetcher fetcher, TexturePackDownloader downloader, Context context, MutableState countState, MutableState totalState, MutableState progressState, MutableState statusState, TextureOptimizationStore downloadState, MutableState errorState, ControlsHolder controls, MutableState pendingState, MutableState visibleState, MutableState selectedState, ControlsHolder controlsPanel, MutableState confirmState, MutableState cancelState, MutableState dismissState) {
+        this.padding = padding;
+        this.dialogWidth = dialogWidth;
+        this.progressWidth = progressWidth;
+        this.onDismiss = onDismiss;
+        this.launcher = launcher;
+        this.scope = scope;
+        this.preferences = preferences;
+        this.fetcher = fetcher;
+        this.downloader = downloader;
+        this.context = context;
+        this.countState = countState;
+        this.totalState = totalState;
+        this.progressState = progressState;
+        this.statusState = statusState;
+        this.downloadState = downloadState;
+        this.errorState = errorState;
+        this.controls = controls;
+        this.pendingState = pendingState;
+        this.visibleState = visibleState;
+        this.selectedState = selectedState;
+        this.controlsPanel = controlsPanel;
+        this.confirmState = confirmState;
+        this.cancelState = cancelState;
+        this.dismissState = dismissState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int intValue = (Integer) object2;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            OpaqueKey themeKey = ThemeHolder.defaultKey;
+            Modifier modifier = PaddingModifiers.withPadding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), this.padding);
+            SpacedArrangement arrangement = new SpacedArrangement(12, true, new MotionEasing((byte) 1));
+            float f = this.dialogWidth;
+            ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);
+            float progressWidth = this.progressWidth;
+            boolean widthChanged = composer.f(progressWidth);
+            Function0 onDismiss = this.onDismiss;
+            boolean dismissChanged = widthChanged | composer.H(onDismiss);
+            ManagedActivityResultLauncher launcher = this.launcher;
+            boolean launcherChanged = dismissChanged | composer.i(launcher);
+            CoroutineScope scope = this.scope;
+            boolean scopeChanged = launcherChanged | composer.i(scope);
+            AppPreferences preferences = this.preferences;
+            boolean preferencesChanged = scopeChanged | composer.i(preferences);
+            CheatPackFetcher fetcher = this.fetcher;
+            boolean fetcherChanged = preferencesChanged | composer.i(fetcher);
+            TexturePackDownloader downloader = this.downloader;
+            boolean downloaderChanged = fetcherChanged | composer.i(downloader);
+            Context context = this.context;
+            boolean contextChanged = downloaderChanged | composer.i(context);
+            State state = this.countState;
+            boolean countChanged = contextChanged | composer.H(state);
+            State state2 = this.totalState;
+            boolean totalChanged = countChanged | composer.H(state2);
+            State state3 = this.progressState;
+            boolean progressChanged = totalChanged | composer.H(state3);
+            State state4 = this.statusState;
+            boolean statusChanged = progressChanged | composer.H(state4);
+            TextureOptimizationStore store = this.downloadState;
+            boolean storeChanged = statusChanged | composer.i(store);
+            Object remembered = composer.e();
+            if (storeChanged || remembered == ComposeEmptyState.EMPTY) {
+                remembered = new TextureOptimizationListContent(progressWidth, onDismiss, this.errorState, launcher, scope, preferences, fetcher, downloader, context, this.controls, this.pendingState, this.visibleState, this.selectedState, state, state2, state3, state4, store, this.controlsPanel, this.confirmState, this.cancelState, this.dismissState);
+                composer.B(remembered);
+            }
+            ComposeIllegalState.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 0x6000, 0x1EA);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

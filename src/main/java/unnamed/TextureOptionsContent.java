@@ -1,0 +1,148 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content lambda with two behaviours chosen by mode: 0 draws the texture options column
+ * itself, 1 re-invokes textureOptions to restart the group with fresh change flags.
+ */
+public final class TextureOptionsContent implements Function2 {
+    public final byte mode;
+    public final boolean enableReplacements;
+    public final boolean asyncLoading;
+    public final Function1 onReplacementsChanged;
+    public final boolean asyncLoadingEnabled;
+    public final Function1 onAsyncLoadingChanged;
+    public final boolean precache;
+    public final Function1 onPrecacheChanged;
+    public final boolean dumping;
+    public final Function1 onDumpingChanged;
+
+    /**
+     * Builds the mode 1 (restart) variant; the trailing int parameter is accepted but never
+     * stored.
+     */
+    public TextureOptionsContent(boolean enableReplacements, boolean asyncLoading, boolean asyncLoadingEnabled, boolean precache, boolean dumping, Function1 onReplacementsChanged, Function1 onAsyncLoadingChanged, Function1 onPrecacheChanged, Function1 onDumpingChanged, int i) {
+        this.mode = (byte) 1;
+        this.enableReplacements = enableReplacements;
+        this.asyncLoading = asyncLoading;
+        this.asyncLoadingEnabled = asyncLoadingEnabled;
+        this.precache = precache;
+        this.dumping = dumping;
+        this.onReplacementsChanged = onReplacementsChanged;
+        this.onAsyncLoadingChanged = onAsyncLoadingChanged;
+        this.onPrecacheChanged = onPrecacheChanged;
+        this.onDumpingChanged = onDumpingChanged;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        // Mode is fixed at construction, so each instance always takes the same branch.
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // Skips drawing when the changed bits report no change and the composer allows
+                // skipping; the else branch then calls composer.s() instead.
+                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    ColumnScopeRef columnScope = ColumnScopeHolder.instance;
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnMeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentValues.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope composeSlotScope = composer.v();
+                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    // A layout node can only be emitted with an applier present; without one this
+                    // throws rather than drawing nothing.
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused.
+                    if (composer.k()) {
+                        composer.r(NodeFactories.layoutNode);
+                    } else {
+                        composer.x();
+                    }
+                    // Measure policy, local map and key hash are set before applyNode, and the
+                    // modifier after it; keep this order when editing.
+                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.setMeasurePolicy);
+                    ComposerExtensions.setValue(composer, composeSlotScope, SharedMappings.setLocalMap);
+                    ComposerExtensions.setValue(composer, keyHash, SharedMappings.setKeyHash);
+                    SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.applyNode(composer);
+                    ComposerExtensions.setValue(composer, materialized, SharedMappings.setModifier);
+                    String title = StringResources.stringResource(composer, R.string.texture_manager_options);
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).titleStyle;
+                    FontWeightSpec.Companion.getClass();
+                    // Copies the theme title style and overrides only the font weight; the
+                    // trailing mask leaves the other arguments at their defaults.
+                    TextStyleSpec style = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.text(title, null, ((ColorPalette) composer.K(ColorKeys.localPalette)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, style, composer, 0, 0, 131066);
+                    String title2 = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements);
+                    String desc = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements_desc);
+                    boolean enableReplacements = this.enableReplacements;
+                    boolean asyncLoading = this.asyncLoading;
+                    ContentTextComposables.toggleRow(title2, desc, enableReplacements, asyncLoading, this.onReplacementsChanged, composer, 0);
+                    String asyncTitle = StringResources.stringResource(composer, R.string.texture_manager_async_loading);
+                    String asyncDesc = StringResources.stringResource(composer, R.string.texture_manager_async_loading_desc);
+                    // The async row is enabled only when both asyncLoading and enableReplacements
+                    // are true; for example, false and true disables it.
+                    boolean asyncRowEnabled = asyncLoading && enableReplacements;
+                    ContentTextComposables.toggleRow(asyncTitle, asyncDesc, asyncLoadingEnabled, asyncRowEnabled, onAsyncLoadingChanged, composer, 0);
+                    String precacheTitle = StringResources.stringResource(composer, R.string.texture_manager_precache);
+                    String precacheDesc = StringResources.stringResource(composer, R.string.texture_manager_precache_desc);
+                    // Precache uses the same enabling rule as the async row.
+                    boolean precacheRowEnabled = asyncLoading && enableReplacements;
+                    ContentTextComposables.toggleRow(precacheTitle, precacheDesc, precache, precacheRowEnabled, onPrecacheChanged, composer, 0);
+                    ContentTextComposables.toggleRow(StringResources.stringResource(composer, R.string.texture_manager_dumping),
+                            StringResources.stringResource(composer, R.string.texture_manager_dumping_desc), dumping, asyncLoading, onDumpingChanged, composer, 0);
+                    // Closes the node opened by composer.p() above; it must pair with that call.
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Forces bit 1 into the change flags so the restarted call recomposes.
+                int flags = ChangedFlags.update(1);
+                ContentTextComposables.textureOptions(this.enableReplacements, this.asyncLoading, asyncLoadingEnabled, precache, dumping, this.onReplacementsChanged, onAsyncLoadingChanged, onPrecacheChanged, onDumpingChanged, composer, flags);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the mode 0 variant, which renders the options directly.
+     */
+    public TextureOptionsContent(boolean enableReplacements, boolean asyncLoading, Function1 onReplacementsChanged, boolean asyncLoadingEnabled, Function1 onAsyncLoadingChanged, boolean precache, Function1 onPrecacheChanged, boolean dumping, Function1 onDumpingChanged) {
+        this.mode = (byte) 0;
+        this.enableReplacements = enableReplacements;
+        this.asyncLoading = asyncLoading;
+        this.onReplacementsChanged = onReplacementsChanged;
+        this.asyncLoadingEnabled = asyncLoadingEnabled;
+        this.onAsyncLoadingChanged = onAsyncLoadingChanged;
+        this.precache = precache;
+        this.onPrecacheChanged = onPrecacheChanged;
+        this.dumping = dumping;
+        this.onDumpingChanged = onDumpingChanged;
+    }
+}

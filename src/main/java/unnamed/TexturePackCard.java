@@ -1,0 +1,237 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TexturePackCard implements Function2 {
+    // 0 renders the card body, 1 re-invokes the card composable on recomposition
+    public final byte kind;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onSelect;
+    public final CheatPackRequest pack;
+    public final boolean selected;
+
+    public TexturePackCard(CheatPackRequest cheatPackRequest, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
+        this.kind = 1;
+        this.pack = cheatPackRequest;
+        this.selected = z;
+        this.onSelect = function0;
+        this.onEdit = function02;
+        this.onDelete = function03;
+    }
+
+    public TexturePackCard(CheatPackRequest cheatPackRequest, boolean z, Function0 function0, Function0 function02, Function0 function03) {
+        this.kind = 0;
+        this.pack = cheatPackRequest;
+        this.selected = z;
+        this.onSelect = function0;
+        this.onEdit = function02;
+        this.onDelete = function03;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    RuntimeConfig config = ThemeHolder.config;
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier padded = LayoutModifiers.padding(base, 16.0F);
+                    SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
+                    AlignmentDefaults.Companion.getClass();
+                    HorizontalAlignment start = Alignments.start;
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
+                    LayoutNodeSpec.Companion.getClass();
+                    LayoutNodeSetters setters = LayoutNodeSetters.instance;
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
+                    NodeFactory nodeFactory = NodeConstructors.layoutNode;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                    NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
+                    NodeUpdater.set(composer, localMap, setLocalMap);
+                    Integer boxedHash = keyHash;
+                    NodeSetter setKeyHash = LayoutNodeSetters.setKeyHash;
+                    NodeUpdater.set(composer, boxedHash, setKeyHash);
+                    LayoutNodeSetters settersAgain = LayoutNodeSetters.instance;
+                    NodeUpdater.applyPending(composer);
+                    NodeSetter setModifier = LayoutNodeSetters.setModifier;
+                    NodeUpdater.set(composer, columnModifier, setModifier);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, base);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+                    KeyHashSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, rowModifier, setModifier);
+                    Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).primaryContainer),
+                            ShapeFactory.rounded(16.0F, composer));
+                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, boxLocalMap, setLocalMap);
+                    KeyHashSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, boxModifier, setModifier);
+                    IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
+                    composer.endNode();
+                    Spacers.Spacer(composer, SizeModifiers.width(base, 12.0F));
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = ComposedModifiers.materialize(composer, weight);
+                    if (composer.getApplier() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, textColumnPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composer, textLocalMap, setLocalMap);
+                    KeyHashSupport.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(composer, textModifier, setModifier);
+                    CheatPackRequest pack = this.pack;
+                    String title = pack.title;
+                    int textureCount = pack.textureCount;
+                    if (title == null) {
+                        composer.startReplaceGroup(-508384850);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-508384849);
+                        TextStyleSpec titleMedium = ThemeAccess.typography(composer).titleMedium;
+                        FontWeightSpec.Companion.getClass();
+                        TextStyleSpec titleStyle = TextStyleSpec.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                        long onSurface = ThemeAccess.colors(composer).onSurface;
+                        OverflowSpec.Companion.getClass();
+                        TextViews.Text(title, null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer,
+                                0, 24960, 110586);
+                        composer.endReplaceGroup();
+                    }
+                    String name = pack.name;
+                    TextStyleSpec nameStyle;
+                    if (title == null) {
+                        composer.startReplaceGroup(-507848301);
+                        TextStyleSpec titleMedium = ThemeAccess.typography(composer).titleMedium;
+                        FontWeightSpec.Companion.getClass();
+                        nameStyle = TextStyleSpec.copy(titleMedium, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-507716272);
+                        TextStyleSpec labelLarge = ThemeAccess.typography(composer).labelLarge;
+                        FontWeightSpec.Companion.getClass();
+                        nameStyle = TextStyleSpec.copy(labelLarge, 0L, 0L, FontWeightSpec.labelWeight, null, 0L, null, 0L, null, null, 16777211);
+                        composer.endReplaceGroup();
+                    }
+                    long nameColor;
+                    if (title == null) {
+                        composer.startReplaceGroup(-507527017);
+                        nameColor = ThemeAccess.colors(composer).onSurface;
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-507430855);
+                        nameColor = ThemeAccess.colors(composer).primary;
+                        composer.endReplaceGroup();
+                    }
+                    OverflowSpec.Companion.getClass();
+                    TextViews.Text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, composer, 0,
+                            24960, 110586);
+                    long lastModified = pack.lastModified;
+                    String modifiedText;
+                    if (lastModified <= 0L) {
+                        modifiedText = "-";
+                    } else {
+                        modifiedText = DateFormat.getDateTimeInstance(2, 3).format(new Date(lastModified));
+                    }
+                    String modifiedLine = StringResources.format(R.string.texture_manager_pack_modified, new Object[]{modifiedText}, composer);
+                    TextStyleSpec bodySmall = ThemeAccess.typography(composer).bodySmall;
+                    TextViews.Text(modifiedLine, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall,
+                            composer, 0, 24960, 110586);
+                    composer.endNode();
+                    composer.endNode();
+                    String meta = StringResources.format(R.string.texture_manager_pack_meta, new Object[]{textureCount, pack.entryCount, ContentTextComposables.formatSize(pack.sizeBytes)},
+                            composer);
+                    TextStyleSpec bodyMedium = ThemeAccess.typography(composer).bodyMedium;
+                    TextViews.Text(meta, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyMedium,
+                            composer, 0, 24960, 110586);
+                    if (!pack.originalAvailable && textureCount > 0) {
+                        composer.startReplaceGroup(654594728);
+                        String warning = StringResources.get(composer, R.string.texture_opt_original_required);
+                        TextStyleSpec warningStyle = ThemeAccess.typography(composer).bodySmall;
+                        TextViews.Text(warning, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                warningStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(654777752);
+                        composer.endReplaceGroup();
+                    }
+                    FlowLayouts.FlowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null,
+                            0, 0, LambdaMemo.remember(577741605, new PackCardActions(pack, this.selected, this.onSelect, this.onEdit, this.onDelete), composer), composer,
+                            1573296, 57);
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                ContentTextComposables.PackCardContent(this.pack, this.selected, this.onSelect, this.onEdit, this.onDelete, composer2, updateChangedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,780 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Function2 whose invoke draws one of several small composable bodies. The byte passed to the
+ * constructor picks the body, and the same instance always draws the same one. Both arguments are
+ * cast without checks: the first must be a Composer and the second a boxed Integer. Anything else
+ * fails with ClassCastException, and a null second argument fails with NullPointerException on
+ * unboxing.
+ */
+public final class ThemePreviewLambda2 implements Function2 {
+    // Selects which composable body invoke renders.
+    public final byte variant;
+
+    /**
+     * Any byte is accepted. Values 0 to 28 each have their own branch in invoke, and every other
+     * value, including negative ones, falls through to the default body.
+     */
+    public ThemePreviewLambda2(byte b) {
+        this.variant = b;
+    }
+
+    // Appearance row of the theme preview: icon surface, title with description and a toggle.
+    private final Object invokeAppearancePreview(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Only the low two bits of the int argument are used here. Bit 0 is passed on as is. When
+        // the two bits equal 2, the second argument becomes false, and it is true for 0, 1 and 3.
+        // The row is built only when y returns true; otherwise the else branch calls s and nothing
+        // is drawn.
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            ThemeColorScheme colorScheme = ColorPalette2.colorScheme;
+            ModifierCompanion companion = Modifier.Companion;
+            Modifier paddingModifier = PaddingModifiers.padding(companion, 13.0f);
+            AlignmentCompanion.Companion.getClass();
+            // This policy lays out the outer block with an 11-unit gap between children, which
+            // start at the horizontal-start alignment.
+            LayoutMeasurePolicy rowLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(11.0f, true, new Logger2((byte) 1)), Alignments.horizontalStart, composer, 54);
+            // Long.hashCode folds the long from t into an int as the upper 32 bits XOR the lower
+            // 32 bits. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+            int key = Long.hashCode(composer.t());
+            ComposeLayoutState compositionLocals = composer.v();
+            Modifier modifier = ModifierComposeHelper.materialize(composer, paddingModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            // throwComposeError is not known to the Java compiler as a method that never returns.
+            // The throw null after it ends this path either way: if the helper ever returned, a
+            // NullPointerException would be raised instead of continuing with a null q().
+            if (composer.q() == null) {
+                ComposeErrors.throwComposeError();
+                throw null;
+            }
+            composer.p();
+            boolean inserting = composer.k();
+            NodeFactory nodeFactory = ComposeSlots.nodeFactory;
+            // Exactly one of r and x runs, chosen by k. r receives the shared nodeFactory, and x
+            // takes no arguments.
+            if (inserting) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
+            // The four sets that follow always come in this order in this file: measure policy,
+            // composition-local state, key hash, then modifier. finish sits between the key and
+            // the modifier. Each new layout block here repeats the same sequence, so keep any new
+            // block in step with it.
+            ComposerHelpers.set(composer, rowLayout, triggerMapping);
+            NodeSetter stickMapping = ComposeEmitters.stickMapping;
+            ComposerHelpers.set(composer, compositionLocals, stickMapping);
+            // Autoboxing turns key into the Integer that the motion setter expects. Other blocks
+            // reach the same result through Integer.valueOf or Bits.setHashCode.
+            Integer keyValue = key;
+            NodeSetter motionMapping = ComposeEmitters.motionMapping;
+            ComposerHelpers.set(composer, keyValue, motionMapping);
+            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
+            ComposerHelpers.finish(composer);
+            NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
+            ComposerHelpers.set(composer, modifier, buttonMapping);
+            // The 38-unit square holds the leading icon surface. It is tinted with the palette's
+            // primary color, which is read from the composition local on the next lines.
+            Modifier widthSizeModifier = SizeModifiers.size(companion, 38.0f);
+            CornerShape shape = ((DensityValue) composer.K(DensityLocals.Density)).dpValue;
+            CompositionKey colorKey = ColorPaletteKey.key;
+            IconPainter.card(widthSizeModifier, shape, ((ColorPalette) composer.K(colorKey)).primary, 0L, 0.0f, 0.0f, null, FloatFormatter.iconContent, composer, 12582918, 120);
+            // A weight of 1 with fill set to true lets the title column take up all row width not
+            // used by the icon card and the toggle.
+            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            // The inner column stacks the title and description from the top. It reuses the
+            // nodeFactory and setters captured for the outer block.
+            RowMeasurePolicy columnLayout = ColumnLayouts.columnLayout(Arrangements.top, Alignments.centerBias, composer, 0);
+            int key2 = Long.hashCode(composer.t());
+            ComposeLayoutState compositionLocals2 = composer.v();
+            Modifier modifier2 = ModifierComposeHelper.materialize(composer, weightModifier);
+            if (composer.q() == null) {
+                ComposeErrors.throwComposeError();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(nodeFactory);
+            } else {
+                composer.x();
+            }
+            ComposerHelpers.set(composer, columnLayout, triggerMapping);
+            ComposerHelpers.set(composer, compositionLocals2, stickMapping);
+            // Bits.setHashCode takes the place of the explicit Integer set and finish pair used
+            // for the outer block. The composer is passed twice because the helper's signature
+            // takes it in two positions.
+            Bits.setHashCode(key2, composer, motionMapping, composer);
+            ComposerHelpers.set(composer, modifier2, buttonMapping);
+            String text = StringResources.stringResource(composer, R.string.theme_manager_preview_appearance);
+            CompositionKey typographyKey = TypographyKey.key;
+            // The title uses the theme's titleStyle and leaves the color at 0L. The description
+            // below sets textColor explicitly, which is why its last flag argument differs.
+            TextComposable.textComponent(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.K(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            String text2 = StringResources.stringResource(composer, R.string.theme_manager_preview_appearance_desc);
+            AppTextStyle bodyStyle = ((AppTypography) composer.K(typographyKey)).bodyStyle;
+            TextComposable.textComponent(text2, null, ((ColorPalette) composer.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // This G closes the inner text column. The second G below closes the outer block after
+            // the toggle. Each layout block opened in this method is matched by exactly one G.
+            composer.G();
+            // The toggle is fixed in the on state and has no change handler, so this preview row
+            // never changes its value.
+            WidgetEventDispatch.toggle(true, null, null, false, null, composer, 54, 124);
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // These locals are hoisted once so that the many cases below can share the same alignment
+        // and node factory.
+        RowAlignment horizontalAlignment = Alignments.horizontalStart;
+        NodeFactory nodeFactory = ComposeSlots.nodeFactory;
+        Unit unit = Unit.INSTANCE;
+        // Every case applies the same two-bit check on the int argument as the appearance row:
+        // when the low bits equal 2, y gets false, and the else branch calls s and nothing else.
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeColorScheme colorScheme0 = ColorPalette2.colorScheme;
+                    // No content description is passed here, unlike case 1, which passes a
+                    // localized label. The flag argument differs between the two to match.
+                    IconButtonHelper.iconButton(ComposableLambdas.leadingIcon(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.s();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ThemeColorScheme colorScheme1 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), StringResources.stringResource(composer2, R.string.home_search_clear), null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.s();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    ThemeColorScheme colorScheme2 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer3, R.string.settings_mediatek_notice_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.s();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    ThemeColorScheme colorScheme3 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer4, R.string.settings_mediatek_notice_message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.s();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.y(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ThemeColorScheme colorScheme4 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer5, R.string.settings_gamepad_mapping_listening_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                } else {
+                    composer5.s();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer6.y(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    ThemeColorScheme colorScheme5 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer6, R.string.settings_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.s();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.y(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    ThemeColorScheme colorScheme6 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, ((ColorPalette) composer7.K(ColorPaletteKey.key)).tintColor, composer7, 48, 4);
+                } else {
+                    composer7.s();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer8.y(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    ThemeColorScheme colorScheme7 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer8, R.string.settings_clear_cover_cache_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.s();
+                }
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer9.y(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    ThemeColorScheme colorScheme8 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer9, R.string.settings_clear_cover_cache_confirm_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.s();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                // In the passing branch this case reads the color scheme and draws nothing.
+                // Callers using variant 9 get an empty slot.
+                if (composer10.y(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    ThemeColorScheme colorScheme9 = ColorPalette2.colorScheme;
+                } else {
+                    composer10.s();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer11.y(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    ThemeColorScheme colorScheme10 = ColorPalette2.colorScheme;
+                    // The OK label gets symmetric padding of 16 horizontally and 10 vertically,
+                    // plus the accent color and labelStyle. Every other plain-text case here uses
+                    // default styling.
+                    TextComposable.textComponent(StringResources.stringResource(composer11, R.string.ok), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 10.0f), ((ColorPalette) composer11.K(ColorPaletteKey.key)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer11.K(TypographyKey.key)).labelStyle, composer11, 48, 0, 131064);
+                } else {
+                    composer11.s();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer12.y(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    ThemeColorScheme colorScheme11 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer12, R.string.texture_manager_clear_dumps_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.s();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer13.y(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    ThemeColorScheme colorScheme12 = ColorPalette2.colorScheme;
+                    ModifierCompanion companion12 = Modifier.Companion;
+                    Modifier paddingModifier = PaddingModifiers.padding(companion12, 18.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    // This column stacks the 22-unit progress indicator above the loading caption,
+                    // with a 12-unit gap between them. The whole column sits inside 18 units of
+                    // padding.
+                    LayoutMeasurePolicy columnLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer13, 54);
+                    int compositeKeyHash = Long.hashCode(composer13.t());
+                    ComposeLayoutState compositionLocals = composer13.v();
+                    Modifier modifier = ModifierComposeHelper.materialize(composer13, paddingModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                    // The check is inverted compared with the appearance row, but the rule is the
+                    // same: a null q() throws before anything is emitted.
+                    if (composer13.q() != null) {
+                        composer13.p();
+                        if (composer13.k()) {
+                            composer13.r(nodeFactory);
+                        } else {
+                            composer13.x();
+                        }
+                        ComposerHelpers.set(composer13, columnLayout, ComposeEmitters.triggerMapping);
+                        ComposerHelpers.set(composer13, compositionLocals, ComposeEmitters.stickMapping);
+                        ComposerHelpers.set(composer13, Integer.valueOf(compositeKeyHash), ComposeEmitters.motionMapping);
+                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
+                        ComposerHelpers.finish(composer13);
+                        ComposerHelpers.set(composer13, modifier, ComposeEmitters.buttonMapping);
+                        SpacerBox.progressIndicator(SizeModifiers.size(companion12, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
+                        TextComposable.textComponent(StringResources.stringResource(composer13, R.string.texture_manager_loading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.K(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
+                        // This G closes the loading column that was opened above.
+                        composer13.G();
+                    } else {
+                        ComposeErrors.throwComposeError();
+                        throw null;
+                    }
+                } else {
+                    composer13.s();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composer14.y(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    ThemeColorScheme colorScheme13 = ColorPalette2.colorScheme;
+                    TextComposable.textComponent(StringResources.stringResource(composer14, R.string.texture_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.s();
+                }
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer15.y(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    ThemeColorScheme colorScheme14 = ColorPalette2.colorScheme;
+                    // The padding of 11 is applied first and the width of 22 after it, so the icon
+                    // button's modifier carries both in that order.
+                    Modifier paddingModifier2 = PaddingModifiers.padding(Modifier.Companion, 11.0f);
+                    Modifier widthModifier = SizeModifiers.width(paddingModifier2, 22.0f);
+                    IconButtonHelper.iconButton(BlockIcons.blockIcon(), null, widthModifier, 0L, composer15, 432, 8);
+                } else {
+                    composer15.s();
+                }
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer16.y(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    ThemeColorScheme colorScheme15 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(DatabaseTransaction.databaseIcon(), null, null, 0L, composer16, 48, 12);
+                } else {
+                    composer16.s();
+                }
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer17.y(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    ThemeColorScheme colorScheme16 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(ComposableLambdas.statusIcon(), null, null, 0L, composer17, 48, 12);
+                } else {
+                    composer17.s();
+                }
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer18.y(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    ThemeColorScheme colorScheme17 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), null, null, 0L, composer18, 48, 12);
+                } else {
+                    composer18.s();
+                }
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                int intValue19 = ((Integer) obj2).intValue();
+                if (composer19.y(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    ThemeColorScheme colorScheme18 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(CloudIcons.cloudOffIcon(), null, null, 0L, composer19, 48, 12);
+                } else {
+                    composer19.s();
+                }
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                int intValue20 = ((Integer) obj2).intValue();
+                if (composer20.y(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    ThemeColorScheme colorScheme19 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, 0L, composer20, 48, 12);
+                } else {
+                    composer20.s();
+                }
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                int intValue21 = ((Integer) obj2).intValue();
+                if (composer21.y(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    ThemeColorScheme colorScheme20 = ColorPalette2.colorScheme;
+                    // The empty-state block uses 16 units of horizontal and 18 units of vertical
+                    // padding, and stacks its children with a 12-unit gap.
+                    Modifier paddingModifier3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
+                    AlignmentCompanion.Companion.getClass();
+                    LayoutMeasurePolicy columnLayout2 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer21, 54);
+                    int key = Long.hashCode(composer21.t());
+                    ComposeLayoutState compositionLocals3 = composer21.v();
+                    Modifier modifier3 = ModifierComposeHelper.materialize(composer21, paddingModifier3);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters4 = ComposeEmitters.INSTANCE;
+                    if (composer21.q() != null) {
+                        composer21.p();
+                        if (composer21.k()) {
+                            composer21.r(nodeFactory);
+                        } else {
+                            composer21.x();
+                        }
+                        ComposerHelpers.set(composer21, columnLayout2, ComposeEmitters.triggerMapping);
+                        ComposerHelpers.set(composer21, compositionLocals3, ComposeEmitters.stickMapping);
+                        ComposerHelpers.set(composer21, Integer.valueOf(key), ComposeEmitters.motionMapping);
+                        ComposeEmitters emitters5 = ComposeEmitters.INSTANCE;
+                        ComposerHelpers.finish(composer21);
+                        ComposerHelpers.set(composer21, modifier3, ComposeEmitters.buttonMapping);
+                        // The outer card shape is computed for a 14-unit corner through the theme
+                        // helper, rather than read from the density local as in the other cards.
+                        CornerShape shape = NeonTheme.getThemeCardOuterShape(14.0f, composer21);
+                        CompositionKey colorKey = ColorPaletteKey.key;
+                        long containerColor = ((ColorPalette) composer21.K(colorKey)).surfaceColor;
+                        long contentColor = ((ColorPalette) composer21.K(colorKey)).contentColor;
+                        IconPainter.card(null, shape, containerColor, contentColor, 0.0f, 0.0f, null, BlockIcons.blockIconContent, composer21, 12582912, 113);
+                        String text = StringResources.stringResource(composer21, R.string.texture_catalog_no_packs);
+                        // Weight 1 lets the empty-state text fill the remaining width. Its color
+                        // comes from textColor in the palette.
+                        WeightModifier widthModifier2 = new WeightModifier(1.0f, true);
+                        AppTextStyle emptyStateStyle = ((AppTypography) composer21.K(TypographyKey.key)).emptyStateStyle;
+                        TextComposable.textComponent(text, widthModifier2, ((ColorPalette) composer21.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, composer21, 0, 0, 131064);
+                        // This G closes the empty-state column.
+                        composer21.G();
+                    } else {
+                        ComposeErrors.throwComposeError();
+                        throw null;
+                    }
+                } else {
+                    composer21.s();
+                }
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                int intValue22 = ((Integer) obj2).intValue();
+                if (composer22.y(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    ThemeColorScheme colorScheme21 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(DatabaseTransaction.databaseIcon(), null, null, 0L, composer22, 48, 12);
+                } else {
+                    composer22.s();
+                }
+                return unit;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                int intValue23 = ((Integer) obj2).intValue();
+                if (composer23.y(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    ThemeColorScheme colorScheme22 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(ComposableLambdas.statusIcon(), null, null, 0L, composer23, 48, 12);
+                } else {
+                    composer23.s();
+                }
+                return unit;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                int intValue24 = ((Integer) obj2).intValue();
+                if (composer24.y(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    ThemeColorScheme colorScheme23 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), null, null, 0L, composer24, 48, 12);
+                } else {
+                    composer24.s();
+                }
+                return unit;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                if (composer25.y(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    ThemeColorScheme colorScheme24 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(CloudIcons.cloudOffIcon(), null, null, 0L, composer25, 48, 12);
+                } else {
+                    composer25.s();
+                }
+                return unit;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                int intValue26 = ((Integer) obj2).intValue();
+                if (composer26.y(intValue26 & 1, (intValue26 & 3) != 2)) {
+                    ThemeColorScheme colorScheme25 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, 0L, composer26, 48, 12);
+                } else {
+                    composer26.s();
+                }
+                return unit;
+            case 26:
+                Composer composer27 = (Composer) obj;
+                int intValue27 = ((Integer) obj2).intValue();
+                if (composer27.y(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    ThemeColorScheme colorScheme26 = ColorPalette2.colorScheme;
+                    IconButtonHelper.iconButton(DelayHelper.closeIcon(), StringResources.stringResource(composer27, R.string.close), null, 0L, composer27, 0, 12);
+                } else {
+                    composer27.s();
+                }
+                return unit;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                int intValue28 = ((Integer) obj2).intValue();
+                if (composer28.y(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    ThemeColorScheme colorScheme27 = ColorPalette2.colorScheme;
+                    AlignmentCompanion.Companion.getClass();
+                    ModifierCompanion composedModifier = Modifier.Companion;
+                    // A box aligned to the top start wraps the icon. Its modifier is the bare
+                    // Modifier.Companion, so it adds no size or padding of its own.
+                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+                    int key2 = Long.hashCode(composer28.t());
+                    ComposeLayoutState compositionLocals4 = composer28.v();
+                    Modifier modifier5 = ModifierComposeHelper.materialize(composer28, composedModifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters6 = ComposeEmitters.INSTANCE;
+                    if (composer28.q() == null) {
+                        ComposeErrors.throwComposeError();
+                        throw null;
+                    }
+                    composer28.p();
+                    if (composer28.k()) {
+                        composer28.r(nodeFactory);
+                    } else {
+                        composer28.x();
+                    }
+                    ComposerHelpers.set(composer28, boxMeasurePolicy, ComposeEmitters.triggerMapping);
+                    ComposerHelpers.set(composer28, compositionLocals4, ComposeEmitters.stickMapping);
+                    ComposerHelpers.set(composer28, Integer.valueOf(key2), ComposeEmitters.motionMapping);
+                    ComposeEmitters emitters7 = ComposeEmitters.INSTANCE;
+                    ComposerHelpers.finish(composer28);
+                    ComposerHelpers.set(composer28, modifier5, ComposeEmitters.buttonMapping);
+                    // Only this icon is tinted, using iconTint from the palette.
+                    IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ((ColorPalette) composer28.K(ColorPaletteKey.key)).iconTint, composer28, 48, 4);
+                    // This G closes the box opened above.
+                    composer28.G();
+                } else {
+                    composer28.s();
+                }
+                return unit;
+            case 28:
+                return invokeAppearancePreview(obj, obj2);
+            default:
+                // The default branch draws the full library preview. It runs for variant 29 and
+                // for every byte value that no case above handles.
+                Composer composer30 = (Composer) obj;
+                int intValue30 = ((Integer) obj2).intValue();
+                if (composer30.y(intValue30 & 1, (intValue30 & 3) != 2)) {
+                    ThemeColorScheme colorScheme29 = ColorPalette2.colorScheme;
+                    ModifierCompanion companion30 = Modifier.Companion;
+                    Modifier paddingModifier5 = PaddingModifiers.padding(companion30, 16.0f);
+                    SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new Logger2((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    ColumnAlignment centerAlignment = Alignments.centerBias;
+                    // The outer column uses a 14-unit gap between children, center-bias alignment
+                    // and 16 units of padding. All the nested blocks below sit inside it.
+                    RowMeasurePolicy columnLayout5 = ColumnLayouts.columnLayout(columnArrangement, centerAlignment, composer30, 6);
+                    int key5 = Long.hashCode(composer30.t());
+                    ComposeLayoutState compositionLocals7 = composer30.v();
+                    Modifier modifier9 = ModifierComposeHelper.materialize(composer30, paddingModifier5);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters10 = ComposeEmitters.INSTANCE;
+                    if (composer30.q() != null) {
+                        composer30.p();
+                        if (composer30.k()) {
+                            composer30.r(nodeFactory);
+                        } else {
+                            composer30.x();
+                        }
+                        NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
+                        ComposerHelpers.set(composer30, columnLayout5, triggerMapping);
+                        NodeSetter stickMapping = ComposeEmitters.stickMapping;
+                        ComposerHelpers.set(composer30, compositionLocals7, stickMapping);
+                        NodeSetter motionMapping = ComposeEmitters.motionMapping;
+                        ComposerHelpers.set(composer30, Integer.valueOf(key5), motionMapping);
+                        ComposeEmitters emitters11 = ComposeEmitters.INSTANCE;
+                        ComposerHelpers.finish(composer30);
+                        NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
+                        ComposerHelpers.set(composer30, modifier9, buttonMapping);
+                        // This first child stacks the 44-unit card and the text column with a
+                        // 10-unit gap. It has no modifier beyond the companion.
+                        LayoutMeasurePolicy columnLayout6 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer30, 54);
+                        int key6 = Long.hashCode(composer30.t());
+                        ComposeLayoutState compositionLocals8 = composer30.v();
+                        Modifier modifier10 = ModifierComposeHelper.materialize(composer30, companion30);
+                        if (composer30.q() != null) {
+                            composer30.p();
+                            if (composer30.k()) {
+                                composer30.r(nodeFactory);
+                            } else {
+                                composer30.x();
+                            }
+                            ComposerHelpers.set(composer30, columnLayout6, triggerMapping);
+                            ComposerHelpers.set(composer30, compositionLocals8, stickMapping);
+                            Bits.setHashCode(key6, composer30, motionMapping, composer30);
+                            ComposerHelpers.set(composer30, modifier10, buttonMapping);
+                            CornerShape shape3 = ((DensityValue) composer30.K(DensityLocals.Density)).dpValue;
+                            CompositionKey colorKey2 = ColorPaletteKey.key;
+                            long containerColor3 = ((ColorPalette) composer30.K(colorKey2)).surfaceColor;
+                            IconPainter.card(SizeModifiers.size(companion30, 44.0f), shape3, containerColor3, 0L, 0.0f, 0.0f, null, FloatFormatter.cardContent, composer30, 12582918, 120);
+                            WeightModifier widthModifier4 = new WeightModifier(1.0f, true);
+                            RowMeasurePolicy columnLayout7 = ColumnLayouts.columnLayout(Arrangements.top, centerAlignment, composer30, 0);
+                            int key7 = Long.hashCode(composer30.t());
+                            ComposeLayoutState compositionLocals9 = composer30.v();
+                            Modifier modifier11 = ModifierComposeHelper.materialize(composer30, widthModifier4);
+                            if (composer30.q() != null) {
+                                composer30.p();
+                                if (composer30.k()) {
+                                    composer30.r(nodeFactory);
+                                } else {
+                                    composer30.x();
+                                }
+                                ComposerHelpers.set(composer30, columnLayout7, triggerMapping);
+                                ComposerHelpers.set(composer30, compositionLocals9, stickMapping);
+                                Bits.setHashCode(key7, composer30, motionMapping, composer30);
+                                ComposerHelpers.set(composer30, modifier11, buttonMapping);
+                                String text4 = StringResources.stringResource(composer30, R.string.app_name);
+                                CompositionKey typographyKey = TypographyKey.key;
+                                AppTextStyle headlineStyle = ((AppTypography) composer30.K(typographyKey)).headlineStyle;
+                                FontFamilySpec.Companion.getClass();
+                                // The app name is set in bold over headlineStyle. The flag
+                                // argument changes together with the font-family parameter that is
+                                // passed in.
+                                TextComposable.textComponent(text4, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer30, 1572864, 0, 131006);
+                                String text5 = StringResources.stringResource(composer30, R.string.theme_manager_preview_library);
+                                AppTextStyle bodyStyle2 = ((AppTypography) composer30.K(typographyKey)).bodyStyle;
+                                TextComposable.textComponent(text5, null, ((ColorPalette) composer30.K(colorKey2)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer30, 0, 0, 131066);
+                                // This G closes the title and description column. The G after the
+                                // swatch loop closes the block that holds the card and the titles.
+                                composer30.G();
+                                composer30.I(1865442533);
+                                // Exactly two swatches are drawn, each 34 units square. The loop
+                                // index 0 or 1 goes into the content lambda so each swatch can
+                                // draw its own content.
+                                for (int index = 0; index < 2; index++) {
+                                    Modifier swatchModifier = SizeModifiers.size(Modifier.Companion, 34.0f);
+                                    PresetShape swatchShape = CornerShapes.DEFAULT;
+                                    ThemeColorScheme swatchScheme = ColorPalette2.colorScheme;
+                                    // rememberComposableLambda is called with the same fixed key
+                                    // on every pass of the loop. The two swatches differ only by
+                                    // the index captured in ComposeContentLambda3.
+                                    IconPainter.card(swatchModifier, swatchShape, ((ColorPalette) composer30.K(ColorPaletteKey.key)).cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
+                                }
+                                composer30.z();
+                                composer30.G();
+                                String text6 = StringResources.stringResource(composer30, R.string.theme_manager_preview_continue);
+                                AppTextStyle titleStyle2 = ThemeAccess.typography(composer30).titleStyle;
+                                FontFamilySpec.Companion.getClass();
+                                TextComposable.textComponent(text6, null, 0L, 0L, null, FontFamilySpec.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer30, 1572864, 0, 131006);
+                                ModifierCompanion companion31 = Modifier.Companion;
+                                Modifier fillWidthModifier = SizeModifiers.fillWidth(companion31, 1.0f);
+                                SpacedArrangement gap = new SpacedArrangement(8.0f, true, new Logger2((byte) 1));
+                                AlignmentCompanion.Companion.getClass();
+                                RowAlignment alignment3 = Alignments.horizontalCenter;
+                                // The 8-unit gap and center alignment are shared by this row of
+                                // two cards and by the button row below.
+                                LayoutMeasurePolicy columnLayout8 = ColumnMeasurePolicy.rememberMeasurePolicy(gap, alignment3, composer30, 6);
+                                ThemeColorScheme colorScheme30 = ColorPalette2.colorScheme;
+                                int key8 = Long.hashCode(composer30.t());
+                                ComposeLayoutState compositionLocals10 = composer30.v();
+                                Modifier modifier12 = ModifierComposeHelper.materialize(composer30, fillWidthModifier);
+                                ComposeNodeCompanion.Companion.getClass();
+                                ComposeEmitters emitters12 = ComposeEmitters.INSTANCE;
+                                if (composer30.q() != null) {
+                                    composer30.p();
+                                    if (composer30.k()) {
+                                        composer30.r(nodeFactory);
+                                    } else {
+                                        composer30.x();
+                                    }
+                                    NodeSetter triggerMapping2 = ComposeEmitters.triggerMapping;
+                                    ComposerHelpers.set(composer30, columnLayout8, triggerMapping2);
+                                    NodeSetter stickMapping2 = ComposeEmitters.stickMapping;
+                                    ComposerHelpers.set(composer30, compositionLocals10, stickMapping2);
+                                    NodeSetter motionMapping2 = ComposeEmitters.motionMapping;
+                                    ComposerHelpers.set(composer30, Integer.valueOf(key8), motionMapping2);
+                                    ComposeEmitters emitters13 = ComposeEmitters.INSTANCE;
+                                    ComposerHelpers.finish(composer30);
+                                    NodeSetter buttonMapping2 = ComposeEmitters.buttonMapping;
+                                    ComposerHelpers.set(composer30, modifier12, buttonMapping2);
+                                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                                    // Both cards use weight 1 and a height of 86, so they split
+                                    // the row width evenly. They differ only in container color
+                                    // and content.
+                                    IconPainter.card(SizeModifiers.height(rowScope.weight(companion31, 1.0f, true), 86.0f), ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).container, 0L, 0.0f, 0.0f, null, FloatFormatter.headlineContent, composer30, 12582912, 120);
+                                    IconPainter.card(SizeModifiers.height(rowScope.weight(companion31, 1.0f, true), 86.0f), ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).onContainer, 0L, 0.0f, 0.0f, null, FloatFormatter.supportingContent, composer30, 12582912, 120);
+                                    // This G closes the two-card row. The bordered footer card
+                                    // that follows is a direct child of the outer column.
+                                    composer30.G();
+                                    // The footer card has a 1-unit border drawn with the card
+                                    // colors' border brush. This is the only card in the file with
+                                    // a stroke.
+                                    IconPainter.card(null, ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).borderColor, 0L, 0.0f, 0.0f, BorderStrokes.border(1.0f, ThemeAccess.cardColors(composer30).borderBrush), FloatFormatter.footerContent, composer30, 12582912, 57);
+                                    Modifier fillWidthModifier2 = SizeModifiers.fillWidth(companion31, 1.0f);
+                                    LayoutMeasurePolicy columnLayout9 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 1)), alignment3, composer30, 6);
+                                    int key9 = Long.hashCode(composer30.t());
+                                    ComposeLayoutState compositionLocals11 = composer30.v();
+                                    Modifier modifier14 = ModifierComposeHelper.materialize(composer30, fillWidthModifier2);
+                                    if (composer30.q() != null) {
+                                        composer30.p();
+                                        if (composer30.k()) {
+                                            composer30.r(nodeFactory);
+                                        } else {
+                                            composer30.x();
+                                        }
+                                        ComposerHelpers.set(composer30, columnLayout9, triggerMapping2);
+                                        ComposerHelpers.set(composer30, compositionLocals11, stickMapping2);
+                                        Bits.setHashCode(key9, composer30, motionMapping2, composer30);
+                                        ComposerHelpers.set(composer30, modifier14, buttonMapping2);
+                                        Shape buttonShape = NeonTheme.neonCardShape(composer30);
+                                        Modifier widthModifier6 = rowScope.weight(companion31, 1.0f, true);
+                                        // The value read from e is compared with the EMPTY marker.
+                                        // Only on a match is a new ActionLambda built and passed
+                                        // to B; otherwise the earlier object is reused, so the
+                                        // click handler is not rebuilt on each pass.
+                                        Object onConfirm = composer30.e();
+                                        Composer.Companion.getClass();
+                                        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                                        // The comparison is by identity. Only the exact EMPTY
+                                        // marker object triggers creation of the handler.
+                                        if (onConfirm == emptyMarker) {
+                                            onConfirm = new ActionLambda((byte) 18);
+                                            composer30.B(onConfirm);
+                                        }
+                                        // The confirm button is the primary action. Its shape
+                                        // comes from neonCardShape, and weight 1 gives it half of
+                                        // the row.
+                                        ButtonComposables.actionButton((Function0) onConfirm, widthModifier6, false, buttonShape, null, null, null, null, null, FloatFormatter.buttonContent, composer30, 805306374, 500);
+                                        Shape buttonShape2 = NeonTheme.neonCardShape(composer30);
+                                        Modifier widthModifier7 = rowScope.weight(companion31, 1.0f, true);
+                                        // This uses the same read-or-create pattern as the confirm
+                                        // handler, with ActionLambda variant 19.
+                                        Object onDismiss = composer30.e();
+                                        if (onDismiss == emptyMarker) {
+                                            onDismiss = new ActionLambda((byte) 19);
+                                            composer30.B(onDismiss);
+                                        }
+                                        ButtonComposables.secondaryButton((Function0) onDismiss, widthModifier7, false, buttonShape2, null, null, null, null, FloatFormatter.dismissContent, composer30, 805306374, 500);
+                                        // The first G closes the button row, and the second closes
+                                        // the outer column. The blocks opened in this branch total
+                                        // five, and five G calls close them: one after the titles,
+                                        // one after the swatch block, one after the card row and
+                                        // these two.
+                                        composer30.G();
+                                        composer30.G();
+                                    } else {
+                                        // Each nested block has its own null check on q(). A
+                                        // failure at any depth throws before that block is
+                                        // emitted.
+                                        ComposeErrors.throwComposeError();
+                                        throw null;
+                                    }
+                                } else {
+                                    ComposeErrors.throwComposeError();
+                                    throw null;
+                                }
+                            } else {
+                                ComposeErrors.throwComposeError();
+                                throw null;
+                            }
+                        } else {
+                            ComposeErrors.throwComposeError();
+                            throw null;
+                        }
+                    } else {
+                        ComposeErrors.throwComposeError();
+                        throw null;
+                    }
+                } else {
+                    composer30.s();
+                }
+                return unit;
+        }
+    }
+}

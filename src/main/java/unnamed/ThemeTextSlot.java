@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable slot with two kinds. Kind 0 draws a padded column with a bold title above the
+ * content; kind 1 calls back into textSlot.
+ */
+public final class ThemeTextSlot implements Function2 {
+    public final ItemPadding modifier;
+    public final String text;
+    public final ComposableLambda3 contentSlot;
+    public final byte kind;
+
+    public ThemeTextSlot(ItemPadding modifier, String text, ComposableLambda3 contentSlot) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.text = text;
+        this.contentSlot = contentSlot;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte kind = this.kind;
+        Unit result = Unit.INSTANCE;
+        ComposableLambda3 contentSlot = this.contentSlot;
+        ItemPadding itemPadding = this.modifier;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) arg0;
+                int intValue = (Integer) arg1;
+                // The skip mask here is 3 and not 17 because this lambda takes two arguments.
+                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    TraceMarker marker = ColorPalette2.traceMarker;
+                    androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
+                    ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
+                    AlignmentCompanion.Companion.getClass();
+                    VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignments.columnAlignment, composer, 6);
+                    int compositeHash = Long.hashCode(composer.t());
+                    ComposeLayoutState layoutState = composer.v();
+                    androidx.compose.ui.Modifier contentModifier = ModifierUtils.materialize(composer, modifier);
+                    ComposeNodeCompanion.Companion.getClass();
+                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    if (composer.q() == null) {
+                        ComposeErrors.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(ComposeSlots.nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
+                    ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
+                    ComposerHelpers.set(composer, compositeHash, ComposeEmitters.setHash);
+                    ComposeEmitters emitters1 = ComposeEmitters.instance;
+                    ComposerHelpers.prepare(composer);
+                    ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
+                    TextStyleSpec baseStyle = ((TypographySet) composer.K(TypographyKey.local)).titleStyle;
+                    FontFamilySpec.Companion.getClass();
+                    // The copy mask changes only the font weight; the other defaults are kept.
+                    TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontFamilySpec.strongWeight, null, 0L, null, 0L, null, null, 16777211);
+                    long color = ((ColorPalette) composer.K(ColorPaletteKey.local)).primaryText;
+                    TextComposable.render(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    Integer integer = 6;
+                    // The value 6 is passed as the changed flags for the content slot.
+                    contentSlot.invoke(ColumnScopeImpl.instance, composer, integer);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return result;
+            }
+            default: {
+                Composer composer1 = (Composer) arg0;
+                ((Integer) arg1).getClass();
+                // Kind 1 recomputes the changed flags from the fixed value 433 and ignores the
+                // incoming flags.
+                int b0 = DelayHelper.updateFlags(433);
+                CheatManagerKt.textSlot(text, itemPadding, contentSlot, composer1, b0);
+                return result;
+            }
+        }
+    }
+
+    /**
+     * The index argument is not stored; only the kind changes.
+     */
+    public ThemeTextSlot(String text, ItemPadding modifier, ComposableLambda3 contentSlot, int index) {
+        this.kind = 1;
+        this.text = text;
+        this.modifier = modifier;
+        this.contentSlot = contentSlot;
+    }
+}

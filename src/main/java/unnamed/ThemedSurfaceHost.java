@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Composable theme root that exposes palette, brand colours, shapes, selection colours, ripple and
+ * typography to its content.
+ */
+public abstract class ThemedSurfaceHost {
+    public static final CompositionKey localBrandColors;
+
+    static {
+        // The first key built here is never stored; only localBrandColors can be read from
+        // outside.
+        LocalFactory factory = new LocalFactory((byte) 4);
+        new StaticLocalKey(factory);
+        LocalFactory brandColorsFactory = new LocalFactory((byte) 5);
+        localBrandColors = new CompositionKey(brandColorsFactory, (byte) 1);
+    }
+
+    public static final void ThemedSurface(ColorPalette colorPalette, BrandColors brandColors, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.n(904511636);
+        int i2;
+        // Two bits per parameter: a set bit in the caller's mask means already known, otherwise 4
+        // or 2 records changed or unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.H(colorPalette) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.H(brandColors) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.H(shapeScheme) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.H(typography) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.i(composableLambda3) ? 16384 : 8192;
+        }
+        // 9363 selects the low bit of every pair; if all equal 9362 nothing changed and the body
+        // may be skipped.
+        if (composerImpl.y(i2 & 1, (i2 & 9363) != 9362)) {
+            composerImpl.s0();
+            if ((i & 1) != 0 && !composerImpl.Z()) {
+                composerImpl.s();
+            }
+            composerImpl.S();
+            PaletteDefaults defaults = ColorPalette2.defaults;
+            RippleIndication ripple = Ripples.create(0.0f, 7, false);
+            long color = colorPalette.primary;
+            // SelectionColors are rebuilt only when the primary colour changes or nothing is
+            // remembered yet, and cached otherwise.
+            boolean changed = composerImpl.h(color);
+            Object selection = composerImpl.e();
+            remembered: {
+                if (!changed) {
+                    Composer.Companion.getClass();
+                    if (selection != ComposeEmptyKt.empty) {
+                        break remembered;
+                    }
+                }
+                // The selection background is the primary colour at 40% alpha.
+                selection = new SelectionColors(color, ColorAlpha.copy(0.4f, color));
+                composerImpl.B(selection);
+            }
+            ProvidedValue[] providedValueArr = new ProvidedValue[6];
+            SelectionColors selectionColors = (SelectionColors) selection;
+            providedValueArr[0] = ColorPaletteKey.local.provides(colorPalette);
+            providedValueArr[1] = localBrandColors.provides(brandColors);
+            providedValueArr[2] = IndicationFactory.defaultIndication.provides(ripple);
+            providedValueArr[3] = ShapeSchemeKey.local.provides(shapeScheme);
+            providedValueArr[4] = SelectionColorsKey.local.provides(selectionColors);
+            providedValueArr[5] = TypographyKey.local.provides(typography);
+            MathUtils2.provideLocals(providedValueArr, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(typography, composableLambda3, (byte) 3), composerImpl), composerImpl, 56);
+        } else {
+            composerImpl.s();
+        }
+        // Re-registers the call with the same arguments so a recomposition can restart just this
+        // function.
+        RestartScope scope = composerImpl.T();
+        if (scope != null) {
+            scope.block = new SettingsContentLambda2(colorPalette, brandColors, shapeScheme, typography, composableLambda3, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Same as ThemedSurface, but takes the brand colours from the current localBrandColors value.
+     */
+    public static final void ThemedSurfaceWithLocals(ColorPalette colorPalette, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.n(-449719819);
+        int i2 = i | (composerImpl.H(colorPalette) ? 4 : 2) | (composerImpl.H(shapeScheme) ? 32 : 16) | (composerImpl.H(typography) ? 256 : 128);
+        if (composerImpl.y(i2 & 1, (i2 & 1171) != 1170)) {
+            composerImpl.s0();
+            if ((i & 1) != 0 && !composerImpl.Z()) {
+                composerImpl.s();
+            }
+            composerImpl.S();
+            PaletteDefaults defaults = ColorPalette2.defaults;
+            BrandColors brandColors = (BrandColors) composerImpl.K(localBrandColors);
+            // Shifts the bits one slot because brandColors is inserted as the second parameter;
+            // 24576 marks the content lambda as already known.
+            int i3 = i2 << 3;
+            ThemedSurface(colorPalette, brandColors, shapeScheme, typography, composableLambda3, composerImpl, i3 & 7168 | (i2 & 14 | i3 & 896) | 24576);
+        } else {
+            composerImpl.s();
+        }
+        RestartScope scope = composerImpl.T();
+        if (scope != null) {
+            scope.block = new SettingsLambda(colorPalette, shapeScheme, typography, composableLambda3, i, (byte) 8);
+        }
+    }
+}

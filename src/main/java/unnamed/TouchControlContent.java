@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TouchControlContent implements Function2 {
+    public final ControlState state;
+    public final long color;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final ContentSlot content;
+
+    public TouchControlContent(ControlState state, long color, boolean enabled, Modifier modifier, ContentSlot content) {
+        this.state = state;
+        this.color = color;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int intValue = (Integer) object2;
+        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+            ColorScheme colorScheme = ColorPalette2.scheme;
+            MathUtils2.provideValue(ThemeValues.defaults.provides(this.state), ComposableLambdas.rememberLambda(1260045569, new StatusMessageContent(color, enabled, modifier, content), composer), composer, 56);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.CustomTouchControlLibrary;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Column content for the touch control creator. It shows a count line, then either an empty card
+ * or the control list, then a delete button and a row with move up and move down.
+ */
+public final class TouchControlCreatorContent implements Function3 {
+    public final MutableState $libraryState;
+    public final MutableState $selectedState;
+    public final MutableState $editState;
+    public final boolean $hasSelection;
+    public final CustomTouchControl $selectedControl;
+    public final MutableState $deleteState;
+    public final int $selectedIndex;
+
+    public TouchControlCreatorContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, boolean z, CustomTouchControl customTouchControl, MutableState mutableState4, int i) {
+        this.$libraryState = mutableState;
+        this.$selectedState = mutableState2;
+        this.$editState = mutableState3;
+        this.$hasSelection = z;
+        this.$selectedControl = customTouchControl;
+        this.$deleteState = mutableState4;
+        this.$selectedIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        columnScope.getClass();
+        // (intValue & 17) != 16 is false only when bit value 16 is set and bit value 1 is clear.
+        // For example, 16 gives false, while 17 or 0 gives true.
+        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+            ThemeToken defaultToken = ThemeTokens.defaultToken;
+            Object[] formatArgs = new Object[2];
+            MutableState libraryState = this.$libraryState;
+            formatArgs[0] = Integer.valueOf(((CustomTouchControlLibrary) libraryState.getValue()).controls.size());
+            // The control count is formatted beside a fixed 32. For example, 5 controls pass the
+            // arguments 5 and 32.
+            formatArgs[1] = Integer.valueOf(32);
+            String countText = StringResources.getString(R.string.touch_control_creator_count, formatArgs, composer);
+            TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.ComposeStubKey)).labelStyle;
+            ColorLocalKey colorKey = ColorKeys.ColorKey;
+            TextComposables.text(countText, null, ((ColorPalette) composer.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            boolean empty = ((CustomTouchControlLibrary) libraryState.getValue()).controls.isEmpty();
+            MutableState selectedState = this.$selectedState;
+            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            Modifier.Companion modifierBase;
+            // An empty library shows a placeholder card in place of the list.
+            if (empty) {
+                composer.I(-1258223722);
+                modifierBase = Modifier.Companion;
+                Card.render(ModifierUtils.fillWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ((ColorPalette) composer.K(colorKey)).surfaceColor), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
+                composer.z();
+            } else {
+                composer.I(-1257157384);
+                modifierBase = Modifier.Companion;
+                Modifier listModifier = ComposeIllegalState.semantics(modifierBase, new ClickAction((byte) 20));
+                SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
+                PaddingSpec paddingValues = new PaddingSpec(18.0f, 2.0f, 18.0f, 2.0f);
+                boolean changed = composer.H(libraryState) | composer.H(selectedState);
+                MutableState editState = this.$editState;
+                boolean listChanged = changed | composer.H(editState);
+                Object listContent = composer.e();
+                if (!listChanged) {
+                    Composer.Companion.getClass();
+                }
+                // The list handler is created anew when any of the three state checks reports
+                // true, or when the composer still holds the empty marker. Otherwise the stored
+                // instance is reused.
+                if (listChanged || listContent == emptyMarker) {
+                    listContent = new OverlayStateHandler(libraryState, editState, selectedState, (byte) 3);
+                    composer.B(listContent);
+                }
+                ComposeIllegalState.lazyList(listModifier, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                composer.z();
+            }
+            boolean hasSelection = this.$hasSelection;
+            // Delete is enabled only with a selection whose id differs from the id of
+            // $selectedControl.
+            boolean canDelete = hasSelection && !Equality.areEqual(((CustomTouchControl) selectedState.getValue()).id, this.$selectedControl.id);
+            CornerShape deleteShape = ControlLabelKt.roundedCornerShape(composer);
+            Modifier deleteModifier = ComposeIllegalState.testTag(ModifierUtils.fillWidth(modifierBase, 1.0f), "touch_control_creator_delete_selected");
+            boolean deleteChanged = composer.H(selectedState);
+            Object deleteAction = composer.e();
+            if (!deleteChanged) {
+                Composer.Companion.getClass();
+            }
+            // This handler is rebuilt only when the selectedState check reports true. A change in
+            // the delete state alone keeps the stored instance.
+            if (deleteChanged || deleteAction == emptyMarker) {
+                deleteAction = new ResolverScopeImpl(selectedState, this.$deleteState, (byte) 14);
+                composer.B(deleteAction);
+            }
+            TextureDownloadUtils.ToggleSurface((Function0) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, DatabaseTransaction.deleteLabel, composer, 805306416, 496);
+            Modifier rowModifier = ModifierUtils.fillWidth(modifierBase, 1.0f);
+            SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
+            AlignmentCompanion.Companion.getClass();
+            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, AlignmentHolder.defaultVertical, composer, 6);
+            int hashCode = Long.hashCode(composer.t());
+            LocalValues localValues = composer.v();
+            Modifier materialized = ModifierComposeHelper.materialize(composer, rowModifier);
+            ComposeNodeCompanion.Companion.getClass();
+            SharedMappings sharedMappings = SharedMappings.instance;
+            if (composer.q() == null) {
+                ComposeIllegalState.invalidApplier();
+                throw null;
+            }
+            composer.p();
+            if (composer.k()) {
+                composer.r(ComposeRuntimeHolder.factory);
+            } else {
+                composer.x();
+            }
+            NodeUpdater.set(composer, rowPolicy, SharedMappings.policySetter);
+            NodeUpdater.set(composer, localValues, SharedMappings.localsSetter);
+            NodeUpdater.set(composer, hashCode, SharedMappings.hashSetter);
+            SharedMappings sharedMappings2 = SharedMappings.instance;
+            NodeUpdater.prepare(composer);
+            NodeUpdater.set(composer, materialized, SharedMappings.modifierSetter);
+            int selectedIndex = this.$selectedIndex;
+            // Index 0 cannot move up, and a negative index also leaves this disabled.
+            boolean canMoveUp = hasSelection && selectedIndex > 0;
+            CornerShape upShape = ControlLabelKt.roundedCornerShape(composer);
+            // A weight of 1.0 always passes this check, and the cap at Float.MAX_VALUE leaves it
+            // unchanged.
+            if (!(1.0f > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            boolean upChanged = composer.H(libraryState) | composer.H(selectedState);
+            Object upAction = composer.e();
+            if (!upChanged) {
+                Composer.Companion.getClass();
+            }
+            if (upChanged || upAction == emptyMarker) {
+                upAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 15);
+                composer.B(upAction);
+            }
+            TextureDownloadUtils.ToggleSurface((Function0) upAction, weightModifier, canMoveUp, upShape, null, null, null, null, DatabaseTransaction.moveUpLabel, composer, 805306368, 496);
+            // Moving down needs a non-negative index below lastIndex of the controls, so the
+            // control at that last index cannot move down.
+            boolean canMoveDown = hasSelection && selectedIndex >= 0 && selectedIndex < BackgroundModifier.lastIndex(((CustomTouchControlLibrary) libraryState.getValue()).controls);
+            CornerShape downShape = ControlLabelKt.roundedCornerShape(composer);
+            if (!(1.0f > 0.0)) {
+                Requirements.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            boolean downChanged = composer.H(libraryState) | composer.H(selectedState);
+            Object downAction = composer.e();
+            if (!downChanged) {
+                Composer.Companion.getClass();
+            }
+            if (downChanged || downAction == emptyMarker) {
+                downAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 16);
+                composer.B(downAction);
+            }
+            TextureDownloadUtils.ToggleSurface((Function0) downAction, weightModifier2, canMoveDown, downShape, null, null, null, null, DatabaseTransaction.moveDownLabel, composer, 805306368, 496);
+            composer.G();
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

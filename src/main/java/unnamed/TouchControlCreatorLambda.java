@@ -1,0 +1,864 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.CustomTouchControlCompanion;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 body shared by many composable slots; index picks which slot this instance
+ * renders. Both states are captured at construction and read on every call, so the same instance
+ * must be built with the states in the order its case expects.
+ */
+public final class TouchControlCreatorLambda implements Function3 {
+    public final byte index;
+    public final MutableState controlState$delegate;
+    public final MutableState extraState$delegate;
+
+    /**
+     * Argument order is not uniform across callers: case 1 builds its child with the two states
+     * swapped, so in case 2 controlState holds the text and extraState the visibility flag.
+     */
+    public TouchControlCreatorLambda(MutableState controlState, MutableState extraState, byte index) {
+        this.index = index;
+        this.controlState$delegate = controlState;
+        this.extraState$delegate = extraState;
+    }
+
+    /** Chips choosing whether the control shows a symbol, text or nothing. */
+    private final Object drawTypeButtons(Object scopeArg, Object composerArg, Object flagsArg) {
+        RowWeightScope scope = (RowWeightScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // Bit 0 of flags and the 0x11 mask decide whether this group must run; when (flags & 0x11)
+        // == 16 and the composer agrees, the body is skipped via composer.s() and the last emitted
+        // content is kept.
+        if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+            ThemeToken token = ThemeHolder.token;
+            MutableState controlState = this.controlState$delegate;
+            boolean symbolSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.SYMBOL;
+            // Each callback is rebuilt only when a captured state changed or the slot is still
+            // empty; otherwise the remembered instance is reused so the chip does not see a new
+            // lambda every recomposition.
+            boolean controlChanged = composer.H(controlState);
+            MutableState extraState = extraState$delegate;
+            // Non-short-circuit | is used so both H calls always run; each call consumes a slot,
+            // and skipping one would shift every later slot read in this group.
+            boolean symbolInputsChanged = controlChanged | composer.H(extraState);
+            Object onSymbolClick = composer.e();
+            EmptyMarker empty = ComposeEmptyState.EMPTY;
+            symbolCached: {
+                if (!symbolInputsChanged) {
+                    Composer.Companion.getClass();
+                    if (onSymbolClick != empty) {
+                        break symbolCached;
+                    }
+                }
+                // Tag 19 selects the symbol branch of StateUpdateAction; 20 and 21 below select
+                // text and none. The three chips must keep these tags paired with their labels.
+                onSymbolClick = new StateUpdateAction(controlState, extraState, (byte) 19);
+                composer.B(onSymbolClick);
+            }
+            SelectableChips.chip(symbolSelected, (Function0) onSymbolClick, CreatorLabels.symbolLabel, null, false, null,
+                    ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
+            boolean textSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.TEXT;
+            boolean textInputsChanged = composer.H(controlState) | composer.H(extraState);
+            Object onTextClick = composer.e();
+            textCached: {
+                if (!textInputsChanged) {
+                    Composer.Companion.getClass();
+                    if (onTextClick != empty) {
+                        break textCached;
+                    }
+                }
+                onTextClick = new StateUpdateAction(controlState, extraState, (byte) 20);
+                composer.B(onTextClick);
+            }
+            SelectableChips.chip(textSelected, (Function0) onTextClick, CreatorLabels.textLabel, null, false, null,
+                    ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
+            boolean noneSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.NONE;
+            boolean noneInputsChanged = composer.H(controlState) | composer.H(extraState);
+            Object onNoneClick = composer.e();
+            noneCached: {
+                if (!noneInputsChanged) {
+                    Composer.Companion.getClass();
+                    if (onNoneClick != empty) {
+                        break noneCached;
+                    }
+                }
+                onNoneClick = new StateUpdateAction(controlState, extraState, (byte) 21);
+                composer.B(onNoneClick);
+            }
+            SelectableChips.chip(noneSelected, (Function0) onNoneClick, CreatorLabels.noneLabel, null, false, null,
+                    ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
+        } else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        // The switch order also fixes the composition group layout per index; an instance must
+        // always be created with the same index for a given call site or remembered slots will
+        // mismatch.
+        byte which = this.index;
+        // Used only as the toggle chip weight in case 14.
+        float weight = 1.0F;
+        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableState extraState = extraState$delegate;
+        MutableState controlState = this.controlState$delegate;
+        // Always false; the ternaries below therefore reduce to (flags & 0x11) != 16.
+        boolean fallback = false;
+        switch (which) {
+            case 0:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        String label = StringResources.formatString(R.string.controls_editor_group_scale_value,
+                                new Object[]{((Number) controlState.getValue()).intValue()}, composer);
+                        // Scale steps are bounded to 50..300; each button is disabled at its
+                        // bound, so the update actions are not reached past the range through this
+                        // UI.
+                        boolean canDecrease = ((Number) controlState.getValue()).intValue() > 50;
+                        boolean canIncrease = ((Number) controlState.getValue()).intValue() < 300;
+                        Object onDecrease = composer.e();
+                        Composer.Companion.getClass();
+                        // These two callbacks are remembered without keys, so they are created
+                        // once per position and keep the state objects captured on first
+                        // composition.
+                        if (onDecrease == empty) {
+                            onDecrease = new StateUpdateAction(controlState, extraState, (byte) 0);
+                            composer.B(onDecrease);
+                        }
+                        Function0 decrease = (Function0) onDecrease;
+                        Object onIncrease = composer.e();
+                        if (onIncrease == empty) {
+                            onIncrease = new StateUpdateAction(controlState, extraState, (byte) 1);
+                            composer.B(onIncrease);
+                        }
+                        GroupScaleControls.stepper(label, canDecrease, canIncrease, decrease, (Function0) onIncrease, composer, 27648);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        // Enter is a 180 ms fade plus a 220 ms expand; exit is a 120 ms fade plus
+                        // a 180 ms shrink, so exit finishes sooner than enter.
+                        VisibilityAnimations.animatedVisibility((Boolean) controlState.getValue(), null,
+                                TransitionSpecs.enterFade(AnimationSpecs.tweenSpec(180, 6, null), 2)
+                                        .combine(TransitionSpecs.enterExpand(AnimationSpecs.tweenSpec(220, 6, null), 14)),
+                                TransitionSpecs.exitFade(AnimationSpecs.tweenSpec(120, 6, null), 2)
+                                        .combine(TransitionSpecs.exitShrink(AnimationSpecs.tweenSpec(180, 6, null), 14)), null,
+                                ComposableLambda2.rememberLambda(563144524, new TouchControlCreatorLambda(extraState, controlState, (byte) 2), composer),
+                                composer, 200064, 18);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        String value = (String) controlState.getValue();
+                        boolean valueChanged = composer.H(controlState);
+                        Object onValueChange = composer.e();
+                        valueCached: {
+                            if (!valueChanged) {
+                                Composer.Companion.getClass();
+                                if (onValueChange != empty) {
+                                    break valueCached;
+                                }
+                            }
+                            // The text callback depends only on the text state, so it is keyed on
+                            // controlState alone; the confirm action below reads both states and
+                            // is keyed on both.
+                            onValueChange = new StateUpdater2(controlState, (byte) 25);
+                            composer.B(onValueChange);
+                        }
+                        Function1 valueCallback = (Function1) onValueChange;
+                        boolean statesChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onConfirm = composer.e();
+                        confirmCached: {
+                            if (!statesChanged) {
+                                Composer.Companion.getClass();
+                                if (onConfirm != empty) {
+                                    break confirmCached;
+                                }
+                            }
+                            onConfirm = new StateUpdateAction(controlState, extraState, (byte) 6);
+                            composer.B(onConfirm);
+                        }
+                        ControlsLayoutUtil.textInputRow(0, composer, value, (Function0) onConfirm, valueCallback);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        List friendships = ((ProfileUiState) extraState.getValue()).friendships;
+                        int pendingCount;
+                        // A null list falls into the else branch and fails on iterator(); only a
+                        // non-null empty list short-circuits to zero.
+                        if (friendships != null && friendships.isEmpty()) {
+                            pendingCount = 0;
+                        } else {
+                            Iterator iterator = friendships.iterator();
+                            pendingCount = 0;
+                            while (iterator.hasNext()) {
+                                // pendingCount turning negative means the int count overflowed;
+                                // that path throws instead of showing a wrong badge number.
+                                if (((FriendshipEntry) iterator.next()).status == FriendshipStatus.PendingIncoming && ++pendingCount < 0) {
+                                    BackgroundModifier.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                        boolean controlChanged = composer.H(controlState);
+                        Object onClick = composer.e();
+                        clickCached: {
+                            if (!controlChanged) {
+                                Composer.Companion.getClass();
+                                if (onClick != empty) {
+                                    break clickCached;
+                                }
+                            }
+                            // Keyed only on controlState because the click action captures only
+                            // that state.
+                            onClick = new ComposeTooltipHost(controlState, (byte) 21);
+                            composer.B(onClick);
+                        }
+                        BorderFactory.requestsBadge(pendingCount, (Function0) onClick, composer, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        ComposableContent icon = ControlsLayoutUtil.iconContent;
+                        Object onClick = composer.e();
+                        Composer.Companion.getClass();
+                        if (onClick == empty) {
+                            // Remembered without keys, so the confirm action keeps the states seen
+                            // on first composition.
+                            onClick = new StateUpdateAction(controlState, extraState, (byte) 8);
+                            composer.B(onClick);
+                        }
+                        ConfirmActionCard.card(icon, (Function0) onClick, null, ControlsLayoutUtil.textContent, null, false, null, null,
+                                composer, 3126, 500);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        // The preview reads both states directly, so any change to either one
+                        // recomposes this slot.
+                        ContentTextComposables.renderPreview((TouchLayoutState) controlState.getValue(), (Boolean) extraState.getValue(), composer, 8);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        // Cases 6 to 10 each wrap a section title around a child instance of this
+                        // class; the child index (11, 15, 13, 12, 14) chooses the section body,
+                        // and the integer passed to rememberLambda must stay distinct per call
+                        // site.
+                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_presets), null,
+                                ComposableLambda2.rememberLambda(872382313, new TouchControlCreatorLambda(controlState, extraState, (byte) 11), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_identity), null,
+                                ComposableLambda2.rememberLambda(-235702769, new TouchControlCreatorLambda(controlState, extraState, (byte) 15), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_content), null,
+                                ComposableLambda2.rememberLambda(209834542, new TouchControlCreatorLambda(controlState, extraState, (byte) 13), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_geometry), null,
+                                ComposableLambda2.rememberLambda(655371853, new TouchControlCreatorLambda(controlState, extraState, (byte) 12), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_interaction), null,
+                                ComposableLambda2.rememberLambda(1546446475, new TouchControlCreatorLambda(controlState, extraState, (byte) 14), composer),
+                                composer, 384, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                        ThemeToken token = ThemeHolder.token;
+                        // Lazy list content is a StateFieldUpdater with tag 9; it is rebuilt when
+                        // either state changes so item clicks see current state.
+                        Modifier modifier = ComposeIllegalState.withModifierBlock(Modifier.Companion, new ModifierLambda((byte) 20));
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
+                        // 18 horizontal and 2 vertical padding, with 10 spacing between items.
+                        PaddingSpec padding = new PaddingSpec(18.0F, 2.0F, 18.0F, 2.0F);
+                        boolean statesChanged = composer.H(controlState) | composer.H(extraState);
+                        Object content = composer.e();
+                        contentCached: {
+                            if (!statesChanged) {
+                                Composer.Companion.getClass();
+                                if (content != empty) {
+                                    break contentCached;
+                                }
+                            }
+                            content = new StateFieldUpdater(controlState, extraState, (byte) 9);
+                            composer.B(content);
+                        }
+                        ComposeIllegalState.lazyList(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer,
+                                24960, 490);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        String widthLabel = StringResources.string(composer, R.string.touch_control_creator_width);
+                        int width = ((CustomTouchControl) controlState.getValue()).width;
+                        // Width and height share the 32..180 range in steps of 1; the slider keeps
+                        // edits inside this range, not the stored model.
+                        IntRangeValue widthRange = new IntRangeValue(32, 180, 1);
+                        boolean widthInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onWidthChange = composer.e();
+                        widthCached: {
+                            if (!widthInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onWidthChange != empty) {
+                                    break widthCached;
+                                }
+                            }
+                            onWidthChange = new StateFieldUpdater(controlState, extraState, (byte) 5);
+                            composer.B(onWidthChange);
+                        }
+                        ControlLabelKt.sliderRow(widthLabel, width, widthRange, " dp", (Function1) onWidthChange, composer, 3072);
+                        String heightLabel = StringResources.string(composer, R.string.touch_control_creator_height);
+                        int height = ((CustomTouchControl) controlState.getValue()).height;
+                        IntRangeValue heightRange = new IntRangeValue(32, 180, 1);
+                        boolean heightInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onHeightChange = composer.e();
+                        heightCached: {
+                            if (!heightInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onHeightChange != empty) {
+                                    break heightCached;
+                                }
+                            }
+                            onHeightChange = new StateFieldUpdater(controlState, extraState, (byte) 6);
+                            composer.B(onHeightChange);
+                        }
+                        ControlLabelKt.sliderRow(heightLabel, height, heightRange, " dp", (Function1) onHeightChange, composer, 3072);
+                        String cornerLabel = StringResources.string(composer, R.string.touch_control_creator_corner);
+                        int cornerRadius = ((CustomTouchControl) controlState.getValue()).cornerRadius;
+                        // Corner radius runs 0..72, so a square corner is reachable.
+                        IntRangeValue cornerRange = new IntRangeValue(0, 72, 1);
+                        boolean cornerInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onCornerChange = composer.e();
+                        cornerCached: {
+                            if (!cornerInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onCornerChange != empty) {
+                                    break cornerCached;
+                                }
+                            }
+                            onCornerChange = new StateFieldUpdater(controlState, extraState, (byte) 7);
+                            composer.B(onCornerChange);
+                        }
+                        ControlLabelKt.sliderRow(cornerLabel, cornerRadius, cornerRange, " dp", (Function1) onCornerChange, composer, 3072);
+                        String rotationLabel = StringResources.string(composer, R.string.touch_control_creator_rotation);
+                        int rotation = ((CustomTouchControl) controlState.getValue()).rotation;
+                        // Rotation spans -180..180 in degrees, so both ends describe the same
+                        // orientation.
+                        IntRangeValue rotationRange = new IntRangeValue(-180, 180, 1);
+                        boolean rotationInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onRotationChange = composer.e();
+                        rotationCached: {
+                            if (!rotationInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onRotationChange != empty) {
+                                    break rotationCached;
+                                }
+                            }
+                            onRotationChange = new StateFieldUpdater(controlState, extraState, (byte) 8);
+                            composer.B(onRotationChange);
+                        }
+                        ControlLabelKt.sliderRow(rotationLabel, rotation, rotationRange, "\u00b0", (Function1) onRotationChange, composer, 3072);
+                        CustomTouchControl value = (CustomTouchControl) controlState.getValue();
+                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        ControlLabelKt.controlPreview(value, false, composer, 0, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        // The content type chips are rendered by index 16 (drawTypeButtons) inside
+                        // this flow row, with 8 spacing on both axes.
+                        FlowLayouts.flowRow(DimensionsHolder.fillWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)),
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, 0, 0,
+                                ComposableLambda2.rememberLambda(4827689, new TouchControlCreatorLambda(controlState, extraState, (byte) 16), composer),
+                                composer, 1573302, 56);
+                        String text = ((CustomTouchControl) controlState.getValue()).text;
+                        // The text field is editable only while content type is TEXT; the stored
+                        // text is still shown otherwise.
+                        boolean textEnabled = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.TEXT;
+                        ChipPalette colors = ControlLabelKt.roundedCornerShape(composer);
+                        Modifier fieldModifier = DimensionsHolder.fillWidth(modifierCompanion, 1.0F);
+                        boolean textInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onTextChange = composer.e();
+                        textCached: {
+                            if (!textInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onTextChange != empty) {
+                                    break textCached;
+                                }
+                            }
+                            onTextChange = new StateFieldUpdater(controlState, extraState, (byte) 10);
+                            composer.B(onTextChange);
+                        }
+                        LazyApp_androidKt.outlinedField(text, (Function1) onTextChange, fieldModifier, textEnabled, false, null, CreatorLabels.contentLabel,
+                                null, null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
+                                1573248, 12582912, 6160304);
+                        String scaleLabel = StringResources.string(composer, R.string.touch_control_creator_content_scale);
+                        int contentScale = ((CustomTouchControl) controlState.getValue()).contentScale;
+                        // Content scale is a percent from 60 to 180; 100 means unscaled.
+                        IntRangeValue scaleRange = new IntRangeValue(60, 180, 1);
+                        boolean scaleInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onScaleChange = composer.e();
+                        scaleCached: {
+                            if (!scaleInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onScaleChange != empty) {
+                                    break scaleCached;
+                                }
+                            }
+                            onScaleChange = new StateFieldUpdater(controlState, extraState, (byte) 11);
+                            composer.B(onScaleChange);
+                        }
+                        ControlLabelKt.sliderRow(scaleLabel, contentScale, scaleRange, "%", (Function1) onScaleChange, composer, 3072);
+                        String shapeLabel = StringResources.string(composer, R.string.touch_control_creator_shape);
+                        TextStyleSpec titleStyle = ((TypographySet) composer.K(LocalTypographyKey.current)).titleStyle;
+                        WeightScale.Companion.getClass();
+                        TextComposables.text(shapeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        // Shape chips come from the default branch, one per TouchShape entry.
+                        FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)),
+                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, 0, 0,
+                                ComposableLambda2.rememberLambda(531175250, new TouchControlCreatorLambda(controlState, extraState, (byte) 17), composer),
+                                composer, 1573296, 57);
+                        CustomTouchControl value = (CustomTouchControl) controlState.getValue();
+                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        ControlLabelKt.controlPreview(value, false, composer, 0, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        String pressModeLabel = StringResources.string(composer, R.string.touch_control_creator_press_mode);
+                        CompositionKey typographyKey = LocalTypographyKey.current;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.K(typographyKey)).titleStyle;
+                        WeightScale.Companion.getClass();
+                        TextComposables.text(pressModeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        Modifier rowModifier = DimensionsHolder.fillWidth(Modifier.Companion, 1.0F);
+                        SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
+                        AlignmentSet.Companion.getClass();
+                        MeasurePolicySpec measurePolicy = BoxMeasurer.rowPolicy(arrangement, Alignments.verticalCenter, composer, 6);
+                        // The following block lays out a Row by hand: the composite key hash,
+                        // locals and materialized modifier must be taken before the node is
+                        // started so they describe this node.
+                        int keyHash = Long.hashCode(composer.t());
+                        LocalMap localMap = composer.v();
+                        Modifier materialized = ComposeModifier.materialize(composer, rowModifier);
+                        UiNodeSpec.Companion.getClass();
+                        UiNodeSetters setters = UiNodeSetters.INSTANCE;
+                        // A row can only be emitted when an applier is present; otherwise it fails
+                        // immediately.
+                        if (composer.q() == null) {
+                            ComposeIllegalState.invalidApplier();
+                            throw null;
+                        }
+                        // Node start must precede the inserting check: a new node is created when
+                        // inserting, otherwise the existing node is reused.
+                        composer.p();
+                        if (composer.k()) {
+                            composer.r(NodeFactories.nodeConstructor);
+                        } else {
+                            composer.x();
+                        }
+                        // Setters run after the node exists; the modifier is set last, after
+                        // prepare.
+                        UpdaterHelpers.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
+                        UpdaterHelpers.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        UpdaterHelpers.set(composer, keyHash, UiNodeSetters.setKeyHash);
+                        UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
+                        UpdaterHelpers.prepare(composer);
+                        UpdaterHelpers.set(composer, materialized, UiNodeSetters.setModifier);
+                        PressMode pressMode = ((CustomTouchControl) controlState.getValue()).pressMode;
+                        PressMode hold = PressMode.HOLD;
+                        boolean holdSelected = pressMode == hold;
+                        ChipPalette holdColors = ControlLabelKt.roundedCornerShape(composer);
+                        // Constant check mirrors the weight contract: weight must be positive.
+                        // With 1.0 it never throws.
+                        if (!(1.0F > 0.0)) {
+                            RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // Weight is capped at Float.MAX_VALUE; 1.0 passes through, so hold and
+                        // toggle chips split the row equally.
+                        WeightModifier holdWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        boolean holdInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onHoldClick = composer.e();
+                        holdCached: {
+                            if (!holdInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onHoldClick != empty) {
+                                    break holdCached;
+                                }
+                            }
+                            onHoldClick = new StateUpdateAction(controlState, extraState, (byte) 17);
+                            composer.B(onHoldClick);
+                        }
+                        SelectableChips.chip(holdSelected, (Function0) onHoldClick, CreatorLabels.holdLabel, holdWeight, false, null, holdColors, null,
+                                null, null, null, composer, 384, 0, 3952);
+                        boolean toggleSelected = ((CustomTouchControl) controlState.getValue()).pressMode == PressMode.TOGGLE;
+                        ChipPalette toggleColors = ControlLabelKt.roundedCornerShape(composer);
+                        if (!(1.0F > 0.0)) {
+                            RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        WeightModifier toggleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        boolean toggleInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onToggleClick = composer.e();
+                        toggleCached: {
+                            if (!toggleInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onToggleClick != empty) {
+                                    break toggleCached;
+                                }
+                            }
+                            onToggleClick = new StateUpdateAction(controlState, extraState, (byte) 18);
+                            composer.B(onToggleClick);
+                        }
+                        SelectableChips.chip(toggleSelected, (Function0) onToggleClick, CreatorLabels.toggleLabel, toggleWeight, false, null,
+                                toggleColors, null, null, null, null, composer, 384, 0, 3952);
+                        // Closes the row node opened above; everything after this line is laid out
+                        // in the parent column, not in the row.
+                        composer.G();
+                        int groupKey;
+                        int descriptionRes;
+                        // Each branch uses its own group key so switching press mode swaps the
+                        // description group instead of reusing the other text slot.
+                        if (((CustomTouchControl) controlState.getValue()).pressMode == hold) {
+                            groupKey = -1925697527;
+                            descriptionRes = R.string.touch_control_creator_press_hold_desc;
+                        } else {
+                            groupKey = -1925582393;
+                            descriptionRes = R.string.touch_control_creator_press_toggle_desc;
+                        }
+                        String description = ResourceGroups.groupString(composer, groupKey, descriptionRes, composer);
+                        TextStyleSpec bodyStyle = ((TypographySet) composer.K(typographyKey)).bodyStyle;
+                        TextComposables.text(description, null, ((ColorPalette) composer.K(LocalPalette.current)).mutedColor, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        String pressedScaleLabel = StringResources.string(composer, R.string.touch_control_creator_pressed_scale);
+                        int pressedScale = ((CustomTouchControl) controlState.getValue()).pressedScale;
+                        // Pressed scale is a percent between 85 and 140; values below 100 shrink
+                        // the control on press, above 100 enlarge it.
+                        IntRangeValue pressedScaleRange = new IntRangeValue(85, 140, 1);
+                        boolean scaleInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onPressedScaleChange = composer.e();
+                        pressedScaleCached: {
+                            if (!scaleInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onPressedScaleChange != empty) {
+                                    break pressedScaleCached;
+                                }
+                            }
+                            onPressedScaleChange = new StateFieldUpdater(controlState, extraState, (byte) 18);
+                            composer.B(onPressedScaleChange);
+                        }
+                        ControlLabelKt.sliderRow(pressedScaleLabel, pressedScale, pressedScaleRange, "%", (Function1) onPressedScaleChange, composer, 3072);
+                        String hapticsLabel = StringResources.string(composer, R.string.touch_control_creator_haptics);
+                        String hapticsDescription = StringResources.string(composer, R.string.touch_control_creator_haptics_desc);
+                        boolean haptics = ((CustomTouchControl) controlState.getValue()).haptics;
+                        boolean hapticsInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onHapticsChange = composer.e();
+                        hapticsCached: {
+                            if (!hapticsInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onHapticsChange != empty) {
+                                    break hapticsCached;
+                                }
+                            }
+                            onHapticsChange = new StateFieldUpdater(controlState, extraState, (byte) 19);
+                            composer.B(onHapticsChange);
+                        }
+                        ControlLabelKt.switchRow(hapticsLabel, hapticsDescription, haptics, (Function1) onHapticsChange, composer, 0);
+                        String enabledLabel = StringResources.string(composer, R.string.touch_control_creator_enabled);
+                        String enabledDescription = StringResources.string(composer, R.string.touch_control_creator_enabled_desc);
+                        boolean enabled = ((CustomTouchControl) controlState.getValue()).enabled;
+                        boolean enabledInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onEnabledChange = composer.e();
+                        enabledCached: {
+                            if (!enabledInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onEnabledChange != empty) {
+                                    break enabledCached;
+                                }
+                            }
+                            onEnabledChange = new StateFieldUpdater(controlState, extraState, (byte) 20);
+                            composer.B(onEnabledChange);
+                        }
+                        ControlLabelKt.switchRow(enabledLabel, enabledDescription, enabled, (Function1) onEnabledChange, composer, 0);
+                        CustomTouchControl value = (CustomTouchControl) controlState.getValue();
+                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        // This preview is the only one called with true, so the interaction
+                        // section shows the control in its interactive form.
+                        ControlLabelKt.controlPreview(value, true, composer, 48, 0);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ColumnScope scope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        String name = ((CustomTouchControl) controlState.getValue()).name;
+                        ChipPalette colors = ControlLabelKt.roundedCornerShape(composer);
+                        // The name field carries a fixed test tag so it can be found by tag in UI
+                        // tests.
+                        Modifier nameModifier = ComposeIllegalState.withTag(DimensionsHolder.fillWidth(Modifier.Companion, 1.0F), "touch_control_creator_name");
+                        boolean nameInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onNameChange = composer.e();
+                        nameCached: {
+                            if (!nameInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onNameChange != empty) {
+                                    break nameCached;
+                                }
+                            }
+                            onNameChange = new StateFieldUpdater(controlState, extraState, (byte) 21);
+                            composer.B(onNameChange);
+                        }
+                        // Unlike the content text field, the name field passes false in the
+                        // enabled position.
+                        LazyApp_androidKt.outlinedField(name, (Function1) onNameChange, nameModifier, false, false, null, CreatorLabels.nameLabel, null,
+                                null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
+                                1573248, 12582912, 6160312);
+                        String actionLabel = StringResources.string(composer, R.string.touch_control_creator_action);
+                        TextStyleSpec titleStyle = ((TypographySet) composer.K(LocalTypographyKey.current)).titleStyle;
+                        WeightScale.Companion.getClass();
+                        TextComposables.text(actionLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                titleStyle, composer, 1572864, 0, 131006);
+                        String action = ((CustomTouchControl) controlState.getValue()).action;
+                        boolean actionInputsChanged = composer.H(controlState) | composer.H(extraState);
+                        Object onActionChange = composer.e();
+                        actionCached: {
+                            if (!actionInputsChanged) {
+                                Composer.Companion.getClass();
+                                if (onActionChange != empty) {
+                                    break actionCached;
+                                }
+                            }
+                            onActionChange = new StateFieldUpdater(controlState, extraState, (byte) 22);
+                            composer.B(onActionChange);
+                        }
+                        // The action picker writes back through tag 22, which is rebuilt whenever
+                        // either state changes.
+                        ActionPicker.picker(action, null, false, false, null, (Function1) onActionChange, composer, 0, 30);
+                        CustomTouchControl value = (CustomTouchControl) controlState.getValue();
+                        CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                        ControlLabelKt.controlPreview(value, false, composer, 0, 2);
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+            case 16:
+                // Index 16 is split into its own method; any index not matched above, including
+                // 17, falls to the shape chips.
+                return drawTypeButtons(scopeArg, composerArg, flagsArg);
+            default:
+                {
+                    RowWeightScope scope = (RowWeightScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                        ThemeToken token = ThemeHolder.token;
+                        // One chip per TouchShape entry, in declaration order; adding an entry
+                        // adds a chip without further changes here.
+                        for (TouchShape shape : (Iterable<TouchShape>) TouchShape.entries) {
+                            boolean selected = ((CustomTouchControl) controlState.getValue()).shape == shape;
+                            // The shape ordinal is part of the key so each chip keeps its own
+                            // callback; without it, chips would share a slot across entries.
+                            boolean inputsChanged = composer.H(controlState) | composer.H(extraState) | composer.g(shape.ordinal());
+                            Object onSelect = composer.e();
+                            selectCached: {
+                                if (!inputsChanged) {
+                                    Composer.Companion.getClass();
+                                    if (onSelect != empty) {
+                                        break selectCached;
+                                    }
+                                }
+                                // The action captures the shape and both states, so clicking sets
+                                // exactly this entry.
+                                onSelect = new ShapeSelectAction(shape, controlState, extraState, (byte) 27);
+                                composer.B(onSelect);
+                            }
+                            SelectableChips.chip(selected, (Function0) onSelect,
+                                    ComposableLambda2.rememberLambda(1792435780, new ShapeChipLabel(shape, (byte) 22), composer), null, false,
+                                    null, ChipStyles.withCorner(14.0F, composer), null, null, null, null, composer, 384, 0, 3960);
+                        }
+                    } else {
+                        composer.s();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.normebex.emucorex.R;
+import com.normebex.emucorex.data.CustomTouchControl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class TouchControlEditorContent2 implements Function3 {
+    public final boolean isEditing;
+    public final MutableState nameState;
+    public final String controlId;
+    public final MutableState urlState;
+    public final MutableState imageState;
+    public final CustomTouchControl control;
+    public final MutableState errorState;
+    public final int flags;
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ComposeScope scope = (ComposeScope) arg1;
+        Composer composer2 = (Composer) arg2;
+        int i2 = (Integer) arg3;
+
+        if (composer2.y(i2 & 1, (i2 & 17) != 16)) {
+            ThemeColors colors = ColorPalette2.DEFAULT;
+
+            String text2 = StringResources.stringResource(
+                    composer2,
+                    R.string.touch_control_creator_library);
+
+            ControlLabelKt.labeledSection(
+                    text2,
+                    ComposableLambda2.rememberLambda(
+                            -1242885253,
+                            new ComposeLambda5(nameState, urlState, imageState, controlId, isEditing),
+                            composer2
+                    ),
+                    ComposableLambda2.rememberLambda(
+                            426845002,
+                            new TouchControlCreatorContent(nameState, imageState, urlState, isEditing, control, errorState, flags),
+                            composer2
+                    ),
+                    composer2, 432, 0);
+
+        } else {
+            composer2.s();
+        }
+        return Unit.a;
+    }
+
+    public TouchControlEditorContent2(
+            boolean isEditing,
+            MutableState nameState,
+            String controlId,
+            MutableState urlState,
+            MutableState imageState,
+            CustomTouchControl control,
+            MutableState errorState,
+            int flags) {
+
+        this.isEditing = isEditing;
+        this.nameState = nameState;
+        this.controlId = controlId;
+        this.urlState = urlState;
+        this.imageState = imageState;
+        this.control = control;
+        this.errorState = errorState;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.normebex.emucorex.data.CustomTouchControl;
+import com.normebex.emucorex.data.CustomTouchControlCompanion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Item content for two lazy lists, chosen by kind. Kind 0 draws category chips and any other kind
+ * draws touch-control cards.
+ */
+public final class TouchControlItemContent implements AnimatedContentLambda {
+    public final EntryList controlList;
+    public final MutableState selectedControl;
+    public final MutableState editState;
+    public final byte kind;
+
+    public TouchControlItemContent(EntryList entryList, MutableState selectedControl, MutableState editState, byte kind) {
+        this.kind = kind;
+        this.controlList = entryList;
+        this.selectedControl = selectedControl;
+        this.editState = editState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        EntryList entryList = this.controlList;
+        MutableState mutableState = this.selectedControl;
+        MutableState editState = this.editState;
+        switch (kind) {
+            case 0: {
+                ComposeScope composeScope = (ComposeScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int flags;
+                // If the caller has not supplied stability bits, they are computed from whether
+                // the scope and index changed. Bit 4 means changed and bit 2 means unchanged.
+                if ((intValue2 & 6) == 0) {
+                    flags = intValue2 | (composer.H(composeScope) ? 4 : 2);
+                } else {
+                    flags = intValue2;
+                }
+                // The same bookkeeping for the index argument, using bits 32 and 16.
+                if ((intValue2 & 48) == 0) {
+                    flags |= composer.g(intValue) ? 32 : 16;
+                }
+                // Composition is skipped when nothing changed: (flags & 147) == 146 means both
+                // arguments are unchanged and recomposition is not forced.
+                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                    ItemStyle itemStyle = LazyItemDefaults.DEFAULT;
+                    ControlCategory category = (ControlCategory) entryList.get(intValue);
+                    composer.I(-728553054);
+                    // A category counts as selected only when it is the same enum constant as the
+                    // one in the selection state.
+                    boolean selected = ((ControlCategory) mutableState.getValue()) == category;
+                    boolean changed = composer.g(category.ordinal());
+                    Object cached = composer.e();
+                    // The click handler is re-created only when the category changes or nothing
+                    // has been cached yet. Otherwise the cached lambda is reused across
+                    // recompositions.
+                    if (changed || cached == empty) {
+                        cached = new SelectionAction(category, mutableState, editState, (byte) 6);
+                        composer.B(cached);
+                    }
+                    SelectableChips.chip(selected, (Function0) cached, ComposableLambda2.rememberLambda(835818021, new ComposeSlotLambda2(category, (byte) 11), composer), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
+                    composer.z();
+                } else {
+                    // Skipping must still consume this group, or the composer's slot positions
+                    // would go out of step.
+                    composer.s();
+                }
+                break;
+            }
+            default: {
+                ComposeScope composeScope = (ComposeScope) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int flags;
+                if ((intValue2 & 6) == 0) {
+                    flags = intValue2 | (composer.H(composeScope) ? 4 : 2);
+                } else {
+                    flags = intValue2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    flags |= composer.g(intValue) ? 32 : 16;
+                }
+                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                    ItemStyle itemStyle = LazyItemDefaults.DEFAULT;
+                    TouchControlOption touchControlItem = (TouchControlOption) entryList.get(intValue);
+                    composer.I(1006823947);
+                    String label = StringResources.stringResource(composer, touchControlItem.labelRes);
+                    // Shows a preview of the currently selected control with this option applied,
+                    // so the card reflects the result of choosing it.
+                    CustomTouchControl control = touchControlItem.applyTo((CustomTouchControl) mutableState.getValue());
+                    // The cached handler captures both states and the option, so a change to any
+                    // of them invalidates it.
+                    boolean changed = composer.H(mutableState) | composer.H(editState) | composer.g(touchControlItem.ordinal());
+                    Object cached = composer.e();
+                    if (changed || cached == empty) {
+                        cached = new SelectionAction(touchControlItem, mutableState, editState, (byte) 8);
+                        composer.B(cached);
+                    }
+                    Function0 function = (Function0) cached;
+                    CustomTouchControlCompanion companion = CustomTouchControl.Companion;
+                    ControlLabelKt.ControlCard(label, control, function, composer, 0);
+                    composer.z();
+                } else {
+                    composer.s();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

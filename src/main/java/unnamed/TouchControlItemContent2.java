@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chip content for an animated list: variant 0 shows an integer option bound to a settings key,
+ * and any other value shows a touch control category chip.
+ */
+public final class TouchControlItemContent2 implements AnimatedContentLambda {
+    public final byte variant;
+    public final List items;
+    public final MutableState state;
+
+    public TouchControlItemContent2(List list, MutableState mutableState, byte b) {
+        this.variant = b;
+        this.items = list;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        EmptySlot empty = ComposerSlots.empty;
+        State state = this.state;
+        switch (this.variant) {
+            case 0: {
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                ControlsHolder holder = (ControlsHolder) state;
+                int dirty;
+                // When the caller has not already supplied the stability bits (mask 6 for the
+                // scope, 0x30 for the index), they are computed here: 4 or 32 means changed, 2 or
+                // 16 means unchanged.
+                if ((flags & 6) == 0) {
+                    dirty = flags | (composer.H(scope) ? 4 : 2);
+                } else {
+                    dirty = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    dirty |= composer.g(index) ? 32 : 16;
+                }
+                // (dirty & 0x93) == 146 means nothing changed and no forced recomposition is
+                // needed, so the chip is skipped.
+                if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    int value = ((Number) this.items.get(index)).intValue();
+                    composer.I(-1844214419);
+                    Object cached = composer.e();
+                    // The interaction source is created only once per slot and then reused, so
+                    // focus and press state survive recomposition.
+                    MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (cached == empty ? StringUtils2.newInteractionSource(composer) : cached);
+                    Modifier cardModifier = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion, NeonTheme.dimension(16.0F, composer), mutableInteractionSource, false);
+                    Shape shape = NeonTheme.cardShape(composer);
+                    boolean selected = ((SettingsKey2) holder).getIntValue() == value;
+                    // The click lambda is rebuilt only when the holder or the option value
+                    // changes; otherwise the remembered instance is reused.
+                    boolean changed = composer.H(holder) | composer.g(value);
+                    Object onClick = composer.e();
+                    if (changed || onClick == empty) {
+                        onClick = new ControlIndexAction(value, holder, (byte) 2);
+                        composer.B(onClick);
+                    }
+                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(572560874, new ControlIndexLabel(value), composer), cardModifier, false, null, shape, null, null, null, mutableInteractionSource, composer, 384, 48, 1904);
+                    composer.z();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                int dirty;
+                if ((flags & 6) == 0) {
+                    dirty = flags | (composer.H(scope) ? 4 : 2);
+                } else {
+                    dirty = flags;
+                }
+                if ((flags & 0x30) == 0) {
+                    dirty |= composer.g(index) ? 32 : 16;
+                }
+                if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    // In this branch items must be an EnumEntryList of TouchControlCategory; any
+                    // other list type fails the cast.
+                    TouchControlCategory category = (TouchControlCategory) ((EnumEntryList) this.items).get(index);
+                    composer.I(-733606142);
+                    boolean selected = (TouchControlCategory) state.getValue() == category;
+                    ComposableLambda7 leadingIcon = (TouchControlCategory) state.getValue() == category ? DatabaseTransaction.selectedIcon : null;
+                    RoundedShape corner = ControlLabelKt.roundedCornerShape(composer);
+                    ModifierCompanion companion = Modifier.Companion;
+                    // Locale.ROOT keeps the test tag stable on every device locale, so "FOO"
+                    // always gives "..._foo".
+                    String categoryName = category.name().toLowerCase(Locale.ROOT);
+                    Modifier taggedModifier = Composables.testTag(companion, "touch_control_creator_category_".concat(categoryName));
+                    // Only the ordinal is compared, because the category is an enum and the
+                    // ordinal identifies it.
+                    boolean changed = composer.g(category.ordinal());
+                    Object onClick = composer.e();
+                    if (changed || onClick == empty) {
+                        onClick = new DeferredAction(category, state, (byte) 19);
+                        composer.B(onClick);
+                    }
+                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(-682674816, new ComposeSlotLambda2(category, (byte) 12), composer), taggedModifier, false, leadingIcon, corner, null, null, null, null, composer, 384, 0, 3920);
+                    composer.z();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.normebex.emucorex.data.CustomTouchControl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class serving several update lambdas; variant picks which copy is made from the
+ * captured flag, and the last branch draws an arc instead.
+ */
+public final class TouchControlUpdater implements Function1 {
+    public final byte variant;
+    public final boolean enabled;
+
+    public TouchControlUpdater(byte variant, boolean enabled) {
+        this.variant = variant;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = this.enabled;
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // The final mask marks which copy arguments keep the old value; only the slot
+                // holding the flag is cleared, so every other field of the input is kept.
+                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, false, false, enabled, 0, 0L, 0L, null, null, false, null, 65279);
+            case 1:
+                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, false, enabled, false, 0, 0L, 0L, null, null, false, null, 65407);
+            case 2:
+                return UserConfig.copy$default((UserConfig) obj, null, null, 0, false, enabled, false, false, 0, 0L, 0L, null, null, false, null, 65471);
+            case 3:
+                return UserConfig.copy$default((UserConfig) obj, null, null, 0, enabled, false, false, false, 0, 0L, 0L, null, null, false, null, 65503);
+            case 4:
+                // Variants 4 and 5 copy a CustomTouchControl instead of a UserConfig and differ
+                // only in which of the two adjacent boolean slots receives the flag.
+                return CustomTouchControl.copy$default((CustomTouchControl) obj, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, enabled, false, 0L, 0L, 130023423);
+            case 5:
+                return CustomTouchControl.copy$default((CustomTouchControl) obj, null, null, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, enabled, 0L, 0L, 125829119);
+            default:
+                ContentScope scope = (ContentScope) obj;
+                // Inset is 12% of the smaller side; on a 100x200 area the arc box starts at (12,
+                // 12) and measures 76 by 176.
+                float inset = SizeMath.minDimension(scope.getSize()) * 0.12F;
+                ColorAlpha.Companion.getClass();
+                long baseColor = ColorAlpha.defaultColor;
+                // The arc is drawn more opaque when enabled (0.42) than when disabled (0.28).
+                long arcColor = ColorAlpha.withAlpha(enabled ? 0.42F : 0.28F, baseColor);
+                long insetBits = Float.floatToRawIntBits(inset);
+                // top-left corner packed as (x << 32 | y)
+                long topLeft = Float.floatToRawIntBits(inset) & 0xffffffffL | insetBits << 32;
+                float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float doubleInset = inset * 2.0F;
+                float arcHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - doubleInset;
+                long arcSize = (long) Float.floatToRawIntBits(width - doubleInset) << 32
+                        | Float.floatToRawIntBits(arcHeight) & 0xffffffffL;
+                Object strokeCompanion = StrokeStyle.Companion;
+                float strokeWidth = SizeMath.minDimension(scope.getSize()) * 0.045F;
+                StrokeCaps.Companion.getClass();
+                // The sweep starts at 205 degrees and runs 130 degrees, giving an arc across the
+                // upper part of the box.
+                ContentScope.drawArc(scope, arcColor, 205.0F, 130.0F, topLeft, arcSize, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26), 832);
+                return unit;
+        }
+    }
+}

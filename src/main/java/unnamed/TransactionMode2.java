@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TransactionMode2 {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE;
+
+    TransactionMode2() {
+    }
+}

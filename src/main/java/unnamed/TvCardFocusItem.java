@@ -1,0 +1,97 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+import com.normebex.emucorex.ui.common.GamepadUiKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class TvCardFocusItem implements AnimatedContentLambda
+{
+    public final Function1 $onClick;
+    public final Function3 $content;
+    public final FocusRequester $focusRequester;
+    public final boolean $focusable;
+    public final Function1 $onFocusChanged;
+    public final int $index;
+    public final List $items;
+    public final Object $selectedKey;
+    
+    public TvCardFocusItem(final List items, final Object selectedKey, final FocusRequester focusRequester, final boolean focusable, final Function1 onClick, final Function3 content, final int index, final Function1 onFocusChanged) {
+        this.$items = items;
+        this.$selectedKey = selectedKey;
+        this.$focusRequester = focusRequester;
+        this.$focusable = focusable;
+        this.$onClick = onClick;
+        this.$content = content;
+        this.$index = index;
+        this.$onFocusChanged = onFocusChanged;
+    }
+    
+    @Override
+    public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
+        final ComposeScope scope = (ComposeScope)scopeArg;
+        final int index = ((Number)indexArg).intValue();
+        final Composer composer = (Composer)composerArg;
+        final int changed = ((Number)changedArg).intValue();
+        int dirty;
+        if ((changed & 0x6) == 0x0) {
+            dirty = (composer.H(scope) ? 4 : 2) | changed;
+        }
+        else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0x0) {
+            dirty |= composer.changed(index) ? 32 : 16;
+        }
+        if (composer.y(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            final ThemeSlot paletteSlot = ColorPalette2.background;
+            final Object value = this.$items.get(index);
+            composer.I(-1974164477);
+            final Object remembered = composer.e();
+            Composer.Companion.getClass();
+            final EmptySentinel empty = ComposerSentinels.empty;
+            final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)(remembered == empty ? FloatHashCombiner.rememberInteractionSource(composer) : remembered);
+            final Object selectedKey = this.$selectedKey;
+            FocusRequester focusRequester;
+            Modifier base;
+            Modifier focusModifier;
+            if (ObjectEqualityUtils.areEqual(value, selectedKey) && (focusRequester = this.$focusRequester) != null) {
+                base = Modifier.Companion;
+                focusModifier = Checks.focusRequester(base, focusRequester);
+            }
+            else {
+                base = Modifier.Companion;
+                focusModifier = base;
+            }
+            final boolean focusable = this.$focusable;
+            final Modifier cardModifier = GamepadUiKt.tvGamepadFocusableCard(focusModifier.then(focusable ? SizeModifiers.heightIn(base, 34.0f, 0.0f, 2) : base), Dimens.neonRoundedShape(16.0f, composer), mutableInteractionSource, false);
+            final boolean selected = ObjectEqualityUtils.areEqual(selectedKey, value);
+            ColorValues.Companion.getClass();
+            final long unset = ColorValues.unset;
+            final ThemeLocalKey key = ColorPaletteKey.key;
+            final SurfaceColors colors = CoroutineRunner.textFieldColors(unset, ((ColorPalette)composer.K(key)).text, ((ColorPalette)composer.K(key)).background, ((ColorPalette)composer.K(key)).accent, ((ColorPalette)composer.K(key)).border, ((ColorPalette)composer.K(key)).border, ((ColorPalette)composer.K(key)).border, composer, 376);
+            final Function1 onClick = this.$onClick;
+            final boolean invalid = composer.H(onClick) | composer.i(value);
+            Object clickAction = composer.e();
+            if (invalid || clickAction == empty) {
+                clickAction = new DeferredAction(onClick, value, (byte)13);
+                composer.B(clickAction);
+            }
+            ExpressiveSurface.surface(selected, (Function0)clickAction, ComposableLambda2.composableLambda(-1443155620, new ThemedLabel(this.$content, value, this.$index, focusable), composer), cardModifier, false, ComposableLambda2.composableLambda(-1697584033, new ItemActionLambda(this.$onFocusChanged, value, (byte)4), composer), null, colors, null, null, mutableInteractionSource, composer, 196992, 48, 1744);
+            composer.z();
+        }
+        else {
+            composer.s();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueSupplier {
+
+    public Object get2();
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable icon content whose layout is picked by variant: 0 is a 74dp box with a 34dp icon, 1
+ * is a bare 16dp icon, 2 is a box with a themed icon, 3 is a bare themed icon, and any other value
+ * is a padded box with an 18dp themed icon.
+ */
+public final class VectorIconContent implements Function2 {
+    public final byte variant;
+    public final ImageVector vector;
+
+    public VectorIconContent(ImageVector imageVector, byte b) {
+        this.variant = b;
+        this.vector = imageVector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Read once here and shared by the box-based variants, so each variant stays consistent
+        // with the others.
+        BoxAlignmentValue alignment = AlignmentHolder.iconAlignment;
+        NodeFactory nodeFactory = NodeFactories.layoutNodeFactory;
+        // variant selects which icon layout is composed
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of flags forces composition; (flags & 3) == 2 means the parameters are
+                // unchanged, in which case the group is skipped and composer.s() is called
+                // instead.
+                if (composer.y(1 & flags, (flags & 3) != 2)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier boxModifier = ModifierUtils.size(companion, 74.0F);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope localScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, boxModifier);
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    // A box node can only be emitted when an applier exists; without one this
+                    // throws before any group is opened.
+                    if (composer.q() == null) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    // The node group opened here must be closed by composer.G() after the child
+                    // icon, or the slot table becomes unbalanced.
+                    composer.p();
+                    // On first composition a new layout node is created from the factory; on
+                    // recomposition the existing node is reused.
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    // The measure policy, locals and key hash are set before commitUpdates, and
+                    // the materialized modifier after it, keeping the order the node expects.
+                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.update(composer, localScope, SharedMappings.stickMapping);
+                    ComposerExtensions.update(composer, keyHash, SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.commitUpdates(composer);
+                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
+                    Modifier iconModifier = ModifierUtils.size(companion, 34.0F);
+                    // 432 marks the content description and modifier as static; 8 lets the tint
+                    // fall back to its default even though 0L is passed.
+                    IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0F);
+                    IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.y(1 & flags, (flags & 3) != 2)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    ModifierCompanion companion = Modifier.Companion;
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                    int keyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope localScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, companion);
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    if (composer.q() == null) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.update(composer, localScope, SharedMappings.stickMapping);
+                    ComposerExtensions.update(composer, keyHash, SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.commitUpdates(composer);
+                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
+                    // The tint comes from the current palette's contentColor, so the icon follows
+                    // theme changes on recomposition.
+                    long color = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    // 48 marks only the null content description as static; mask 4 leaves the
+                    // modifier at its default.
+                    IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    long color = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                    Arrangement arrangement = ThemeHolder.arrangement;
+                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.paddedIconAlignment, false);
+                    int currentCompositeKeyHash = Long.hashCode(composer.t());
+                    ComposeSlotScope compositionLocalScope = composer.v();
+                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, paddedModifier);
+                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    if (composer.q() == null) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    composer.p();
+                    if (composer.k()) {
+                        composer.r(nodeFactory);
+                    } else {
+                        composer.x();
+                    }
+                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
+                    ComposerExtensions.update(composer, compositionLocalScope, SharedMappings.stickMapping);
+                    ComposerExtensions.update(composer, currentCompositeKeyHash, SharedMappings.motionMapping);
+                    SharedMappings mappings2 = SharedMappings.INSTANCE;
+                    ComposerExtensions.commitUpdates(composer);
+                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
+                    long j = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    Modifier iconModifier = ModifierUtils.size(companion, 18.0F);
+                    // A mask of 0 means every argument, including the explicit tint, is used as
+                    // passed.
+                    IconComposables.icon(this.vector, null, iconModifier, j, composer, 432, 0);
+                    composer.G();
+                } else {
+                    composer.s();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WorkerLogTags {
+    public static final String TAG = AesGcmCipher.makeLogTag("WorkerFactory");
+}

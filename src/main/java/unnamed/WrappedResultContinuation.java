@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class WrappedResultContinuation extends rg1 {
+   public Object result;
+   public int label;
+   public final wt0 owner;
+
+   public WrappedResultContinuation(wt0 owner, rg1 delegate) {
+      super(delegate);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks this continuation as resumed, so the called function takes the
+      // resume path instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      Object value = wt0.E(this.owner, this);
+      if (value == CoroutineState.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         // Only a finished value is wrapped; the suspension marker passes through unwrapped.
+         return new cz0(value);
+      }
+   }
+}
