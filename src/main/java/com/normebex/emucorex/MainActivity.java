@@ -1,0 +1,37 @@
+package com.normebex.emucorex;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.splashscreen.SplashScreen;
+
+import com.normebex.emucorex.navigation.AppNavigationKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The launcher activity: installs the splash screen and hosts the app's Compose content, the
+ * navigation host of AppNavigationKt.
+ */
+public final class MainActivity extends ComponentActivity {
+    public static final int $stable = 8;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        SplashScreen.Companion.installSplashScreen(this);
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1141520387, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        AppNavigationKt.AppNavigation(composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }));
+    }
+}
