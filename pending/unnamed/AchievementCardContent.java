@@ -44,15 +44,15 @@ public final class AchievementCardContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // When this check fails, the whole body is skipped and skipToGroupEnd keeps
                     // the previously emitted content.
-                    if (composer.y(intValue & 1, (intValue & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
                         OpaqueKey opaqueKey = ThemeHolder.KEY;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(companion, 14.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
                         VerticalAlignment rowAlignment = AlignmentHolder.ROW_ALIGNMENT;
                         RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
-                        int compoundKeyHash = Long.hashCode(composer.t());
-                        ComposeLayoutState currentLayoutState = composer.v();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                         SharedMappings sharedMappings = SharedMappings.instance;
                         // Emitting a layout node needs an applier; without one this throws before
@@ -94,13 +94,13 @@ public final class AchievementCardContent implements Function2 {
                         // Unlocked achievements get the primary colour at 16% alpha behind the
                         // icon; locked ones get plain surfaceVariant.
                         if (unlocked) {
-                            composer.I(87415295);
+                            composer.startReplaceGroup(87415295);
                             iconBackground = ColorUtils.withAlpha(0.16F, Slider.getColors(composer).primary);
                         } else {
-                            composer.I(87416922);
+                            composer.startReplaceGroup(87416922);
                             iconBackground = Slider.getColors(composer).surfaceVariant;
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         SurfaceComposables.Surface(iconModifier, shape, iconBackground, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.composableLambda(-2409817, new AchievementCardContent(hidden, achievement), composer),
                                 composer, 12582918, 120);
@@ -112,8 +112,8 @@ public final class AchievementCardContent implements Function2 {
                         WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         // Column children are spaced 5 units apart.
                         ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
-                        int compoundKeyHash2 = Long.hashCode(composer.t());
-                        ComposeLayoutState currentLayoutState2 = composer.v();
+                        int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState currentLayoutState2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierComposeHelper.materialize(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegalState();
@@ -131,8 +131,8 @@ public final class AchievementCardContent implements Function2 {
                         ComposerExtensions.setNode(composer, materialized2, buttonMapping);
                         // Inner row puts the title and the points label side by side.
                         RowPolicy rowPolicy2 = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
-                        int compoundKeyHash3 = Long.hashCode(composer.t());
-                        ComposeLayoutState currentLayoutState3 = composer.v();
+                        int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState currentLayoutState3 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ModifierComposeHelper.materialize(composer, companion);
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegalState();
@@ -155,28 +155,28 @@ public final class AchievementCardContent implements Function2 {
                         if (hidden) {
                             title = ComposeHelpers.groupedString(composer, 1977118103, R.string.achievement_hidden_title, composer);
                         } else {
-                            composer.I(1977119848);
-                            composer.I(1540204444);
+                            composer.startReplaceGroup(1977119848);
+                            composer.startReplaceGroup(1540204444);
                             int titleRes = definition.titleRes;
                             if (!templated) {
-                                composer.I(1095072508);
+                                composer.startReplaceGroup(1095072508);
                                 title = StringResources.getString(composer, titleRes);
-                                composer.z();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.I(1095112870);
-                                composer.z();
+                                composer.startReplaceGroup(1095112870);
+                                composer.endReplaceGroup();
                                 if (textArgument != null) {
-                                    composer.I(1095163834);
+                                    composer.startReplaceGroup(1095163834);
                                     title = StringResources.getFormattedString(titleRes, new Object[]{textArgument}, composer);
-                                    composer.z();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.I(1095244992);
+                                    composer.startReplaceGroup(1095244992);
                                     title = StringResources.getFormattedString(titleRes, new Object[]{target}, composer);
-                                    composer.z();
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.z();
-                            composer.z();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         TextStyleData titleStyle = Slider.getTypography(composer).titleMedium;
                         // titleMedium with the EMPHASIS font weight; the other style values are
@@ -203,28 +203,28 @@ public final class AchievementCardContent implements Function2 {
                         if (hidden) {
                             description = ComposeHelpers.groupedString(composer, 982455801, R.string.achievement_hidden_description, composer);
                         } else {
-                            composer.I(982457738);
-                            composer.I(-77616968);
+                            composer.startReplaceGroup(982457738);
+                            composer.startReplaceGroup(-77616968);
                             int descriptionRes = definition.descriptionRes;
                             if (!templated) {
-                                composer.I(-1594577830);
+                                composer.startReplaceGroup(-1594577830);
                                 description = StringResources.getString(composer, descriptionRes);
-                                composer.z();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.I(-1594531702);
-                                composer.z();
+                                composer.startReplaceGroup(-1594531702);
+                                composer.endReplaceGroup();
                                 if (textArgument != null) {
-                                    composer.I(-1594479963);
+                                    composer.startReplaceGroup(-1594479963);
                                     description = StringResources.getFormattedString(descriptionRes, new Object[]{textArgument, target}, composer);
-                                    composer.z();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.I(-1594374594);
+                                    composer.startReplaceGroup(-1594374594);
                                     description = StringResources.getFormattedString(descriptionRes, new Object[]{target}, composer);
-                                    composer.z();
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.z();
-                            composer.z();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         TextStyleData descriptionStyle = Slider.getTypography(composer).bodySmall;
                         TextComposables.Text(description, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
@@ -243,15 +243,15 @@ public final class AchievementCardContent implements Function2 {
                         // and target, for example 3 and 10. Hidden ones keep the bar without
                         // numbers.
                         if (!hidden) {
-                            composer.I(391871966);
+                            composer.startReplaceGroup(391871966);
                             String progressText = StringResources.getFormattedString(R.string.achievement_progress_format, new Object[]{achievement.progress, target}, composer);
                             TextStyleData progressStyle = Slider.getTypography(composer).labelSmall;
                             TextComposables.Text(progressText, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     progressStyle, composer, 0, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(392168512);
-                            composer.z();
+                            composer.startReplaceGroup(392168512);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column first, then the outer row, the reverse of the order
                         // they were started.
@@ -267,12 +267,12 @@ public final class AchievementCardContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         OpaqueKey opaqueKey = ThemeHolder.KEY;
                         Modifier.Companion companion = Modifier.Companion;
                         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasure(AlignmentHolder.BOX_ALIGNMENT, false);
-                        int compoundKeyHash = Long.hashCode(composer.t());
-                        ComposeLayoutState currentLayoutState = composer.v();
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
                         SharedMappings sharedMappings = SharedMappings.instance;
                         if (composer.getApplier() == null) {
@@ -297,13 +297,13 @@ public final class AchievementCardContent implements Function2 {
                         ImageVector vector = hidden ? HiddenAchievementIcon.getVector() : AchievementIcon.getVector();
                         long tint;
                         if (achievement.isUnlocked()) {
-                            composer.I(-355143864);
-                            tint = ((ColorPalette) composer.K(ColorKeys.COLORS)).primary;
+                            composer.startReplaceGroup(-355143864);
+                            tint = ((ColorPalette) composer.consume(ColorKeys.COLORS)).primary;
                         } else {
-                            composer.I(-355142607);
-                            tint = ((ColorPalette) composer.K(ColorKeys.COLORS)).onSurfaceVariant;
+                            composer.startReplaceGroup(-355142607);
+                            tint = ((ColorPalette) composer.consume(ColorKeys.COLORS)).onSurfaceVariant;
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         IconComposables.Icon(vector, null, null, tint, composer, 48, 4);
                         composer.endNode();
                     } else {

@@ -40,7 +40,7 @@ public final class AchievementDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
@@ -50,8 +50,8 @@ public final class AchievementDialogContent implements Function2 {
             Modifier paddedModifier = PaddingModifiers.paddingSides(modifier, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F,
                     compact ? 4.0F : 8.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasure(AlignmentHolder.BOX_ALIGNMENT, false);
-            int compoundKeyHash = Long.hashCode(composer.t());
-            ComposeLayoutState currentLayoutState = composer.v();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize(composer, paddedModifier);
             SharedMappings sharedMappings = SharedMappings.instance;
             if (composer.getApplier() == null) {
@@ -74,7 +74,7 @@ public final class AchievementDialogContent implements Function2 {
             // 0 up to 1600 when compact and 720 otherwise. Corner radius is 30 and border width
             // 0.6.
             SurfaceComposables.Surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, compact ? 0.98F : 0.94F), 0.0F, compact ? 1600.0F : 720.0F, 1), ShapeFactory.roundedCorner(30.0F, composer),
-                    ((ColorPalette) composer.K(ColorKeys.COLORS)).surface, 0L, 0.0F, 0.0F, BorderFactory.rememberBorder(0.6F, composer, 0),
+                    ((ColorPalette) composer.consume(ColorKeys.COLORS)).surface, 0L, 0.0F, 0.0F, BorderFactory.rememberBorder(0.6F, composer, 0),
                     ComposableLambdas.composableLambda(1334518462, new AchievementDialogBody(dragOffset, this.primaryState, primaryItems, secondaryState, secondaryItems, content, itemContent), composer), composer, 12582912, 56);
             // Closes the outer box node.
             composer.endNode();

@@ -46,32 +46,32 @@ public final class AchievementListContent implements Function2 {
         int flags = (Integer) obj2;
         // Skips all rendering when the composer reports that nothing changed; the else branch
         // calls skipToGroupEnd.
-        if (composer.y(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.localKey;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
             AlignmentCompanion.Companion.getClass();
             m71 columnPolicy = ComposeSpecs.columnMeasurePolicy(columnArrangement, AlignmentHolder.start, composer, 6);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeSlotScope localMap = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierComposeHelper.materialize(composer, columnModifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.INSTANCE;
             // Nodes can only be emitted with an applier attached; without one this throws.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             // Creates a new node on first composition and reuses the existing one on
             // recomposition.
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter triggerMapping = SharedMappings.triggerMapping;
             ComposerExtensions.setNodeProperty(composer, columnPolicy, triggerMapping);
@@ -85,11 +85,11 @@ public final class AchievementListContent implements Function2 {
             NodeSetter buttonMapping = SharedMappings.buttonMapping;
             ComposerExtensions.setNodeProperty(composer, materializedModifier, buttonMapping);
             ComposeLocal typographyLocal = LocalTypographyKey.local;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyLocal)).titleStyle;
+            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyLocal)).titleStyle;
             dz2.Companion.getClass();
             TextLayoutCache boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
             ComposeLocal colorLocal = ColorKeys.local;
-            long titleColor = ((ColorPalette) composer.K(colorLocal)).onSurface;
+            long titleColor = ((ColorPalette) composer.consume(colorLocal)).onSurface;
             String title = this.gameTitle;
             TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 0, 0, 131066);
             String str = this.subtitle;
@@ -98,30 +98,30 @@ public final class AchievementListContent implements Function2 {
                 str = null;
             }
             if (str == null) {
-                composer.I(431778538);
-                composer.z();
+                composer.startReplaceGroup(431778538);
+                composer.endReplaceGroup();
             } else {
-                composer.I(431778539);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer.K(typographyLocal)).bodyStyle;
-                TextComposables.text(str, null, ((ColorPalette) composer.K(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.startReplaceGroup(431778539);
+                TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyLocal)).bodyStyle;
+                TextComposables.text(str, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
             VerticalAlignment top = AlignmentHolder.top;
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(rowArrangement, top, composer, 6);
-            int hashCode2 = Long.hashCode(composer.t());
-            ComposeSlotScope localMap2 = composer.v();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierComposeHelper.materialize(composer, rowModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.setNodeProperty(composer, rowPolicy, triggerMapping);
             ComposerExtensions.setNodeProperty(composer, localMap2, stickMapping);
@@ -142,21 +142,21 @@ public final class AchievementListContent implements Function2 {
             // Shows earned over total points, for example "45/200".
             AchievementComposables.statCard(0, composer, new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true), this.points + "/" + this.totalPoints,
                     StringResources.string(composer, R.string.settings_ra_points_label));
-            composer.G();
+            composer.endNode();
             List list = this.visibleAchievements;
             // An empty visible list shows a message rather than rows and no expand control.
             if (list.isEmpty()) {
-                composer.I(432890881);
+                composer.startReplaceGroup(432890881);
                 AchievementComposables.emptyMessage(StringResources.string(composer, R.string.achievements_game_empty), composer, 0);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(433073378);
-                composer.I(-955861499);
+                composer.startReplaceGroup(433073378);
+                composer.startReplaceGroup(-955861499);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     AchievementComposables.achievementRow((RetroAchievementEntry) it.next(), composer, 0);
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 List list2 = this.allAchievements;
                 // Count of achievements not currently shown; for example 20 total with 8 visible
                 // gives 12 in the "more" label.
@@ -164,26 +164,26 @@ public final class AchievementListContent implements Function2 {
                 MutableState mutableState = this.expandedState;
                 EmptyMarker emptyMarker = ComposeEmptyState.empty;
                 if (hiddenCount > 0) {
-                    composer.I(433355385);
+                    composer.startReplaceGroup(433355385);
                     Modifier moreRowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     AlignmentCompanion.Companion.getClass();
                     VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
                     MeasurePolicyResult moreRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.spaceBetween, centerVertically, composer, 54);
                     OpaqueKey opaqueKey2 = ThemeHolder.localKey;
-                    int hashCode3 = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap3 = composer.v();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierComposeHelper.materialize(composer, moreRowModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeProperty(composer, moreRowPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeProperty(composer, localMap3, SharedMappings.stickMapping);
@@ -192,44 +192,44 @@ public final class AchievementListContent implements Function2 {
                     ComposerExtensions.prepareNode(composer);
                     ComposerExtensions.setNodeProperty(composer, materializedModifier3, SharedMappings.buttonMapping);
                     String moreText = StringResources.formattedString(R.string.emulation_achievements_more, new Object[]{hiddenCount}, composer);
-                    TextLayoutCache moreStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).bodyStyle;
-                    long moreColor = ((ColorPalette) composer.K(ColorKeys.local)).onSurfaceVariant;
+                    TextLayoutCache moreStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).bodyStyle;
+                    long moreColor = ((ColorPalette) composer.consume(ColorKeys.local)).onSurfaceVariant;
                     TextComposables.text(moreText, new WeightModifier(1.0f, true), moreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                             composer, 0, 0, 131064);
                     // The click action is cached and rebuilt only when the state object changes or
                     // no value is cached yet.
-                    boolean changed = composer.H(mutableState);
-                    Object cached = composer.e();
+                    boolean changed = composer.changed(mutableState);
+                    Object cached = composer.rememberedValue();
                     if (!changed) {
                         Composer.Companion.getClass();
                     }
                     if (changed || cached == emptyMarker) {
                         cached = new StateToggleAction(mutableState, (byte) 12);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ce1.h((Function0) cached, null, false, null, null, null, null, Equality.moreButtonLabel, composer, 805306368, 510);
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (((Boolean) mutableState.getValue()).booleanValue() && list2.size() > 8) {
-                    composer.I(434388305);
+                    composer.startReplaceGroup(434388305);
                     Modifier lessRowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult lessRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, top, composer, 6);
                     OpaqueKey opaqueKey3 = ThemeHolder.localKey;
-                    int hashCode4 = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap4 = composer.v();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ModifierComposeHelper.materialize(composer, lessRowModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeProperty(composer, lessRowPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeProperty(composer, localMap4, SharedMappings.stickMapping);
@@ -237,28 +237,28 @@ public final class AchievementListContent implements Function2 {
                     SharedMappings sharedMappings6 = SharedMappings.INSTANCE;
                     ComposerExtensions.prepareNode(composer);
                     ComposerExtensions.setNodeProperty(composer, materializedModifier4, SharedMappings.buttonMapping);
-                    boolean changed2 = composer.H(mutableState);
-                    Object cached2 = composer.e();
+                    boolean changed2 = composer.changed(mutableState);
+                    Object cached2 = composer.rememberedValue();
                     if (!changed2) {
                         Composer.Companion.getClass();
                     }
                     if (changed2 || cached2 == emptyMarker) {
                         cached2 = new StateToggleAction(mutableState, (byte) 13);
-                        composer.B(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
                     ce1.h((Function0) cached2, null, false, null, null, null, null, Equality.lessButtonLabel, composer, 805306368, 510);
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Empty group keeps group structure consistent across branches.
-                    composer.I(434860156);
-                    composer.z();
+                    composer.startReplaceGroup(434860156);
+                    composer.endReplaceGroup();
                 }
-                composer.z();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

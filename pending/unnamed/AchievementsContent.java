@@ -46,7 +46,7 @@ public final class AchievementsContent implements Function2 {
             int changed = (Integer)second;
             // Bit 0 forces a redraw; when the two lowest changed bits equal 2, nothing changed and
             // the body is skipped.
-            if (composer.y(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                OpaqueKey themeKey = ThemeHolder.defaultKey;
                ModifierCompanion modifierCompanion = Modifier.Companion;
                // The outer column has 20dp padding and 16dp gaps between its children.
@@ -55,26 +55,26 @@ public final class AchievementsContent implements Function2 {
                AlignmentSpec.Companion.getClass();
                HorizontalBias columnAlignment = AlignmentHolder.columnAlignment;
                ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.t());
-               ComposeSlotScope localMap = composer.v();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierComposeHelper.materialize(composer, paddedModifier);
                NodeFactory.Companion.getClass();
                SharedMappings mappings = SharedMappings.instance;
                // Nodes may only be emitted into a known applier; a missing one throws.
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               boolean inserting = composer.k();
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
                NodeConstructor constructor = NodeConstructors.constructor;
                // When inserting, a new node is created; when recomposing, the existing node is
                // reused.
                if (inserting) {
-                  composer.r(constructor);
+                  composer.createNode(constructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
@@ -96,19 +96,19 @@ public final class AchievementsContent implements Function2 {
                HorizontalArrangement rowArrangement = RowArrangement.headerArrangement;
                LongScaler rowAlignment = AlignmentHolder.rowAlignment;
                MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
-               int rowKeyHash = Long.hashCode(composer.t());
-               ComposeSlotScope rowLocalMap = composer.v();
+               int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
@@ -116,19 +116,19 @@ public final class AchievementsContent implements Function2 {
                Bits.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                WeightModifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
-               int textKeyHash = Long.hashCode(composer.t());
-               ComposeSlotScope textLocalMap = composer.v();
+               int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier textMaterialized = ModifierComposeHelper.materialize(composer, weighted);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ComposerExtensions.set(composer, textColumnPolicy, setMeasurePolicy);
@@ -139,11 +139,11 @@ public final class AchievementsContent implements Function2 {
                Object[] summaryArgs = new Object[1];
                List achievements = group.achievements;
                CompositionKey typographyKey = LocalTypographyKey.key;
-               TextLayoutCache titleStyle = ((TypographyScope)composer.K(typographyKey)).titleStyle;
+               TextLayoutCache titleStyle = ((TypographyScope)composer.consume(typographyKey)).titleStyle;
                TextWeight.Companion.getClass();
                TextLayoutCache strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
                CompositionKey colorKey = ColorKeys.key;
-               long titleColor = ((ColorPalette)composer.K(colorKey)).primaryText;
+               long titleColor = ((ColorPalette)composer.consume(colorKey)).primaryText;
                OverflowMode.Companion.getClass();
                // Group title is in strong weight, limited to 2 lines.
                TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, strongTitleStyle, composer, 0,
@@ -151,30 +151,30 @@ public final class AchievementsContent implements Function2 {
                // The summary format argument is the number of achievements in the group.
                summaryArgs[0] = achievements.size();
                String summary = StringResources.format(R.string.achievements_account_group_summary, summaryArgs, composer);
-               TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
-               TextComposables.text(summary, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
+               TextComposables.text(summary, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                        0, bodyStyle, composer, 0, 0, 131066);
                // Closes the text column; the later G calls close the header row, the list column
                // and the outer column, in reverse order of opening.
-               composer.G();
+               composer.endNode();
                ComposableLambda3 trailingContent = ComposableLambda2.trailingContent;
                DownloadManager.iconButton(this.onClick, null, false, null, null, null, null, trailingContent, composer, 805306368, 510);
-               composer.G();
+               composer.endNode();
                // List column with 12dp between achievement rows.
                ColumnPolicy listPolicy = ComposeSpecs.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
-               int listKeyHash = Long.hashCode(composer.t());
-               ComposeSlotScope listLocalMap = composer.v();
+               int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope listLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier listMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(constructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(constructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ComposerExtensions.set(composer, listPolicy, setMeasurePolicy);
@@ -183,7 +183,7 @@ public final class AchievementsContent implements Function2 {
                ComposerExtensions.set(composer, listMaterialized, setModifier);
                // Group key keeps the slot table stable while the loop runs a varying number of
                // times; the z call after the loop closes it.
-               composer.I(761118724);
+               composer.startReplaceGroup(761118724);
                // Each achievement becomes a row with badge, weighted text column and points label,
                // spaced 14dp apart.
                for (AchievementItem item : (List<AchievementItem>)achievements) {
@@ -192,21 +192,21 @@ public final class AchievementsContent implements Function2 {
                   ModifierCompanion itemCompanion = Modifier.Companion;
                   MeasurePolicyResult itemPolicy = BoxMeasurer.row(itemSpacing, rowAlignment, composer, 54);
                   OpaqueKey itemThemeKey = ThemeHolder.defaultKey;
-                  int itemKeyHash = Long.hashCode(composer.t());
-                  ComposeSlotScope itemLocalMap = composer.v();
+                  int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  ComposeSlotScope itemLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemMaterialized = ModifierComposeHelper.materialize(composer, itemCompanion);
                   NodeFactory.Companion.getClass();
                   SharedMappings itemMappings = SharedMappings.instance;
-                  if (composer.q() == null) {
+                  if (composer.getApplier() == null) {
                      ComposeIllegalState.invalidApplier();
                      throw null;
                   }
 
-                  composer.p();
-                  if (composer.k()) {
-                     composer.r(constructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.x();
+                     composer.useNode();
                   }
 
                   NodeSetter itemSetMeasurePolicy = SharedMappings.setMeasurePolicy;
@@ -230,19 +230,19 @@ public final class AchievementsContent implements Function2 {
                   PaddingModifiers.badgeImage(badgeUrl, true, composer, 48);
                   WeightModifier itemWeight = new WeightModifier(1.0F, true);
                   ColumnPolicy itemTextPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
-                  int itemTextKeyHash = Long.hashCode(composer.t());
-                  ComposeSlotScope itemTextLocalMap = composer.v();
+                  int itemTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  ComposeSlotScope itemTextLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier itemTextMaterialized = ModifierComposeHelper.materialize(composer, itemWeight);
-                  if (composer.q() == null) {
+                  if (composer.getApplier() == null) {
                      ComposeIllegalState.invalidApplier();
                      throw null;
                   }
 
-                  composer.p();
-                  if (composer.k()) {
-                     composer.r(constructor);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
                   } else {
-                     composer.x();
+                     composer.useNode();
                   }
 
                   ComposerExtensions.set(composer, itemTextPolicy, itemSetMeasurePolicy);
@@ -251,32 +251,32 @@ public final class AchievementsContent implements Function2 {
                   ComposerExtensions.set(composer, itemTextMaterialized, itemSetModifier);
                   String achievementTitle = achievement.title;
                   CompositionKey itemTypographyKey = LocalTypographyKey.key;
-                  TextLayoutCache itemTitleStyle = ((TypographyScope)composer.K(itemTypographyKey)).itemTitleStyle;
+                  TextLayoutCache itemTitleStyle = ((TypographyScope)composer.consume(itemTypographyKey)).itemTitleStyle;
                   TextWeight.Companion.getClass();
                   TextLayoutCache strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
                   CompositionKey itemColorKey = ColorKeys.key;
-                  long itemTitleColor = ((ColorPalette)composer.K(itemColorKey)).primaryText;
+                  long itemTitleColor = ((ColorPalette)composer.consume(itemColorKey)).primaryText;
                   OverflowMode.Companion.getClass();
                   // Achievement title is cut to 1 line; the description below allows 2.
                   TextComposables.text(achievementTitle, null, itemTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, strongItemTitleStyle, composer,
                           0, 24960, 110586);
                   String description = achievement.description;
-                  TextLayoutCache descriptionStyle = ((TypographyScope)composer.K(itemTypographyKey)).bodyStyle;
-                  TextComposables.text(description, null, ((ColorPalette)composer.K(itemColorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                  TextLayoutCache descriptionStyle = ((TypographyScope)composer.consume(itemTypographyKey)).bodyStyle;
+                  TextComposables.text(description, null, ((ColorPalette)composer.consume(itemColorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                           false, 2, 0, descriptionStyle, composer, 0, 24960, 110586);
                   // Closes this item's text column; the next G closes the item row.
-                  composer.G();
+                  composer.endNode();
                   // Points label reads like "10 pts".
                   PaddingModifiers.pointsLabel(HashCombiner.concat(achievement.points, " pts"), false, false, composer, 0, 6);
-                  composer.G();
+                  composer.endNode();
                }
 
-               composer.z();
-               composer.G();
-               composer.G();
+               composer.endReplaceGroup();
+               composer.endNode();
+               composer.endNode();
             } else {
                // Nothing changed, so the group body is skipped.
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;

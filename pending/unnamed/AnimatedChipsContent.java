@@ -34,36 +34,36 @@ implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bits 0x11 equal to 16 means nothing changed, so the group is skipped.
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeSpec theme = ThemeHolder.current;
                     // Chips are shown only when there is a select callback and at least one chip,
                     // and otherwise the placeholder is shown in a box.
                     if (this.onSelect != null && !this.content.chips.isEmpty()) {
-                        // Each branch opens its own group key, and the matching z() closes it, so
+                        // Each branch opens its own group key, and the matching endReplaceGroup() closes it, so
                         // the slot layout stays stable when the branch switches.
-                        composer.I(1893141066);
+                        composer.startReplaceGroup(1893141066);
                         FlowLayouts.flowRow(PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null,
                                 0, 0, ComposableLambda2.lambda(-851870478, new AnimatedChipsContent(this.onSelect, this.content, this.hiddenIds, (byte) 1), composer), composer, 1573302,
                                 56);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1895162669);
+                        composer.startReplaceGroup(1895162669);
                         Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope localMap = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                         SharedMappings mappings = SharedMappings.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(LayoutNodeFactory.factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(LayoutNodeFactory.factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, boxPolicy, SharedMappings.measurePolicy);
                         ComposerExtensions.set(composer, localMap, SharedMappings.localMap);
@@ -72,18 +72,18 @@ implements Function3 {
                         ComposerExtensions.applyKeyHash(composer);
                         ComposerExtensions.set(composer, materialized, SharedMappings.modifier);
                         PaddingModifiers.emptyState(this.content.placeholderText, composer, 0);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ThemeSpec theme = ThemeHolder.current;
             for (ChipItem chip : (List<ChipItem>) this.content.chips) {
                 // Ids are compared as strings, so hiddenIds must hold the string form of each id.
@@ -94,43 +94,43 @@ implements Function3 {
                 LocalKey colorKey;
                 long containerColor;
                 if (hidden) {
-                    composer.I(207159053);
+                    composer.startReplaceGroup(207159053);
                     ThemeSpec branchTheme = ThemeHolder.current;
                     colorKey = ColorKeys.local;
-                    containerColor = ((ColorSchemeValues) composer.K(colorKey)).selectedContainer;
-                    composer.z();
+                    containerColor = ((ColorSchemeValues) composer.consume(colorKey)).selectedContainer;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(207161926);
+                    composer.startReplaceGroup(207161926);
                     ThemeSpec branchTheme = ThemeHolder.current;
                     colorKey = ColorKeys.local;
-                    containerColor = ((ColorSchemeValues) composer.K(colorKey)).container;
-                    composer.z();
+                    containerColor = ((ColorSchemeValues) composer.consume(colorKey)).container;
+                    composer.endReplaceGroup();
                 }
                 long contentColor;
                 if (hidden) {
-                    composer.I(207167055);
-                    contentColor = ((ColorSchemeValues) composer.K(colorKey)).onSelectedContainer;
-                    composer.z();
+                    composer.startReplaceGroup(207167055);
+                    contentColor = ((ColorSchemeValues) composer.consume(colorKey)).onSelectedContainer;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(207169992);
-                    contentColor = ((ColorSchemeValues) composer.K(colorKey)).onContainer;
-                    composer.z();
+                    composer.startReplaceGroup(207169992);
+                    contentColor = ((ColorSchemeValues) composer.consume(colorKey)).onContainer;
+                    composer.endReplaceGroup();
                 }
                 ChipPalette colors = ChipColorDefaults.chipColors(containerColor, contentColor, 0L, 0L, 0L, 0L, 0L, composer, 4092);
                 // Non-short-circuit OR makes both change checks run, so both record their slots.
-                boolean needsUpdate = composer.H(this.onSelect) | composer.i(chip);
-                Object onClick = composer.e();
+                boolean needsUpdate = composer.changed(this.onSelect) | composer.changedInstance(chip);
+                Object onClick = composer.rememberedValue();
                 // The click lambda is cached in composition and rebuilt only when the callback or
                 // chip changes.
                 if (needsUpdate || onClick == ComposerSentinels.EMPTY) {
                     onClick = new DriverSourceAction(this.onSelect, chip, (byte) 26);
-                    composer.B(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ChipComposables.Chip(active, (Function0) onClick, ComposableLambda2.lambda(1697652946, new ComposeContentLambda2(chip, (byte) 28), composer), null, false,
                         null, neonButtonShape, colors, null, null, null, composer, 384, 0, 3704);
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -86,11 +86,11 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
         // Bits 16 and 32 of the changed mask record whether the boolean state differs from the
         // last composition; it is only probed when the caller left both bits clear.
         if ((intValue & 48) == 0) {
-            intValue |= composer.c(booleanValue) ? 32 : 16;
+            intValue |= composer.changed(booleanValue) ? 32 : 16;
         }
         // Returning false here means nothing this group reads has changed and skipping is allowed,
-        // so the whole body is skipped and composer.s() runs instead.
-        if (composer.y(intValue & 1, (intValue & 145) != 144)) {
+        // so the whole body is skipped and composer.skipToGroupEnd() runs instead.
+        if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             ColorPalette colorPalette = PaletteHolder.Companion;
             GameLibraryViewModel gameLibraryViewModel = this.shelfViewModel;
             Function1 function12 = this.onItemClick;
@@ -107,13 +107,13 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
             if (booleanValue) {
                 // The two group keys differ so the shelf and grid branches keep separate slot
                 // tables and never reuse each other's remembered objects.
-                composer.I(-440034286);
+                composer.startReplaceGroup(-440034286);
                 List list = ((GameListUiState) mutableState.getValue()).items;
                 List list2 = ((GameListUiState) mutableState.getValue()).secondaryItems;
                 boolean z2 = ((GameListUiState) mutableState.getValue()).shelfMode;
                 Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                boolean toggleChanged = composer.i(gameLibraryViewModel);
-                Object toggleShelfMode = composer.e();
+                boolean toggleChanged = composer.changedInstance(gameLibraryViewModel);
+                Object toggleShelfMode = composer.rememberedValue();
                 if (!toggleChanged) {
                     Composer.Companion.getClass();
                 }
@@ -122,43 +122,43 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 // sees a stable lambda.
                 if (toggleChanged || toggleShelfMode == emptyMarker) {
                     toggleShelfMode = new MethodReference(0, gameLibraryViewModel, GameLibraryViewModel.class, "toggleShelfMode", "toggleShelfMode()V", 0, (byte) 16);
-                    composer.B(toggleShelfMode);
+                    composer.updateRememberedValue(toggleShelfMode);
                 }
                 Function0 function02 = (Function0) (KFunction) toggleShelfMode;
-                boolean coverArtChanged = composer.i(gameLibraryViewModel);
-                Object enableCoverArt = composer.e();
+                boolean coverArtChanged = composer.changedInstance(gameLibraryViewModel);
+                Object enableCoverArt = composer.rememberedValue();
                 if (!coverArtChanged) {
                     Composer.Companion.getClass();
                 }
                 if (coverArtChanged || enableCoverArt == emptyMarker) {
                     enableCoverArt = new MethodReference(0, gameLibraryViewModel, GameLibraryViewModel.class, "enable3dCoverArt", "enable3dCoverArt()V", 0, (byte) 17);
-                    composer.B(enableCoverArt);
+                    composer.updateRememberedValue(enableCoverArt);
                 }
                 Function0 function03 = (Function0) (KFunction) enableCoverArt;
-                boolean sortChanged = composer.i(gameLibraryViewModel);
-                Object sortAction = composer.e();
+                boolean sortChanged = composer.changedInstance(gameLibraryViewModel);
+                Object sortAction = composer.rememberedValue();
                 if (!sortChanged) {
                     Composer.Companion.getClass();
                 }
                 if (sortChanged || sortAction == emptyMarker) {
                     sortAction = new ShelfSortAction(gameLibraryViewModel, (byte) 2);
-                    composer.B(sortAction);
+                    composer.updateRememberedValue(sortAction);
                 }
                 Function1 function19 = (Function1) sortAction;
                 // This setter only captures the selectedGame state, which the code treats as fixed
                 // for its lifetime, so it is created once and never keyed on anything.
-                Object selectGame = composer.e();
+                Object selectGame = composer.rememberedValue();
                 Composer.Companion.getClass();
                 if (selectGame == emptyMarker) {
                     selectGame = new SelectedGameSetter(mutableState2, (byte) 1);
-                    composer.B(selectGame);
+                    composer.updateRememberedValue(selectGame);
                 }
                 // onItemClick is passed twice, so the shelf uses the same handler for both of
                 // those callback slots.
                 GameItemViews.GameShelf(list, list2, z2, modifier, function02, function03, function12, function12, function13, function14, function15, function16, function17, function19, function0, (Function1) selectGame, function18, composer, 1600512);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-437989774);
+                composer.startReplaceGroup(-437989774);
                 boolean z5 = this.isListMode;
                 ShelfLayoutSpec layoutSpec;
                 // List mode gives each cell the full width; grid mode fixes cells to columnWidth.
@@ -171,24 +171,24 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 AlignmentSpec.Companion.getClass();
                 BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                int keyHash = Long.hashCode(composer.t());
-                ComposeLayoutState localMap = composer.v();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
                 // Emitting a layout node needs an applier; without one the node cannot be
                 // inserted, so this fails at once.
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.throwNoComposer();
                     throw null;
                 }
-                composer.p();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused and only its properties below are updated.
-                if (composer.k()) {
-                    composer.r(ComposeSlots.nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeSlots.nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                 ComposerHelpers.set(composer, localMap, ComposeEmitters.setCompositionLocals);
@@ -203,29 +203,29 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 ItemPadding contentPadding = FlowBuilders.paddingValues(0.0f, this.scrollOffset, 0.0f, 76.0f + f, 5);
                 ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new Logger2((byte) 1));
                 ColumnSpec columnSpec2 = new ColumnSpec(10.0f, true, new Logger2((byte) 1));
-                boolean stateChanged = composer.H(mutableState);
+                boolean stateChanged = composer.changed(mutableState);
                 boolean z6 = this.showCoverArt;
-                boolean changed2 = stateChanged | composer.c(z6);
+                boolean changed2 = stateChanged | composer.changed(z6);
                 boolean z7 = this.isSelectable;
-                boolean changed3 = changed2 | composer.c(z7) | composer.f(8.0f);
+                boolean changed3 = changed2 | composer.changed(z7) | composer.changed(8.0f);
                 ViewMode viewMode3 = this.viewMode;
                 // Every value that ShelfItemHandler captures is folded into this flag, including
                 // the constant 8.0f and the enum's ordinal. If a captured value is added without a
                 // matching check here, the cached handler keeps the stale value.
-                boolean changed4 = changed3 | composer.g(viewMode3.ordinal()) | composer.i(gameLibraryViewModel);
+                boolean changed4 = changed3 | composer.changed(viewMode3.ordinal()) | composer.changedInstance(gameLibraryViewModel);
                 Function0 function023 = this.onBackPressed;
-                boolean changed5 = changed4 | composer.H(function023) | composer.H(function0);
+                boolean changed5 = changed4 | composer.changed(function023) | composer.changed(function0);
                 CoverOverrideStore coverOverrideStore = this.themeColors;
-                boolean changed6 = changed5 | composer.i(coverOverrideStore) | composer.H(function12) | composer.H(function13) | composer.H(function14) | composer.H(function15) | composer.H(function16) | composer.H(function17) | composer.H(function18) | composer.c(z5);
+                boolean changed6 = changed5 | composer.changedInstance(coverOverrideStore) | composer.changed(function12) | composer.changed(function13) | composer.changed(function14) | composer.changed(function15) | composer.changed(function16) | composer.changed(function17) | composer.changed(function18) | composer.changed(z5);
                 int columnCount = this.columns;
-                boolean changed7 = changed6 | composer.g(columnCount);
-                Object itemContent = composer.e();
+                boolean changed7 = changed6 | composer.changed(columnCount);
+                Object itemContent = composer.rememberedValue();
                 if (!changed7) {
                     Composer.Companion.getClass();
                 }
                 if (changed7 || itemContent == emptyMarker) {
                     itemContent = new ShelfItemHandler(z6, z7, viewMode3, gameLibraryViewModel, function023, mutableState, this.searchQuery, function0, coverOverrideStore, function12, function13, function14, function15, function16, function17, function18, this.focusRequester, mutableState2, z5, columnCount);
-                    composer.B(itemContent);
+                    composer.updateRememberedValue(itemContent);
                 }
                 Function1 function110 = (Function1) itemContent;
                 CacheWorker cacheWorker = this.listState;
@@ -237,22 +237,22 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 CoroutineScope scope = this.coroutineScope;
                 // The scroll action captures both the scope and the grid state, so it is rebuilt
                 // when either one changes.
-                boolean scrollChanged = composer.i(scope) | composer.H(cacheWorker);
-                Object scrollAction = composer.e();
+                boolean scrollChanged = composer.changedInstance(scope) | composer.changed(cacheWorker);
+                Object scrollAction = composer.rememberedValue();
                 if (!scrollChanged) {
                     Composer.Companion.getClass();
                 }
                 if (scrollChanged || scrollAction == emptyMarker) {
                     scrollAction = new ShelfAction(scope, cacheWorker, (byte) 1);
-                    composer.B(scrollAction);
+                    composer.updateRememberedValue(scrollAction);
                 }
                 CheatManagerKt.ToggleCard(0, composer, buttonModifier, (Function0) scrollAction, this.showAddButton);
                 // Closes the Box node started above; it has to come before the group end.
-                composer.G();
-                composer.z();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,19 +41,19 @@ public abstract class AnimationStates {
         // With the default spring, a spring using visibility threshold 0.01 is remembered. It is
         // rebuilt only if that threshold changes between compositions.
         if (spec == DEFAULT_SPRING) {
-            composer.I(1144115775);
+            composer.startReplaceGroup(1144115775);
             float threshold = 0.01f;
-            boolean thresholdChanged = composer.f(threshold);
-            Object rememberedValue = composer.e();
+            boolean thresholdChanged = composer.changed(threshold);
+            Object rememberedValue = composer.rememberedValue();
             if (thresholdChanged || rememberedValue == ComposerSentinels.EMPTY) {
                 rememberedValue = ComposeSettingsDialog.spring(0.0f, 0.0f, threshold, 3);
-                composer.B(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             spec = (SpringConfig) rememberedValue;
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.I(1144225701);
-            composer.z();
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         return animateValueAsState(targetValue, Equality.FLOAT_CONVERTER, spec, null, label, composer, changed << 3 & 57344, 0);
     }
@@ -64,18 +64,18 @@ public abstract class AnimationStates {
         }
         // Remembered values are positional, so the remember steps below must keep this order on
         // every call or they read each other's slots.
-        Object rememberedState = composer.e();
+        Object rememberedState = composer.rememberedValue();
         Composer.Companion.getClass();
         Object empty = ComposerSentinels.EMPTY;
         if (rememberedState == empty) {
             rememberedState = MutableStateFactory.mutableStateOf(null);
-            composer.B(rememberedState);
+            composer.updateRememberedValue(rememberedState);
         }
         MutableState state = (MutableState) rememberedState;
-        Object rememberedUpdater = composer.e();
+        Object rememberedUpdater = composer.rememberedValue();
         if (rememberedUpdater == empty) {
             rememberedUpdater = new StateUpdater(targetValue, typeConverter, visibilityThreshold);
-            composer.B(rememberedUpdater);
+            composer.updateRememberedValue(rememberedUpdater);
         }
         StateUpdater stateUpdater = (StateUpdater) rememberedUpdater;
         MutableState velocityState = MutableStateFactory.rememberUpdatedState(null, composer);
@@ -85,28 +85,28 @@ public abstract class AnimationStates {
             animationSpec = new SpringConfig(((SpringConfig) animationSpec).dampingRatio, ((SpringConfig) animationSpec).stiffness, visibilityThreshold);
         }
         MutableState specState = MutableStateFactory.rememberUpdatedState(animationSpec, composer);
-        Object rememberedChannel = composer.e();
+        Object rememberedChannel = composer.rememberedValue();
         if (rememberedChannel == empty) {
             // One channel per call site lives across recompositions. The side effect sends each
             // new target into it and the launched task consumes them.
             rememberedChannel = ChannelFactory.create(-1, 6, null);
-            composer.B(rememberedChannel);
+            composer.updateRememberedValue(rememberedChannel);
         }
         ItemSequence channel = (ItemSequence) rememberedChannel;
-        boolean targetChanged = composer.i(channel) | composer.i(targetValue);
-        Object rememberedAction = composer.e();
+        boolean targetChanged = composer.changedInstance(channel) | composer.changedInstance(targetValue);
+        Object rememberedAction = composer.rememberedValue();
         // A new send action is built only when the channel or target changes, so an unchanged
         // target is not re-sent.
         if (targetChanged || rememberedAction == empty) {
             rememberedAction = new TaggedAction(channel, targetValue, (byte) 5);
-            composer.B(rememberedAction);
+            composer.updateRememberedValue(rememberedAction);
         }
         EffectRunner.sideEffect((Function0) rememberedAction, composer);
-        boolean inputsChanged = composer.i(channel) | composer.i(stateUpdater) | composer.H(specState) | composer.H(velocityState);
-        Object rememberedTask = composer.e();
+        boolean inputsChanged = composer.changedInstance(channel) | composer.changedInstance(stateUpdater) | composer.changed(specState) | composer.changed(velocityState);
+        Object rememberedTask = composer.rememberedValue();
         if (inputsChanged || rememberedTask == empty) {
             CoroutineTask task = new CoroutineTask(channel, stateUpdater, specState, velocityState, null, (byte) 0);
-            composer.B(task);
+            composer.updateRememberedValue(task);
             rememberedTask = task;
         }
         EffectRunner.launchedEffect(composer, channel, (Function2) rememberedTask);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 
@@ -64,13 +65,13 @@ public final class AnnotatedTextView {
      * wires focus, hover and press state into LinkStyleEffect.
      */
     public final void Content(Composer composer, int changed) {
-        ActiveComposer composerImpl = composer.n(1154651354);
+        Composer composerImpl = composer.startRestartGroup(1154651354);
         // Bit 4 means this instance changed and bit 2 means it did not. If the low bits equal 2
         // and nothing is forced, the whole body is skipped.
-        int flags = (composerImpl.i(this) ? 4 : 2) | changed;
-        if (composerImpl.y(flags & 1, (flags & 3) != 2)) {
+        int flags = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.marker;
-            UrlOpener uriHandler = (UrlOpener) composerImpl.K(UiLocals.uriHandler);
+            UrlOpener uriHandler = (UrlOpener) composerImpl.consume(UiLocals.uriHandler);
             StyledText annotatedText = this.annotatedText;
             List linkAnnotations = annotatedText.linkRanges(annotatedText.text.length());
             int size = linkAnnotations.size();
@@ -81,8 +82,8 @@ public final class AnnotatedTextView {
                 // Zero-length ranges get an empty group instead of a Box. This keeps group
                 // structure stable without emitting an untappable node.
                 if (rangeStart != item.end) {
-                    composerImpl.I(725478935);
-                    Object remembered = composerImpl.e();
+                    composerImpl.startReplaceGroup(725478935);
+                    Object remembered = composerImpl.rememberedValue();
                     ComposeEmptyState composeEmptyState = ComposerSentinels.empty;
                     if (remembered == composeEmptyState) {
                         // The interaction source is created once per link slot and reused across
@@ -91,10 +92,10 @@ public final class AnnotatedTextView {
                     }
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered;
                     Modifier layoutModifier = Equality.attach(Modifier.Companion, new SelectionHandler(this, item));
-                    Object semanticsBlock = composerImpl.e();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (semanticsBlock == composeEmptyState) {
                         semanticsBlock = new TaskUpdate((byte) 14);
-                        composerImpl.B(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier hoverModifier = CoroutineRunner.withInteractionSource(
                             ClickableModifiers.withSemantics(layoutModifier, false, (Function1) semanticsBlock)
@@ -104,11 +105,11 @@ public final class AnnotatedTextView {
                     Modifier iconModifier = BaseChannel.withPointerIcon(hoverModifier, EffectRunner.pointerIcon);
                     // The click lambda is rebuilt whenever the view, the range or the uri handler
                     // changes. A stale lambda would open the old link.
-                    boolean clickChanged = composerImpl.i(this) | composerImpl.H(item) | composerImpl.i(uriHandler);
-                    Object onClick = composerImpl.e();
+                    boolean clickChanged = composerImpl.changedInstance(this) | composerImpl.changed(item) | composerImpl.changedInstance(uriHandler);
+                    Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == composeEmptyState) {
                         onClick = new LinkClickAction(this, item, uriHandler);
-                        composerImpl.B(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     BoxLayout.Box(GameItemViews.clickable(iconModifier, mutableInteractionSource, false, null, (Function0) onClick, 508), composerImpl, 0);
                     LinkTarget link = (LinkTarget) linkAnnotation;
@@ -117,18 +118,18 @@ public final class AnnotatedTextView {
                     // Otherwise interaction tracking would be done for nothing.
                     if (linkDecoration != null && (linkDecoration.style != null || linkDecoration.focusedStyle != null
                             || linkDecoration.hoveredStyle != null || linkDecoration.pressedStyle != null)) {
-                        composerImpl.I(726303039);
-                        Object holderSlot = composerImpl.e();
+                        composerImpl.startReplaceGroup(726303039);
+                        Object holderSlot = composerImpl.rememberedValue();
                         if (holderSlot == composeEmptyState) {
                             holderSlot = new InteractionHolder(mutableInteractionSource);
-                            composerImpl.B(holderSlot);
+                            composerImpl.updateRememberedValue(holderSlot);
                         }
                         InteractionHolder interactionHolder = (InteractionHolder) holderSlot;
-                        Object effectSlot = composerImpl.e();
+                        Object effectSlot = composerImpl.rememberedValue();
                         SpanAppearance pressedStyle = null;
                         if (effectSlot == composeEmptyState) {
                             FocusRequestLambda focusRequestLambda = new FocusRequestLambda(interactionHolder, null, (byte) 19);
-                            composerImpl.B(focusRequestLambda);
+                            composerImpl.updateRememberedValue(focusRequestLambda);
                             effectSlot = focusRequestLambda;
                         }
                         Function2 function2 = (Function2) effectSlot;
@@ -155,32 +156,32 @@ public final class AnnotatedTextView {
                         // interaction state and each style slot are listed, so a change in either
                         // re-applies the appearance.
                         Object[] objArr = {focused, hovered, pressed, style, focusedStyle, hoveredStyle, pressedStyle};
-                        boolean styleChanged = composerImpl.i(this) | composerImpl.H(item);
-                        Object styleHandler = composerImpl.e();
+                        boolean styleChanged = composerImpl.changedInstance(this) | composerImpl.changed(item);
+                        Object styleHandler = composerImpl.rememberedValue();
                         if (styleChanged || styleHandler == composeEmptyState) {
                             styleHandler = new SelectionHandler(this, item, interactionHolder);
-                            composerImpl.B(styleHandler);
+                            composerImpl.updateRememberedValue(styleHandler);
                         }
                         // Bits 7 to 9 of the parent change flags (mask 896) carry this instance's
                         // stability into the callee's parameter slot.
                         LinkStyleEffect(objArr, (Function1) styleHandler, composerImpl, (flags << 6) & 896);
                         com.normebex.emucorex.R(false);
                     } else {
-                        composerImpl.I(728331710);
+                        composerImpl.startReplaceGroup(728331710);
                         com.normebex.emucorex.R(false);
                     }
                     com.normebex.emucorex.R(false);
                 } else {
-                    composerImpl.I(728345598);
+                    composerImpl.startReplaceGroup(728345598);
                     com.normebex.emucorex.R(false);
                 }
             }
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        SwitchLambda2Holder recomposeScope = composerImpl.T();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.onUpdate = new SwitchLambda2((byte) 18, changed, this);
+            recomposeScope.updateScope(new SwitchLambda2((byte) 18, changed, this));
         }
     }
 
@@ -189,24 +190,24 @@ public final class AnnotatedTextView {
      * tracked as a variable-length group.
      */
     public final void LinkStyleEffect(Object[] objArr, Function1 function1, Composer composer, int changed) {
-        ActiveComposer composerImpl = composer.n(-2083052099);
+        Composer composerImpl = composer.startRestartGroup(-2083052099);
         int dirty;
         if ((changed & 48) == 0) {
-            dirty = (composerImpl.i(function1) ? 32 : 16) | changed;
+            dirty = (composerImpl.changedInstance(function1) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(this) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(this) ? 256 : 128;
         }
-        composerImpl.o(-358306546, objArr.length);
+        composerImpl.startMovableGroup(-358306546, Integer.valueOf(objArr.length));
         // The array length is compared first, so adding or removing a key counts as a change even
         // when the overlapping entries are equal.
-        dirty |= composerImpl.g(objArr.length) ? 4 : 0;
+        dirty |= composerImpl.changed(objArr.length) ? 4 : 0;
         for (Object key : objArr) {
-            dirty |= composerImpl.i(key) ? 4 : 0;
+            dirty |= composerImpl.changedInstance(key) ? 4 : 0;
         }
-        com.normebex.emucorex.R(false);
+        composerImpl.endMovableGroup();
         // If none of the keys reported a change, bit 2 is set to mark the vararg slot as
         // unchanged.
         if ((dirty & 14) == 0) {
@@ -214,7 +215,7 @@ public final class AnnotatedTextView {
         }
         // The mask 147 covers the force bit plus the vararg, function and this slots. 146 means
         // all three are unchanged, so the body can be skipped.
-        if (composerImpl.y(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.marker;
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(function1);
@@ -225,19 +226,19 @@ public final class AnnotatedTextView {
             // The handler comes first, then the keys. Reordering them would change which slots the
             // effect compares.
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
-            boolean keysChanged = composerImpl.i(this) | ((dirty & 112) == 32);
-            Object remembered = composerImpl.e();
+            boolean keysChanged = composerImpl.changedInstance(this) | ((dirty & 112) == 32);
+            Object remembered = composerImpl.rememberedValue();
             if (keysChanged || remembered == ComposerSentinels.empty) {
                 remembered = new TextHandler(this, function1, (byte) 1);
-                composerImpl.B(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             EffectRunner.observe(array, (Function1) remembered, composerImpl);
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        SwitchLambda2Holder recomposeScope = composerImpl.T();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.onUpdate = new ComposeLambda2((byte) 19, changed, this, objArr, function1);
+            recomposeScope.updateScope(new ComposeLambda2((byte) 19, changed, this, objArr, function1));
         }
     }
 

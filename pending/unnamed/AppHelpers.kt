@@ -22,22 +22,22 @@ abstract class AppHelpers {
         fun RenderContent(composer: Composer, modifier: Modifier) {
             val palette = ColorPalette2.defaultPalette
             val policy = LayoutPolicies.standard
-            val hashCode = java.lang.Long.hashCode(composer.t())
+            val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val materialized = ModifierComposeHelper.materialize(composer, modifier)
-            val localMap = composer.v()
+            val localMap = composer.currentCompositionLocalMap
             val nodeMappings = SharedMappings.instance
             // A null applier ends composition here with an error before any node is started.
-            if (composer.q() == null) {
+            if (composer.applier == null) {
                 ComposeErrors.invalidApplier()
                 throw NullPointerException()
             }
-            composer.p()
+            composer.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(ComposeRuntimeHolder.nodeFactory)
             } else {
-                composer.x()
+                composer.useNode()
             }
             ComposerHelpers.set(composer, policy, SharedMappings.setMeasurePolicy)
             ComposerHelpers.set(composer, localMap, SharedMappings.setCompositionLocals)
@@ -47,7 +47,7 @@ abstract class AppHelpers {
             ComposerHelpers.updateNode(composer)
             ComposerHelpers.set(composer, materialized, SharedMappings.setModifier)
             ComposerHelpers.set(composer, hashCode, SharedMappings.setCompositeKeyHash)
-            composer.G()
+            composer.endNode()
         }
 
         @JvmStatic

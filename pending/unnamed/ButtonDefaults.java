@@ -28,7 +28,7 @@ public abstract class ButtonDefaults {
         long unspecified = ColorAlpha.Unspecified;
         companion.getClass();
         i65 key = ThemeHolder.invocationKey;
-        return d((ColorPalette) composer.K(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
+        return d((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static FloatOffset b(int flags) {
@@ -43,7 +43,7 @@ public abstract class ButtonDefaults {
         long unspecified = ColorAlpha.Unspecified;
         companion.getClass();
         i65 key = ThemeHolder.invocationKey;
-        return e((ColorPalette) composer.K(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
+        return e((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static ButtonColors d(ColorPalette colorPalette) {
@@ -98,6 +98,6 @@ public abstract class ButtonDefaults {
             disabledContentColor = unspecified;
         }
         i65 key = ThemeHolder.invocationKey;
-        return f((ColorPalette) composer.K(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, disabledContentColor);
+        return f((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, disabledContentColor);
     }
 }

@@ -61,7 +61,7 @@ public final class CardContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags decides whether to recompose; otherwise the group is skipped.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             Modifier graphicsLayer = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean z = this.compact;
@@ -69,22 +69,22 @@ public final class CardContentLambda implements Function2 {
                     z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 4.0f : 8.0f);
             AlignmentCompanion.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentHolder.defaultAlignment, false);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeSlotScope composeSlotScope = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.INSTANCE;
             // A node can only be emitted with an applier in place; without one this throws.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 TypesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // Creates the node while inserting; on recomposition the existing node is reused.
-            if (composer.k()) {
-                composer.r(NodeFactories.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
             ComposerExtensions.set(composer, composeSlotScope, SharedMappings.setLocals);
@@ -105,9 +105,9 @@ public final class CardContentLambda implements Function2 {
             // the argument order of render.
             Card.render(height, this.shape, this.colorValue, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120);
             // Closes the node opened above; it must pair with the start calls.
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,14 +29,14 @@ public final class CheatManagerHeader implements Function3 {
         int intValue = (Integer) obj3;
         composeScope.getClass();
         // Skips the body when the changed bits say nothing moved and the composer permits
-        // skipping; composer.s() then marks the group as skipped.
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        // skipping; composer.skipToGroupEnd() then marks the group as skipped.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ThemeColors themeColors = ThemeHolder.colors;
             // The padding mask 13 keeps the default for every side except top, so only topPadding
             // is applied.
             ModifierComposeHelper.titleBar(StringResources.getString(composer, R.string.cheat_manager_title), this.onClick, PaddingModifiers.withPadding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 0, 0, 4088);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

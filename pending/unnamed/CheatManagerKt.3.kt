@@ -72,7 +72,7 @@ fun GameItemCard(
     var dirty = changed or (if (w.changed(modifier)) 4 else 2)
     dirty = dirty or (if (w.changed(cardModifier)) 32 else 16)
     dirty = dirty or (if (w.changed(item)) 256 else 128)
-    dirty = dirty or (if (w.changedBoolean(uniformCovers)) 2048 else 1024)
+    dirty = dirty or (if (w.changed(uniformCovers)) 2048 else 1024)
     dirty = dirty or (if (w.changedInstance(onClick)) 16384 else 8192)
     dirty = dirty or (if (w.changedInstance(onFirstMenuItem)) 131072 else 65536)
     dirty = dirty or (if (w.changedInstance(onSecondMenuItem)) 1048576 else 524288) or
@@ -86,11 +86,11 @@ fun GameItemCard(
         (if (w.changedInstance(onOptionalMenuItem)) 256 else 128) or
         (if (w.changedInstance(onEighthMenuItem)) 2048 else 1024) or
         (if (w.changedInstance(onSecondOptionalMenuItem)) 16384 else 8192) or
-        (if (w.changedBoolean(compact)) 131072 else 65536) or
-        (if (w.changedFloat(density)) 1048576 else 524288)
+        (if (w.changed(compact)) 131072 else 65536) or
+        (if (w.changed(density)) 1048576 else 524288)
     // Skips the body only when every parameter slot reads "known unchanged" (the 2, 16, 128...
     // bits); any changed or uncertain slot forces recomposition.
-    if (w.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186)) {
+    if (w.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         val clickAction = ComposeHelpers.rememberAction(onClick, w, (dirty shr 9) and 0x70)
         val sourceSlot = w.rememberedValue()
@@ -135,7 +135,7 @@ fun GameItemCard(
             // The else branch opens and closes an empty replace group so that both branches leave
             // the same group structure.
             w.startReplaceGroup(-223713099)
-            w.endGroup(false)
+            w.endReplaceGroup()
             shape = ShapeConstants.plain
         }
         val aspectRatio: Float
@@ -148,29 +148,29 @@ fun GameItemCard(
             if (value == null) {
                 w.startReplaceGroup(685527267)
                 measured = CoverStyle.defaultAspectRatio(w)
-                w.endGroup(false)
+                w.endReplaceGroup()
             } else {
                 w.startReplaceGroup(685526647)
-                w.endGroup(false)
+                w.endReplaceGroup()
                 measured = value
             }
             // Clamping keeps odd cover images within portrait-to-square bounds. For example, a
             // measured 0.5 becomes 0.62 and 1.4 becomes 1.0.
             aspectRatio = MathUtils.clamp(measured, 0.62f, 1.0f)
-            w.endGroup(false)
+            w.endReplaceGroup()
         } else {
             w.startReplaceGroup(-223563121)
             aspectRatio = CoverStyle.defaultAspectRatio(w)
-            w.endGroup(false)
+            w.endReplaceGroup()
         }
         // The width scales with density. For example, compact at density 2.0 gives 98 × 2 = 196.
         val sizedModifier = SizeModifiers.sized(modifier, (if (compact) 98.0f else 108.0f) * density)
         val alignment = Alignments.defaultAlignment
         val measurePolicy = BoxLayout.measurePolicy(alignment, false)
-        val keyHash = w.compoundKeyHash.hashCode()
-        val locals = w.currentLocalMap()
+        val keyHash = w.compositeKeyHashCode.hashCode()
+        val locals = w.currentCompositionLocalMap
         val materialized = ComposeHelpers.materializeModifier(w, sizedModifier)
-        w.startNode()
+        w.startReusableNode()
         val inserting = w.inserting
         val constructor = UiNodeFactory.constructor
         if (inserting) {
@@ -213,12 +213,12 @@ fun GameItemCard(
         val background: Long
         if (borderless) {
             w.startReplaceGroup(-1090171392)
-            w.endGroup(false)
+            w.endReplaceGroup()
             background = ColorOps.unset
         } else {
             w.startReplaceGroup(-1090170020)
             background = (w.consume(ColorSchemeLocal.local) as AppColors).surface
-            w.endGroup(false)
+            w.endReplaceGroup()
         }
         SurfaceComposables.surface(
             focusModifier, shape, background, 0L, 0.0f, 0.0f, null,
@@ -234,10 +234,10 @@ fun GameItemCard(
         )
         val anchorPolicy = BoxLayout.measurePolicy(alignment, false)
         val anchorTraceMarker = CompositionTrace.marker
-        val anchorKeyHash = w.compoundKeyHash.hashCode()
-        val anchorLocals = w.currentLocalMap()
+        val anchorKeyHash = w.compositeKeyHashCode.hashCode()
+        val anchorLocals = w.currentCompositionLocalMap
         val anchorMaterialized = ComposeHelpers.materializeModifier(w, menuAnchorModifier)
-        w.startNode()
+        w.startReusableNode()
         if (w.inserting) {
             w.createNode(constructor)
         } else {
@@ -253,7 +253,7 @@ fun GameItemCard(
         val onOptionalAction: (() -> Unit)?
         if (onOptionalMenuItem == null) {
             w.startReplaceGroup(811140594)
-            w.endGroup(false)
+            w.endReplaceGroup()
             onOptionalAction = null
         } else {
             w.startReplaceGroup(811140595)
@@ -265,11 +265,11 @@ fun GameItemCard(
             }
             @Suppress("UNCHECKED_CAST")
             onOptionalAction = optionalSlot as () -> Unit
-            w.endGroup(false)
+            w.endReplaceGroup()
         }
         if (onSecondOptionalMenuItem == null) {
             w.startReplaceGroup(811417362)
-            w.endGroup(false)
+            w.endReplaceGroup()
         } else {
             w.startReplaceGroup(811417363)
             val optionalChanged = w.changed(menuState) or w.changed(onSecondOptionalMenuItem)
@@ -280,7 +280,7 @@ fun GameItemCard(
             }
             @Suppress("UNCHECKED_CAST")
             onSecondOptionalAction = optionalSlot as () -> Unit
-            w.endGroup(false)
+            w.endReplaceGroup()
         }
         val dismissChanged = w.changed(menuState)
         var dismissSlot = w.rememberedValue()
@@ -366,9 +366,9 @@ fun GameItemCard(
             onSecondOptionalAction, w, 48,
         )
         // Two ends close the anchor node and then the outer Box node, in reverse order of the two
-        // startNode calls.
-        w.endGroup(true)
-        w.endGroup(true)
+        // startReusableNode calls.
+        w.endNode()
+        w.endNode()
     } else {
         w.skipToGroupEnd()
     }
@@ -378,11 +378,11 @@ fun GameItemCard(
     if (scope != null) {
         // The restart block passes the original changed value, not dirty, so the next restart
         // compares each parameter afresh.
-        scope.restartBlock = GameCardRestart(
+        scope.updateScope(GameCardRestart(
             modifier, cardModifier, item, uniformCovers, onClick, onFirstMenuItem, onSecondMenuItem,
             onThirdMenuItem, onFourthMenuItem, onFifthMenuItem, onSixthMenuItem, onSeventhMenuItem,
             onOptionalMenuItem, onEighthMenuItem, onSecondOptionalMenuItem, compact, density, changed,
-        )
+        ))
     }
 }
 
@@ -404,11 +404,11 @@ fun UpdatesHistorySection(
     changed: Int,
 ) {
     val w = composer.startRestartGroup(-1831724631)
-    val dirty = changed or (if (w.changed(entries)) 4 else 2) or (if (w.changedBoolean(busy)) 32 else 16) or
+    val dirty = changed or (if (w.changed(entries)) 4 else 2) or (if (w.changed(busy)) 32 else 16) or
         (if (w.changed(label)) 256 else 128) or (if (w.changedInstance(onAction)) 2048 else 1024)
     // 0x2493 covers the force bit plus the four parameter slots. 9362 means all four are
     // unchanged, and only then is skipping allowed.
-    if (w.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (w.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         // The empty key array means the saved state is never reset by its inputs; it lives for the
         // saved-state lifetime.
@@ -445,7 +445,7 @@ fun UpdatesHistorySection(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = HistoryRestart(entries, busy, label, onAction, onEntryClick, changed)
+        scope.updateScope(HistoryRestart(entries, busy, label, onAction, onEntryClick, changed))
     }
 }
 
@@ -462,7 +462,7 @@ fun EntryDialog(
     // depends on the caller's flag for it.
     val dirty = (if (w.changed(entry)) 4 else 2) or changed or (if (w.changedInstance(onConfirm)) 256 else 128) or
         (if (w.changedInstance(onSecondaryAction)) 2048 else 1024)
-    if (w.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (w.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         DialogHost.show(
             onDismiss, DialogOptions(3),
@@ -476,7 +476,7 @@ fun EntryDialog(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = EntryDialogLambda(entry, onDismiss, onConfirm, onSecondaryAction, changed)
+        scope.updateScope(EntryDialogLambda(entry, onDismiss, onConfirm, onSecondaryAction, changed))
     }
 }
 
@@ -488,7 +488,7 @@ fun EntryCard(
 ) {
     val w = composer.startRestartGroup(-1581131466)
     val dirty = changed or (if (w.changed(entry)) 4 else 2) or (if (w.changedInstance(onClick)) 32 else 16)
-    if (w.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (w.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         val sourceSlot = w.rememberedValue()
         val interactionSource =
@@ -510,7 +510,7 @@ fun EntryCard(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = RestartLambda(entry, onClick, changed, 8.toByte())
+        scope.updateScope(RestartLambda(entry, onClick, changed, 8.toByte()))
     }
 }
 
@@ -522,9 +522,9 @@ fun AnimatedAction(
     visible: Boolean,
 ) {
     val w = composer.startRestartGroup(-503688161)
-    val dirty = (if (w.changedBoolean(visible)) 4 else 2) or changed or (if (w.changed(modifier)) 32 else 16) or
+    val dirty = (if (w.changed(visible)) 4 else 2) or changed or (if (w.changed(modifier)) 32 else 16) or
         (if (w.changedInstance(onClick)) 256 else 128)
-    if (w.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (w.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         VisibilityAnimations.animated(
             visible, modifier,
@@ -541,7 +541,7 @@ fun AnimatedAction(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = VisibilityRestart(visible, modifier, onClick, changed, 2.toByte())
+        scope.updateScope(VisibilityRestart(visible, modifier, onClick, changed, 2.toByte()))
     }
 }
 
@@ -555,7 +555,7 @@ fun GameTitleText(
     // 0x30 marks the modifier slot as static, so the incoming modifier never forces recomposition.
     val dirty = (if (w.changed(item)) 4 else 2) or changed or 0x30
     val modifier1: Modifier
-    if (w.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (w.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // On the executing path the card always uses the empty Modifier, whatever modifier was
         // passed. Only the skip path keeps the caller's modifier for the restart.
         modifier1 = Modifier
@@ -572,7 +572,7 @@ fun GameTitleText(
             // or the composer's group stack would be left unbalanced.
             val scope = w.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = GameItemRestart(item, modifier1, changed, 0.toByte())
+                scope.updateScope(GameItemRestart(item, modifier1, changed, 0.toByte()))
                 return
             }
             return
@@ -589,7 +589,7 @@ fun GameTitleText(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = GameItemRestart(item, modifier1, changed, 1.toByte())
+        scope.updateScope(GameItemRestart(item, modifier1, changed, 1.toByte()))
     }
 }
 
@@ -601,9 +601,9 @@ fun ActionChip(
     changed: Int,
 ) {
     val w = composer.startRestartGroup(860304356)
-    val dirty = changed or (if (w.changed(text)) 4 else 2) or (if (w.changedBoolean(selected)) 32 else 16) or
+    val dirty = changed or (if (w.changed(text)) 4 else 2) or (if (w.changed(selected)) 32 else 16) or
         (if (w.changedInstance(onClick)) 256 else 128)
-    if (w.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (w.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         ChipComposables.chip(
             ComposableLambdas.rememberLambda(-1866115148, LabelLambda(text, selected, 7.toByte()), w), onClick,
@@ -615,7 +615,7 @@ fun ActionChip(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ChipRestart(text, selected, onClick, changed, 0.toByte())
+        scope.updateScope(ChipRestart(text, selected, onClick, changed, 0.toByte()))
     }
 }
 
@@ -640,12 +640,12 @@ fun IconLabelBadge(
         dirty = dirty or (if (w.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (w.changedBoolean(highlighted)) 256 else 128)
+        dirty = dirty or (if (w.changed(highlighted)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (w.changed(modifier)) 2048 else 1024)
     }
-    if (w.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (w.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val traceMarker = CompositionTrace.marker
         val badgeShape = RoundedShapes.remember(18.0f, w)
         val background: Long
@@ -654,11 +654,11 @@ fun IconLabelBadge(
         if (highlighted) {
             w.startReplaceGroup(1661309148)
             background = ColorOps.withAlpha(0.3f, (w.consume(ColorSchemeLocal.local) as AppColors).accent)
-            w.endGroup(false)
+            w.endReplaceGroup()
         } else {
             w.startReplaceGroup(1661399389)
             background = ColorOps.withAlpha(0.25f, (w.consume(ColorSchemeLocal.local) as AppColors).muted)
-            w.endGroup(false)
+            w.endReplaceGroup()
         }
         SurfaceComposables.surface(
             modifier, badgeShape, background, 0L, 0.0f, 0.0f, null,
@@ -670,6 +670,6 @@ fun IconLabelBadge(
     }
     val scope = w.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = BadgeRestart(icon, label, highlighted, modifier, changed)
+        scope.updateScope(BadgeRestart(icon, label, highlighted, modifier, changed))
     }
 }

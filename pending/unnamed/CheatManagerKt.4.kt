@@ -62,13 +62,13 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
     val dirty = changed or (if (impl.changed(icon)) 4 else 2) or (if (impl.changed(title)) 32 else 16) or (if (impl.changed(subtitle)) 256 else 128)
     // The body is skipped only when no bits report a change; 146 is the "all three unchanged"
     // pattern under the 0x93 mask.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier
         val rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f)
         val arrangement = SpacedArrangement(12.0f, true, MultiLambda(1.toByte()))
         val rowPolicy = RowMeasurePolicies.rowPolicy(arrangement, Alignments.rowAlignment, impl, 54)
-        val rowKeyHash = impl.compoundKeyHash.hashCode()
-        val rowLocals = impl.currentLocalMap()
+        val rowKeyHash = impl.compositeKeyHashCode.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowMaterialized = UiHelpers.materialize(impl, rowModifier)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -92,8 +92,8 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         IconComposables.icon(icon, null, SizeModifiers.size(Extensions.paddingWithDefaults(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f), tint, impl, (dirty and 0xe) or 0x1b0, 0)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.defaultVertical, Alignments.columnAlignment, impl, 0)
-        val columnKeyHash = impl.compoundKeyHash.hashCode()
-        val columnLocals = impl.currentLocalMap()
+        val columnKeyHash = impl.compositeKeyHashCode.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnMaterialized = UiHelpers.materialize(impl, weight)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -114,21 +114,21 @@ fun IconTextRow(icon: ImageVector, title: String, subtitle: String, composer: Co
         TextComposables.text(subtitle, null, (impl.consume(colors) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, impl,
             (dirty shr 6) and 0xe, 0, 131066)
         // One end per opened node: first the inner column, then the row.
-        impl.end(true)
-        impl.end(true)
+        impl.endNode()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRowLambda(icon, title, subtitle, changed)
+        scope.updateScope(TextRowLambda(icon, title, subtitle, changed))
     }
 }
 
 fun LabelValueCard(changed: Int, composer: Composer, modifier: Modifier, label: String, value: String) {
     val impl = composer.startRestartGroup(-637993840)
     val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or (if (impl.changed(modifier)) 256 else 128)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
         SurfaceComposables.surface(modifier, shape, ColorUtils.withAlpha(0.24f, (impl.consume(colors) as ColorPalette).surfaceVariant), 0L, 0.0f, 0.0f,
@@ -139,14 +139,14 @@ fun LabelValueCard(changed: Int, composer: Composer, modifier: Modifier, label: 
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = LabelValueCardLambda(label, value, modifier, changed, 0.toByte())
+        scope.updateScope(LabelValueCardLambda(label, value, modifier, changed, 0.toByte()))
     }
 }
 
 fun TitledCard(title: String, options: CardOptions, content: ComposableContent, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(1989651110)
     val dirty = (if (impl.changed(title)) 4 else 2) or changed
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = Extensions.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 8.0f, 0.0f, 2)
         val shape = ShapeFactory.rounded(24.0f, impl)
         val colors = ColorLocals.localColors
@@ -157,19 +157,19 @@ fun TitledCard(title: String, options: CardOptions, content: ComposableContent, 
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = TitledCardLambda(title, options, content, changed)
+        scope.updateScope(TitledCardLambda(title, options, content, changed))
     }
 }
 
 fun CheatDialog(active: Boolean, text: String, checked: Boolean, enabled: Boolean, onDismiss: Function0<Unit>, onConfirm: Function0<Unit>,
         onToggle: Function0<Unit>, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(-497484327)
-    val dirtyFlags = changed or (if (impl.changedFlag(active)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or (if (impl.changedFlag(checked)) 256 else 128) or (if (impl.changedFlag(enabled)) 2048 else 1024) or
+    val dirtyFlags = changed or (if (impl.changed(active)) 4 else 2) or (if (impl.changed(text)) 32 else 16) or (if (impl.changed(checked)) 256 else 128) or (if (impl.changed(enabled)) 2048 else 1024) or
             (if (impl.changedInstance(onDismiss)) 16384 else 8192) or (if (impl.changedInstance(onConfirm)) 131072 else 65536)
     val dirty = (if (impl.changedInstance(onToggle)) 1048576 else 524288) or dirtyFlags
     // There is one 3-bit slot per parameter, seven in all; 599186 is the pattern for all of them
     // unchanged under the 0x92493 mask.
-    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         DialogComposables.alertDialog(onDismiss, ComposableLambdas.rememberLambda(596374986, DialogContentLambda(active, onDismiss, enabled, checked, onConfirm), impl), null, false, false,
             ComposableLambdas.rememberLambda(1286031310, DialogButtonLambda(active, onDismiss, 0.toByte()), impl), ComposableLambdas.rememberLambda(1458445391, FlagLambda(11.toByte(), active), impl),
             DialogDefaults.standard, ComposableLambdas.rememberLambda(1803273553, DialogContentLambda(active, text, checked, onToggle, enabled), impl), null, 0L, null, impl,
@@ -179,7 +179,7 @@ fun CheatDialog(active: Boolean, text: String, checked: Boolean, enabled: Boolea
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = DialogRestartLambda(active, text, checked, enabled, onDismiss, onConfirm, onToggle, changed)
+        scope.updateScope(DialogRestartLambda(active, text, checked, enabled, onDismiss, onConfirm, onToggle, changed))
     }
 }
 
@@ -212,7 +212,7 @@ fun withBuffer(flow: FlowSource, capacity: Int): FlowSource? {
 fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(1263066105)
     val dirty = (if (impl.changedInstance(state)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16)
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val platform = impl.consume(PlatformLocals.localPlatform) as PlatformContext
         var selectedHolder = impl.rememberedValue()
         val empty = ComposerConstants.empty
@@ -240,8 +240,8 @@ fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, compo
         val arrangement = SpacedArrangement(16.0f, true, MultiLambda(1.toByte()))
         val companion = Modifier
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, Alignments.columnAlignment, impl, 6)
-        val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = UiHelpers.materialize(impl, companion)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -272,11 +272,11 @@ fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, compo
             impl.updateRememberedValue(selectAction)
         }
         CheatList(items, flag, message, onItemAction, selectAction as Function1<Any?, Unit>, impl, 24576)
-        impl.end(true)
+        impl.endNode()
         val value = selected.value as CheatEntry?
         if (value == null) {
             impl.startReplaceGroup(-205338991)
-            impl.end(false)
+            impl.endReplaceGroup()
         } else {
             impl.startReplaceGroup(-205338990)
             var dismissAction = impl.rememberedValue()
@@ -301,14 +301,14 @@ fun CheatListScreen(state: CheatListState, onEvent: Function1<Any?, Unit>, compo
                 impl.updateRememberedValue(secondaryAction)
             }
             CheatDetailDialog(value, onDismiss, onPrimary, secondaryAction as Function0<Unit>, impl, 48)
-            impl.end(false)
+            impl.endReplaceGroup()
         }
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = PairRestartLambda(state, onEvent, changed, 9.toByte())
+        scope.updateScope(PairRestartLambda(state, onEvent, changed, 9.toByte()))
     }
 }
 
@@ -332,13 +332,13 @@ fun CheatItemCard(item: ItemData, active: Boolean, enabled: Boolean, onClick: Fu
     val impl = composer.startRestartGroup(545833367)
     val base = (if (impl.changed(item)) 4 else 2) or changed
     // Slots that the caller has already resolved in changed are not checked again.
-    var dirty = (if ((changed and 0x180) == 0) base or (if (impl.changedFlag(enabled)) 256 else 128) else base) or (if (impl.changedInstance(onClick)) 2048 else 1024)
+    var dirty = (if ((changed and 0x180) == 0) base or (if (impl.changed(enabled)) 256 else 128) else base) or (if (impl.changedInstance(onClick)) 2048 else 1024)
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (impl.changedInstance(onSecondaryClick)) 16384 else 8192)
     }
     // 9362 is the pattern for the four checked slots all being unchanged; the active slot is not
     // compared.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
@@ -349,7 +349,7 @@ fun CheatItemCard(item: ItemData, active: Boolean, enabled: Boolean, onClick: Fu
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = ItemCardRestartLambda(item, active, enabled, onClick, onSecondaryClick, changed, 0.toByte())
+        scope.updateScope(ItemCardRestartLambda(item, active, enabled, onClick, onSecondaryClick, changed, 0.toByte()))
     }
 }
 
@@ -394,7 +394,7 @@ fun alignmentLinePosition(placeable: AlignmentPlaceable, line: AlignmentLineKey)
 fun StaticContentCard(composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(597111253)
     // There are no parameters, so any bit set in changed disables skipping.
-    if (impl.shouldExecute(changed and 1, changed != 0)) {
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         val modifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
         val shape = ShapeFactory.rounded(18.0f, impl)
         val colors = ColorLocals.localColors
@@ -405,7 +405,7 @@ fun StaticContentCard(composer: Composer, changed: Int) {
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = ChangedRestartLambda(changed, 11.toByte())
+        scope.updateScope(ChangedRestartLambda(changed, 11.toByte()))
     }
 }
 
@@ -422,13 +422,13 @@ fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
 
 fun LoadingSkeleton(composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(868508600)
-    if (impl.shouldExecute(changed and 1, changed != 0)) {
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         val arrangement = SpacedArrangement(14.0f, true, MultiLambda(1.toByte()))
         val companion = Modifier
         val alignment = Alignments.columnAlignment
         val columnPolicy = ColumnMeasurePolicies.columnPolicy(arrangement, alignment, impl, 6)
-        val keyHash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocalMap()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = UiHelpers.materialize(impl, companion)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -451,8 +451,8 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             val itemCompanion = Modifier
             val cardModifier = Decorations.placeholder(Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(itemCompanion, 1.0f), 248.0f), ShapeFactory.rounded(18.0f, impl)))
             val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
-            val boxKeyHash = impl.compoundKeyHash.hashCode()
-            val boxLocals = impl.currentLocalMap()
+            val boxKeyHash = impl.compositeKeyHashCode.hashCode()
+            val boxLocals = impl.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materialize(impl, cardModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -471,8 +471,8 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             NodeUpdater.set(impl, boxMaterialized, setModifier)
             val contentModifier = Extensions.padding(itemCompanion, 14.0f)
             val contentPolicy = ColumnMeasurePolicies.columnPolicy(SpacedArrangement(10.0f, true, MultiLambda(1.toByte())), alignment, impl, 6)
-            val contentKeyHash = impl.compoundKeyHash.hashCode()
-            val contentLocals = impl.currentLocalMap()
+            val contentKeyHash = impl.compositeKeyHashCode.hashCode()
+            val contentLocals = impl.currentCompositionLocalMap
             val contentMaterialized = UiHelpers.materialize(impl, contentModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -491,18 +491,18 @@ fun LoadingSkeleton(composer: Composer, changed: Int) {
             PlaceholderBar(1.0f, 38.0f, impl, 54)
             Spacers.spacer(impl, WeightModifier(1.0f, true))
             PlaceholderBar(1.0f, 42.0f, impl, 54)
-            impl.end(true)
-            impl.end(true)
+            impl.endNode()
+            impl.endNode()
         }
         // Closes the replace group that wraps the loop, and then the outer column node.
-        impl.end(false)
-        impl.end(true)
+        impl.endReplaceGroup()
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = ChangedRestartLambda(changed, 10.toByte())
+        scope.updateScope(ChangedRestartLambda(changed, 10.toByte()))
     }
 }
 
@@ -517,7 +517,7 @@ fun SectionHeader(title: String, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(144728311)
     val dirty = changed or (if (impl.changed(title)) 4 else 2)
     // There is a single slot for title; 2 means unchanged.
-    if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val style = (impl.consume(TypographyLocals.localTypography) as TypographySet).titleMedium
         TextComposables.text(title, null, 0L, 0L, null, FontWeightValue.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, (dirty and 0xe) or 0x180000, 0,
             131006)
@@ -526,7 +526,7 @@ fun SectionHeader(title: String, composer: Composer, changed: Int) {
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = TextRestartLambda(title, changed, 2.toByte())
+        scope.updateScope(TextRestartLambda(title, changed, 2.toByte()))
     }
 }
 

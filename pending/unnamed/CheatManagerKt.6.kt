@@ -81,10 +81,10 @@ public fun libraryVersionComponent(name: String, extractor: ContextVersionReader
 }
 
 public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: Int) {
-    val core = composer.n(-1734665693)
+    val core = composer.startRestartGroup(-1734665693)
     // The low bit forces execution; (changed and 0x13) != 18 means the parameters may have
     // changed, so the body must run rather than skip.
-    if (core.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+    if (core.shouldExecute((changed and 0x13) != 18, changed and 1)) {
         BoxLayout.emptyBox(
             BackgroundModifier.backgroundColor(
                 ClipModifiers.clip(
@@ -104,7 +104,7 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
     if (scope != null) {
         // The restart block captures the original changed flags so that recomposition re-enters
         // with the same arguments.
-        scope.updateBlock = FloatRangeContent(changed, weight, width)
+        scope.updateScope(FloatRangeContent(changed, weight, width))
     }
 }
 
@@ -142,12 +142,12 @@ public fun buildAddIcon(): ImageVector {
 }
 
 public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
-    val core = composer.n(330308162)
+    val core = composer.startRestartGroup(330308162)
     // Each parameter gets two bits: 4/32/256 mark "changed" and 2/16/128 mark "unchanged", and
     // they are OR-ed with the caller's flags.
     val dirty = changed or (if (core.changedInstance(action)) 4 else 2) or (if (core.changedInstance(colors)) 32 else 16) or
             (if (core.changed(modifier)) 256 else 128)
-    if (core.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (core.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillModifier = ModifierUtils.fillWidth(modifier, 1.0f)
         val shape = NeonTheme.neonRoundedShape(16.0f, core)
         val paletteKey = ColorKeys.localPalette
@@ -169,7 +169,7 @@ public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: M
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RestartLambda(4.toByte(), changed, action, colors, modifier)
+        scope.updateScope(RestartLambda(4.toByte(), changed, action, colors, modifier))
     }
 }
 
@@ -204,7 +204,7 @@ public fun buildBookmarkBorderIcon(): ImageVector {
 }
 
 public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda3, composer: Composer, changed: Int) {
-    val core = composer.n(1533506138)
+    val core = composer.startRestartGroup(1533506138)
     var dirty: Int
     // When the caller left a parameter's bits unset, the change is computed here; otherwise the
     // caller's verdict is trusted.
@@ -216,7 +216,7 @@ public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda3, compos
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (core.changedInstance(text)) 32 else 16)
     }
-    if (core.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (core.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         core.startReplaceGroup(-885604480)
         GameItemViews.ScreenSwitcher(
             if (!selected.isEnabled()) Modifier.Companion
@@ -231,13 +231,13 @@ public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda3, compos
             core,
             dirty and 0x70
         )
-        core.endGroup(false)
+        core.endReplaceGroup()
     } else {
         core.skipToGroupEnd()
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SwitchRowRestart(selected, text, changed, 0.toByte())
+        scope.updateScope(SwitchRowRestart(selected, text, changed, 0.toByte()))
     }
 }
 
@@ -258,11 +258,11 @@ public fun pipelineCollectionName(pipeline: PipelineStages): String? {
 }
 
 public fun StatusBadge(connected: Boolean, composer: Composer, changed: Int) {
-    val core = composer.n(-1767813917)
+    val core = composer.startRestartGroup(-1767813917)
     // With one parameter, (dirty and 3) != 2 means the flag may have changed or its state is
     // uncertain.
-    val dirty = (if (core.changedFlag(connected)) 4 else 2) or changed
-    if (core.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (core.changed(connected)) 4 else 2) or changed
+    if (core.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val shape = NeonTheme.neonRoundedShape(10.0f, core)
         val containerColor: Long
         // The connected state uses a fixed container color; the error palette colors come from the
@@ -271,22 +271,22 @@ public fun StatusBadge(connected: Boolean, composer: Composer, changed: Int) {
             core.startReplaceGroup(1937879220)
             // Each branch opens its own replace group with a distinct key, so switching state
             // replaces that slot rather than reusing it.
-            core.endGroup(false)
+            core.endReplaceGroup()
             containerColor = PaddingModifiers.colorOf(4279987002L)
         } else {
             core.startReplaceGroup(1937880785)
             containerColor = (core.consume(ColorKeys.localPalette) as ColorPalette).errorContainer
-            core.endGroup(false)
+            core.endReplaceGroup()
         }
         val contentColor: Long
         if (connected) {
             core.startReplaceGroup(1937882728)
-            core.endGroup(false)
+            core.endReplaceGroup()
             contentColor = ColorAlpha.white
         } else {
             core.startReplaceGroup(1937883923)
             contentColor = (core.consume(ColorKeys.localPalette) as ColorPalette).onErrorContainer
-            core.endGroup(false)
+            core.endReplaceGroup()
         }
         IconPainter.surface(
             null,
@@ -306,7 +306,7 @@ public fun StatusBadge(connected: Boolean, composer: Composer, changed: Int) {
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BadgeContentLambda(connected, changed, 2.toByte())
+        scope.updateScope(BadgeContentLambda(connected, changed, 2.toByte()))
     }
 }
 
@@ -330,9 +330,9 @@ public fun pipelineDocumentPaths(pipeline: PipelineStages): Array<String>? {
 }
 
 public fun ActionPair(secondaryAction: () -> Unit, action: () -> Unit, composer: Composer, changed: Int) {
-    val core = composer.n(1789559902)
+    val core = composer.startRestartGroup(1789559902)
     val dirty = changed or (if (core.changedInstance(secondaryAction)) 4 else 2) or (if (core.changedInstance(action)) 32 else 16)
-    if (core.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (core.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         BackgroundModifier.alertDialog(
             action,
             ComposableLambdas.rememberLambda(-1478025009, DialogButtonsLambda(secondaryAction, action, 0.toByte()), core),
@@ -355,7 +355,7 @@ public fun ActionPair(secondaryAction: () -> Unit, action: () -> Unit, composer:
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DialogButtonsLambda(secondaryAction, action, changed)
+        scope.updateScope(DialogButtonsLambda(secondaryAction, action, changed))
     }
 }
 
@@ -418,7 +418,7 @@ public fun Display.getRoundedCornerInfo(position: Int): RoundedCornerInfo? {
 }
 
 public fun GameCoverPlaceholder(modifier: Modifier, contentDescription: ContentScaling, composer: Composer, changed: Int) {
-    val core = composer.n(1812012760)
+    val core = composer.startRestartGroup(1812012760)
     var dirty: Int
     if ((changed and 6) == 0) {
         dirty = (if (core.changed(modifier)) 4 else 2) or changed
@@ -428,7 +428,7 @@ public fun GameCoverPlaceholder(modifier: Modifier, contentDescription: ContentS
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (core.changed(contentDescription)) 32 else 16)
     }
-    if (core.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (core.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         BaseChannel.image(
             PainterResources.painterFor(R.drawable.game_cover_placeholder_bg, 0, core),
             null,
@@ -445,7 +445,7 @@ public fun GameCoverPlaceholder(modifier: Modifier, contentDescription: ContentS
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CoverRestart(modifier, contentDescription, changed, 5.toByte())
+        scope.updateScope(CoverRestart(modifier, contentDescription, changed, 5.toByte()))
     }
 }
 
@@ -490,13 +490,13 @@ public fun SettingsPaths(
     composer: Composer,
     changed: Int
 ) {
-    val core = composer.n(250675379)
-    val dirty = changed or (if (core.changedFlag(biosWarning)) 4 else 2) or (if (core.changedFlag(gamesWarning)) 32 else 16) or
+    val core = composer.startRestartGroup(250675379)
+    val dirty = changed or (if (core.changed(biosWarning)) 4 else 2) or (if (core.changed(gamesWarning)) 32 else 16) or
             (if (core.changedInstance(biosClick)) 256 else 128) or (if (core.changedInstance(gamesClick)) 2048 else 1024) or
-            (if (core.changedFloat(padding)) 16384 else 8192)
+            (if (core.changed(padding)) 16384 else 8192)
     // Five parameters give a 0x2493 mask; a result equal to 9362 means every parameter is known
     // unchanged, so the body can be skipped.
-    if (core.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (core.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val state: ScrollState = ScrollHelpers.rememberScroll(core)
         val root = Modifier.Companion
         val outerModifier = PaddingModifiers.padding(
@@ -504,12 +504,12 @@ public fun SettingsPaths(
         )
         val topStart = AlignmentHolder.topStart
         val outerPolicy = BoxLayout.boxPolicy(topStart, false)
-        val outerHash = core.compoundKeyHash.hashCode()
-        val outerLocals = core.currentLocalMap()
+        val outerHash = core.compositeKeyHashCode.hashCode()
+        val outerLocals = core.currentCompositionLocalMap
         val outerMaterialized = ModifierComposeHelper.materialize(core, outerModifier)
         // Each layout node follows the same order: create or reuse the node, then set the measure
         // policy, locals, key hash and modifier. Every start must be paired with an
-        // endGroup(true).
+        // endNode().
         core.startReusableNode()
         val inserting = core.inserting
         val nodeFactory = LayoutNodes.factory
@@ -533,8 +533,8 @@ public fun SettingsPaths(
         val columnArrangement = SpacedArrangement(20.0f, true, MotionEasing(1.toByte()))
         val centerHorizontally = AlignmentHolder.centerHorizontally
         val columnPolicy = ComposeSpecs.rememberSpec(columnArrangement, centerHorizontally, core, 54)
-        val columnHash = core.compoundKeyHash.hashCode()
-        val columnLocals = core.currentLocalMap()
+        val columnHash = core.compositeKeyHashCode.hashCode()
+        val columnLocals = core.currentCompositionLocalMap
         val columnMaterialized = ModifierComposeHelper.materialize(core, columnModifier)
         core.startReusableNode()
         if (core.inserting) {
@@ -559,8 +559,8 @@ public fun SettingsPaths(
             6
         )
         val iconBoxPolicy = BoxLayout.boxPolicy(topStart, false)
-        val iconBoxHash = core.compoundKeyHash.hashCode()
-        val iconBoxLocals = core.currentLocalMap()
+        val iconBoxHash = core.compositeKeyHashCode.hashCode()
+        val iconBoxLocals = core.currentCompositionLocalMap
         val iconBoxMaterialized = ModifierComposeHelper.materialize(core, iconBoxModifier)
         core.startReusableNode()
         if (core.inserting) {
@@ -576,11 +576,11 @@ public fun SettingsPaths(
         val iconSize = ModifierUtils.size(root, 48.0f)
         val paletteKey = ColorKeys.localPalette
         IconViews.icon(vector, null, iconSize, (core.consume(paletteKey) as ColorPalette).primary, core, 432, 0)
-        core.endGroup(true)
+        core.endNode()
 
         val textPolicy = ComposeSpecs.rememberSpec(SpacedArrangement(8.0f, true, MotionEasing(1.toByte())), centerHorizontally, core, 54)
-        val textHash = core.compoundKeyHash.hashCode()
-        val textLocals = core.currentLocalMap()
+        val textHash = core.compositeKeyHashCode.hashCode()
+        val textLocals = core.currentCompositionLocalMap
         val textMaterialized = ModifierComposeHelper.materialize(core, root)
         core.startReusableNode()
         if (core.inserting) {
@@ -607,13 +607,13 @@ public fun SettingsPaths(
             subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, TextIndentSpec(3), 0L, 0, false, 0, 0, body, core, 0, 0,
             130042
         )
-        core.endGroup(true)
+        core.endNode()
         SpacerViews.RenderContent(core, ModifierUtils.height(root, 8.0f))
 
         val rowModifier = ModifierUtils.fillWidth(root, 1.0f)
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(12.0f, true, MotionEasing(1.toByte())), AlignmentHolder.top, core, 6)
-        val rowHash = core.compoundKeyHash.hashCode()
-        val rowLocals = core.currentLocalMap()
+        val rowHash = core.compositeKeyHashCode.hashCode()
+        val rowLocals = core.currentCompositionLocalMap
         val rowMaterialized = ModifierComposeHelper.materialize(core, rowModifier)
         core.startReusableNode()
         if (core.inserting) {
@@ -645,7 +645,7 @@ public fun SettingsPaths(
             gamesClick, WeightModifier(if (!(1.0f > Float.MAX_VALUE)) 1.0f else maxWeight, true), false, secondShape, null, null, null,
             DurationMath.secondButtonLabel, core, (dirty shr 9 and 0xe) or 0x30000000, 500
         )
-        core.endGroup(true)
+        core.endNode()
         SpacerViews.RenderContent(core, ModifierUtils.height(root, 8.0f))
         IconTile(
             IconSet.biosIcon(), StringResources.stringFor(core, R.string.settings_bios_path), biosWarning,
@@ -657,13 +657,13 @@ public fun SettingsPaths(
         )
         // These two ends close the column and the outer box, matching the first two
         // startReusableNode calls.
-        core.endGroup(true)
-        core.endGroup(true)
+        core.endNode()
+        core.endNode()
     } else {
         core.skipToGroupEnd()
     }
     val scope = core.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SettingsPathsRestart(biosWarning, gamesWarning, biosClick, gamesClick, padding, changed)
+        scope.updateScope(SettingsPathsRestart(biosWarning, gamesWarning, biosClick, gamesClick, padding, changed))
     }
 }

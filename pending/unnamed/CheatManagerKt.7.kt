@@ -82,26 +82,26 @@ fun GameItemCard(
     composer: Composer,
     changed: Int
 ) {
-    val comp = composer.n(1770731774)
+    val comp = composer.startRestartGroup(1770731774)
     // Each parameter gets a 3-bit slot in the changed mask. The higher value marks an argument
     // that differs from the previous composition, and the lower value marks one that is unchanged.
-    val dirtyModifier = changed or 6 or (if (comp.H(cardModifier)) 32 else 16)
-    val dirtyItem = dirtyModifier or (if (comp.H(item)) 256 else 128)
-    val dirtySelected = dirtyItem or (if (comp.c(isSelected)) 2048 else 1024)
-    val dirty = dirtySelected or (if (comp.i(onClick)) 16384 else 8192) or (if (comp.i(onFirstAction)) 131072 else 65536) or
-        (if (comp.i(onSecondAction)) 1048576 else 524288) or (if (comp.i(onThirdAction)) 8388608 else 4194304) or
-        (if (comp.i(onFourthAction)) 67108864 else 33554432) or (if (comp.i(onFifthAction)) 536870912 else 268435456)
-    val dirtyLate = (if (comp.i(onSixthAction)) 4 else 2) or (if (comp.i(onSeventhAction)) 32 else 16) or
-        (if (comp.i(onEighthAction)) 256 else 128) or (if (comp.i(onNinthAction)) 2048 else 1024) or
-        (if (comp.i(onTenthAction)) 16384 else 8192)
+    val dirtyModifier = changed or 6 or (if (comp.changed(cardModifier)) 32 else 16)
+    val dirtyItem = dirtyModifier or (if (comp.changed(item)) 256 else 128)
+    val dirtySelected = dirtyItem or (if (comp.changed(isSelected)) 2048 else 1024)
+    val dirty = dirtySelected or (if (comp.changedInstance(onClick)) 16384 else 8192) or (if (comp.changedInstance(onFirstAction)) 131072 else 65536) or
+        (if (comp.changedInstance(onSecondAction)) 1048576 else 524288) or (if (comp.changedInstance(onThirdAction)) 8388608 else 4194304) or
+        (if (comp.changedInstance(onFourthAction)) 67108864 else 33554432) or (if (comp.changedInstance(onFifthAction)) 536870912 else 268435456)
+    val dirtyLate = (if (comp.changedInstance(onSixthAction)) 4 else 2) or (if (comp.changedInstance(onSeventhAction)) 32 else 16) or
+        (if (comp.changedInstance(onEighthAction)) 256 else 128) or (if (comp.changedInstance(onNinthAction)) 2048 else 1024) or
+        (if (comp.changedInstance(onTenthAction)) 16384 else 8192)
     val modifier2: Modifier
     // The body is skipped only when every tracked argument reports unchanged, meaning all slots
     // hold the lower bit pattern compared against here.
-    if (comp.y(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyLate and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyLate and 0x2493) != 9362, dirty and 1)) {
         val emptyModifier = Modifier.Companion
         zb1.a
         val onClickUpdated = ud.K(onClick, comp, (dirty shr 9) and 0x70)
-        val rememberedSource = comp.e()
+        val rememberedSource = comp.rememberedValue()
         val emptySlot = tb1.b
         val source = (if (rememberedSource === emptySlot) ko5.g(comp) else rememberedSource) as MutableInteractionSource
         val scale: State<*> = gj.b(
@@ -110,23 +110,23 @@ fun GameItemCard(
         )
         val path = item.path
         val coverPath = item.coverPath
-        val pathChanged = comp.H(path)
+        val pathChanged = comp.changed(path)
         // The menu-open flag is recreated whenever item.path changes, so a different game always
         // starts with its menu closed.
-        var menuHolder = comp.e()
+        var menuHolder = comp.rememberedValue()
         if (pathChanged || menuHolder === emptySlot) {
             menuHolder = cu6.e(false)
-            comp.B(menuHolder)
+            comp.updateRememberedValue(menuHolder)
         }
         val menuOpen = menuHolder as MutableState<Boolean>
         val unavailable = x33.f(coverPath)
-        val coverChanged = comp.H(coverPath)
+        val coverChanged = comp.changed(coverPath)
         // The cached cover tone is reset to null when the cover path changes, so a stale value is
         // never applied to a new image.
-        var toneHolder = comp.e()
+        var toneHolder = comp.rememberedValue()
         if (coverChanged || toneHolder === emptySlot) {
             toneHolder = cu6.e(null)
-            comp.B(toneHolder)
+            comp.updateRememberedValue(toneHolder)
         }
         val coverTone = toneHolder as MutableState<Float?>
         val shape: Shape
@@ -135,21 +135,21 @@ fun GameItemCard(
         if (!unavailable && isSelected) {
             shape = ok1.i(comp, 1083260196, 16.0f, comp, false)
         } else {
-            comp.I(1083224422)
+            comp.startReplaceGroup(1083224422)
             com.normebex.emucorex.R(false)
             shape = xp1.v0
         }
         val alpha: Float
         if (!unavailable && !isSelected) {
-            comp.I(1083417428)
+            comp.startReplaceGroup(1083417428)
             val value = coverTone.value
             val baseAlpha: Float
             if (value == null) {
-                comp.I(866233874)
+                comp.startReplaceGroup(866233874)
                 baseAlpha = x33.d(comp)
                 com.normebex.emucorex.R(false)
             } else {
-                comp.I(866233254)
+                comp.startReplaceGroup(866233254)
                 com.normebex.emucorex.R(false)
                 baseAlpha = value
             }
@@ -158,36 +158,36 @@ fun GameItemCard(
             alpha = xy0.N(baseAlpha, 0.62f, 1.0f)
             com.normebex.emucorex.R(false)
         } else {
-            comp.I(1083374400)
+            comp.startReplaceGroup(1083374400)
             alpha = x33.d(comp)
             com.normebex.emucorex.R(false)
         }
         val colors = c71.a
         val border: as0?
         // Light backgrounds get a thin outline so the card stays visible
-        if (qy7.l0((comp.K(colors) as a71).n) > 0.5f) {
-            comp.I(1083619145)
-            border = oj8.i(1.5f, p61.c(0.34f, (comp.K(colors) as a71).A))
+        if (qy7.l0((comp.consume(colors) as a71).n) > 0.5f) {
+            comp.startReplaceGroup(1083619145)
+            border = oj8.i(1.5f, p61.c(0.34f, (comp.consume(colors) as a71).A))
             com.normebex.emucorex.R(false)
         } else {
-            comp.I(1083713168)
+            comp.startReplaceGroup(1083713168)
             com.normebex.emucorex.R(false)
             border = null
         }
         val fillWidth = dr6.g(emptyModifier, 1.0f)
         val alignment = ka.b
         val measurePolicy = ls0.c(alignment, false)
-        val keyHash = comp.T.hashCode()
-        val localMap = comp.N()
+        val keyHash = comp.compositeKeyHashCode.hashCode()
+        val localMap = comp.currentCompositionLocalMap
         val materialized = ud.G(comp, fillWidth)
         lb1.a
-        comp.p()
-        val inserting = comp.S
+        comp.startReusableNode()
+        val inserting = comp.inserting
         val factory = f54.f0
         if (inserting) {
-            comp.r(factory)
+            comp.createNode(factory)
         } else {
-            comp.x()
+            comp.useNode()
         }
         val setMeasurePolicy = lb1.e
         it6.g(comp, measurePolicy, setMeasurePolicy)
@@ -206,11 +206,11 @@ fun GameItemCard(
             ), null,
             3
         )
-        val menuChanged = comp.H(menuOpen)
-        var longPress = comp.e()
+        val menuChanged = comp.changed(menuOpen)
+        var longPress = comp.rememberedValue()
         if (menuChanged || longPress === emptySlot) {
             longPress = MenuStateLambda(menuOpen, 14.toByte())
-            comp.B(longPress)
+            comp.updateRememberedValue(longPress)
         }
         // A long press toggles the menu state through the remembered lambda, while a tap calls the
         // latest onClick. Focus and interaction are disabled when the item is unavailable.
@@ -218,12 +218,12 @@ fun GameItemCard(
             .gamepadFocusableCard(shape = shape, interactionSource = source, animateScale = false, enabled = !unavailable)
         val surfaceColor: Long
         if (unavailable) {
-            comp.I(1067243503)
+            comp.startReplaceGroup(1067243503)
             com.normebex.emucorex.R(false)
             surfaceColor = p61.f
         } else {
-            comp.I(1067244875)
-            surfaceColor = (comp.K(colors) as a71).p
+            comp.startReplaceGroup(1067244875)
+            surfaceColor = (comp.consume(colors) as a71).p
             com.normebex.emucorex.R(false)
         }
         modifier2 = emptyModifier
@@ -235,14 +235,14 @@ fun GameItemCard(
         val menuBoxModifier = qy7.v0(qs0.a.a(modifier2, topEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
         val menuMeasurePolicy = ls0.c(alignment, false)
         zb1.a
-        val menuKeyHash = comp.T.hashCode()
-        val menuLocalMap = comp.N()
+        val menuKeyHash = comp.compositeKeyHashCode.hashCode()
+        val menuLocalMap = comp.currentCompositionLocalMap
         val menuMaterialized = ud.G(comp, menuBoxModifier)
-        comp.p()
-        if (comp.S) {
-            comp.r(factory)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(factory)
         } else {
-            comp.x()
+            comp.useNode()
         }
         it6.g(comp, menuMeasurePolicy, setMeasurePolicy)
         it6.g(comp, menuLocalMap, setLocalMap)
@@ -254,99 +254,99 @@ fun GameItemCard(
             (0.0f.toRawBits().toLong() shl 32) or (10.0f.toRawBits().toLong() and 0xffffffffL)
         val menuEighth: (() -> Unit)?
         if (onEighthAction == null) {
-            comp.I(1417092771)
+            comp.startReplaceGroup(1417092771)
             com.normebex.emucorex.R(false)
             menuEighth = null
         } else {
-            comp.I(1417092772)
-            val eighthChanged = comp.H(menuOpen) or comp.H(onEighthAction)
-            var holder = comp.e()
+            comp.startReplaceGroup(1417092772)
+            val eighthChanged = comp.changed(menuOpen) or comp.changed(onEighthAction)
+            var holder = comp.rememberedValue()
             if (eighthChanged || holder === emptySlot) {
                 holder = MenuActionLambda(onEighthAction, menuOpen, 3.toByte())
-                comp.B(holder)
+                comp.updateRememberedValue(holder)
             }
             menuEighth = holder as () -> Unit
             com.normebex.emucorex.R(false)
         }
         val menuTenth: (() -> Unit)?
         if (onTenthAction == null) {
-            comp.I(1417369539)
+            comp.startReplaceGroup(1417369539)
             com.normebex.emucorex.R(false)
             menuTenth = null
         } else {
-            comp.I(1417369540)
-            val tenthChanged = comp.H(menuOpen) or comp.H(onTenthAction)
-            var holder = comp.e()
+            comp.startReplaceGroup(1417369540)
+            val tenthChanged = comp.changed(menuOpen) or comp.changed(onTenthAction)
+            var holder = comp.rememberedValue()
             if (tenthChanged || holder === emptySlot) {
                 holder = MenuActionLambda(onTenthAction, menuOpen, 4.toByte())
-                comp.B(holder)
+                comp.updateRememberedValue(holder)
             }
             menuTenth = holder as () -> Unit
             com.normebex.emucorex.R(false)
         }
-        val dismissChanged = comp.H(menuOpen)
-        var dismissHolder = comp.e()
+        val dismissChanged = comp.changed(menuOpen)
+        var dismissHolder = comp.rememberedValue()
         if (dismissChanged || dismissHolder === emptySlot) {
             dismissHolder = MenuStateLambda(menuOpen, 3.toByte())
-            comp.B(dismissHolder)
+            comp.updateRememberedValue(dismissHolder)
         }
         val dismissMenu = dismissHolder as () -> Unit
         // Each menu callback is rebuilt only when the menu state or its own action changes. The
         // mask compares that action's slot with the "changed" pattern.
-        val firstChanged = comp.H(menuOpen) or ((dirty and 0x70000) == 131072)
-        var firstHolder = comp.e()
+        val firstChanged = comp.changed(menuOpen) or ((dirty and 0x70000) == 131072)
+        var firstHolder = comp.rememberedValue()
         if (firstChanged || firstHolder === emptySlot) {
             firstHolder = MenuActionLambda(onFirstAction, menuOpen, 5.toByte())
-            comp.B(firstHolder)
+            comp.updateRememberedValue(firstHolder)
         }
         val menuFirst = firstHolder as () -> Unit
-        val secondChanged = comp.H(menuOpen) or ((dirty and 0x380000) == 1048576)
-        var secondHolder = comp.e()
+        val secondChanged = comp.changed(menuOpen) or ((dirty and 0x380000) == 1048576)
+        var secondHolder = comp.rememberedValue()
         if (secondChanged || secondHolder === emptySlot) {
             secondHolder = MenuActionLambda(onSecondAction, menuOpen, 6.toByte())
-            comp.B(secondHolder)
+            comp.updateRememberedValue(secondHolder)
         }
         val menuSecond = secondHolder as () -> Unit
-        val thirdChanged = comp.H(menuOpen) or ((dirty and 0x1c00000) == 8388608)
-        var thirdHolder = comp.e()
+        val thirdChanged = comp.changed(menuOpen) or ((dirty and 0x1c00000) == 8388608)
+        var thirdHolder = comp.rememberedValue()
         if (thirdChanged || thirdHolder === emptySlot) {
             thirdHolder = MenuActionLambda(onThirdAction, menuOpen, 7.toByte())
-            comp.B(thirdHolder)
+            comp.updateRememberedValue(thirdHolder)
         }
         val menuThird = thirdHolder as () -> Unit
-        val fourthChanged = comp.H(menuOpen) or ((dirty and 0xe000000) == 67108864)
-        var fourthHolder = comp.e()
+        val fourthChanged = comp.changed(menuOpen) or ((dirty and 0xe000000) == 67108864)
+        var fourthHolder = comp.rememberedValue()
         if (fourthChanged || fourthHolder === emptySlot) {
             fourthHolder = MenuActionLambda(onFourthAction, menuOpen, 8.toByte())
-            comp.B(fourthHolder)
+            comp.updateRememberedValue(fourthHolder)
         }
         val menuFourth = fourthHolder as () -> Unit
-        val fifthChanged = comp.H(menuOpen) or ((dirty and 0x70000000) == 536870912)
-        var fifthHolder = comp.e()
+        val fifthChanged = comp.changed(menuOpen) or ((dirty and 0x70000000) == 536870912)
+        var fifthHolder = comp.rememberedValue()
         if (fifthChanged || fifthHolder === emptySlot) {
             fifthHolder = MenuActionLambda(onFifthAction, menuOpen, 9.toByte())
-            comp.B(fifthHolder)
+            comp.updateRememberedValue(fifthHolder)
         }
         val menuFifth = fifthHolder as () -> Unit
-        val sixthChanged = comp.H(menuOpen) or ((dirtyLate and 0xe) == 4)
-        var sixthHolder = comp.e()
+        val sixthChanged = comp.changed(menuOpen) or ((dirtyLate and 0xe) == 4)
+        var sixthHolder = comp.rememberedValue()
         if (sixthChanged || sixthHolder === emptySlot) {
             sixthHolder = SecondaryMenuActionLambda(onSixthAction, menuOpen, 0.toByte())
-            comp.B(sixthHolder)
+            comp.updateRememberedValue(sixthHolder)
         }
         val menuSixth = sixthHolder as () -> Unit
-        val ninthChanged = ((dirtyLate and 0x1c00) == 2048) or comp.H(menuOpen)
-        var ninthHolder = comp.e()
+        val ninthChanged = ((dirtyLate and 0x1c00) == 2048) or comp.changed(menuOpen)
+        var ninthHolder = comp.rememberedValue()
         if (ninthChanged || ninthHolder === emptySlot) {
             ninthHolder = SecondaryMenuActionLambda(onNinthAction, menuOpen, 1.toByte())
-            comp.B(ninthHolder)
+            comp.updateRememberedValue(ninthHolder)
         }
         val menuNinth = ninthHolder as () -> Unit
-        val seventhChanged = comp.H(menuOpen) or ((dirtyLate and 0x70) == 32)
-        var seventhHolder = comp.e()
+        val seventhChanged = comp.changed(menuOpen) or ((dirtyLate and 0x70) == 32)
+        var seventhHolder = comp.rememberedValue()
         if (seventhChanged || seventhHolder === emptySlot) {
             seventhHolder = MenuActionLambda(onSeventhAction, menuOpen, 2.toByte())
-            comp.B(seventhHolder)
+            comp.updateRememberedValue(seventhHolder)
         }
         ActionPanel(
             menuExpanded,
@@ -370,18 +370,18 @@ fun GameItemCard(
         com.normebex.emucorex.R(true)
         com.normebex.emucorex.R(true)
     } else {
-        comp.s()
+        comp.skipToGroupEnd()
         modifier2 = modifier
     }
-    val scope = comp.T()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures the same arguments, so a recomposition of this scope alone
         // replays the call with identical inputs.
-        scope.d = GameItemCardRestart(
+        scope.updateScope(GameItemCardRestart(
             modifier2, cardModifier, item, isSelected, onClick, onFirstAction, onSecondAction, onThirdAction,
             onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction,
             onTenthAction, changed, 0.toByte()
-        )
+        ))
     }
 }
 
@@ -469,20 +469,20 @@ fun ActionPanel(
     composer: Composer,
     changed: Int
 ) {
-    val comp = composer.n(2097937682)
-    val dirtyExpanded = changed or (if (comp.c(expanded)) 4 else 2)
+    val comp = composer.startRestartGroup(2097937682)
+    val dirtyExpanded = changed or (if (comp.changed(expanded)) 4 else 2)
     // Bits 0x30 that are already set in changed mean the caller has already resolved offset, so it
     // is not compared again here.
-    val dirty = (if ((changed and 0x30) == 0) dirtyExpanded or (if (comp.h(offset)) 32 else 16) else dirtyExpanded) or
-        (if (comp.i(onDismiss)) 256 else 128) or
-        (if (comp.i(onFirstAction)) 2048 else 1024) or (if (comp.i(onSecondAction)) 16384 else 8192) or
-        (if (comp.i(onThirdAction)) 131072 else 65536) or (if (comp.i(onFourthAction)) 1048576 else 524288) or
-        (if (comp.i(onFifthAction)) 8388608 else 4194304) or (if (comp.i(onSixthAction)) 67108864 else 33554432) or
-        (if (comp.i(onSeventhAction)) 536870912 else 268435456)
-    val dirtyOptional = (if (comp.i(onEighthAction)) 4 else 2) or (if (comp.i(onNinthAction)) 32 else 16)
-    val dirtyLast = if (comp.i(onTenthAction)) 256 else 128
+    val dirty = (if ((changed and 0x30) == 0) dirtyExpanded or (if (comp.changed(offset)) 32 else 16) else dirtyExpanded) or
+        (if (comp.changedInstance(onDismiss)) 256 else 128) or
+        (if (comp.changedInstance(onFirstAction)) 2048 else 1024) or (if (comp.changedInstance(onSecondAction)) 16384 else 8192) or
+        (if (comp.changedInstance(onThirdAction)) 131072 else 65536) or (if (comp.changedInstance(onFourthAction)) 1048576 else 524288) or
+        (if (comp.changedInstance(onFifthAction)) 8388608 else 4194304) or (if (comp.changedInstance(onSixthAction)) 67108864 else 33554432) or
+        (if (comp.changedInstance(onSeventhAction)) 536870912 else 268435456)
+    val dirtyOptional = (if (comp.changedInstance(onEighthAction)) 4 else 2) or (if (comp.changedInstance(onNinthAction)) 32 else 16)
+    val dirtyLast = if (comp.changedInstance(onTenthAction)) 256 else 128
     // The composable is skipped only when all required and optional action slots are unchanged.
-    if (comp.y(dirty and 1, (dirty and 0x12492493) != 306783378 || ((dirtyOptional or dirtyLast) and 0x93) != 146)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || ((dirtyOptional or dirtyLast) and 0x93) != 146, dirty and 1)) {
         zb1.a
         // The menu is limited to 248 wide by 310 high so that a long action list scrolls within a
         // fixed box.
@@ -490,8 +490,8 @@ fun ActionPanel(
         val menuShape = tx4.h(20.0f, comp)
         val colors = c71.a
         xf.a(
-            expanded, onDismiss, modifier, offset, null, null, menuShape, (comp.K(colors) as a71).p, 12.0f,
-            oj8.i(1.0f, p61.c(0.7f, (comp.K(colors) as a71).B)),
+            expanded, onDismiss, modifier, offset, null, null, menuShape, (comp.consume(colors) as a71).p, 12.0f,
+            oj8.i(1.0f, p61.c(0.7f, (comp.consume(colors) as a71).B)),
             ip8.J(
                 1411827149,
                 ActionPanelContent(
@@ -503,14 +503,14 @@ fun ActionPanel(
             48
         )
     } else {
-        comp.s()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.T()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = ActionPanelRestart(
+        scope.updateScope(ActionPanelRestart(
             expanded, offset, onDismiss, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
             onFifthAction, onSixthAction, onSeventhAction, onEighthAction, onNinthAction, onTenthAction, changed
-        )
+        ))
     }
 }
 
@@ -568,18 +568,18 @@ fun likeToRegex(pattern: String): String {
 }
 
 fun drawDivider(composer: Composer, changed: Int) {
-    val comp = composer.n(852478302)
+    val comp = composer.startRestartGroup(852478302)
     // Any non-zero changed value forces the divider to recompose; only a zero mask allows it to be
     // skipped.
-    if (comp.y(changed and 1, changed != 0)) {
+    if (comp.shouldExecute(changed != 0, changed and 1)) {
         zb1.a
-        xv1.d(qy7.s0(Modifier.Companion, 14.0f, 5.0f), 0.0f, p61.c(0.62f, (comp.K(c71.a) as a71).B), comp, 6, 2)
+        xv1.d(qy7.s0(Modifier.Companion, 14.0f, 5.0f), 0.0f, p61.c(0.62f, (comp.consume(c71.a) as a71).B), comp, 6, 2)
     } else {
-        comp.s()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.T()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
-        scope.d = SimpleRestartLambda(changed, 1.toByte())
+        scope.updateScope(SimpleRestartLambda(changed, 1.toByte()))
     }
 }
 
@@ -605,8 +605,8 @@ fun ImageIconButton(
 ) {
     var resolvedAccent = accented
     var resolvedLines = maxLines
-    val comp = composer.n(-559729034)
-    var dirty = (if (comp.H(label)) 4 else 2) or changed or (if (comp.H(icon)) 32 else 16) or (if (comp.i(onClick)) 256 else 128)
+    val comp = composer.startRestartGroup(-559729034)
+    var dirty = (if (comp.changed(label)) 4 else 2) or changed or (if (comp.changed(icon)) 32 else 16) or (if (comp.changedInstance(onClick)) 256 else 128)
     // Bit 8 of defaults means accented was omitted by the caller and becomes false; bit 0x10 means
     // maxLines was omitted and becomes 1.
     val accentDefault = defaults and 8
@@ -614,15 +614,15 @@ fun ImageIconButton(
     if (accentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.c(resolvedAccent)) 2048 else 1024)
+        dirty = dirty or (if (comp.changed(resolvedAccent)) 2048 else 1024)
     }
     val linesDefault = defaults and 0x10
     if (linesDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.g(resolvedLines)) 16384 else 8192)
+        dirty = dirty or (if (comp.changed(resolvedLines)) 16384 else 8192)
     }
-    if (comp.y(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (accentDefault != 0) {
             resolvedAccent = false
         }
@@ -636,13 +636,13 @@ fun ImageIconButton(
             ((dirty shr 3) and 0x70) or 0xc00c06, 372
         )
     } else {
-        comp.s()
+        comp.skipToGroupEnd()
     }
-    val scope = comp.T()
+    val scope = comp.endRestartGroup()
     if (scope != null) {
         // The resolved defaults are captured so that a restarted composition keeps the same
         // values.
-        scope.d = ImageIconButtonRestart(label, icon, onClick, resolvedAccent, resolvedLines, changed, defaults)
+        scope.updateScope(ImageIconButtonRestart(label, icon, onClick, resolvedAccent, resolvedLines, changed, defaults))
     }
 }
 
@@ -659,20 +659,20 @@ fun resolveLabel(
     val formatArg = label.formatArg
     val text: String?
     if (formatArg == null) {
-        composer.I(482617364)
-        composer.z()
+        composer.startReplaceGroup(482617364)
+        composer.endReplaceGroup()
         text = null
     } else {
-        composer.I(482617365)
+        composer.startReplaceGroup(482617365)
         text = zy6.c(resId, arrayOf<Any>(formatArg), composer)
-        composer.z()
+        composer.endReplaceGroup()
     }
     // A null result here means no format argument was present, so the plain resource is loaded
     // instead.
     if (text == null) {
         return ok1.o(composer, -1092809023, resId, composer)
     }
-    composer.I(-1092810635)
-    composer.z()
+    composer.startReplaceGroup(-1092810635)
+    composer.endReplaceGroup()
     return text
 }

@@ -94,10 +94,10 @@ abstract class CheatManagerKt {
             composer: Composer,
             changed: Int
         ) {
-            val comp = composer.n(905113984)
+            val comp = composer.startRestartGroup(905113984)
             val flags = changed or 6 or (if (comp.changed(cardModifier)) 32 else 16) or
                 (if (comp.changed(item)) 256 else 128)
-            val flagsWithGames = flags or (if (comp.changedBoolean(games)) 2048 else 1024)
+            val flagsWithGames = flags or (if (comp.changed(games)) 2048 else 1024)
             val dirty = flagsWithGames or (if (comp.changedInstance(onClickPlay)) 16384 else 8192) or
                 (if (comp.changedInstance(onClickToggleFavorite)) 131072 else 65536) or
                 (if (comp.changedInstance(onClickChangeCover)) 1048576 else 524288) or
@@ -110,7 +110,7 @@ abstract class CheatManagerKt {
                 (if (comp.changedInstance(onClickDelete)) 2048 else 1024) or
                 (if (comp.changedInstance(onFocusGameEnded)) 16384 else 8192)
             val restartModifier: Modifier
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x2493) != 9362)) {
+            if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x2493) != 9362, dirty and 1)) {
                 val base = Modifier
                 val onCardClick = ComposeSupport.rememberClick(onClickPlay, comp, (dirty shr 9) and 0x70)
                 val rememberedSource = comp.rememberedValue()
@@ -132,8 +132,8 @@ abstract class CheatManagerKt {
                 val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val topStart = Alignments.topStart
                 val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
-                val keyHash = comp.compoundKeyHash.hashCode()
-                val locals = comp.localMap()
+                val keyHash = comp.compositeKeyHashCode.hashCode()
+                val locals = comp.currentCompositionLocalMap
                 val materialized = ComposeSupport.materializeModifier(comp, boxModifier)
                 comp.startReusableNode()
                 val inserting = comp.inserting
@@ -179,8 +179,8 @@ abstract class CheatManagerKt {
                 val bottomEnd = Alignments.bottomEnd
                 val menuModifier = PaddingModifiers.padding(BoxScopes.instance.align(base, bottomEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
                 val menuPolicy = BoxLayouts.measurePolicy(topStart, false)
-                val menuKeyHash = comp.compoundKeyHash.hashCode()
-                val menuLocals = comp.localMap()
+                val menuKeyHash = comp.compositeKeyHashCode.hashCode()
+                val menuLocals = comp.currentCompositionLocalMap
                 val menuMaterialized = ComposeSupport.materializeModifier(comp, menuModifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
@@ -196,7 +196,7 @@ abstract class CheatManagerKt {
                 val infoAction: (() -> Unit)?
                 if (onClickInfo == null) {
                     comp.startReplaceGroup(1907369697)
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                     infoAction = null
                 } else {
                     comp.startReplaceGroup(1907369698)
@@ -207,12 +207,12 @@ abstract class CheatManagerKt {
                         comp.updateRememberedValue(remembered)
                     }
                     infoAction = remembered as () -> Unit
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                 }
                 val focusEndedAction: (() -> Unit)?
                 if (onFocusGameEnded == null) {
                     comp.startReplaceGroup(1907646465)
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                     focusEndedAction = null
                 } else {
                     comp.startReplaceGroup(1907646466)
@@ -223,7 +223,7 @@ abstract class CheatManagerKt {
                         comp.updateRememberedValue(remembered)
                     }
                     focusEndedAction = remembered as () -> Unit
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                 }
                 val dismissChanged = comp.changed(menuExpanded)
                 var rememberedDismiss = comp.rememberedValue()
@@ -292,8 +292,8 @@ abstract class CheatManagerKt {
                     paletteAction, cheatsAction, deleteAction, rememberedTexturePacks as () -> Unit,
                     infoAction, focusEndedAction, comp, 0
                 )
-                comp.endGroup(true)
-                comp.endGroup(true)
+                comp.endNode()
+                comp.endNode()
                 restartModifier = base
             } else {
                 comp.skipToGroupEnd()
@@ -301,11 +301,11 @@ abstract class CheatManagerKt {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = GameCardRestart(
+                scope.updateScope(GameCardRestart(
                     restartModifier, cardModifier, item, games, onClickPlay, onClickToggleFavorite,
                     onClickChangeCover, onClickLabels, onClickChiptune, onClickNativePalette, onClickCheats,
                     onClickTexturePacks, onClickInfo, onClickDelete, onFocusGameEnded, changed, 1.toByte()
-                )
+                ))
             }
         }
 
@@ -351,15 +351,15 @@ abstract class CheatManagerKt {
             composer: Composer,
             changed: Int
         ) {
-            val comp = composer.n(-1445684403)
+            val comp = composer.startRestartGroup(-1445684403)
             var dirty = (if (comp.changed(title)) 32 else 16) or changed
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (comp.changedInt(maxLines)) 256 else 128)
+                dirty = dirty or (if (comp.changed(maxLines)) 256 else 128)
             }
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
-                val keyHash = comp.compoundKeyHash.hashCode()
-                val locals = comp.localMap()
+                val keyHash = comp.compositeKeyHashCode.hashCode()
+                val locals = comp.currentCompositionLocalMap
                 val materialized = ComposeSupport.materializeModifier(comp, modifier)
                 comp.startReusableNode()
                 if (comp.inserting) {
@@ -386,18 +386,18 @@ abstract class CheatManagerKt {
                         textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 2, false, maxLines, 0, style,
                         comp, ((dirty shr 3) and 0xe) or 0x30, ((dirty shl 6) and 0xe000) or 0x180, 109560
                     )
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                 } else {
                     comp.startReplaceGroup(2019460463)
-                    comp.endGroup(false)
+                    comp.endReplaceGroup()
                 }
-                comp.endGroup(true)
+                comp.endNode()
             } else {
                 comp.skipToGroupEnd()
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = CoverTitleRestart(modifier, title, maxLines, cover, changed)
+                scope.updateScope(CoverTitleRestart(modifier, title, maxLines, cover, changed))
             }
         }
 
@@ -410,9 +410,9 @@ abstract class CheatManagerKt {
 
         @JvmStatic
         fun MessageDialog(message: String, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-            val comp = composer.n(-2117385224)
+            val comp = composer.startRestartGroup(-2117385224)
             val dirty = changed or (if (comp.changed(message)) 4 else 2) or (if (comp.changedInstance(onDismiss)) 32 else 16)
-            if (comp.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 MaterialWidgets.alertDialog(
                     onDismiss,
                     ComposableLambdas.rememberLambda(1560569127, DialogButtonContent(onDismiss, 19.toByte()), comp),
@@ -425,7 +425,7 @@ abstract class CheatManagerKt {
             }
             val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.block = MessageDialogRestart(message, onDismiss, changed, 2.toByte())
+                scope.updateScope(MessageDialogRestart(message, onDismiss, changed, 2.toByte()))
             }
         }
 

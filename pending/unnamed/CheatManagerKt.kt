@@ -159,12 +159,12 @@ fun ListSelectorMenu(
     // 32, 256, 2048) and an unchanged value sets the middle bit (2, 16, 128, 1024). Bit 0 is left
     // to the caller's force flag.
     val dirty = changed or (if (restartComposer.changedInstance(items)) 4 else 2) or
-        (if (restartComposer.changedObject(onSelect)) 32 else 16) or
-        (if (restartComposer.changedObject(onRefresh)) 256 else 128) or
-        (if (restartComposer.changedObject(onDismiss)) 2048 else 1024)
+        (if (restartComposer.changed(onSelect)) 32 else 16) or
+        (if (restartComposer.changed(onRefresh)) 256 else 128) or
+        (if (restartComposer.changed(onDismiss)) 2048 else 1024)
     // 0x493 masks the four parameter slots plus bit 0. 1170 (0x492) means all four are marked
     // unchanged and nothing is forced. Only in that case is the body skipped.
-    if (restartComposer.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val runtimeMarker = RuntimeMarkers.current
         UiKit.dialog(
             onDismiss,
@@ -186,7 +186,7 @@ fun ListSelectorMenu(
     } else {
         // Skipping keeps the previous output and child groups in place. Without it, start and end
         // would not line up for this group.
-        restartComposer.skipGroup()
+        restartComposer.skipToGroupEnd()
     }
     // A scope is returned only when this group read state that can invalidate it. Otherwise the
     // result is null and no restart lambda is stored.
@@ -194,7 +194,7 @@ fun ListSelectorMenu(
     if (scope != null) {
         // The restart lambda passes the original changed flags, not the dirty mask, so the next
         // run re-derives which arguments differ.
-        scope.updateBlock = RestartWithArgs(items, onSelect, onRefresh, onDismiss, changed, 5.toByte())
+        scope.updateScope(RestartWithArgs(items, onSelect, onRefresh, onDismiss, changed, 5.toByte()))
     }
 }
 
@@ -277,22 +277,22 @@ fun ViewModeToggleButton(
     val restartComposer = composer.startRestartGroup(867943702)
     // The first eight slots fill one mask. The slot for the constant 8.0f is still compared so
     // that the slot layout stays fixed.
-    val dirtyFirst = changed or (if (restartComposer.changedInt(itemCount)) 4 else 2) or
-        (if (restartComposer.changedBoolean(searchFocused)) 32 else 16)
-    val dirty = dirtyFirst or (if (restartComposer.changedBoolean(hasAnySearchQuery)) 256 else 128) or
-        (if (restartComposer.changedFloat(8.0f)) 2048 else 1024) or
-        (if (restartComposer.changedBoolean(isLiveTab)) 131072 else 65536) or
-        (if (restartComposer.changedBoolean(showInlineUnifiedSearch)) 1048576 else 524288) or
-        (if (restartComposer.changedInt(viewMode.ordinal)) 67108864 else 33554432) or
-        (if (restartComposer.changedObject(onToggleViewMode)) 536870912 else 268435456)
+    val dirtyFirst = changed or (if (restartComposer.changed(itemCount)) 4 else 2) or
+        (if (restartComposer.changed(searchFocused)) 32 else 16)
+    val dirty = dirtyFirst or (if (restartComposer.changed(hasAnySearchQuery)) 256 else 128) or
+        (if (restartComposer.changed(8.0f)) 2048 else 1024) or
+        (if (restartComposer.changed(isLiveTab)) 131072 else 65536) or
+        (if (restartComposer.changed(showInlineUnifiedSearch)) 1048576 else 524288) or
+        (if (restartComposer.changed(viewMode.ordinal)) 67108864 else 33554432) or
+        (if (restartComposer.changed(onToggleViewMode)) 536870912 else 268435456)
     // The remaining three callbacks spill into a second mask using the same 4/2 bit pattern,
     // starting again at the low slot.
-    val dirtyCallbacks = (if (restartComposer.changedObject(onRequestClearActualSearch)) 4 else 2) or
-        (if (restartComposer.changedObject(onRequestClearLiveSearch)) 32 else 16) or
-        (if (restartComposer.changedObject(onClearWrongFieldMessage)) 256 else 128)
+    val dirtyCallbacks = (if (restartComposer.changed(onRequestClearActualSearch)) 4 else 2) or
+        (if (restartComposer.changed(onRequestClearLiveSearch)) 32 else 16) or
+        (if (restartComposer.changed(onClearWrongFieldMessage)) 256 else 128)
     // The body is skipped only when both masks show every slot unchanged: 0x12492492 for the first
     // and 146 for the second.
-    if (restartComposer.shouldRun(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyCallbacks and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirtyCallbacks and 0x93) != 146, dirty and 1)) {
         val runtimeMarker = RuntimeMarkers.current
         val listMode = ViewMode.LIST
         var icon: ImageVector?
@@ -456,11 +456,11 @@ fun ViewModeToggleButton(
             40,
         )
     } else {
-        restartComposer.skipGroup()
+        restartComposer.skipToGroupEnd()
     }
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ViewModeToggleRestart(
+        scope.updateScope(ViewModeToggleRestart(
             itemCount,
             searchFocused,
             hasAnySearchQuery,
@@ -472,7 +472,7 @@ fun ViewModeToggleButton(
             onRequestClearLiveSearch,
             onClearWrongFieldMessage,
             changed,
-        )
+        ))
     }
 }
 
@@ -487,7 +487,7 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1278161344)
     // With no parameters, any nonzero changed value, including only the force bit, makes it run.
     // It skips only when changed is 0.
-    if (restartComposer.shouldRun(changed and 1, changed != 0)) {
+    if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
         val runtimeMarker = RuntimeMarkers.current
         BoxLayout.layout(
             UiKit.background(
@@ -499,11 +499,11 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
             0,
         )
     } else {
-        restartComposer.skipGroup()
+        restartComposer.skipToGroupEnd()
     }
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The restart lambda carries only changed, since there are no arguments to replay.
-        scope.updateBlock = FlagsRestart(changed, 2.toByte())
+        scope.updateScope(FlagsRestart(changed, 2.toByte()))
     }
 }

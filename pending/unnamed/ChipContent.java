@@ -33,8 +33,8 @@ public final class ChipContent implements Function2 {
       int changed = ((Number) changedArg).intValue();
       // Bit 0 and the pair in bits 0-1 of changed decide whether to run; when nothing changed and
       // skipping is allowed, the group is skipped.
-      if (!composer.y(changed & 1, (changed & 3) != 2)) {
-         composer.s();
+      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         composer.skipToGroupEnd();
       } else {
          ColorScheme colorScheme = ColorPalette2.colorScheme;
          MotionSpec slowEffects = Equality.rememberMotion(SpatialEffectsPreset.SlowEffects, composer);
@@ -43,37 +43,37 @@ public final class ChipContent implements Function2 {
          MotionSpec defaultEffects = Equality.rememberMotion(SpatialEffectsPreset.DefaultEffects, composer);
          ModifierCompanion companion = Modifier.Companion;
          Modifier chipModifier = PaddingModifiers.clip(ModifierUtils.paddingVertical(companion, 0.0F, this.verticalPadding, 1), this.shape);
-         Object remembered = composer.e();
+         Object remembered = composer.rememberedValue();
          Composer.Companion.getClass();
          // Creates the measure policy holder on first composition only, so later recompositions
          // reuse the same instance.
          if (remembered == ComposeEmptyState.EMPTY) {
             remembered = new SlotHolder();
-            composer.B(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          SlotHolder measurePolicy = (SlotHolder) remembered;
-         int keyHash = composer.C();
-         ComposeSlotScope localMap = composer.v();
+         int keyHash = composer.getCompoundKeyHash();
+         ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierComposeHelper.materialize(composer, chipModifier);
          ComposeNodeCompanion.Companion.getClass();
          SharedMappings mappings = SharedMappings.INSTANCE;
          // Nodes can only be emitted when the composer has an applier; without one this throws.
-         if (composer.q() == null) {
+         if (composer.getApplier() == null) {
             ComposeIllegalState.fail();
             throw null;
          }
 
          // Outer chip layout node
-         composer.p();
-         boolean inserting = composer.k();
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNodes.CONSTRUCTOR;
          // While inserting, a new layout node is built; otherwise the existing node is reused and
          // only updated.
          if (inserting) {
-            composer.r(factory);
+            composer.createNode(factory);
          } else {
-            composer.x();
+            composer.useNode();
          }
 
          NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
@@ -83,7 +83,7 @@ public final class ChipContent implements Function2 {
          NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the stored value,
          // avoiding redundant node updates.
-         if (composer.k() || !Equality.areEqual(composer.e(), keyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -109,26 +109,26 @@ public final class ChipContent implements Function2 {
          // Puts 8 dp of start padding between the leading icon and the label.
          Modifier paddedLabel = PaddingModifiers.paddingStart(labelModifier, 8.0F, 0.0F, 2);
          RowMeasurer rowPolicy = RowMeasurers.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
-         int rowKeyHash = composer.C();
-         ComposeSlotScope rowLocalMap = composer.v();
+         int rowKeyHash = composer.getCompoundKeyHash();
+         ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierComposeHelper.materialize(composer, paddedLabel);
-         if (composer.q() == null) {
+         if (composer.getApplier() == null) {
             ComposeIllegalState.fail();
             throw null;
          }
 
          // The label row repeats the outer node steps: start node, create or reuse, then set
          // policy, locals, key hash and modifier.
-         composer.p();
-         if (composer.k()) {
-            composer.r(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.x();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-         if (composer.k() || !Equality.areEqual(composer.e(), rowKeyHash)) {
+         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -137,7 +137,7 @@ public final class ChipContent implements Function2 {
          this.label.invoke(composer, zero);
          // Closes the label row node; the second G after the trailing icon closes the outer chip
          // node, so the order must match the starts.
-         composer.G();
+         composer.endNode();
 
          // Trailing icon, kept hidden
          Modifier trailingModifier = BorderFactory.testTag(companion, "trailingIcon");
@@ -148,7 +148,7 @@ public final class ChipContent implements Function2 {
                AnimatedContent2.expand(fastSpatial, trailingEdge, 12).plus(AnimatedContent2.fadeIn(slowEffects, 2)),
                AnimatedContent2.shrink(defaultEffects, trailingEdge, 12).plus(AnimatedContent2.fadeOut(fastEffects, 2)), null,
                ContentLambda.create(1905252304, new TrailingIconContent(this.trailingIconColor), composer), composer, 196656, 16);
-         composer.G();
+         composer.endNode();
       }
 
       return Unit.INSTANCE;

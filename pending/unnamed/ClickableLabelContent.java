@@ -37,7 +37,7 @@ public final class ClickableLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
             float topPadding = DensityHolder.topPadding(composer);
@@ -47,16 +47,16 @@ public final class ClickableLabelContent implements Function2 {
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
             // Every captured value is checked, so a change to any of them rebuilds the content
             // lambda; otherwise the cached one is reused.
-            boolean invalid = composer.H(this.title) | composer.H(this.onClick) | composer.H(this.subtitle) | composer.g(this.leadingIcon) | composer.g(this.trailingIcon) | composer.g(this.badge) | composer.H(this.onLongClick) | composer.H(this.state);
-            Object cached = composer.e();
+            boolean invalid = composer.changed(this.title) | composer.changed(this.onClick) | composer.changed(this.subtitle) | composer.changed(this.leadingIcon) | composer.changed(this.trailingIcon) | composer.changed(this.badge) | composer.changed(this.onLongClick) | composer.changed(this.state);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == ComposeEmptyState.empty) {
                 ComposeSlotScope scope = new ComposeSlotScope(this.title, this.onClick, this.subtitle, this.leadingIcon, this.trailingIcon, this.badge, this.onLongClick, this.state);
-                composer.B(scope);
+                composer.updateRememberedValue(scope);
                 cached = scope;
             }
             ComposeIllegalState.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) cached, composer, 24582, 490);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class ClickableModifierFactory2 implements Function3 {
         Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        composer.I(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         CompositionKey compositionKey = ThemeHolder.themeKey;
-        Object objE = composer.e();
+        Object objE = composer.rememberedValue();
         Composer.Companion.getClass();
         // The source is created only on the first composition, when the slot is still empty; after
         // that the stored one is reused, so press state survives.
@@ -36,7 +36,7 @@ public final class ClickableModifierFactory2 implements Function3 {
         Function0 function0 = this.onClick;
         // Indication and click handling share one interaction source, so ripples follow clicks.
         Modifier modifierC = modifierWithIndication.c(new ClickableNodeElement(this.role, mutableInteractionSource, null, this.enabled, shape2, function0));
-        composer.z();
+        composer.endReplaceGroup();
         return modifierC;
     }
 

@@ -19,6 +19,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1114,10 +1115,10 @@ public abstract class CloudIcons {
     }
 
     public static final void renderConditionalBlock(boolean z, Function0 content, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-1339183247);
+        Composer restart = composer.startRestartGroup(-1339183247);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restart.changedBoolean(z) ? 4 : 2) | changed;
+            dirty = (restart.changed(z) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1126,22 +1127,22 @@ public abstract class CloudIcons {
         }
         // Work can be skipped only when neither argument changed and the force bit is clear. With
         // both arguments unchanged the low bits are 2 | 16 = 18.
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restart.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             SharedComposables.toggleContent(z, content, restart, dirty & 0x7e, 0);
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestartLambda((byte) 0, changed, content, z);
+            scope.updateScope(new ToggleRestartLambda((byte) 0, changed, content, z));
         }
     }
 
     public static final void renderSpinnerBlock(boolean z, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-671374709);
-        int dirty = (restart.changedBoolean(z) ? 4 : 2) | changed;
-        if (restart.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Composer restart = composer.startRestartGroup(-671374709);
+        int dirty = (restart.changed(z) ? 4 : 2) | changed;
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
@@ -1152,9 +1153,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpinnerContentLambda(z, changed, (byte) 19);
+            scope.updateScope(new SpinnerContentLambda(z, changed, (byte) 19));
         }
     }
 
@@ -1178,7 +1179,7 @@ public abstract class CloudIcons {
             PagerConfigValue snapPosition, PageKeyProvider pageKey, PageSizeSpec pageSize,
             PagerContentPadding contentPadding, PagerStateImpl state, PagerScrollConnection scrollConnection,
             Composer composer, Modifier modifier, boolean userScrollEnabled) {
-        RestartableComposer restart = composer.n(-572816025);
+        Composer restart = composer.startRestartGroup(-572816025);
         int low2 = 2;
         int dirty;
         if ((changed & 6) == 0) {
@@ -1197,11 +1198,11 @@ public abstract class CloudIcons {
         if ((changed & 0xc00) == 0) {
             // Fixed values still go through changed calls, so each parameter position keeps its
             // own change bits.
-            dirty |= restart.changedBoolean(false) ? 2048 : 1024;
+            dirty |= restart.changed(false) ? 2048 : 1024;
         }
         int low8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= restart.changedInt(1) ? 16384 : 8192;
+            dirty |= restart.changed(1) ? 16384 : 8192;
         }
         int low65536 = 65536;
         if ((changed & 0x30000) == 0) {
@@ -1209,16 +1210,16 @@ public abstract class CloudIcons {
         }
         int low524288 = 524288;
         if ((changed & 0x180000) == 0) {
-            dirty |= restart.changedBoolean(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= restart.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= restart.changed(overscroll) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restart.changedInt(beyondViewportPageCount) ? 67108864 : 33554432;
+            dirty |= restart.changed(beyondViewportPageCount) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= restart.changedFloat(pageSpacing) ? 536870912 : 268435456;
+            dirty |= restart.changed(pageSpacing) ? 536870912 : 268435456;
         }
         int pending1;
         if ((changed1 & 6) == 0) {
@@ -1246,7 +1247,7 @@ public abstract class CloudIcons {
         int dirty1 = (changed1 & 0x180000) == 0 ? pending1 | (restart.changedInstance(pageContent) ? 1048576 : low524288) : pending1;
         // Skipping needs every tracked argument in both masks to carry the unchanged pattern
         // (0x12492492 and 0x92492) and bit 0 clear.
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (restart.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             // A negative count is reported through PagerChecks.fail before any state is
             // remembered.
@@ -1319,14 +1320,14 @@ public abstract class CloudIcons {
                     | shiftedUp15 & 0x70000000;
             boolean stateInput = (policyDirty & 0x70 ^ 0x30) > 32 && restart.changed(state) || (policyDirty & 0x30) == 32;
             boolean policyChanged = ((policyDirty & 0x380 ^ 0x180) > 256 && restart.changed(pageSize) || (policyDirty & 0x180) == 256) | stateInput
-                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && restart.changedBoolean(false) || (policyDirty & 0xc00) == 2048)
-                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && restart.changedInt(1) || (policyDirty & 0x6000) == 16384)
+                    | ((policyDirty & 0x1c00 ^ 0xc00) > 2048 && restart.changed(false) || (policyDirty & 0xc00) == 2048)
+                    | ((0xe000 & policyDirty ^ 0x6000) > 16384 && restart.changed(1) || (policyDirty & 0x6000) == 16384)
                     | ((policyDirty & 0xe000000 ^ 0x6000000) > 67108864 && restart.changed(horizontalAlignment) || (policyDirty & 0x6000000) == 67108864)
                     | ((policyDirty & 0x70000000 ^ 0x30000000) > 536870912 && restart.changed(verticalAlignment) || (policyDirty & 0x30000000) == 536870912)
-                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && restart.changedFloat(pageSpacing) || (policyDirty & 0x180000) == 1048576)
+                    | ((policyDirty & 0x380000 ^ 0x180000) > 1048576 && restart.changed(pageSpacing) || (policyDirty & 0x180000) == 1048576)
                     | ((policyDirty & 0x1c00000 ^ 0xc00000) > 8388608 && restart.changed(contentPadding) || (policyDirty & 0xc00000) == 8388608)
                     | ((shifted15 & 0xe ^ 6) > 4 && restart.changed(snapPosition) || (shifted15 & 6) == 4) | restart.changed(pageCountProvider)
-                    | ((policyDirty & 0x70000 ^ 0x30000) > 131072 && restart.changedInt(beyondViewportPageCount) || (policyDirty & 0x30000) == 131072) | restart.changed(scope);
+                    | ((policyDirty & 0x70000 ^ 0x30000) > 131072 && restart.changed(beyondViewportPageCount) || (policyDirty & 0x30000) == 131072) | restart.changed(scope);
             Object policyRef = restart.rememberedValue();
             CoroutineScope measureScope;
             Object measurePolicyRef;
@@ -1339,7 +1340,7 @@ public abstract class CloudIcons {
             }
             MeasurePolicyRef measurePolicy = (MeasurePolicyRef) measurePolicyRef;
             boolean stateInputAgain = (stateMask ^ 6) > 4 && restart.changed(state) || (shifted3 & 6) == 4;
-            boolean semanticsChanged = restart.changedBoolean(false) | stateInputAgain;
+            boolean semanticsChanged = restart.changed(false) | stateInputAgain;
             Object semanticsRef = restart.rememberedValue();
             if (semanticsChanged || semanticsRef == empty) {
                 semanticsRef = new PagerSemanticsState(state, false);
@@ -1359,7 +1360,7 @@ public abstract class CloudIcons {
             LayoutDirectionRef layoutDirection = (LayoutDirectionRef) restart.consume(LayoutLocals.layoutDirection);
             // Snap behavior depends on density and layout direction, so a change in either
             // rebuilds it.
-            boolean snapChanged = stateBits == 32 | restart.changed(density) | restart.changedInt(layoutDirection.ordinal());
+            boolean snapChanged = stateBits == 32 | restart.changed(density) | restart.changed(layoutDirection.ordinal());
             Object snapRef = restart.rememberedValue();
             if (snapChanged || snapRef == empty) {
                 snapRef = new PagerSnapSpec(state, density, layoutDirection);
@@ -1376,18 +1377,18 @@ public abstract class CloudIcons {
                 ModifierCompanion companion = Modifier.Companion;
                 int navDirty = stateMask | dirty >> 21 & 0x70;
                 int navStateChanged = (navDirty & 0xe ^ 6) > 4 && restart.changed(state) || (navDirty & 6) == 4 ? 1 : 0;
-                int navChanged = ((navDirty & 0x70 ^ 0x30) > 32 && restart.changedInt(beyondViewportPageCount) || (navDirty & 0x30) == 32 ? 1 : 0) | navStateChanged;
+                int navChanged = ((navDirty & 0x70 ^ 0x30) > 32 && restart.changed(beyondViewportPageCount) || (navDirty & 0x30) == 32 ? 1 : 0) | navStateChanged;
                 Object navRef = restart.rememberedValue();
                 if (navChanged != 0 || navRef == empty) {
                     navRef = new KeyNavigationHandler(state, beyondViewportPageCount);
                     restart.updateRememberedValue(navRef);
                 }
                 keyNavModifier = EffectRunner.snapScrollModifier(companion, (KeyNavigationHandler) navRef, state.navigationState, orientation);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
                 semanticsBase = companion;
             } else {
                 restart.startReplaceGroup(-853304645);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
                 keyNavModifier = Modifier.Companion;
                 semanticsBase = keyNavModifier;
             }
@@ -1400,9 +1401,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagerRestartLambda(pageSpacing, beyondViewportPageCount, changed, changed1, overscroll, verticalAlignment, pageContent, snapPosition, pageKey, pageSize, contentPadding, state, scrollConnection, modifier, userScrollEnabled);
+            scope.updateScope(new PagerRestartLambda(pageSpacing, beyondViewportPageCount, changed, changed1, overscroll, verticalAlignment, pageContent, snapPosition, pageKey, pageSize, contentPadding, state, scrollConnection, modifier, userScrollEnabled));
         }
     }
 
@@ -1414,11 +1415,11 @@ public abstract class CloudIcons {
 
     public static final void renderItemCard(ControlsStore entry, String item, boolean selected, Function0 onLoad, Function0 onDelete,
             Composer composer, int changed) {
-        RestartableComposer restart = composer.n(871954941);
-        int dirty = changed | (restart.changed(entry) ? 4 : 2) | (restart.changed(item) ? 32 : 16) | (restart.changedBoolean(selected) ? 256 : 128)
+        Composer restart = composer.startRestartGroup(871954941);
+        int dirty = changed | (restart.changed(entry) ? 4 : 2) | (restart.changed(item) ? 32 : 16) | (restart.changed(selected) ? 256 : 128)
                 | (restart.changedInstance(onLoad) ? 2048 : 1024) | (restart.changedInstance(onDelete) ? 16384 : 8192);
         // Five tracked arguments. Skipping needs every slot unchanged, giving 0x2492.
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restart.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
@@ -1429,9 +1430,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SaveEntryCardLambda(entry, item, selected, onLoad, onDelete, changed);
+            scope.updateScope(new SaveEntryCardLambda(entry, item, selected, onLoad, onDelete, changed));
         }
     }
 
@@ -1447,9 +1448,9 @@ public abstract class CloudIcons {
     }
 
     public static final void renderPlaceholderCard(Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-2062269555);
+        Composer restart = composer.startRestartGroup(-2062269555);
         // Skipping is possible only when changed is 0.
-        if (restart.shouldExecute(changed & 1, changed != 0)) {
+        if (restart.shouldExecute(changed != 0, changed & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
@@ -1460,9 +1461,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(changed, (byte) 3);
+            scope.updateScope(new RestartLambda(changed, (byte) 3));
         }
     }
 
@@ -1517,10 +1518,10 @@ public abstract class CloudIcons {
 
     public static final void renderImportDialog(SaveStateResult result, boolean z, Function0 onConfirmImport, Function0 dismissLabel,
             Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-1530708780);
-        int dirty = changed | (restart.changedInstance(result) ? 4 : 2) | (restart.changedBoolean(z) ? 32 : 16) | (restart.changedInstance(onConfirmImport) ? 256 : 128)
+        Composer restart = composer.startRestartGroup(-1530708780);
+        int dirty = changed | (restart.changedInstance(result) ? 4 : 2) | (restart.changed(z) ? 32 : 16) | (restart.changedInstance(onConfirmImport) ? 256 : 128)
                 | (restart.changedInstance(dismissLabel) ? 2048 : 1024);
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restart.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             // Source ordinals 0 to 3 each pick a title. Any other ordinal throws.
             int ordinal = result.source.ordinal();
@@ -1563,12 +1564,12 @@ public abstract class CloudIcons {
                             // Formats 1 and 2 use fixed literal labels. The empty group gives each
                             // literal branch its own group key.
                             restart.startReplaceGroup(1826113951);
-                            restart.endGroupOrNode(false);
+                            restart.endReplaceGroup();
                             label = "NetherSX2";
                         }
                     } else {
                         restart.startReplaceGroup(-446840334);
-                        restart.endGroupOrNode(false);
+                        restart.endReplaceGroup();
                         label = "AetherSX2";
                     }
                 } else {
@@ -1576,7 +1577,7 @@ public abstract class CloudIcons {
                 }
                 labels.add(label);
             }
-            restart.endGroupOrNode(false);
+            restart.endReplaceGroup();
             String formats = ListOps.joinToString(ListOps.sorted(ListOps.distinct(labels)), null, null, null, null, 63);
             // dirty >> 6 & 0xe moves this function's third argument bits (slot 0x380) into the
             // dialog's first slot. For example 256 becomes 4.
@@ -1587,9 +1588,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImportTextLambda(result, z, onConfirmImport, dismissLabel, changed, (byte) 19);
+            scope.updateScope(new ImportTextLambda(result, z, onConfirmImport, dismissLabel, changed, (byte) 19));
         }
     }
 
@@ -1601,20 +1602,20 @@ public abstract class CloudIcons {
     }
 
     public static final void renderTopBar(Function0 kitFolder, Function1 emulatorCore, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-1959951943);
+        Composer restart = composer.startRestartGroup(-1959951943);
         // Only the second argument's bits are tracked. The first is passed through without a
         // change check.
         int dirty = changed | (restart.changedInstance(emulatorCore) ? 32 : 16);
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restart.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             DialogOps.alertDialog(kitFolder, SharedResources.formatDialogConfirm, null, false, false, ComposableLambdas.rememberLambda(1464308964, new DismissButtonLambda(kitFolder, (byte) 27), restart), null, SharedResources.formatDialogTitle,
                     ComposableLambdas.rememberLambda(329565505, new FormatChoiceLambda(emulatorCore, (byte) 3), restart), null, 0L, null, restart, 113442870, 7772);
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogActionLambda(kitFolder, emulatorCore, changed, (byte) 23);
+            scope.updateScope(new DialogActionLambda(kitFolder, emulatorCore, changed, (byte) 23));
         }
     }
 
@@ -1670,9 +1671,9 @@ public abstract class CloudIcons {
     }
 
     public static final void renderIconRow(ImageVector icon, String label, String value, Function0 onClick, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-1163722389);
+        Composer restart = composer.startRestartGroup(-1163722389);
         int dirty = changed | (restart.changed(icon) ? 4 : 2) | (restart.changed(label) ? 32 : 16) | (restart.changed(value) ? 256 : 128) | (restart.changedInstance(onClick) ? 2048 : 1024);
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restart.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             CornerShape shape = ShapesAndLocals.roundedShape(18.0F, restart);
             // The card is clipped to its shape before it becomes clickable, so the click area
@@ -1685,9 +1686,9 @@ public abstract class CloudIcons {
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRowRestartLambda(icon, label, value, onClick, changed);
+            scope.updateScope(new IconRowRestartLambda(icon, label, value, onClick, changed));
         }
     }
 
@@ -1708,20 +1709,20 @@ public abstract class CloudIcons {
     }
 
     public static final void renderLoadingIndicator(Composer composer, int changed) {
-        RestartableComposer restart = composer.n(77201321);
-        if (restart.shouldExecute(changed & 1, changed != 0)) {
+        Composer restart = composer.startRestartGroup(77201321);
+        if (restart.shouldExecute(changed != 0, changed & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonOps((byte) 1));
             RowPolicy rowPolicy = RowMeasure.policy(spacing, Alignments.rowTop, restart, 6);
-            int keyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap localMap = restart.currentLocalMap();
+            int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
             NodeSetters nodeSetters = NodeSetters.INSTANCE;
             // Node setup order is create or reuse, then measure policy, locals and key hash, then
             // initialize, then modifier.
             restart.startReusableNode();
-            if (restart.inserting) {
+            if (restart.getInserting()) {
                 restart.createNode(NodeFactories.constructor);
             } else {
                 restart.useNode();
@@ -1744,31 +1745,31 @@ public abstract class CloudIcons {
                 WeightChecks.fail("invalid weight; must be greater than zero");
             }
             renderSpacer(SizeModifiers.height(new LayoutWeight(!(1.14F > Float.MAX_VALUE) ? 1.14F : maxWeight, true), 52.0F), restart, 0);
-            restart.endGroupOrNode(true);
+            restart.endNode();
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(changed, (byte) 2);
+            scope.updateScope(new RestartLambda(changed, (byte) 2));
         }
     }
 
     public static final void renderHeaderRow(float topPadding, String title, boolean showClearButton, Function0 onClear, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(785553641);
-        int dirty = changed | (restart.changedFloat(topPadding) ? 4 : 2) | (restart.changed(title) ? 32 : 16) | (restart.changedBoolean(showClearButton) ? 256 : 128) | (restart.changedInstance(onClear) ? 2048 : 1024);
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer restart = composer.startRestartGroup(785553641);
+        int dirty = changed | (restart.changed(topPadding) ? 4 : 2) | (restart.changed(title) ? 32 : 16) | (restart.changed(showClearButton) ? 256 : 128) | (restart.changedInstance(onClear) ? 2048 : 1024);
+        if (restart.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
             ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, Alignments.columnStart, restart, 6);
-            int keyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap localMap = restart.currentLocalMap();
+            int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
             NodeSetters nodeSetters = NodeSetters.INSTANCE;
             restart.startReusableNode();
-            boolean inserting = restart.inserting;
+            boolean inserting = restart.getInserting();
             NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 restart.createNode(factory);
@@ -1789,11 +1790,11 @@ public abstract class CloudIcons {
             Modifier rowModifier = LayoutOps.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
             VerticalAlign rowAlignment = Alignments.rowCenter;
             RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, rowAlignment, restart, 48);
-            int rowKeyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap rowLocalMap = restart.currentLocalMap();
+            int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiOps.materialize(restart, rowModifier);
             restart.startReusableNode();
-            if (restart.inserting) {
+            if (restart.getInserting()) {
                 restart.createNode(factory);
             } else {
                 restart.useNode();
@@ -1810,39 +1811,39 @@ public abstract class CloudIcons {
             if (showClearButton) {
                 restart.startReplaceGroup(-993645801);
                 ProgressIndicators.circular(SizeModifiers.size(companion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, restart, 390, 58);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             } else {
                 restart.startReplaceGroup(-993484353);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             }
             // Closes the row and then the column, in the reverse of the order they were opened.
-            restart.endGroupOrNode(true);
-            restart.endGroupOrNode(true);
+            restart.endNode();
+            restart.endNode();
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestartLambda(topPadding, title, showClearButton, onClear, changed);
+            scope.updateScope(new HeaderRestartLambda(topPadding, title, showClearButton, onClear, changed));
         }
     }
 
     public static final void renderLoadingPlaceholder(float topPadding, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(1564538689);
-        int dirty = (restart.changedFloat(topPadding) ? 4 : 2) | changed;
-        if (restart.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Composer restart = composer.startRestartGroup(1564538689);
+        int dirty = (restart.changed(topPadding) ? 4 : 2) | changed;
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             ModifierCompanion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
             HorizontalAlign columnAlignment = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, columnAlignment, restart, 6);
-            int keyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap localMap = restart.currentLocalMap();
+            int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
             NodeSetters nodeSetters = NodeSetters.INSTANCE;
             restart.startReusableNode();
-            boolean inserting = restart.inserting;
+            boolean inserting = restart.getInserting();
             NodeFactory factory = NodeFactories.constructor;
             if (inserting) {
                 restart.createNode(factory);
@@ -1862,11 +1863,11 @@ public abstract class CloudIcons {
             NodeUpdate.set(restart, materialized, setModifier);
             Modifier rowModifier = LayoutOps.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
             RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.rowCenter, restart, 48);
-            int rowKeyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap rowLocalMap = restart.currentLocalMap();
+            int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiOps.materialize(restart, rowModifier);
             restart.startReusableNode();
-            if (restart.inserting) {
+            if (restart.getInserting()) {
                 restart.createNode(factory);
             } else {
                 restart.useNode();
@@ -1880,11 +1881,11 @@ public abstract class CloudIcons {
             renderSpacer(SizeModifiers.size(companion, 48.0F), restart, 6);
             Modifier textModifier = LayoutOps.paddingDefault(new LayoutWeight(1.0F, true), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnPolicy textPolicy = ColumnMeasure.policy(new SpacedArrangement(8.0F, true, new CommonOps((byte) 1)), columnAlignment, restart, 6);
-            int textKeyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap textLocalMap = restart.currentLocalMap();
+            int textKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap textLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier textMaterialized = UiOps.materialize(restart, textModifier);
             restart.startReusableNode();
-            if (restart.inserting) {
+            if (restart.getInserting()) {
                 restart.createNode(factory);
             } else {
                 restart.useNode();
@@ -1895,19 +1896,19 @@ public abstract class CloudIcons {
             NodeUpdate.set(restart, textMaterialized, setModifier);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.56F), 32.0F), restart, 6);
             renderSpacer(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.72F), 18.0F), restart, 6);
-            restart.endGroupOrNode(true);
+            restart.endNode();
             renderSpacer(SizeModifiers.size(companion, 22.0F), restart, 6);
-            restart.endGroupOrNode(true);
+            restart.endNode();
             // Thumbnail card in the muted color at 26% alpha.
             Cards.card(null, ShapesAndLocals.roundedShape(22.0F, restart), ColorValues.copyAlpha(0.26F, ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).mutedColor), 0L, 0.0F, 0.0F, null, SharedResources.placeholderThumbContent, restart, 12582912,
                     121);
-            restart.endGroupOrNode(true);
+            restart.endNode();
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestartLambda(changed, topPadding);
+            scope.updateScope(new PlaceholderRestartLambda(changed, topPadding));
         }
     }
 
@@ -1917,10 +1918,10 @@ public abstract class CloudIcons {
      */
     public static final void renderSaveManager(int changed, Composer composer, String gameSerial, String gamePath, String gameName, Function0 onBack,
             Function2 onOpenState) {
-        RestartableComposer restart = composer.n(281860494);
+        Composer restart = composer.startRestartGroup(281860494);
         int dirty = changed | (restart.changed(gameSerial) ? 4 : 2) | (restart.changed(gamePath) ? 32 : 16) | (restart.changed(gameName) ? 256 : 128) | (restart.changedInstance(onOpenState) ? 2048 : 1024)
                 | (restart.changedInstance(onBack) ? 16384 : 8192);
-        if (restart.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restart.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             Context context = (Context) restart.consume(PlatformLocals.context);
             boolean contextChanged = restart.changed(context);
@@ -2031,7 +2032,7 @@ public abstract class CloudIcons {
             boolean noGame = gameSerial == null || CharSequences.isBlank(gameSerial);
             boolean hasGame = !noGame;
             List entries = (List) entriesState.getValue();
-            boolean labelChanged = restart.changedBoolean(hasGame) | pathBits == 32 | restart.changed(entries);
+            boolean labelChanged = restart.changed(hasGame) | pathBits == 32 | restart.changed(entries);
             Object labelRef = restart.rememberedValue();
             // The header shows the first entry's name. Otherwise it shows the raw game path,
             // unless the path looks like a content Uri or an encoded document id, in which case it
@@ -2102,17 +2103,17 @@ public abstract class CloudIcons {
                     restart.updateRememberedValue(pickRef);
                 }
                 renderTopBar(dismissPicker, (Function1) pickRef, restart, 6);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             } else {
                 restart.startReplaceGroup(251126964);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             }
             // Empty and filled branches use keys that differ by one, so showing or hiding the
             // dialog swaps its slots cleanly. The delete dialog below follows the same rule.
             SaveStateResult pendingImport = (SaveStateResult) importResultState.getValue();
             if (pendingImport == null) {
                 restart.startReplaceGroup(251185212);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             } else {
                 restart.startReplaceGroup(251185213);
                 boolean dismissChanged = restart.changedInstance(repository) | restart.changedInstance(pendingImport);
@@ -2133,12 +2134,12 @@ public abstract class CloudIcons {
                     restart.updateRememberedValue(confirmRef);
                 }
                 renderImportDialog(pendingImport, hasGame, dismissImport, (Function0) confirmRef, restart, 8);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             }
             ControlsStore deleteTarget = (ControlsStore) deleteTargetState.getValue();
             if (deleteTarget == null) {
                 restart.startReplaceGroup(252433520);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             } else {
                 restart.startReplaceGroup(252433521);
                 Object dismissRef = restart.rememberedValue();
@@ -2154,18 +2155,18 @@ public abstract class CloudIcons {
                 ComposableLambdaRef dialogTitle = SharedResources.deleteDialogTitle;
                 ComposableLambdaRef dialogText = ComposableLambdas.rememberLambda(1347964946, new DeleteTextLambda(deleteTarget, (byte) 6), restart);
                 DialogOps.alertDialog(dismissDelete, confirmButton, null, false, false, dismissButton, null, dialogTitle, dialogText, null, 0L, null, restart, 113442870, 7772);
-                restart.endGroupOrNode(false);
+                restart.endReplaceGroup();
             }
             boolean layoutFlag = (Boolean) restart.consume(ShapesAndLocals.localLayoutFlag);
             ModifierCompanion companion = Modifier.Companion;
             Modifier rootModifier = LayoutOps.padding(DialogOps.background(SizeModifiers.fillMaxSize(companion, 1.0F), ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).backgroundColor, SharedResources.rectangleShape), contentPadding);
             BoxPolicy boxPolicy = BoxOps.boxPolicy(Alignments.boxTopStart, false);
-            int keyHash = Long.hashCode(restart.compositeKeyHashCode);
-            LocalMap localMap = restart.currentLocalMap();
+            int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
+            LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, rootModifier);
             NodeSetters nodeSetters = NodeSetters.INSTANCE;
             restart.startReusableNode();
-            if (restart.inserting) {
+            if (restart.getInserting()) {
                 restart.createNode(NodeFactories.constructor);
             } else {
                 restart.useNode();
@@ -2183,8 +2184,8 @@ public abstract class CloudIcons {
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new CommonOps((byte) 1));
             // (0xe000 & dirty) == 16384 marks onBack as changed, and (dirty & 0x1c00) == 2048
             // marks onOpenState.
-            boolean contentChanged = restart.changed(loadingState) | restart.changedFloat(topInset) | restart.changed(headerLabel) | (0xe000 & dirty) == 16384 | restart.changedBoolean(layoutFlag) | restart.changed(entriesState)
-                    | restart.changedBoolean(hasGame) | restart.changedInstance(backupLauncher) | restart.changed(summaryState) | restart.changed(refreshingState) | (dirty & 0x1c00) == 2048;
+            boolean contentChanged = restart.changed(loadingState) | restart.changed(topInset) | restart.changed(headerLabel) | (0xe000 & dirty) == 16384 | restart.changed(layoutFlag) | restart.changed(entriesState)
+                    | restart.changed(hasGame) | restart.changedInstance(backupLauncher) | restart.changed(summaryState) | restart.changed(refreshingState) | (dirty & 0x1c00) == 2048;
             Object contentRef = restart.rememberedValue();
             if (contentChanged || contentRef == empty) {
                 contentRef = new SaveListContent(layoutFlag, loadingState, topInset, headerLabel, onBack, busyState, hasGame, backupLauncher, entriesState, formatPickerState,
@@ -2192,13 +2193,13 @@ public abstract class CloudIcons {
                 restart.updateRememberedValue(contentRef);
             }
             LazyColumns.column(listModifier, null, listPadding, spacing, null, null, false, null, (Function1) contentRef, restart, 24582, 490);
-            restart.endGroupOrNode(true);
+            restart.endNode();
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SaveManagerRestartLambda(gameSerial, gamePath, gameName, onOpenState, onBack, changed);
+            scope.updateScope(new SaveManagerRestartLambda(gameSerial, gamePath, gameName, onOpenState, onBack, changed));
         }
     }
 
@@ -2225,23 +2226,23 @@ public abstract class CloudIcons {
      * given modifier.
      */
     public static final void renderSpacer(Modifier modifier, Composer composer, int changed) {
-        RestartableComposer restart = composer.n(-1461576490);
+        Composer restart = composer.startRestartGroup(-1461576490);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restart.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restart.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             CornerShape shape = ShapesAndLocals.roundedShape(18.0F, restart);
             BoxOps.box(PlaceholderEffects.shimmer(DialogOps.background(ModifierChains.clip(modifier, shape), ColorValues.copyAlpha(0.4F, ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).mutedColor), shape)), restart, 0);
         } else {
             restart.skipToGroupEnd();
         }
-        RestartScope scope = restart.endRestartGroup();
+        ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpacerRestartLambda((byte) 1, changed, modifier);
+            scope.updateScope(new SpacerRestartLambda((byte) 1, changed, modifier));
         }
     }
 

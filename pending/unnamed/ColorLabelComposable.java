@@ -25,28 +25,28 @@ public final class ColorLabelComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.y(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             LayoutSpec layoutDefaults = LayoutDefaults.DEFAULT;
             ModifierCompanion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 12.0f);
             AlignmentProvider.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), AlignmentHolder.CENTER_VERTICALLY, composer, 54);
-            int rowHash = Long.hashCode(composer.t());
-            SharedConstants rowLocals = composer.v();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            SharedConstants rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierComposeHelper.materialize(composer, paddedModifier);
             UiNodeFactory.Companion.getClass();
             Bits nodeFactory = Bits.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
-                composer.r(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = Bits.SET_MEASURE_POLICY;
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
@@ -64,18 +64,18 @@ public final class ColorLabelComposable implements Function2 {
             BoxLayout.box(BackgroundModifier.background(swatchModifier, this.color, backgroundShape), composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
-            int columnHash = Long.hashCode(composer.t());
-            SharedConstants columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            SharedConstants columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierComposeHelper.materialize(composer, weightModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, columnLocals, setLocalMap);
@@ -86,13 +86,13 @@ public final class ColorLabelComposable implements Function2 {
             TextComposables.text(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             int i = this.colorValue;
             String str2 = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i & 16777215)}, 1));
-            TextLayoutCache captionStyle = ((TypographyScope) composer.K(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-            TextComposables.text(str2, null, ((ColorPalette) composer.K(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.G();
+            TextLayoutCache captionStyle = ((TypographyScope) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
+            TextComposables.text(str2, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endNode();
             IconComposables.icon(this.checked ? ModifierComposeHelper.checkedIcon() : BaseChannel.uncheckedIcon(), null, null, 0L, composer, 48, 12);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

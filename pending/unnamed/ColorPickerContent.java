@@ -38,8 +38,8 @@ public final class ColorPickerContent implements Function2 {
         int i = (Integer) obj2;
         // Skips the whole body and the children when the parameter bits say nothing changed and
         // the composer allows skipping; the bit test uses the low two bits of the change flags.
-        if (!button.y(i & 1, (i & 3) != 2)) {
-            button.s();
+        if (!button.shouldExecute((i & 3) != 2, i & 1)) {
+            button.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -50,24 +50,24 @@ public final class ColorPickerContent implements Function2 {
         VerticalArrangement verticalArrangement = RowArrangement.defaultVertical;
         HorizontalBias horizontalAlignment = AlignmentHolder.defaultHorizontal;
         RowMeasurePolicy rememberedMeasure = ComposeSpecs.measurePolicy(verticalArrangement, horizontalAlignment, button, 0);
-        int hashCode = Long.hashCode(button.t());
-        ComposeLayoutState stackLayout = button.v();
+        int hashCode = Long.hashCode(button.getCompositeKeyHashCode());
+        ComposeLayoutState stackLayout = button.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierComposeHelper.materialize(button, companion);
         ComposeNodeCompanion.Companion.getClass();
         SharedMappings sharedMappings = SharedMappings.INSTANCE;
         // A node can only be emitted inside a composer that has an applier; without one this fails
         // instead of building a detached tree.
-        if (button.q() == null) {
+        if (button.getApplier() == null) {
             ComposeIllegalState.fail();
             throw null;
         }
-        button.p();
+        button.startReusableNode();
         // While inserting, a new node is created from the factory; on recomposition the existing
         // node is reused.
-        if (button.k()) {
-            button.r(ComposeRuntimeHolder.factory);
+        if (button.getInserting()) {
+            button.createNode(ComposeRuntimeHolder.factory);
         } else {
-            button.x();
+            button.useNode();
         }
         ComposeNodeSetter composeNodeSetter = SharedMappings.triggerMapping;
         ComposerExtensions.set(button, rememberedMeasure, composeNodeSetter);
@@ -91,23 +91,23 @@ public final class ColorPickerContent implements Function2 {
         // The start group keys differ per branch so expanded and collapsed content never share
         // slot state.
         if (this.$expanded) {
-            button.I(1483491675);
+            button.startReplaceGroup(1483491675);
             Modifier modifier3 = PaddingModifiers.padding(companion, 14.0f, 0.0f, 14.0f, 14.0f, 2);
             MotionEasing paddingVal = new MotionEasing((byte) 1);
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, paddingVal);
             RowMeasurePolicy rememberedMeasure2 = ComposeSpecs.measurePolicy(horizontalArrangement, horizontalAlignment, button, 6);
-            int hashCode2 = Long.hashCode(button.t());
-            ComposeLayoutState stackLayout2 = button.v();
+            int hashCode2 = Long.hashCode(button.getCompositeKeyHashCode());
+            ComposeLayoutState stackLayout2 = button.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierComposeHelper.materialize(button, modifier3);
-            if (button.q() == null) {
+            if (button.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            button.p();
-            if (button.k()) {
-                button.r(ComposeRuntimeHolder.factory);
+            button.startReusableNode();
+            if (button.getInserting()) {
+                button.createNode(ComposeRuntimeHolder.factory);
             } else {
-                button.x();
+                button.useNode();
             }
             ComposerExtensions.set(button, rememberedMeasure2, composeNodeSetter);
             ComposerExtensions.set(button, stackLayout2, composeNodeSetter2);
@@ -126,14 +126,14 @@ public final class ColorPickerContent implements Function2 {
             Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
             // The remembered updater is rebuilt only when the text state or the color callback
             // instance changes; otherwise the cached lambda is reused.
-            boolean changed = button.H(this.$textState) | button.H(this.$onColorChange);
+            boolean changed = button.changed(this.$textState) | button.changed(this.$onColorChange);
             MutableState state = this.$textState;
             Function1 function12 = this.$onColorChange;
-            Object object = button.e();
+            Object object = button.rememberedValue();
             ComposeEmptyState.EMPTY.getClass();
             if (changed || object == ComposeEmptyState.EMPTY) {
                 object = new TextStateUpdater(function12, state, (byte) 5);
-                button.B(object);
+                button.updateRememberedValue(object);
             }
             CoroutineLauncher.textInput(text, (Function1) object, modifier5, false, false, null, DatabaseTransaction.content, null, null, null, null, null, false, null, e, null, true, 0, 0, shape2, null, button, 1573248, 12779520, 6127544);
 
@@ -145,43 +145,43 @@ public final class ColorPickerContent implements Function2 {
             int blue = rgb & 0xFF;
 
             // Each slider keeps the other two channels and replaces its own.
-            boolean changedR = button.H(this.$onColorChange) | button.g(green) | button.g(blue);
-            Object obj3 = button.e();
+            boolean changedR = button.changed(this.$onColorChange) | button.changed(green) | button.changed(blue);
+            Object obj3 = button.rememberedValue();
             Function1 function13 = this.$onColorChange;
             if (changedR || obj3 == ComposeEmptyState.EMPTY) {
                 obj3 = new ColorChannelSetter(function13, green, blue, (byte) 0);
-                button.B(obj3);
+                button.updateRememberedValue(obj3);
             }
             ControlLabelKt.LabeledSlider("R", red, (Function1) obj3, button, 6);
 
-            boolean changedG = button.H(this.$onColorChange) | button.g(red) | button.g(blue);
-            Object obj4 = button.e();
+            boolean changedG = button.changed(this.$onColorChange) | button.changed(red) | button.changed(blue);
+            Object obj4 = button.rememberedValue();
             Function1 function14 = this.$onColorChange;
             if (changedG || obj4 == ComposeEmptyState.EMPTY) {
                 obj4 = new ColorChannelSetter(function14, red, blue, (byte) 1);
-                button.B(obj4);
+                button.updateRememberedValue(obj4);
             }
             ControlLabelKt.LabeledSlider("G", green, (Function1) obj4, button, 6);
 
-            boolean changedB = button.H(this.$onColorChange) | button.g(red) | button.g(green);
-            Object obj5 = button.e();
+            boolean changedB = button.changed(this.$onColorChange) | button.changed(red) | button.changed(green);
+            Object obj5 = button.rememberedValue();
             Function1 function15 = this.$onColorChange;
             if (changedB || obj5 == ComposeEmptyState.EMPTY) {
                 obj5 = new ColorChannelSetter(function15, red, green, (byte) 2);
-                button.B(obj5);
+                button.updateRememberedValue(obj5);
             }
             ControlLabelKt.LabeledSlider("B", blue, (Function1) obj5, button, 6);
             // Closes the row node and then the expanded group, in the reverse of the order they
             // were opened.
-            button.G();
-            button.z();
+            button.endNode();
+            button.endReplaceGroup();
         } else {
-            button.I(1486855175);
-            button.z();
+            button.startReplaceGroup(1486855175);
+            button.endReplaceGroup();
         }
 
         // Closes the outer column node opened before the card.
-        button.G();
+        button.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class ColoredTextLambda implements Function2 {
                 // Bit 0 of the changed flags is passed through, and the result of (flags & 3) != 2
                 // is passed as well; when the call returns false the branch skips its content and
                 // calls s instead.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Palette palette = ColorPalette2.current;
-                    TextStyle textStyle = ((Typography) composer.K(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKey.local)).labelSmall;
                     FontFamilySpec fontFamilySpec = FontFamilySpec.chipLabel;
                     // The mask 16777211 has every bit set except bit 2, so the copy takes the new
                     // font family, the third field, and keeps every other field from labelSmall.
@@ -62,21 +62,21 @@ public final class ColoredTextLambda implements Function2 {
                     // supplied here.
                     TextComposable.text(text, FlowBuilders.padding(Modifier.Companion, 10.0f, 5.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Palette palette2 = ColorPalette2.current;
                     Modifier paddedModifier = FlowBuilders.padding(Modifier.Companion, 8.0f, 4.0f);
-                    TextStyle textStyle2 = ((Typography) composer2.K(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKey.local)).labelSmall;
                     FontFamilySpec fontFamilySpec2 = FontFamilySpec.chipLabel;
                     TextStyle labelStyle2 = TextStyle.copy(textStyle2, 0L, 0L, fontFamilySpec2, null, 0L, null, 0L, null, null, 16777211);
                     TextComposable.text(text, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composer2, 48, 0, 131064);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -89,14 +89,14 @@ public final class ColoredTextLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObj;
                 int intValue3 = ((Integer) changedObj).intValue();
-                if (composer4.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Palette palette3 = ColorPalette2.current;
-                    TextStyle textStyle3 = ((Typography) composer4.K(TypographyKey.local)).labelSmall;
+                    TextStyle textStyle3 = ((Typography) composer4.consume(TypographyKey.local)).labelSmall;
                     FontFamilySpec fontFamilySpec3 = FontFamilySpec.chipLabel;
                     TextStyle labelStyle3 = TextStyle.copy(textStyle3, 0L, 0L, fontFamilySpec3, null, 0L, null, 0L, null, null, 16777211);
                     TextComposable.text(text, FlowBuilders.padding(Modifier.Companion, 9.0f, 4.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle3, composer4, 48, 0, 131064);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -107,44 +107,44 @@ public final class ColoredTextLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerObj;
                 int intValue4 = ((Integer) changedObj).intValue();
-                if (composer6.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Palette palette4 = ColorPalette2.current;
                     Modifier paddedModifier2 = FlowBuilders.padding(Modifier.Companion, 12.0f, 8.0f);
-                    TextStyle textStyle4 = ((Typography) composer6.K(TypographyKey.local)).labelMedium;
+                    TextStyle textStyle4 = ((Typography) composer6.consume(TypographyKey.local)).labelMedium;
                     // This branch uses labelMedium unchanged, with no copy and no font family
                     // override.
                     TextComposable.text(text, paddedModifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 131064);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerObj;
                 int intValue5 = ((Integer) changedObj).intValue();
-                if (composer7.y(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Palette palette5 = ColorPalette2.current;
                     Modifier paddedModifier3 = FlowBuilders.padding(Modifier.Companion, 14.0f, 6.0f);
                     // The column spec uses a 6 dp gap between children, so the dot and the text
                     // sit 6 dp apart.
                     ColumnSpec columnSpec = new ColumnSpec(6.0f, true, new Logger2((byte) 1));
                     MeasurePolicy rowPolicy = ColumnMeasurePolicy.measurePolicy(columnSpec, Alignments.rowAlignment, composer7, 54);
-                    long keyHash = composer7.t();
+                    long keyHash = composer7.getCompositeKeyHashCode();
                     int hashCode = Long.hashCode(keyHash);
-                    ComposeLayoutState localState = composer7.v();
+                    ComposeLayoutState localState = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer7, paddedModifier3);
                     // Emitting a layout node needs an applier; without one the branch fails before
                     // any node is started.
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
+                    composer7.startReusableNode();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused.
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     // Measure policy, locals, key hash, node update and modifier are set in this
                     // order; the modifier is applied last, after updateNode.
@@ -155,50 +155,50 @@ public final class ColoredTextLambda implements Function2 {
                     ComposerExtensions.set(composer7, materialized, ComposeEmitters.setModifier);
                     // Small colored dot in front of the text
                     BoxLayout.box(BackgroundModifier.background(MathUtils2.clip(SizeModifiers.size(Modifier.Companion, 6.0f), CornerShapes.circle), color, ColorScheme2.defaultShape), composer7, 0);
-                    TextStyle textStyle5 = ((Typography) composer7.K(TypographyKey.local)).labelLarge;
+                    TextStyle textStyle5 = ((Typography) composer7.consume(TypographyKey.local)).labelLarge;
                     FontFamilySpec fontFamilySpec4 = FontFamilySpec.legendLabel;
                     // The mask 131066 differs from 131064 in bit 1, so the modifier is left at its
                     // default here; the modifier is passed as null.
                     TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle5, 0L, 0L, fontFamilySpec4, null, 0L, null, 0L, null, null, 16777211), composer7, 0, 0, 131066);
                     // Closes the node opened above; each start must be matched here or the slot
                     // table goes out of balance.
-                    composer7.G();
+                    composer7.endNode();
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer8 = (Composer) composerObj;
                 int intValue6 = ((Integer) changedObj).intValue();
-                if (composer8.y(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     Palette palette6 = ColorPalette2.current;
                     // The false argument asks the box not to propagate the minimum constraints to
                     // its child.
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    long keyHash2 = composer8.t();
+                    long keyHash2 = composer8.getCompositeKeyHashCode();
                     int hashCode2 = Long.hashCode(keyHash2);
-                    ComposeLayoutState localState2 = composer8.v();
+                    ComposeLayoutState localState2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierUtils.materialize(composer8, Modifier.Companion);
-                    if (composer8.q() == null) {
+                    if (composer8.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer8.p();
-                    if (composer8.k()) {
-                        composer8.r(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.x();
+                        composer8.useNode();
                     }
                     ComposerExtensions.set(composer8, boxPolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerExtensions.set(composer8, localState2, ComposeEmitters.setLocalMap);
                     ComposerExtensions.set(composer8, hashCode2, ComposeEmitters.setKeyHash);
                     ComposerExtensions.updateNode(composer8);
                     ComposerExtensions.set(composer8, materialized2, ComposeEmitters.setModifier);
-                    TextStyle textStyle6 = ((Typography) composer8.K(TypographyKey.local)).labelMedium;
+                    TextStyle textStyle6 = ((Typography) composer8.consume(TypographyKey.local)).labelMedium;
                     TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer8, 0, 0, 131066);
-                    composer8.G();
+                    composer8.endNode();
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
         }

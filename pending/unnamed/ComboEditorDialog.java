@@ -40,7 +40,7 @@ public final class ComboEditorDialog implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeConfig theme = ThemeDefaults.current;
                         IconPainter.surface(
                                 ComposeErrors.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
@@ -65,7 +65,7 @@ public final class ComboEditorDialog implements Function2 {
                                 24
                         );
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -73,29 +73,29 @@ public final class ComboEditorDialog implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeConfig theme = ThemeDefaults.current;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
                         Alignments.Companion.getClass();
                         ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, AlignmentHolder.START, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope columnLocals = composer.v();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierComposeHelper.materialize(composer, scrollModifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        boolean inserting = composer.k();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNodes.FACTORY;
                         if (inserting) {
-                            composer.r(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
@@ -114,24 +114,24 @@ public final class ComboEditorDialog implements Function2 {
                         HorizontalArrangement start = Arrangements.START;
                         VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope headerLocals = composer.v();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ModifierComposeHelper.materialize(composer, headerBase);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, headerLocals, setLocals);
                         NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         WeightModifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
-                        TextStyleSpec heading = ((TypographySet) composer.K(TypographyLocals.LOCAL)).heading;
+                        TextStyleSpec heading = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).heading;
                         FontWeights.Companion.getClass();
                         TextStyleSpec titleStyle = TextStyleSpec.copy(heading, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, null, 16777211);
                         ColorUtils.Companion.getClass();
@@ -141,7 +141,7 @@ public final class ComboEditorDialog implements Function2 {
                         ComposableContent closeIcon = DialogContents.ICON_CONTENT;
                         Function0 onDismiss = this.$onDismiss;
                         IconButtons.iconButton(onDismiss, null, false, null, null, closeIcon, composer, 1572864, 62);
-                        composer.G();
+                        composer.endNode();
 
                         MutableState nameState = this.$nameState;
                         String name = LabelResolver.resolve((String) nameState.getValue(), composer);
@@ -149,13 +149,13 @@ public final class ComboEditorDialog implements Function2 {
                         String value = (String) valueState.getValue();
                         String valueLabel;
                         if (value == null) {
-                            composer.I(639675773);
-                            composer.z();
+                            composer.startReplaceGroup(639675773);
+                            composer.endReplaceGroup();
                             valueLabel = null;
                         } else {
-                            composer.I(639675774);
+                            composer.startReplaceGroup(639675774);
                             valueLabel = LabelResolver.resolve(value, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         ControlsLayoutUtil.summary(name, valueLabel, composer, 0);
                         ControlsLayoutUtil.section(StringResources.get(composer, R.string.touch_control_creator_action), null,
@@ -167,18 +167,18 @@ public final class ComboEditorDialog implements Function2 {
                         // Action row: cancel and confirm buttons.
                         Modifier actionsBase = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
-                        int actionsKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope actionsLocals = composer.v();
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsModifier = ModifierComposeHelper.materialize(composer, actionsBase);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, actionsLocals, setLocals);
@@ -186,8 +186,8 @@ public final class ComboEditorDialog implements Function2 {
                         ComposerExtensions.set(composer, actionsModifier, setModifier);
                         Buttons.textButton(onDismiss, null, false, null, null, null, null, DialogContents.DISMISS_CONTENT, composer, 805306368, 510);
                         Function2 onSubmit = this.$onSubmit;
-                        boolean inputsChanged = composer.H(onSubmit) | composer.H(nameState) | composer.H(valueState);
-                        Object remembered = composer.e();
+                        boolean inputsChanged = composer.changed(onSubmit) | composer.changed(nameState) | composer.changed(valueState);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!inputsChanged) {
                                 Composer.Companion.getClass();
@@ -196,7 +196,7 @@ public final class ComboEditorDialog implements Function2 {
                                 }
                             }
                             remembered = new ComboSubmitAction(onSubmit, nameState, valueState, (byte) 0);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onConfirm = (Function0) remembered;
                         Modifier confirmModifier = ComposeErrors.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -205,10 +205,10 @@ public final class ComboEditorDialog implements Function2 {
                         ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;
                         Buttons.button(onConfirm, confirmModifier, false, confirmShape, ButtonColorDefaults.colors(FlowBuilders.color(4281689599L), textColor, composer), null, null, null,
                                 null, ComposableLambdas.rememberLambda(-571333022, new ConfirmLabelContent(this.$testTagPrefix, (byte) 1), composer), composer, 805306416, 484);
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -42,26 +42,26 @@ public final class CommentsSection implements Function2 {
         Composer composer = (Composer) composerParam;
         int changed = ((Integer) changedParam).intValue();
         // Skipping is allowed only when the inputs are unchanged and no recomposition is forced.
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OpaqueKey colors = ThemeHolder.colors;
             Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
             AlignmentCompanion.Companion.getClass();
             MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.startAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeSlotScope slotScope = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings mappings = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
                 throw null;
             } else {
-                composer.p();
-                if (composer.k()) {
-                    composer.r(ComposeRuntimeHolder.restartHandler);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeRuntimeHolder.restartHandler);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
                 ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
@@ -75,17 +75,17 @@ public final class CommentsSection implements Function2 {
                 TextLayoutCache boldStyle = TextLayoutCache.copyWith(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
                 TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 131066);
                 if (this.showDetails) {
-                    composer.I(-303266841);
+                    composer.startReplaceGroup(-303266841);
                     GameDetailUi.LabelledPanel(canReply, this.commentAuthor, replyContent, onDelete, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-303014098);
-                    composer.z();
+                    composer.startReplaceGroup(-303014098);
+                    composer.endReplaceGroup();
                 }
                 // Loading takes precedence over an error, and an error takes precedence over the
                 // list; only one of the three states is shown.
                 if (loading) {
-                    composer.I(-302945557);
+                    composer.startReplaceGroup(-302945557);
                     String loadingText = StringResources.stringResource(composer, R.string.detail_comments_loading);
                     TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
                     TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
@@ -94,42 +94,42 @@ public final class CommentsSection implements Function2 {
                     for (int i = 0; i < 2; i++) {
                         GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(ModifierUtils.height(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else if (this.hasError) {
-                    composer.I(-302297068);
+                    composer.startReplaceGroup(-302297068);
                     String errorText = StringResources.stringResource(composer, R.string.detail_comments_error);
                     TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
                     TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
                     List comments = this.comments;
                     // An empty list shows its own message and skips the items and the load-more
                     // effect.
                     if (comments.isEmpty()) {
-                        composer.I(-301969708);
+                        composer.startReplaceGroup(-301969708);
                         String emptyText = StringResources.stringResource(composer, R.string.detail_comments_empty);
                         TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
                         TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-301667985);
-                        composer.I(405911509);
+                        composer.startReplaceGroup(-301667985);
+                        composer.startReplaceGroup(405911509);
                         // The items come from commentItems, while the emptiness check and the
                         // load-more size check use comments.
                         Iterator iterator = commentItems.iterator();
                         while (iterator.hasNext()) {
                             GameDetailUi.CommentItem((CommentEntry) iterator.next(), composer, 8);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         ControlsHolder scrollState = this.scrollState;
                         // More data is requested only while fewer comments are visible than the
                         // list holds; for example, with 10 visible and 25 loaded, the effect runs.
                         if (((SettingsKey2) scrollState).getVisibleCount() < comments.size()) {
-                            composer.I(-301485953);
+                            composer.startReplaceGroup(-301485953);
                             // The callback is rebuilt when the scroll state or the list changes,
                             // and is otherwise reused from the slot table.
-                            boolean keyChanged = composer.H(scrollState) | composer.i(comments);
-                            Object callback = composer.e();
+                            boolean keyChanged = composer.changed(scrollState) | composer.changedInstance(comments);
+                            Object callback = composer.rememberedValue();
                             l1: {
                                 if (!keyChanged) {
                                     Composer.Companion.getClass();
@@ -140,21 +140,21 @@ public final class CommentsSection implements Function2 {
                                     }
                                 }
                                 callback = new DriverSourceAction(comments, scrollState, (byte) 3);
-                                composer.B(callback);
+                                composer.updateRememberedValue(callback);
                             }
                             DownloadManager.launchedEffect((Function0) callback, null, false, null, null, new ItemPadding(0.0f, 0.0f, 0.0f, 0.0f), null, BackgroundModifier.emptyBackground, composer, 817889280, 382);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-301133266);
-                            composer.z();
+                            composer.startReplaceGroup(-301133266);
+                            composer.endReplaceGroup();
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.G();
+                composer.endNode();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

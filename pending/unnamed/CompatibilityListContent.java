@@ -62,36 +62,36 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
         // state changed, so it is compared here and recorded as 32 for changed or 16 for
         // unchanged.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((intValue & 0x40) == 0 ? composer.H(textureListState) : composer.i(textureListState)) ? 32 : 16;
+            intValue |= ((intValue & 0x40) == 0 ? composer.changed(textureListState) : composer.changedInstance(textureListState)) ? 32 : 16;
         }
         // The body is skipped only when the state is unchanged (0x10) and bit 1 allows skipping;
-        // 0x91 == 144 means exactly that case, and then composer.s() skips the group.
-        if (composer.y(intValue & 1, (intValue & 0x91) != 144)) {
+        // 0x91 == 144 means exactly that case, and then composer.skipToGroupEnd() skips the group.
+        if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             ArrangementSpec defaultArrangement = LayoutDefaults.defaultArrangement;
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
             ModifierCompanion modifierCompanion = Modifier.Companion;
             AlignmentProvider.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            LocalsMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierSupport.materialize(composer, modifierCompanion);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             // Nodes can only be emitted under a UI applier; with none, composition stops with an
             // error instead of building a column.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             // On the first composition the layout node is created; on later passes the existing
             // node is reused and only its properties are updated below.
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -113,14 +113,14 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                         if (ordinal != 3) {
                             throw Bits.invalidGroup(composer, 953335755);
                         }
-                        composer.I(-510476344);
+                        composer.startReplaceGroup(-510476344);
                         // Each section opens its own group even when empty, so the slot table
                         // keeps the same structure whichever branch runs.
                         boolean empty = compatibleVersions.isEmpty();
                         UrlOpener viewModel = this.viewModel;
                         EmptyValue emptyMarker = ComposerConstants.empty;
                         if (!empty) {
-                            composer.I(-510446367);
+                            composer.startReplaceGroup(-510446367);
                             AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_compatible_game_version_section), composer, 0);
                             for (GameVersion version : (List<GameVersion>) compatibleVersions) {
                                 // The installed entry is looked up by content id; it counts as
@@ -155,8 +155,8 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                 // exists.
                                 boolean hasOtherInstall = installed != null && !installedForGame;
                                 // Each callback is remembered and only rebuilt when one of its inputs changed.
-                                boolean openChanged = composer.i(viewModel) | composer.i(version);
-                                Object openAction = composer.e();
+                                boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(version);
+                                Object openAction = composer.rememberedValue();
                                 rememberOpen: {
                                     if (!openChanged) {
                                         Composer.Companion.getClass();
@@ -165,20 +165,20 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     openAction = new InstallVersionAction(viewModel, version, (byte) 0);
-                                    composer.B(openAction);
+                                    composer.updateRememberedValue(openAction);
                                 }
                                 Function0 onOpen = (Function0) openAction;
                                 // The install callback depends on the game version, context,
                                 // launcher, install callback and version, so it is rebuilt when
                                 // any of them changes.
-                                boolean versionChanged = composer.H(currentGameVersion);
+                                boolean versionChanged = composer.changed(currentGameVersion);
                                 Context context = this.context;
-                                boolean contextChanged = versionChanged | composer.i(context);
+                                boolean contextChanged = versionChanged | composer.changedInstance(context);
                                 ManagedActivityResultLauncher installLauncher = this.installLauncher;
-                                boolean launcherChanged = contextChanged | composer.i(installLauncher);
+                                boolean launcherChanged = contextChanged | composer.changedInstance(installLauncher);
                                 Function2 onInstall = this.onInstall;
-                                boolean installChanged = launcherChanged | composer.H(onInstall) | composer.i(version);
-                                Object installAction = composer.e();
+                                boolean installChanged = launcherChanged | composer.changed(onInstall) | composer.changedInstance(version);
+                                Object installAction = composer.rememberedValue();
                                 GameVersion installVersion;
                                 rememberInstall: {
                                     if (!installChanged) {
@@ -189,15 +189,15 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     installAction = new ActionRunner2(currentGameVersion, context, installLauncher, onInstall, installVersion = version);
-                                    composer.B(installAction);
+                                    composer.updateRememberedValue(installAction);
                                 }
                                 Function0 onInstallAction = (Function0) installAction;
                                 // The four download callbacks differ only by their mode byte 0 to
                                 // 3, and each is rebuilt when the download or installer changes.
-                                boolean downloadChanged = composer.i(download);
+                                boolean downloadChanged = composer.changedInstance(download);
                                 TexturePackDownloader installer = this.installer;
-                                boolean firstChanged = downloadChanged | composer.i(installer);
-                                Object firstAction = composer.e();
+                                boolean firstChanged = downloadChanged | composer.changedInstance(installer);
+                                Object firstAction = composer.rememberedValue();
                                 rememberFirst: {
                                     if (!firstChanged) {
                                         Composer.Companion.getClass();
@@ -206,11 +206,11 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     firstAction = new ActionFunction(download, installer, (byte) 0);
-                                    composer.B(firstAction);
+                                    composer.updateRememberedValue(firstAction);
                                 }
                                 Function0 firstDownloadAction = (Function0) firstAction;
-                                boolean secondChanged = composer.i(download) | composer.i(installer);
-                                Object secondAction = composer.e();
+                                boolean secondChanged = composer.changedInstance(download) | composer.changedInstance(installer);
+                                Object secondAction = composer.rememberedValue();
                                 rememberSecond: {
                                     if (!secondChanged) {
                                         Composer.Companion.getClass();
@@ -219,11 +219,11 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     secondAction = new ActionFunction(download, installer, (byte) 1);
-                                    composer.B(secondAction);
+                                    composer.updateRememberedValue(secondAction);
                                 }
                                 Function0 secondDownloadAction = (Function0) secondAction;
-                                boolean thirdChanged = composer.i(download) | composer.i(installer);
-                                Object thirdAction = composer.e();
+                                boolean thirdChanged = composer.changedInstance(download) | composer.changedInstance(installer);
+                                Object thirdAction = composer.rememberedValue();
                                 rememberThird: {
                                     if (!thirdChanged) {
                                         Composer.Companion.getClass();
@@ -232,11 +232,11 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     thirdAction = new ActionFunction(download, installer, (byte) 2);
-                                    composer.B(thirdAction);
+                                    composer.updateRememberedValue(thirdAction);
                                 }
                                 Function0 thirdDownloadAction = (Function0) thirdAction;
-                                boolean fourthChanged = composer.i(download) | composer.i(installer);
-                                Object fourthAction = composer.e();
+                                boolean fourthChanged = composer.changedInstance(download) | composer.changedInstance(installer);
+                                Object fourthAction = composer.rememberedValue();
                                 rememberFourth: {
                                     if (!fourthChanged) {
                                         Composer.Companion.getClass();
@@ -245,27 +245,27 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     fourthAction = new ActionFunction(download, installer, (byte) 3);
-                                    composer.B(fourthAction);
+                                    composer.updateRememberedValue(fourthAction);
                                 }
                                 // The second argument true marks the entry as compatible; 32816 is
                                 // the change mask passed through to the item.
                                 AnimatedSurface.VersionItem(installVersion, true, installedForGame, hasOtherInstall, download, onOpen, onInstallAction,
                                         firstDownloadAction, secondDownloadAction, thirdDownloadAction, (Function0) fourthAction, composer, 32816, 0);
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-507767099);
-                            composer.z();
+                            composer.startReplaceGroup(-507767099);
+                            composer.endReplaceGroup();
                         }
                         // Other versions have no install or download state, so they pass false
                         // flags, a null download, and fixed placeholder callbacks that are created
                         // once.
                         if (!otherVersions.isEmpty()) {
-                            composer.I(-507662381);
+                            composer.startReplaceGroup(-507662381);
                             AnimatedSurface.CompatibilitySectionHeader(Resources3.stringResource(composer, R.string.content_other_game_versions_section), composer, 0);
                             for (GameVersion version : (List<GameVersion>) otherVersions) {
-                                boolean openChanged = composer.i(viewModel) | composer.i(version);
-                                Object openAction = composer.e();
+                                boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(version);
+                                Object openAction = composer.rememberedValue();
                                 rememberOpen: {
                                     if (!openChanged) {
                                         Composer.Companion.getClass();
@@ -274,79 +274,79 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                         }
                                     }
                                     openAction = new InstallVersionAction(viewModel, version, (byte) 1);
-                                    composer.B(openAction);
+                                    composer.updateRememberedValue(openAction);
                                 }
                                 Function0 onOpen = (Function0) openAction;
                                 // These callbacks depend on no input, so each one is created once
                                 // and then taken from the slot table on every later pass.
-                                Object installAction = composer.e();
+                                Object installAction = composer.rememberedValue();
                                 Composer.Companion.getClass();
                                 if (installAction == emptyMarker) {
                                     installAction = new DefaultValueFactory((byte) 14);
-                                    composer.B(installAction);
+                                    composer.updateRememberedValue(installAction);
                                 }
                                 Function0 onInstallAction = (Function0) installAction;
-                                Object firstAction = composer.e();
+                                Object firstAction = composer.rememberedValue();
                                 if (firstAction == emptyMarker) {
                                     firstAction = new DefaultValueFactory((byte) 15);
-                                    composer.B(firstAction);
+                                    composer.updateRememberedValue(firstAction);
                                 }
                                 Function0 firstDownloadAction = (Function0) firstAction;
-                                Object secondAction = composer.e();
+                                Object secondAction = composer.rememberedValue();
                                 if (secondAction == emptyMarker) {
                                     secondAction = new DefaultValueFactory((byte) 16);
-                                    composer.B(secondAction);
+                                    composer.updateRememberedValue(secondAction);
                                 }
                                 Function0 secondDownloadAction = (Function0) secondAction;
-                                Object thirdAction = composer.e();
+                                Object thirdAction = composer.rememberedValue();
                                 if (thirdAction == emptyMarker) {
                                     thirdAction = new DefaultValueFactory((byte) 12);
-                                    composer.B(thirdAction);
+                                    composer.updateRememberedValue(thirdAction);
                                 }
                                 Function0 thirdDownloadAction = (Function0) thirdAction;
-                                Object fourthAction = composer.e();
+                                Object fourthAction = composer.rememberedValue();
                                 if (fourthAction == emptyMarker) {
                                     fourthAction = new DefaultValueFactory((byte) 13);
-                                    composer.B(fourthAction);
+                                    composer.updateRememberedValue(fourthAction);
                                 }
                                 AnimatedSurface.VersionItem(version, false, false, false, null, onOpen, onInstallAction, firstDownloadAction,
                                         secondDownloadAction, thirdDownloadAction, (Function0) fourthAction, composer, 920153520, 6);
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-506599515);
-                            composer.z();
+                            composer.startReplaceGroup(-506599515);
+                            composer.endReplaceGroup();
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(953357719);
+                        composer.startReplaceGroup(953357719);
                         AnimatedSurface.EmptyState(composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.I(953348061);
-                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.K(ColorPaletteLocals.localPalette)).error, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.K(TypographyLocals.localTypography)).body, composer, 0, 0,
+                    composer.startReplaceGroup(953348061);
+                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).error, 0L, null,
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.localTypography)).body, composer, 0, 0,
                             131066);
-                    composer.z();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.I(-511430896);
+                composer.startReplaceGroup(-511430896);
                 // While loading, a row shows a 22dp spinner beside the loading text, spaced 10dp
                 // apart.
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), AlignmentValues.rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.t());
-                LocalsMap rowLocals = composer.v();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocals, setLocals);
@@ -357,12 +357,12 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 ProgressIndicator.circular(SizeModifiers.size(modifierCompanion, 22.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_loading), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                composer.G();
-                composer.z();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,11 +26,11 @@ public final class ComposableContentLambda2 implements Function3 {
       Composer composer = (Composer) composerObject;
       int flags = (Integer) flagsObject;
       // skip when nothing changed since the last composition
-      if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          ThemeValue theme = ThemeHolder.current;
          PaddingModifiers.paddedContent(this.padding, this.verticalPadding, this.content, composer, 0);
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

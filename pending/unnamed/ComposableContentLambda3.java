@@ -41,10 +41,10 @@ public final class ComposableContentLambda3 implements Function3 {
                 ((ComposeScope) obj).getClass();
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.y(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LabelBadges.badge(colors.primary, colors.secondary, i, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -52,7 +52,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 ((RowWeightScope) obj).getClass();
                 Composer composer2 = (Composer) obj2;
                 int flags2 = (Integer) obj3;
-                if (composer2.y(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Builds the calendar icon once and caches it.
                     ImageVector calendarIcon = CachedIcons.calendarMonth;
                     if (calendarIcon == null) {
@@ -128,23 +128,23 @@ public final class ComposableContentLambda3 implements Function3 {
                     Slider.infoRow(TimeIcons.readingTime(), StringResources.stringWithArgs(R.string.hub_reading_time, new Object[]{Integer.valueOf(i)}, composer2), composer2, 0);
                     List list = hubItem.sources;
                     if (!list.isEmpty()) {
-                        composer2.I(931708420);
+                        composer2.startReplaceGroup(931708420);
                         Slider.infoRow(CoroutineLauncher.sourcesIcon(), StringResources.stringWithArgs(R.string.hub_source_count, new Object[]{Integer.valueOf(list.size())}, composer2), composer2, 0);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(931878517);
-                        composer2.z();
+                        composer2.startReplaceGroup(931878517);
+                        composer2.endReplaceGroup();
                     }
                     if (hubItem.featured) {
-                        composer2.I(931911067);
+                        composer2.startReplaceGroup(931911067);
                         Slider.infoRow(FeaturedIcons.featured(), StringResources.string(composer2, R.string.hub_featured), composer2, 0);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(932059061);
-                        composer2.z();
+                        composer2.startReplaceGroup(932059061);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -152,15 +152,15 @@ public final class ComposableContentLambda3 implements Function3 {
                 ((RowWeightScope) obj).getClass();
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
-                if (composer3.y(flags3 & 1, (flags3 & 17) != 16 ? true : z)) {
+                if (composer3.shouldExecute((flags3 & 17) != 16 ? true : z, flags3 & 1)) {
                     Iterator iterator = BackgroundModifier.listOf(new Integer[]{}).iterator();
                     while (iterator.hasNext()) {
                         int color = ((Number) iterator.next()).intValue();
-                        boolean changed = composer3.H(function1) | composer3.g(color);
-                        Object remembered = composer3.e();
+                        boolean changed = composer3.changed(function1) | composer3.changed(color);
+                        Object remembered = composer3.rememberedValue();
                         if (changed || remembered == ComposeEmptyState.EMPTY) {
                             remembered = new ClickLambda(function1, color, (byte) 3);
-                            composer3.B(remembered);
+                            composer3.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
                         Modifier modifier = SizeModifiers.size(Modifier.Companion, 34.0f);
@@ -171,18 +171,18 @@ public final class ComposableContentLambda3 implements Function3 {
                         float borderWidth = selectedRgb == rgb ? 2.0f : 1.0f;
                         long borderColor;
                         if (selectedRgb == rgb) {
-                            composer3.I(35175240);
-                            borderColor = ((ColorPalette) composer3.K(ColorKeys.palette)).selected;
-                            composer3.z();
+                            composer3.startReplaceGroup(35175240);
+                            borderColor = ((ColorPalette) composer3.consume(ColorKeys.palette)).selected;
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.I(35293505);
-                            borderColor = ((ColorPalette) composer3.K(ColorKeys.palette)).unselected;
-                            composer3.z();
+                            composer3.startReplaceGroup(35293505);
+                            borderColor = ((ColorPalette) composer3.consume(ColorKeys.palette)).unselected;
+                            composer3.endReplaceGroup();
                         }
                         Card.draw(function0, modifier, false, cornerShape, swatchColor, 0L, 0.0f, 0.0f, BorderFactory.stroke(borderWidth, borderColor), null, SwatchContent.content, composer3, 48, 740);
                     }
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -38,7 +38,7 @@ public final class ComposableContentSwitch implements Function3 {
                 NeonHeroCard.getClass();
                 // When the low flag bits show nothing changed ((flags & 17) == 16), y returns
                 // false and the else branch skips the group; any other mix forces the body to run.
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The colors read is unused here, and the same read repeats in every case
                     // below.
                     ThemeColors colors = ThemeHolder.colors;
@@ -46,7 +46,7 @@ public final class ComposableContentSwitch implements Function3 {
                 } else {
                     // Skipping tells the composer to reuse the previous output; dropping this call
                     // while skipping would desync the slot table.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,7 +54,7 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 RowScope2.getClass();
-                if (composer2.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ThemeColors colors2 = ThemeHolder.colors;
                     // The trailing 48 and 12 are the changed and default masks for the icon call;
                     // they must stay matched to the arguments passed as null or 0.
@@ -66,7 +66,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // real value in another slot means clearing its bit.
                     TextComposables.Text(paddedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -74,13 +74,13 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 RowScope3.getClass();
-                if (composer3.y(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ThemeColors colors3 = ThemeHolder.colors;
                     IconComposables.Icon(Checks.backupIcon(), null, null, 0L, composer3, 48, 12);
                     String paddedStringResource2 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer3, R.string.memory_card_backup_action, composer3);
                     TextComposables.Text(paddedStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -88,13 +88,13 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 RowScope4.getClass();
-                if (composer4.y(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ThemeColors colors4 = ThemeHolder.colors;
                     IconComposables.Icon(Checks.restoreIcon(), null, null, 0L, composer4, 48, 12);
                     String paddedStringResource3 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer4, R.string.memory_card_restore_action, composer4);
                     TextComposables.Text(paddedStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -102,11 +102,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 LoadingOverlay.getClass();
-                if (composer5.y(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     ThemeColors colors5 = ThemeHolder.colors;
                     ComposeHelpers.LoadingIndicatorPreview(composer5, 0);
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -114,11 +114,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 AppLoadingIndicator.getClass();
-                if (composer6.y(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     ThemeColors colors6 = ThemeHolder.colors;
                     ComposeHelpers.LoadingIndicator(composer6, 0);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -126,14 +126,14 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 RowScope5.getClass();
-                if (composer7.y(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     ThemeColors colors7 = ThemeHolder.colors;
                     // This uses the platform cancel string, whereas kind 22 and kind 24 use the
                     // app's own cancel resource.
                     String stringResource = StringResources.stringResource(composer7, android.R.string.cancel);
                     TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -141,12 +141,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 RowScope6.getClass();
-                if (composer8.y(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     ThemeColors colors8 = ThemeHolder.colors;
                     String stringResource2 = StringResources.stringResource(composer8, android.R.string.cancel);
                     TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -154,12 +154,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 RowScope7.getClass();
-                if (composer9.y(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     ThemeColors colors9 = ThemeHolder.colors;
                     String stringResource3 = StringResources.stringResource(composer9, android.R.string.cancel);
                     TextComposables.Text(stringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -168,10 +168,10 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue10 = ((Number) obj3).intValue();
                 RowScope8.getClass();
                 // Kind 9 renders nothing when it runs, so that slot stays empty.
-                if (composer10.y(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     ThemeColors colors10 = ThemeHolder.colors;
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -179,7 +179,7 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 RowScope9.getClass();
-                if (composer11.y(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     ThemeColors colors11 = ThemeHolder.colors;
                     IconComposables.Icon(EffectRunner.addIcon(), null, null, 0L, composer11, 48, 12);
                     // The padding here is 10 rather than the 8 used by the other icon-plus-label
@@ -187,7 +187,7 @@ public final class ComposableContentSwitch implements Function3 {
                     String paddedStringResource4 = Bits.paddedStringResource(Modifier.Companion, 10.0f, composer11, R.string.network_create_room, composer11);
                     TextComposables.Text(paddedStringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -195,12 +195,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 RowScope10.getClass();
-                if (composer12.y(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     ThemeColors colors12 = ThemeHolder.colors;
                     String stringResource4 = StringResources.stringResource(composer12, R.string.network_join_room);
                     TextComposables.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.s();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -208,12 +208,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 RowScope11.getClass();
-                if (composer13.y(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     ThemeColors colors13 = ThemeHolder.colors;
                     String stringResource5 = StringResources.stringResource(composer13, R.string.network_end_session);
                     TextComposables.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -221,13 +221,13 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 AnimatedVisibility.getClass();
-                if (composer14.y(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     ThemeColors colors14 = ThemeHolder.colors;
                     // The two trailing ints are the changed and default masks for Card.create and
                     // must follow any change to which arguments are given.
-                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorAlpha.withAlpha(0.96f, ((ColorPalette) composer14.K(ColorKeys.palette)).background), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
+                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorAlpha.withAlpha(0.96f, ((ColorPalette) composer14.consume(ColorKeys.palette)).background), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
                 } else {
-                    composer14.s();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -235,7 +235,7 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 RowScope12.getClass();
-                if (composer15.y(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     ThemeColors colors15 = ThemeHolder.colors;
                     ImageVector pro = SettingsIcons.proIcon();
                     Modifier.Companion companion = Modifier.Companion;
@@ -245,7 +245,7 @@ public final class ComposableContentSwitch implements Function3 {
                     String paddedStringResource5 = Bits.paddedStringResource(companion, 8.0f, composer15, R.string.settings_pro_support_more, composer15);
                     TextComposables.Text(paddedStringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.s();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -253,13 +253,13 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 OnboardingSkipButton.getClass();
-                if (composer16.y(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     ThemeColors colors16 = ThemeHolder.colors;
                     ImageVector backIcon = ComposeIllegalState.backIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
                     IconComposables.Icon(backIcon, null, ModifierUtils.size(companion2, 16.0f), 0L, composer16, 432, 8);
                     String paddedStringResource6 = Bits.paddedStringResource(companion2, 6.0f, composer16, R.string.onboarding_back, composer16);
-                    TextLayoutCache textLayoutCache = ((TypographyScope) composer16.K(LocalTypographyKey.typography)).labelStyle;
+                    TextLayoutCache textLayoutCache = ((TypographyScope) composer16.consume(LocalTypographyKey.typography)).labelStyle;
                     FontWeight.Companion.getClass();
                     FontWeight medium = FontWeight.Medium;
                     // The 16777083 mask leaves only the weight and font style as set fields in the
@@ -269,7 +269,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // passed.
                     TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy, composer16, 0, 0, 131070);
                 } else {
-                    composer16.s();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -277,10 +277,10 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 OnboardingPrimaryButton.getClass();
-                if (composer17.y(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     ThemeColors colors17 = ThemeHolder.colors;
                     String stringResource6 = StringResources.stringResource(composer17, R.string.onboarding_next);
-                    TextLayoutCache textLayoutCache2 = ((TypographyScope) composer17.K(LocalTypographyKey.typography)).labelStyle;
+                    TextLayoutCache textLayoutCache2 = ((TypographyScope) composer17.consume(LocalTypographyKey.typography)).labelStyle;
                     FontWeight.Companion.getClass();
                     FontWeight medium2 = FontWeight.Medium;
                     TextLayoutCache copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
@@ -290,7 +290,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AppHelpers.RenderContent(composer17, ModifierUtils.height(Modifier.Companion, 6.0f));
                     IconComposables.Icon(EffectRunner.forwardIcon(), null, ModifierUtils.size(Modifier.Companion, 16.0f), 0L, composer17, 432, 8);
                 } else {
-                    composer17.s();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -298,10 +298,10 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 OnboardingPrimaryButton2.getClass();
-                if (composer18.y(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     ThemeColors colors18 = ThemeHolder.colors;
                     String stringResource7 = StringResources.stringResource(composer18, R.string.onboarding_get_started);
-                    TextLayoutCache textLayoutCache3 = ((TypographyScope) composer18.K(LocalTypographyKey.typography)).labelStyle;
+                    TextLayoutCache textLayoutCache3 = ((TypographyScope) composer18.consume(LocalTypographyKey.typography)).labelStyle;
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Bold;
                     TextLayoutCache copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
@@ -310,7 +310,7 @@ public final class ComposableContentSwitch implements Function3 {
                     AppHelpers.RenderContent(composer18, ModifierUtils.height(Modifier.Companion, 8.0f));
                     IconComposables.Icon(EffectRunner.forwardIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, composer18, 432, 8);
                 } else {
-                    composer18.s();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -318,7 +318,7 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 PerGameConfigurationsSection.getClass();
-                if (composer19.y(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     ThemeColors colors19 = ThemeHolder.colors;
                     ImageVector reset = ComposeSettingsDialog.resetIcon();
                     Modifier.Companion companion3 = Modifier.Companion;
@@ -330,7 +330,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // 48 and 262140 reflect the modifier that is passed in the second slot.
                     TextComposables.Text(stringResource8, withPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 48, 0, 262140);
                 } else {
-                    composer19.s();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -338,11 +338,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 NeonHeroCard2.getClass();
-                if (composer20.y(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     ThemeColors colors20 = ThemeHolder.colors;
                     NeonTheme.NeonHeroCard(0, composer20, null, null);
                 } else {
-                    composer20.s();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -350,17 +350,17 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 BorderedColorCard.getClass();
-                if (composer21.y(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     ThemeColors colors21 = ThemeHolder.colors;
                     Modifier fillWidth = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
                     Dp androidDp = NeonTheme.neonRoundedShape(20.0f, composer21);
                     CompositionKey compositionKey = ColorKeys.palette;
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.
-                    long j2 = ((ColorPalette) composer21.K(compositionKey)).background;
-                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer21.K(compositionKey)).outline)), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
+                    long j2 = ((ColorPalette) composer21.consume(compositionKey)).background;
+                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer21.consume(compositionKey)).outline)), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
                 } else {
-                    composer21.s();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -368,12 +368,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 RowScope13.getClass();
-                if (composer22.y(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     ThemeColors colors22 = ThemeHolder.colors;
                     String stringResource9 = StringResources.stringResource(composer22, R.string.delete);
                     TextComposables.Text(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
-                    composer22.s();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -381,12 +381,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 RowScope14.getClass();
-                if (composer23.y(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
                     ThemeColors colors23 = ThemeHolder.colors;
                     String stringResource10 = StringResources.stringResource(composer23, R.string.cancel);
                     TextComposables.Text(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    composer23.s();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -394,12 +394,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 CheatsDisableAllDialog.getClass();
-                if (composer24.y(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
                     ThemeColors colors24 = ThemeHolder.colors;
                     String stringResource11 = StringResources.stringResource(composer24, R.string.game_settings_manager_reset_all_confirm);
                     TextComposables.Text(stringResource11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
-                    composer24.s();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -407,12 +407,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 RowScope15.getClass();
-                if (composer25.y(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
                     ThemeColors colors25 = ThemeHolder.colors;
                     String stringResource12 = StringResources.stringResource(composer25, R.string.cancel);
                     TextComposables.Text(stringResource12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.s();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -420,12 +420,12 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 RowScope16.getClass();
-                if (composer26.y(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
                     ThemeColors colors26 = ThemeHolder.colors;
                     String stringResource13 = StringResources.stringResource(composer26, android.R.string.cancel);
                     TextComposables.Text(stringResource13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.s();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
@@ -433,11 +433,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 LoadingOverlay2.getClass();
-                if (composer27.y(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     ThemeColors colors27 = ThemeHolder.colors;
                     BorderFactory.emptyIndicator(composer27, 0);
                 } else {
-                    composer27.s();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -445,11 +445,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 LoadingOverlay3.getClass();
-                if (composer28.y(intValue28 & 1, (intValue28 & 17) != 16)) {
+                if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
                     ThemeColors colors28 = ThemeHolder.colors;
                     BorderFactory.centeredText(StringResources.stringResource(composer28, R.string.profile_player_not_found), composer28, 0);
                 } else {
-                    composer28.s();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -457,22 +457,22 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 LibraryEmptyState.getClass();
-                if (composer29.y(intValue29 & 1, (intValue29 & 17) != 16)) {
+                if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
                     ThemeColors colors29 = ThemeHolder.colors;
                     String stringResource14 = StringResources.stringResource(composer29, R.string.profile_tab_games);
-                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer29.K(LocalTypographyKey.typography)).titleStyle;
+                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer29.consume(LocalTypographyKey.typography)).titleStyle;
                     FontWeight.Companion.getClass();
                     FontWeight bold2 = FontWeight.Bold;
                     // 16777211 sets only the weight; the font style stays at the title style's
                     // value, unlike the label copies above.
                     TextLayoutCache copy4 = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, bold2, null, 0L, null, 0L, null, null, 16777211);
-                    long j3 = ((ColorPalette) composer29.K(ColorKeys.palette)).onBackground;
+                    long j3 = ((ColorPalette) composer29.consume(ColorKeys.palette)).onBackground;
                     // Mask 13 leaves only the second value explicit, giving 4 of top padding.
                     Modifier withPadding2 = PaddingModifiers.withPadding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     // 131064 matches the explicit modifier, color and style arguments.
                     TextComposables.Text(stringResource14, withPadding2, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy4, composer29, 48, 0, 131064);
                 } else {
-                    composer29.s();
+                    composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -480,11 +480,11 @@ public final class ComposableContentSwitch implements Function3 {
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Number) obj3).intValue();
                 PlaceholderLibraryGrid.getClass();
-                if (composer30.y(intValue30 & 1, (intValue30 & 17) != 16)) {
+                if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
                     ThemeColors colors30 = ThemeHolder.colors;
                     BorderFactory.loadingPlaceholder(composer30, 0);
                 } else {
-                    composer30.s();
+                    composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -93,8 +93,8 @@ public final class ComposableLambda4 implements Function2 {
                 int intValue = (Integer) changedObj;
                 // Only the low two bits of changed reach this check. For 6 (binary 110) the low
                 // bits are 2, so false is passed; for 1 or 3, true is passed. When y returns
-                // false, only composer.s() runs.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                // false, only composer.skipToGroupEnd() runs.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalHolder local = ConfigurationLocals.local;
                     ModifierCompanion companion = Modifier.Companion;
                     // The card is a full-width column with 16 padding and 14 between its children.
@@ -102,24 +102,24 @@ public final class ComposableLambda4 implements Function2 {
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentType.Companion.getClass();
                     ColumnPolicy outerPolicy = ComposeSpecs.columnPolicy(spacing, start, composer, 6);
-                    // Long.hashCode folds the long from t() into an int by XOR of its high and low
+                    // Long.hashCode folds the long from getCompositeKeyHashCode() into an int by XOR of its high and low
                     // halves. Each child below reads and folds it the same way.
-                    int hashCode = Long.hashCode(composer.t());
-                    LocalMap outerLocals = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierComposeHelper.materialize(composer, outerModifier);
                     UiNode.Companion.getClass();
                     SharedMappings instance = SharedMappings.instance;
                     // If invalidApplier returns instead of throwing, throw null still stops here
-                    // with a NullPointerException. Nothing past this point runs when q() is null.
-                    if (composer.q() == null) {
+                    // with a NullPointerException. Nothing past this point runs when getApplier() is null.
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
                     // Node values are written in a fixed order: measure policy, locals, hash, then
@@ -136,18 +136,18 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, outerMaterialized, setModifier);
                     Modifier rowModifier = ModifierUtils.fillWidth(companion, 1.0F);
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignments.rowAlignment, composer, 48);
-                    int hashCode1 = Long.hashCode(composer.t());
-                    LocalMap rowLocals = composer.v();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy, setPolicy);
                     ComposerExtensions.set(composer, rowLocals, setLocals);
@@ -159,18 +159,18 @@ public final class ComposableLambda4 implements Function2 {
                             ColorOps.withAlpha(0.72F, ThemeAccess.colors(composer).container),
                             NeonTheme.roundedShape(16.0F, composer));
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                    int hashCode2 = Long.hashCode(composer.t());
-                    LocalMap boxLocals = composer.v();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer, boxLocals, setLocals);
@@ -178,24 +178,24 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, boxMaterialized, setModifier);
                     IconComposables.icon(ModifierComposeHelper.defaultIcon(), null, null,
                             ThemeAccess.colors(composer).onContainer, composer, 48, 4);
-                    composer.G();
+                    composer.endNode();
                     // Weight 1 lets the text column take the row width left beside the 54 icon
                     // tile.
                     Modifier textColumnModifier = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 14.0F,
                             0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
-                    int hashCode3 = Long.hashCode(composer.t());
-                    LocalMap textColumnLocals = composer.v();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer, textColumnLocals, setLocals);
@@ -216,7 +216,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (card.type == 2) {
                         sizeText = Bits.groupString(composer, 122193523, R.string.memory_card_folder_unlimited, composer);
                     } else {
-                        composer.I(122268450);
+                        composer.startReplaceGroup(122268450);
                         // Sizes step by 1024, with fewer decimals for smaller units. 1610612736
                         // bytes shows "1.50 GB", 1572864 shows "1.5 MB", 1536 shows "2 KB" (1.5
                         // rounded up), and 1023 shows "1023 B". A negative size falls through to
@@ -234,7 +234,7 @@ public final class ComposableLambda4 implements Function2 {
                                 ? String.format("%.0f KB",
                                 Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
                                 : sizeBytes + " B"}, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // The meta line joins the size text and the modified date through the
                     // memory_card_meta format.
@@ -252,18 +252,18 @@ public final class ComposableLambda4 implements Function2 {
                     TextAppearance stateStyle = ThemeAccess.typography(composer).label;
                     long stateColor;
                     if (formatted) {
-                        composer.I(-1763026758);
+                        composer.startReplaceGroup(-1763026758);
                         stateColor = ThemeAccess.colors(composer).accent;
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1762932580);
+                        composer.startReplaceGroup(-1762932580);
                         stateColor = ThemeAccess.colors(composer).warning;
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     TextComposables.text(stateText, null, stateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, stateStyle, composer, 0, 0, 131066);
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     // Both flow rows use 8 spacing for both arrangements. The first holds the
                     // toggles driven by flag and secondFlag, and the second holds the card
                     // actions.
@@ -278,9 +278,9 @@ public final class ComposableLambda4 implements Function2 {
                                     new CardActionsContent(firstAction, secondAction, card, thirdAction, fourthAction),
                                     composer),
                             composer, 1573296, 57);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -295,7 +295,7 @@ public final class ComposableLambda4 implements Function2 {
                 FocusRequester focusRequester2 = (FocusRequester) sixth;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalHolder local = ConfigurationLocals.local;
                     ModifierCompanion companion = Modifier.Companion;
                     // A full-width settings row padded by 14 and 10, with its children centered
@@ -305,20 +305,20 @@ public final class ComposableLambda4 implements Function2 {
                     AlignmentType.Companion.getClass();
                     VerticalAlignment centerVertical = Alignments.centerVertical;
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, centerVertical, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    LocalMap rowLocals = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
                     SharedMappings instance = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
                     ComposerExtensions.set(composer, rowPolicy, setPolicy);
@@ -337,28 +337,28 @@ public final class ComposableLambda4 implements Function2 {
                             NeonTheme.roundedShape(12.0F, composer));
                     OpaqueKey colorsKey = ColorKeys.colors;
                     Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
-                            ColorOps.withAlpha(0.1F, ((ColorPalette) composer.K(colorsKey)).accent), ColorDefaults.shape);
+                            ColorOps.withAlpha(0.1F, ((ColorPalette) composer.consume(colorsKey)).accent), ColorDefaults.shape);
                     BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-                    int hashCode1 = Long.hashCode(composer.t());
-                    LocalMap boxLocals = composer.v();
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer, boxLocals, setLocals);
                     Bits.applyHash(hashCode1, composer, setHash, composer);
                     ComposerExtensions.set(composer, boxMaterialized, setModifier);
-                    long tint = ((ColorPalette) composer.K(colorsKey)).accent;
+                    long tint = ((ColorPalette) composer.consume(colorsKey)).accent;
                     IconComposables.icon(vector, null, ModifierUtils.size(companion, 20.0F), tint, composer, 432, 0);
-                    composer.G();
+                    composer.endNode();
                     AppHelpers.spacer(composer, ModifierUtils.width(companion, 14.0F));
                     // A weight must be greater than zero, and one above Float.MAX_VALUE is clamped
                     // to it. Here the weight is the constant 1.
@@ -369,18 +369,18 @@ public final class ComposableLambda4 implements Function2 {
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             0.0F, 0.0F, 16.0F, 0.0F, 11);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.t());
-                    LocalMap textColumnLocals = composer.v();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer, textColumnLocals, setLocals);
@@ -389,26 +389,26 @@ public final class ComposableLambda4 implements Function2 {
                     // The title and the help button sit in a row 8 apart, centered vertically.
                     MeasurePolicyResult titleRowPolicy = BoxMeasurer.rowPolicy(
                             new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertical, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.t());
-                    LocalMap titleRowLocals = composer.v();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ModifierComposeHelper.materialize(composer, companion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, titleRowPolicy, setPolicy);
                     ComposerExtensions.set(composer, titleRowLocals, setLocals);
                     Bits.applyHash(hashCode3, composer, setHash, composer);
                     ComposerExtensions.set(composer, titleRowMaterialized, setModifier);
                     OpaqueKey typographyKey = LocalTypographyKey.local;
-                    TextAppearance titleStyle = ((TypographyScope) composer.K(typographyKey)).title;
-                    long titleColor = ((ColorPalette) composer.K(colorsKey)).title;
+                    TextAppearance titleStyle = ((TypographyScope) composer.consume(typographyKey)).title;
+                    long titleColor = ((ColorPalette) composer.consume(colorsKey)).title;
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
@@ -416,25 +416,25 @@ public final class ComposableLambda4 implements Function2 {
                             titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             131064);
                     if (help == null) {
-                        composer.I(25846234);
-                        composer.z();
+                        composer.startReplaceGroup(25846234);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(25846235);
+                        composer.startReplaceGroup(25846235);
                         BackgroundModifier.helpButton(title, help, null, focusRequester, focusRequester2, composer, 27648,
                                 4);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                    TextAppearance captionStyle = ((TypographyScope) composer.K(typographyKey)).caption;
-                    TextComposables.text(subtitle, null, ((ColorPalette) composer.K(colorsKey)).subtitle, 0L, null, null,
+                    composer.endNode();
+                    TextAppearance captionStyle = ((TypographyScope) composer.consume(typographyKey)).caption;
+                    TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).subtitle, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                     Modifier switchModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
                     // flag and secondFlag go straight to the toggle switch.
                     ToggleSwitch.toggle(this.flag, null, switchModifier, this.secondFlag, null, composer, 432, 104);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -166,8 +166,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the changed flags forces recomposition; when bits 0 and 1 together
                 // equal 2 the parameters are known unchanged and the body may be skipped, in which
-                // case composer.s() below skips the group instead.
-                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                // case composer.skipToGroupEnd() below skips the group instead.
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TraceMarker marker = CompositionTracing.marker;
                     ScrollState scrollState = ModifierExtensions.rememberScrollState(composer);
                     // Vertical padding is 12 when flag is set and 10 otherwise; horizontal is 16
@@ -175,24 +175,24 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Modifier columnModifier = PaddingModifiers.paddingModifier(ModifierExtensions.verticalScrollWith(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerStart, composer, 54);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, columnModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // Emitting a layout node needs an applier; without one the composer cannot
                     // build nodes, so this fails before any node work starts.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwError();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused.
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Measure policy, local scope, composite key hash and modifier are written to
                     // the node in this order, with the reconcile step between the hash and the
@@ -203,65 +203,65 @@ public final class ComposableLambdaWrapper implements Function2 {
                     SharedMappings mappings2 = SharedMappings.instance;
                     ComposerExtensions.reconcileNode$ui_text_release(composer);
                     ComposerExtensions.setNodeValue(composer, composedModifier, SharedMappings.buttonMapping);
-                    composer.I(934713789);
+                    composer.startReplaceGroup(934713789);
                     // Each iteration opens its own group with a key that differs between the two
                     // branches, so switching flag swaps item kinds instead of reusing the wrong
                     // slots.
                     for (ControllerPortType port : (Iterable<ControllerPortType>) ports) {
                         if (flag) {
-                            composer.I(-1323781655);
+                            composer.startReplaceGroup(-1323781655);
                             Modifier itemModifier = ModifierExtensions.withFocusRequester(Modifier.Companion, (FocusRequester) FocusMaps.requesterFor(port, requesters));
                             boolean selected = selectedPort == port;
                             // Non-short-circuit OR so both values are recorded in the slot table
                             // every pass; skipping one would shift later slot reads.
-                            boolean changed = composer.H(onSelect) | composer.g(port.ordinal());
-                            Object remembered = composer.e();
+                            boolean changed = composer.changed(onSelect) | composer.changed(port.ordinal());
+                            Object remembered = composer.rememberedValue();
                             // The click action is rebuilt only when onSelect or the port changed,
                             // or on first composition; otherwise the cached instance is reused so
                             // the item sees a stable lambda.
                             if (changed || remembered == empty) {
                                 remembered = new ItemSelectAction(onSelect, port, (byte) 0);
-                                composer.B(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             CoroutineLauncher.selectableItem(itemModifier, port, null, null, selected, false, false, false, (Function0) remembered, composer, 1572864, 172);
-                            composer.z();
+                            composer.endReplaceGroup();
                             continue;
                         }
-                        composer.I(-1323406276);
+                        composer.startReplaceGroup(-1323406276);
                         Modifier itemModifier = ModifierExtensions.withFocusRequester(Modifier.Companion, (FocusRequester) FocusMaps.requesterFor(port, requesters));
                         ImageVector icon = CoroutineLauncher.iconFor(port);
                         String label = CoroutineLauncher.labelFor(port, composer);
                         boolean selected = selectedPort == port;
-                        boolean changed = composer.H(onSelect) | composer.g(port.ordinal());
-                        Object remembered = composer.e();
+                        boolean changed = composer.changed(onSelect) | composer.changed(port.ordinal());
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ItemSelectAction(onSelect, port, (byte) 1);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         CoroutineLauncher.iconItem(itemModifier, icon, label, selected, (Function0) remembered, false, composer, 0, 32);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // Closes the group opened before the loop; the weighted spacer then pushes the
                     // close entry to the end of the column.
-                    composer.z();
+                    composer.endReplaceGroup();
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     modifierCompanion.getClass();
                     AppHelpers.spacer(composer, weightModifier);
                     // Close entry uses the same item style as the port rows for the current flag.
                     if (flag) {
-                        composer.I(-1087730258);
+                        composer.startReplaceGroup(-1087730258);
                         CoroutineLauncher.selectableItem(null, null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, true, false, false, onClose, composer, 1794048, 131);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1087360924);
+                        composer.startReplaceGroup(-1087360924);
                         CoroutineLauncher.iconItem(null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, onClose, true, composer, 199680, 1);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // Ends the node opened by the start call above.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -273,20 +273,20 @@ public final class ComposableLambdaWrapper implements Function2 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.trailing;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TraceMarker marker = CompositionTracing.marker;
                     // Only a parent of type ScrollableLayout supplies a window; any other parent
                     // yields null, and the null window is still remembered and passed to
                     // bindWindow.
-                    ViewParent parent = ((View) composer.K(CompositionLocals.localView)).getParent();
+                    ViewParent parent = ((View) composer.consume(CompositionLocals.localView)).getParent();
                     ScrollableLayout scrollableLayout = parent instanceof ScrollableLayout ? (ScrollableLayout) parent : null;
                     Window window = scrollableLayout != null ? scrollableLayout.window : null;
                     // The window callback is recreated when the window instance changes.
-                    boolean windowChanged = composer.i(window);
-                    Object remembered = composer.e();
+                    boolean windowChanged = composer.changedInstance(window);
+                    Object remembered = composer.rememberedValue();
                     if (windowChanged || remembered == empty) {
                         remembered = new WindowCallback(window, (byte) 1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     CallbackHelper.bindWindow(window, (Function1) remembered, composer);
                     ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -295,20 +295,20 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Modifier backgroundModifier = BackgroundModifier.backgroundWith(fillWidth, ColorAlpha.transparent, ColorDefaults.defaultColor);
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, backgroundModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwError();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, boxMeasurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeValue(composer, slotScope, SharedMappings.stickMapping);
@@ -321,19 +321,19 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // same state so it tracks the visible page.
                     DownloadManager.pager(0.0f, 0, 48, 16380, null, null, ComposableLambda2.composableLambda(-418788145, new PagerContentLambda(pages, lifecycleOwner, (byte) 1), composer), null, null, null, null, gameSettings, null, composer, pagerModifier, false);
                     if (flag) {
-                        composer.I(-507776500);
+                        composer.startReplaceGroup(-507776500);
                         // Counter text is one-based, e.g. current index 2 of 5 pages shows "3/5";
                         // flag chooses between the compact panel and the titled row.
                         GameItemViews.ErrorPanel(((IndexState) gameSettings.pageState.key).currentIndex() + 1 + "/" + pages.size(), onClick, composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-507569265);
+                        composer.startReplaceGroup(-507569265);
                         GameItemViews.ExpandableText(title, ((IndexState) gameSettings.pageState.key).currentIndex() + 1 + "/" + pages.size(), null, onClick, false, true, false, 0.0f, composer, 1794048, 388);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -345,27 +345,27 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ControlsHolder controlsHolder = (ControlsHolder) this.trailing;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
-                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TraceMarker marker = CompositionTracing.marker;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier paddingModifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, paddingModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwError();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter triggerSetter = SharedMappings.triggerMapping;
                     ComposerExtensions.setNodeValue(composer, boxMeasureSpec, triggerSetter);
@@ -380,76 +380,76 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // A second node nested inside the padded outer one holds the numbered buttons;
                     // its two G calls close inner then outer.
                     MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.topCenter, composer, 6);
-                    int rowHashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope rowSlotScope = composer.v();
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierComposeHelper.applyComposed(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwError();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, rowMeasurePolicy, triggerSetter);
                     ComposerExtensions.setNodeValue(composer, rowSlotScope, stickSetter);
                     NodeHashHelper.applyHash(rowHashCode, composer, motionSetter, composer);
                     ComposerExtensions.setNodeValue(composer, rowModifier, buttonSetter);
-                    composer.I(-383438288);
+                    composer.startReplaceGroup(-383438288);
                     // Five buttons numbered 1 through 5; each remembered action keys on its
                     // number, the holder and onChange.
                     for (int i = 1; i < 6; i++) {
-                        boolean changed = composer.H(controlsHolder) | composer.g(i) | composer.H(onChange);
-                        Object remembered = composer.e();
+                        boolean changed = composer.changed(controlsHolder) | composer.changed(i) | composer.changed(onChange);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new NumberedItemAction(onChange, i, controlsHolder, (byte) 2);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         BackgroundModifier.iconButton((Function0) remembered, ModifierUtils.size(Modifier.Companion, 34.0f), false, null, null, ComposableLambda2.composableLambda(752883298, new NumberedItemContent(i, controlsHolder), composer), composer, 1572912, 60);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String text = (String) textState.getValue();
                     Modifier textModifier = ModifierUtils.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
                     NeonRoundedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
                     // The text change handler is rebuilt only if the state object or onChange
                     // changes, not on every keystroke.
-                    boolean textChanged = composer.H(textState) | composer.H(onChange);
-                    Object onTextChange = composer.e();
+                    boolean textChanged = composer.changed(textState) | composer.changed(onChange);
+                    Object onTextChange = composer.rememberedValue();
                     if (textChanged || onTextChange == empty) {
                         onTextChange = new ContinuationState2(onChange, textState);
-                        composer.B(onTextChange);
+                        composer.updateRememberedValue(onTextChange);
                     }
                     CoroutineLauncher.editableText(text, (Function1) onTextChange, textModifier, false, false, null, null, BackgroundModifier.defaultSpacing, null, null, null, null, false, null, null, null, false, 4, 2, roundedShape, null, composer, 12583296, 905969664, 5504888);
                     // Both branches open a group with adjacent keys so the hint appearing or
                     // disappearing keeps later slots aligned.
                     if (hint == null) {
-                        composer.I(-97343407);
-                        composer.z();
+                        composer.startReplaceGroup(-97343407);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-97343406);
+                        composer.startReplaceGroup(-97343406);
                         TraceMarker hintMarker = CompositionTracing.marker;
-                        TextLayoutCache bodyStyle = ((TypographyScope) composer.K(TypographyLocals.localTypography)).bodyStyle;
-                        TextComposables.text(hint, null, ((ColorPalette) composer.K(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(TypographyLocals.localTypography)).bodyStyle;
+                        TextComposables.text(hint, null, ((ColorPalette) composer.consume(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                     Shape cardShape = NeonTheme.neonCardShape(composer);
                     // Submit is enabled only when flag is false, the holder's index is above zero
                     // and the text is not blank.
                     boolean enabled = !flag && ((IndexState) controlsHolder).currentIndex() > 0 && !StringUtils.isBlank((String) textState.getValue());
-                    boolean submitChanged = composer.H(onSubmit) | composer.H(controlsHolder) | composer.H(textState);
-                    Object onSubmitClick = composer.e();
+                    boolean submitChanged = composer.changed(onSubmit) | composer.changed(controlsHolder) | composer.changed(textState);
+                    Object onSubmitClick = composer.rememberedValue();
                     if (submitChanged || onSubmitClick == empty) {
                         onSubmitClick = new SettingsClickAction(onSubmit, controlsHolder, textState);
-                        composer.B(onSubmitClick);
+                        composer.updateRememberedValue(onSubmitClick);
                     }
                     // Closes the outer node opened at the start of this case.
                     DownloadManager.actionButton((Function0) onSubmitClick, null, enabled, cardShape, null, null, null, null, null, BackgroundModifier.defaultShape, composer, 805306368, 498);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

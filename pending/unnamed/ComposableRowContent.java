@@ -98,33 +98,33 @@ public final class ComposableRowContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 and the low two bits of obj2 decide whether to compose; when skipping, the
-                // else branch calls s() to reuse the previous output.
-                if (composer3.y(intValue & 1, (intValue & 3) != 2)) {
+                // else branch calls skipToGroupEnd() to reuse the previous output.
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeKey themeKey = ThemeHolder.KEY;
                     ModifierCompanion modifierBase = Modifier.Companion;
                     Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
                     HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
                     VerticalAlignment alignmentHolder = Alignments.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);
-                    int keyHash = Long.hashCode(composer3.t());
-                    LocalMap locals = composer3.v();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG = ModifierComposeHelper.materialize(composer3, rowModifier);
                     SharedMappings nodeCompanion = SharedMappings.INSTANCE;
                     // Every node needs an applier; without one the composer throws instead of
                     // emitting.
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    boolean inserting = composer3.k();
+                    composer3.startReusableNode();
+                    boolean inserting = composer3.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     // A new node is created while inserting; otherwise the existing node is
                     // reused, and the setters below refresh its fields.
                     if (inserting) {
-                        composer3.r(factory);
+                        composer3.createNode(factory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     NodeSetter setPolicy = SharedMappings.SET_MEASURE_POLICY;
                     // Policy, locals, key hash and modifier are set in the same order for every
@@ -144,30 +144,30 @@ public final class ComposableRowContent implements Function2 {
                     // background.
                     Modifier modifierO = ClipModifiers.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
                     CompositionKey colorKey = ColorKeys.COLOR_SCHEME;
-                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer3.K(colorKey)).primary), ColorDefaults.DEFAULT_SHAPE);
+                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer3.consume(colorKey)).primary), ColorDefaults.DEFAULT_SHAPE);
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
-                    int keyHash2 = Long.hashCode(composer3.t());
-                    LocalMap locals2 = composer3.v();
+                    int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG2 = ModifierComposeHelper.materialize(composer3, modifierZ0);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(factory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(composer3, boxPolicy, setPolicy);
                     NodeUpdater.set(composer3, locals2, setLocals);
                     Bits.setKeyHash(keyHash2, composer3, setKeyHash, composer3);
                     NodeUpdater.set(composer3, modifierG2, setModifier);
-                    long iconTint = ((ColorPalette) composer3.K(colorKey)).primary;
+                    long iconTint = ((ColorPalette) composer3.consume(colorKey)).primary;
                     IconComposables.Icon(leadingIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer3, 432, 0);
-                    // Closes the icon box; each G() must match a node opened above, or the tree
+                    // Closes the icon box; each endNode() must match a node opened above, or the tree
                     // will be nested wrongly.
-                    composer3.G();
+                    composer3.endNode();
                     Spacers.Spacer(composer3, SizeModifiers.width(modifierBase, 14.0F));
                     // The weight is the constant 1.0, so this check always passes.
                     if (!(1.0F > 0.0)) {
@@ -177,36 +177,36 @@ public final class ComposableRowContent implements Function2 {
                     // icon and button, with 12 units of end padding.
                     Modifier modifierV0 = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer3, 0);
-                    int keyHash3 = Long.hashCode(composer3.t());
-                    LocalMap locals3 = composer3.v();
+                    int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG3 = ModifierComposeHelper.materialize(composer3, modifierV0);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(factory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(composer3, columnPolicy, setPolicy);
                     NodeUpdater.set(composer3, locals3, setLocals);
                     Bits.setKeyHash(keyHash3, composer3, setKeyHash, composer3);
                     NodeUpdater.set(composer3, modifierG3, setModifier);
                     RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), alignmentHolder, composer3, 54);
-                    int keyHash4 = Long.hashCode(composer3.t());
-                    LocalMap locals4 = composer3.v();
+                    int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalMap locals4 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierG4 = ModifierComposeHelper.materialize(composer3, modifierBase);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(factory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(composer3, titleRowPolicy, setPolicy);
                     NodeUpdater.set(composer3, locals4, setLocals);
@@ -214,8 +214,8 @@ public final class ComposableRowContent implements Function2 {
                     NodeUpdater.set(composer3, modifierG4, setModifier);
 
                     CompositionKey typographyKey = LocalTypographyKey.KEY;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer3.K(typographyKey)).titleStyle;
-                    long titleColor = ((ColorPalette) composer3.K(colorKey)).textPrimary;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer3.consume(typographyKey)).titleStyle;
+                    long titleColor = ((ColorPalette) composer3.consume(colorKey)).textPrimary;
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
@@ -229,28 +229,28 @@ public final class ComposableRowContent implements Function2 {
                     // Each branch opens its own group with a distinct key, so switching between a
                     // null and a non-null hint replaces the group's content.
                     if (str7 == null) {
-                        composer3.I(-1787356362);
-                        composer3.z();
+                        composer3.startReplaceGroup(-1787356362);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(-1787356361);
+                        composer3.startReplaceGroup(-1787356361);
                         BackgroundModifier.InfoTooltip(str6, str7, null, requester, requester2, composer3, 27648, 4);
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     }
                     // Closes the title row; the label that follows goes under it inside the
                     // column.
-                    composer3.G();
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.K(typographyKey)).bodyStyle;
-                    long bodyColor = ((ColorPalette) composer3.K(colorKey)).textSecondary;
+                    composer3.endNode();
+                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.consume(typographyKey)).bodyStyle;
+                    long bodyColor = ((ColorPalette) composer3.consume(colorKey)).textSecondary;
                     TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
                     // Closes the text column before the trailing button is added to the outer row.
-                    composer3.G();
+                    composer3.endNode();
 
                     ComposableLambda3 trailingContent = ComposableLambda2.rememberLambda(1387776014, new DescriptionLambda(trailingIcon, this.description, (byte) 1), composer3);
                     RowButtons.RowButton(this.onClick, null, this.enabled, null, null, null, null, trailingContent, composer3, 805306368, 506);
                     // Closes the outer row opened at the start of this body.
-                    composer3.G();
+                    composer3.endNode();
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             }

@@ -94,27 +94,27 @@ public final class ComposableSlot implements Function3 {
                 composer = (Composer) second;
                 flags0 = (Integer) third;
                 // Bit 0 of flags0 and the 17/16 mask decide whether this group must recompose; if
-                // it is skipped, the previous output is reused through s().
-                if (composer.y(flags0 & 1, (flags0 & 17) != 16)) {
+                // it is skipped, the previous output is reused through skipToGroupEnd().
+                if (composer.shouldExecute((flags0 & 17) != 16, flags0 & 1)) {
                     OpaqueKey current = ThemeHolder.CURRENT;
                     // When enabled an 18-unit box is drawn in place of the icon, so the text keeps
                     // the same start offset either way.
                     if (enabled) {
                         // Each branch opens its own group with a distinct key and closes it with
-                        // z(), so switching branches is seen as a structural change.
-                        composer.I(-1340364928);
+                        // endReplaceGroup(), so switching branches is seen as a structural change.
+                        composer.startReplaceGroup(-1340364928);
                         ModifierCompanion modifier = Modifier.Companion;
                         SpacerBox.Box(ModifierUtils.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1340361725);
+                        composer.startReplaceGroup(-1340361725);
                         ModifierCompanion modifier0 = Modifier.Companion;
                         IconComposables.Icon(imageVector, null, ModifierUtils.size(modifier0, 18.0f), 0L, composer, 432, 8);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     TextComposables.Text(str, PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -126,32 +126,32 @@ public final class ComposableSlot implements Function3 {
                 // If the caller gave no changed bits for the modifier, they are worked out here: 4
                 // when it changed, 2 when it did not.
                 if ((flags1 & 6) == 0) {
-                    flags1 |= !composer0.H(modifier1) ? 2 : 4;
+                    flags1 |= !composer0.changed(modifier1) ? 2 : 4;
                 }
                 // The 19/18 mask also takes in the modifier bits from above, so a changed modifier
                 // forces recomposition.
-                if (composer0.y(flags1 & 1, (flags1 & 19) != 18)) {
+                if (composer0.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
                     OpaqueKey current0 = ThemeHolder.CURRENT;
                     HorizontalBias horizontalBias = AlignmentHolder.START;
                     MeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(RowArrangement.Start, horizontalBias, composer0, 0);
-                    long version = composer0.t();
+                    long version = composer0.getCompositeKeyHashCode();
                     int versionHash = Long.hashCode(version);
-                    ComposeSlotScope slot = composer0.v();
+                    ComposeSlotScope slot = composer0.getCurrentCompositionLocalMap();
                     Modifier resultModifier = ModifierComposeHelper.composeModifier(composer0, modifier1);
                     SharedMappings mapping = SharedMappings.INSTANCE;
                     // The row node can only be emitted under an applier; without one the call
                     // throws before any node is started.
-                    if (composer0.q() == null) {
+                    if (composer0.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer0.p();
+                    composer0.startReusableNode();
                     // Inserting creates a fresh node; otherwise the existing node is reused and
                     // only the setters below apply changes.
-                    if (composer0.k()) {
-                        composer0.r(ComposeRuntimeHolder.NODE_FACTORY);
+                    if (composer0.getInserting()) {
+                        composer0.createNode(ComposeRuntimeHolder.NODE_FACTORY);
                     } else {
-                        composer0.x();
+                        composer0.useNode();
                     }
                     // The measure policy, locals and key hash are set before the modifier so that
                     // the node is set up when its modifier is applied.
@@ -161,14 +161,14 @@ public final class ComposableSlot implements Function3 {
                     SharedMappings mapping1 = SharedMappings.INSTANCE;
                     ComposerExtensions.applyKeyHash(composer0);
                     ComposerExtensions.set(composer0, resultModifier, SharedMappings.SET_MODIFIER);
-                    composer0.I(921483717);
+                    composer0.startReplaceGroup(921483717);
                     long theme = ColorAlpha.PRIMARY_ALPHA;
                     long value = theme;
                     CompositionKey accessor = LocalTypographyKey.KEY;
-                    TypographyScope typography = (TypographyScope) composer0.K(accessor);
+                    TypographyScope typography = (TypographyScope) composer0.consume(accessor);
                     TextLayoutCache textMeasurer = typography.bodyLarge;
                     TextComposables.Text(title, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textMeasurer, composer0, 384, 24576, 114682);
-                    composer0.z();
+                    composer0.endReplaceGroup();
                     long theme0 = theme;
                     // The subtitle uses the title color at 74% alpha.
                     long value0 = ColorAlpha.withAlpha(0.74f, theme0);
@@ -176,20 +176,20 @@ public final class ComposableSlot implements Function3 {
                     // The enabled flag selects only the subtitle style: labelLarge when true,
                     // labelSmall when false.
                     if (enabled) {
-                        composer0.I(921872426);
-                        TypographyScope typography0 = (TypographyScope) composer0.K(accessor);
+                        composer0.startReplaceGroup(921872426);
+                        TypographyScope typography0 = (TypographyScope) composer0.consume(accessor);
                         textMeasurer0 = typography0.labelLarge;
-                        composer0.z();
+                        composer0.endReplaceGroup();
                     } else {
-                        composer0.I(921961644);
-                        TypographyScope typography1 = (TypographyScope) composer0.K(accessor);
+                        composer0.startReplaceGroup(921961644);
+                        TypographyScope typography1 = (TypographyScope) composer0.consume(accessor);
                         textMeasurer0 = typography1.labelSmall;
-                        composer0.z();
+                        composer0.endReplaceGroup();
                     }
                     TextComposables.Text(subtitle, null, value0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textMeasurer0, composer0, 384, 0, 131066);
-                    composer0.G();
+                    composer0.endNode();
                 } else {
-                    composer0.s();
+                    composer0.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -200,12 +200,12 @@ public final class ComposableSlot implements Function3 {
                 ArticleDetails details = (ArticleDetails) value2;
                 Function0 onClick = (Function0) value1;
                 int flags2 = (Integer) third;
-                if (composer1.y(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer1.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     OpaqueKey current1 = ThemeHolder.CURRENT;
                     // The button is enabled only when this slot's enabled flag is false.
                     MaterialButtons.Button((Function0) onClick, null, !enabled, null, null, ComposableLambda2.rememberLambda(464350359, new ComposeContentLambda2(details, (byte) 20), composer1), composer1, 1572864, 58);
                 } else {
-                    composer1.s();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -216,50 +216,50 @@ public final class ComposableSlot implements Function3 {
                 Composer composer2 = (Composer) second;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) value2;
                 Modifier modifier2 = (Modifier) first;
-                composer2.I(-2137546592);
+                composer2.startReplaceGroup(-2137546592);
                 OpaqueKey current2 = ThemeHolder.CURRENT;
                 CompositionKey scrollKey = LocalLayoutDirectionKey.INSTANCE;
-                boolean isRtl = composer2.K(scrollKey) == LayoutDirection2.Rtl;
+                boolean isRtl = composer2.consume(scrollKey) == LayoutDirection2.Rtl;
                 ScrollOrientation orientation = (ScrollOrientation) flag.getValue();
                 ScrollOrientation vertical = ScrollOrientation.Vertical;
                 // The direction is kept for vertical scrolling or left-to-right layouts; only
                 // horizontal scrolling in RTL reverses it.
                 boolean keepsDirection = orientation == vertical || !isRtl;
-                boolean changed0 = composer2.H(row);
+                boolean changed0 = composer2.changed(row);
 
                 // each remembered value is rebuilt when its key changed or nothing is stored yet
-                Object rememberedDensity = composer2.e();
+                Object rememberedDensity = composer2.rememberedValue();
                 EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
                 if (changed0 || rememberedDensity == emptyMarker) {
                     rememberedDensity = new SwitchingFunction(row, (byte) 22);
-                    composer2.B(rememberedDensity);
+                    composer2.updateRememberedValue(rememberedDensity);
                 }
                 MutableState mutableState = MutableStateFactory.rememberMutableState((Function1) rememberedDensity, composer2);
 
                 // This value has no key, so it is built once and kept for the life of the
                 // composition.
-                Object rememberedDensity2 = composer2.e();
+                Object rememberedDensity2 = composer2.rememberedValue();
                 if (rememberedDensity2 == emptyMarker) {
                     ValueChangeHandler scrollState = new ValueChangeHandler(mutableState, (byte) 19);
                     StateWrapper stateWrapper = new StateWrapper(scrollState);
-                    composer2.B(stateWrapper);
+                    composer2.updateRememberedValue(stateWrapper);
                     rememberedDensity2 = stateWrapper;
                 }
                 ValueHolder scrollToTarget = (ValueHolder) rememberedDensity2;
-                boolean changed1 = composer2.H(scrollToTarget);
-                boolean changed2 = composer2.H(row);
+                boolean changed1 = composer2.changed(scrollToTarget);
+                boolean changed2 = composer2.changed(row);
                 boolean changed3 = changed1 | changed2;
-                Object rememberedFocus = composer2.e();
+                Object rememberedFocus = composer2.rememberedValue();
                 if (changed3 || rememberedFocus == emptyMarker) {
                     rememberedFocus = new FocusState2(scrollToTarget, row);
-                    composer2.B(rememberedFocus);
+                    composer2.updateRememberedValue(rememberedFocus);
                 }
                 FocusState2 focusState2 = (FocusState2) rememberedFocus;
 
                 // Scrolling is turned off while the range is exactly zero, even when enabled.
                 boolean canScroll = enabled && row.range.getFloatValue() != 0.0f;
                 Modifier result = InteractionModifiers.createClickable(Modifier.Companion, focusState2, (ScrollOrientation) flag.getValue(), canScroll, keepsDirection, mutableInteractionSource);
-                composer2.z();
+                composer2.endReplaceGroup();
                 return result;
         }
     }

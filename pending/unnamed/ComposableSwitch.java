@@ -53,7 +53,7 @@ public final class ComposableSwitch implements Function3 {
                 // (mask & 17) == 16 means nothing changed and no force, e.g. mask 16 skips while
                 // 17 or 0 compose; when the composer reports it may skip, the else branch calls s
                 // to skip the group.
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // The final 262142 is a default mask marking every optional parameter after
                     // the text as defaulted; only the resolved string is supplied.
@@ -61,7 +61,7 @@ public final class ComposableSwitch implements Function3 {
                 } else {
                     // Skipping reuses the previously emitted content; removing this call would
                     // leave the group unbalanced on recomposition.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -72,13 +72,13 @@ public final class ComposableSwitch implements Function3 {
                 composeScope.getClass();
                 // ComposeScope cases use the plain comparison, which is equivalent to the RowScope
                 // ternary because the fallback is always false.
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // The trailing 2 marks the second parameter as defaulted, so the null modifier
                     // is replaced by the callee default.
                     StatusMessages.messageTextWithModifier(StringResources.stringResource(composer, R.string.settings_gpu_driver_installed), null, composer, 0, 2);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -87,11 +87,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_empty), composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -100,13 +100,13 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Title and description are resolved separately so each follows the current
                     // locale on recomposition.
                     StatusMessages.messageWithDescription(StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches), StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches_desc), composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Icon plus label cases all size the icon to 18 and pad the label 6 on its
                     // start edge so buttons with icons line up.
@@ -129,7 +129,7 @@ public final class ComposableSwitch implements Function3 {
                     // hence mask 262140 instead of 262142.
                     TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_install_from_file), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -138,14 +138,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector removeIcon = Checks.removeIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(removeIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_remove), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,13 +154,13 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Icon-only variant: it shares the remove icon with case 5 but shows no label,
                     // so it relies on the surrounding button for meaning.
                     IconComposables.icon(Checks.removeIcon(), null, ModifierUtils.iconSize(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,14 +169,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector applyIcon = Checks.applyIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(applyIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_download_apply), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -185,14 +185,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector refreshIcon = ComposeStateKt.refreshIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(refreshIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_refresh), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -201,11 +201,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_loading), composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -214,11 +214,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,7 +227,7 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector hiddenIcon = ContentTextComposables.hiddenIcon();
                     ModifierCompanion companion = Modifier.Companion;
@@ -236,7 +236,7 @@ public final class ComposableSwitch implements Function3 {
                     // then returns the resolved string for the text call.
                     TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_game_menu_show_hidden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -245,13 +245,13 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Same label as case 10; the two stay separate cases so each caller keeps its
                     // own byte value.
                     TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -260,11 +260,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show_all), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -273,11 +273,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -286,11 +286,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,14 +299,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector supportIcon = ProIcons.supportIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(supportIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_pro_support_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -315,11 +315,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.hardware_warning_continue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -328,11 +328,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -341,11 +341,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_keep), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -354,14 +354,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector biosIcon = ModifierComposeHelper.biosIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(biosIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_choose_bios, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -370,14 +370,14 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector gamePathIcon = ColorDefaults.gamePathIcon();
                     ModifierCompanion companion = Modifier.Companion;
                     IconComposables.icon(gamePathIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
                     TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_game_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -386,7 +386,7 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector cube3dIcon = ShelfIcons.cube3dIcon();
                     ModifierCompanion companion = Modifier.Companion;
@@ -400,7 +400,7 @@ public final class ComposableSwitch implements Function3 {
                     // arguments as supplied.
                     TextComposables.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -409,7 +409,7 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     ModifierCompanion companion = Modifier.Companion;
                     // Width is capped at 760 and then filled, so on wide screens the header stops
@@ -423,26 +423,26 @@ public final class ComposableSwitch implements Function3 {
                     LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
                     // The composite key hash is captured before the node is created so the node
                     // records the group it belongs to.
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope currentSlots = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
                     UiNode.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.instance;
                     // Emitting a node requires an applier; without one composition cannot proceed,
                     // so this throws instead of writing into a broken tree.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwApplierMissing();
                         throw null;
                     }
                     // The node group must open before the branch below and be closed by G at the
                     // end of the block; every path in between must keep that pairing.
-                    composer.p();
+                    composer.startReusableNode();
                     // When inserting for the first time a new node is built from the factory;
                     // otherwise the existing node is reused and only its properties are refreshed.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Measure policy, local slots and key hash are written before the materialized
                     // modifier, matching the order the node expects its properties to be set.
@@ -456,9 +456,9 @@ public final class ComposableSwitch implements Function3 {
                     ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
                     // Divider tinted with the palette muted colour at 45 percent alpha, read at
                     // composition time so theme changes repaint it.
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).mutedColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).mutedColor), composer, 0, 3);
                     String stringResource = StringResources.stringResource(composer, R.string.hub_sources);
-                    TypeStyle textStyle = ((TypographyScope) composer.K(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    TypeStyle textStyle = ((TypographyScope) composer.consume(RecyclerHolders.LocalTypographyKey)).textStyle;
                     Weights.Companion.getClass();
                     Weights standardWeight = Weights.standardWeight;
                     // 1572912 flags the supplied modifier and weight as changed and 131004
@@ -466,9 +466,9 @@ public final class ComposableSwitch implements Function3 {
                     TextComposables.text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
                     // Closes the node opened by p; leaving it out would corrupt the slot table of
                     // the enclosing group.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -477,7 +477,7 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Mask 5 defaults start and end, giving 22 above and 6 below; spacing of 12 in
                     // the next line is wider than the sources header.
@@ -485,20 +485,20 @@ public final class ComposableSwitch implements Function3 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     Alignments.Companion.getClass();
                     LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope currentSlots = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
                     UiNode.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwApplierMissing();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.updateValue(composer, rememberSpec, SharedMappings.triggerMapping);
                     ComposerExtensions.updateValue(composer, currentSlots, SharedMappings.stickMapping);
@@ -507,17 +507,17 @@ public final class ComposableSwitch implements Function3 {
                     ComposerExtensions.beginUpdate(composer);
                     ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
                     PaletteLocal colorsKey = ColorKeys.paletteKey;
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.K(colorsKey)).mutedColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.consume(colorsKey)).mutedColor), composer, 0, 3);
                     String stringResource = StringResources.stringResource(composer, R.string.hub_related_materials);
-                    TypeStyle textStyle = ((TypographyScope) composer.K(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    TypeStyle textStyle = ((TypographyScope) composer.consume(RecyclerHolders.LocalTypographyKey)).textStyle;
                     Weights.Companion.getClass();
                     Weights standardWeight = Weights.standardWeight;
                     // Unlike case 23 the title is coloured from the palette and carries no
                     // modifier, hence masks 1572864 and 131002.
-                    TextComposables.text(stringResource, null, ((ColorPalette) composer.K(colorsKey)).color, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
-                    composer.G();
+                    TextComposables.text(stringResource, null, ((ColorPalette) composer.consume(colorsKey)).color, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -526,11 +526,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -539,11 +539,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -552,11 +552,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_filters), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -565,13 +565,13 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     // Shows the same retry label as case 25 so each button keeps its own variant
                     // byte.
                     TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -580,11 +580,11 @@ public final class ComposableSwitch implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : defaultFlag)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
                     PaletteKey themePalette = ThemeHolder.palette;
                     TextComposables.text(StringResources.stringResource(composer, R.string.memory_card_delete_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -71,28 +71,28 @@ public final class ComposeBlockWrapper implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces work, and a value of 2 in the low two bits means nothing
-                // changed, so rendering is skipped through composer.s().
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                // changed, so rendering is skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeSpec theme = ThemeHolder.current;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
                     RowPolicy rowPolicy = BoxMeasurer.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings mappings = SharedMappings.INSTANCE;
                     // Emitting a layout node needs an applier, so a missing one fails before any
                     // node is started.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // The node is created on first composition and reused on recomposition, and
                     // the setters below update either one.
-                    if (composer.k()) {
-                        composer.r(LayoutNodeFactory.factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNodeFactory.factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy, SharedMappings.measurePolicy);
                     ComposerExtensions.set(composer, localMap, SharedMappings.localMap);
@@ -105,12 +105,12 @@ public final class ComposeBlockWrapper implements Function2 {
                     // The label takes the remaining row width through weight 1 with 12dp end
                     // padding, and size is used as a string resource id.
                     TextComposables.text(StringResources.string(composer, this.size), PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.K(TypographyKey.local)).bodyStyle,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKey.local)).bodyStyle,
                             composer, 0, 0, 131068);
                     CardContent.draw(this.enabled, function, null, this.dismissable, null, composer, 0, 108);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -33,9 +34,9 @@ public abstract class ComposeComponentsKt {
      * unchanged.
      */
     public static final void drawProgress(ProgressState progressState, long j, boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(2122072944);
+        Composer composerImpl = composer.startRestartGroup(2122072944);
         int i2 = i | (composerImpl.changed(progressState) ? 4 : 2) | (composerImpl.changed(j) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             // Values below 4% are raised to 0.04 so a bar stays visible, and values past j are
             // held at 1.0. For example, 1 of 100 gives 0.04, and 150 of 100 gives 1.0. When j is
@@ -47,16 +48,16 @@ public abstract class ComposeComponentsKt {
         }
         // The restart lambda is stored so this composable can be re-run by itself with the same
         // arguments when state it read changes.
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new ProgressRestartLambda(progressState, j, z, i);
+            endRestartGroup.updateScope(new ProgressRestartLambda(progressState, j, z, i));
         }
     }
 
     public static final void Button(String str, boolean z, Modifier modifier, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(1541689821);
+        Composer composerImpl = composer.startRestartGroup(1541689821);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             ButtonColorSet colorsOf = buttonColors(composerImpl);
             // The flags are shifted so each changed-bit pair lines up with the slot the argument
@@ -65,9 +66,9 @@ public abstract class ComposeComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ComposeContentWrapper(i, modifier, str, function0, z);
+            endRestartGroup2.updateScope(new ComposeContentWrapper(i, modifier, str, function0, z));
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class ComposeComponentsKt {
         function1.getClass();
         function12.getClass();
         function0.getClass();
-        ComposerImpl composerImpl = composer.n(22293467);
+        Composer composerImpl = composer.startRestartGroup(22293467);
         // Ten argument slots of three bits each follow the force bit. The 306783379 mask picks the
         // low two bits of every slot, and 306783378 is the value when all ten read unchanged.
         int i4 = i3 | (composerImpl.changed(localeOptionType.ordinal()) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16)
@@ -89,7 +90,7 @@ public abstract class ComposeComponentsKt {
                 | (composerImpl.changedInstance(function1) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(function12) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(function0) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((i4 & 306783379) != 306783378, i4 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             Object[] inputs = new Object[0];
             // This is true only when str changed. The remembered factory is then rebuilt so the
@@ -113,16 +114,16 @@ public abstract class ComposeComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ComposeLambda2(localeOptionType, i, j, i2, j2, z, str, function1, function12, function0, i3);
+            endRestartGroup2.updateScope(new ComposeLambda2(localeOptionType, i, j, i2, j2, z, str, function1, function12, function0, i3));
         }
     }
 
     public static final void IconButton(String str, ImageVector imageVector, boolean z, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(711687639);
+        Composer composerImpl = composer.startRestartGroup(711687639);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(imageVector) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             ButtonColorSet colorsOf = buttonColors(composerImpl);
             ComposableContent composableLambda = ComposableLambdas.composable(-1855145980, new TextSectionContent(str, (byte) 28), composerImpl);
@@ -134,19 +135,19 @@ public abstract class ComposeComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ComposeContentWrapper(str, imageVector, z, function0, i, (byte) 15);
+            endRestartGroup2.updateScope(new ComposeContentWrapper(str, imageVector, z, function0, i, (byte) 15));
         }
     }
 
     public static final void PillButton(int i, Composer composer, Modifier modifier, Function0 function0) {
-        ComposerImpl composerImpl = composer.n(-2145711970);
+        Composer composerImpl = composer.startRestartGroup(-2145711970);
         // The 48 forces the modifier slot to count as changed, since this component always uses
         // Modifier.Companion in place of the passed modifier.
         int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i | 48;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             modifier2 = Modifier.Companion;
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             CornerShape fromRadius = CornerShapes.fromRadius(999.0f);
@@ -158,9 +159,9 @@ public abstract class ComposeComponentsKt {
             // was given.
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ButtonContent(function0, modifier2, i);
+            endRestartGroup2.updateScope(new ButtonContent(function0, modifier2, i));
         }
     }
 
@@ -168,9 +169,9 @@ public abstract class ComposeComponentsKt {
         topGameStat.getClass();
         list.getClass();
         function0.getClass();
-        ComposerImpl composerImpl = composer.n(-1757973377);
+        Composer composerImpl = composer.startRestartGroup(-1757973377);
         int i2 = i | (composerImpl.changedInstance(topGameStat) ? 4 : 2) | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -187,64 +188,64 @@ public abstract class ComposeComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ComposeContentWrapper(topGameStat, list, z, function0, i, (byte) 16);
+            endRestartGroup2.updateScope(new ComposeContentWrapper(topGameStat, list, z, function0, i, (byte) 16));
         }
     }
 
     public static final void IconLabel(ImageVector imageVector, String str, Composer composer, int i) {
         str.getClass();
-        ComposerImpl composerImpl = composer.n(-605170334);
+        Composer composerImpl = composer.startRestartGroup(-605170334);
         int i2 = (composerImpl.changed(imageVector) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             IconPainter.draw(null, CornerShapes.fromRadius(999.0f), ColorUtils.withAlpha(0.38f, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceMuted), 0L, 0.0f, 0.0f, null, ComposableLambdas.composable(385723837, new IconComposable3(imageVector, str, (byte) 7), composerImpl), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new IconComposable3(imageVector, str, i, (byte) 8);
+            endRestartGroup2.updateScope(new IconComposable3(imageVector, str, i, (byte) 8));
         }
     }
 
     public static final void Row(TopGameStat topGameStat, int i, ActionRequest actionRequest, Function0 function0, Function0 function02, Composer composer, int i2) {
         function0.getClass();
         function02.getClass();
-        ComposerImpl composerImpl = composer.n(-44749290);
+        Composer composerImpl = composer.startRestartGroup(-44749290);
         int i3 = i2 | (composerImpl.changedInstance(topGameStat) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changed(actionRequest) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function02) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             IconPainter.drawWithBorder(function02, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, Dimens.roundedShape(18.0f, composerImpl), ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceCard, 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), null, ComposableLambdas.composable(-1833252821, new CompositionKeyLambda((byte) 15, i, function0, topGameStat, actionRequest), composerImpl), composerImpl, ((i3 >> 12) & 14) | 1572912, 676);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new DataRow(topGameStat, i, actionRequest, function0, function02, i2);
+            endRestartGroup2.updateScope(new DataRow(topGameStat, i, actionRequest, function0, function02, i2));
         }
     }
 
     public static final void Spacer(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-1189770902);
+        Composer composerImpl = composer.startRestartGroup(-1189770902);
         // There are no arguments, so any nonzero i forces a run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             IconPainter.draw(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(18.0f, composerImpl), ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceCard, 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), DownloadManager.spinnerIcon, composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new SwitchLambda(i, (byte) 28);
+            endRestartGroup2.updateScope(new SwitchLambda(i, (byte) 28));
         }
     }
 
     public static final void Tag(String str, Modifier modifier, Composer composer, int i, int i2) {
         str.getClass();
-        ComposerImpl composerImpl = composer.n(1676791819);
+        Composer composerImpl = composer.startRestartGroup(1676791819);
         int i3 = i | (composerImpl.changed(str) ? 4 : 2);
         // Bit 1 of i2 means the caller left modifier at its default; Modifier.Companion is then
         // used and the slot is counted as static (48).
@@ -256,7 +257,7 @@ public abstract class ComposeComponentsKt {
             i5 = i3 | (composerImpl.changed(modifier) ? 32 : 16);
         }
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             } else {
@@ -270,18 +271,18 @@ public abstract class ComposeComponentsKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new PairMatcher(str, modifier2, i, i2, (byte) 1);
+            endRestartGroup2.updateScope(new PairMatcher(str, modifier2, i, i2, (byte) 1));
         }
     }
 
     public static final void SegmentedControl(SegmentedOption segmentedOption, Function1 function1, Composer composer, int i) {
         segmentedOption.getClass();
         function1.getClass();
-        ComposerImpl composerImpl = composer.n(704632245);
+        Composer composerImpl = composer.startRestartGroup(704632245);
         int i2 = (composerImpl.changed(segmentedOption.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             Modifier clickable = Scale.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), new OpaqueKey((byte) 18));
             SpacingValues spacing = Spacing.segmented(2, 8.0f);
@@ -301,24 +302,24 @@ public abstract class ComposeComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new QualifiedLambda(segmentedOption, function1, i, (byte) 21);
+            endRestartGroup2.updateScope(new QualifiedLambda(segmentedOption, function1, i, (byte) 21));
         }
     }
 
     public static final void InfoRow(int i, Composer composer, Modifier modifier, String str, String str2) {
-        ComposerImpl composerImpl = composer.n(-1587327267);
+        Composer composerImpl = composer.startRestartGroup(-1587327267);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             IconPainter.draw(modifier, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.36f, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceMuted), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.34f, composerImpl, 0), ComposableLambdas.composable(1474198648, new SettingsItemContent(str, str2, (byte) 12), composerImpl), composerImpl, ((i2 >> 6) & 14) | 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updater = new ComposeRunnableAction(str, str2, modifier, i, (byte) 2);
+            endRestartGroup2.updateScope(new ComposeRunnableAction(str, str2, modifier, i, (byte) 2));
         }
     }
 
@@ -373,34 +374,34 @@ public abstract class ComposeComponentsKt {
         }
         long hours = j3 / 60;
         long minutes = j3 % 60;
-        Locale locale = ((Configuration) composer.K(CompositionLocals.localConfiguration)).getLocales().get(0);
-        // Each branch opens its own group with a distinct key and closes it with z(), so the
+        Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
+        // Each branch opens its own group with a distinct key and closes it with endReplaceGroup(), so the
         // composer tracks which string resource was read.
         if (hours >= 10000) {
-            composer.I(-1125533984);
+            composer.startReplaceGroup(-1125533984);
             locale.getClass();
             String string = StringResources.format(R.string.profile_duration_hours_compact_format, new Object[] { formatCount(hours, locale) }, composer);
-            composer.z();
+            composer.endReplaceGroup();
             return string;
         }
         // From 100 hours up, minutes are dropped; below that, hours and minutes are shown
         // together.
         if (hours >= 100) {
-            composer.I(-1125530084);
+            composer.startReplaceGroup(-1125530084);
             String string2 = StringResources.format(R.string.profile_duration_hours_format, new Object[]{Long.valueOf(hours)}, composer);
-            composer.z();
+            composer.endReplaceGroup();
             return string2;
         }
         if (hours > 0) {
-            composer.I(-1125527379);
+            composer.startReplaceGroup(-1125527379);
             String string3 = StringResources.format(R.string.profile_duration_hours_minutes_format, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer);
-            composer.z();
+            composer.endReplaceGroup();
             return string3;
         }
         // Durations under one hour, including zero and negative input, show minutes only.
-        composer.I(-1125524352);
+        composer.startReplaceGroup(-1125524352);
         String string4 = StringResources.format(R.string.profile_duration_minutes_format, new Object[]{Long.valueOf(minutes)}, composer);
-        composer.z();
+        composer.endReplaceGroup();
         return string4;
     }
 
@@ -412,6 +413,6 @@ public abstract class ComposeComponentsKt {
         ColorUtils.Companion.getClass();
         long j = ColorUtils.transparent;
         CompositionKey compositionKey = ColorPaletteKey.local;
-        return CoroutineBuilders.colorsOf(j, ((ColorPalette) composer.K(compositionKey)).textPrimary, ((ColorPalette) composer.K(compositionKey)).accent, ((ColorPalette) composer.K(compositionKey)).accentSecondary, ((ColorPalette) composer.K(compositionKey)).accentTertiary, ((ColorPalette) composer.K(compositionKey)).accentTertiary, 0L, composer, 2424);
+        return CoroutineBuilders.colorsOf(j, ((ColorPalette) composer.consume(compositionKey)).textPrimary, ((ColorPalette) composer.consume(compositionKey)).accent, ((ColorPalette) composer.consume(compositionKey)).accentSecondary, ((ColorPalette) composer.consume(compositionKey)).accentTertiary, ((ColorPalette) composer.consume(compositionKey)).accentTertiary, 0L, composer, 2424);
     }
 }

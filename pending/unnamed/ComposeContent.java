@@ -65,7 +65,7 @@ public final class ComposeContent implements Function3 {
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example 16
         // gives false, while 17 and 0 give true. Only the false case reaches the else branch at
         // 108.
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             PaletteScheme colorScheme = ColorPalette2.palette;
             ImageVector icon;
             if (playbackState.isRunning()) {
@@ -133,7 +133,7 @@ public final class ComposeContent implements Function3 {
             TextDefaults.Companion.getClass();
             TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -154,9 +154,9 @@ public final class ComposeContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Surface");
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteScheme colorScheme = ColorPalette2.palette;
-                    composer.I(2083983016);
+                    composer.startReplaceGroup(2083983016);
                     // Converting CRLF to LF before splitting keeps a stray '\r' out of every line.
                     // Without it, trimming and the "Full Changelog" match could see different
                     // text.
@@ -194,13 +194,13 @@ public final class ComposeContent implements Function3 {
                     if (StringUtils.isBlank(notes)) {
                         notes = StringResources.stringResource(composer, R.string.settings_updates_release_notes_empty);
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     PaletteScheme colorScheme2 = ColorPalette2.palette;
-                    TextAppearance textStyle = ((TypeScale) composer.K(TypographyKey.local)).bodyStyle;
-                    long textColor = ((ColorPalette) composer.K(ColorKeys.local)).secondaryText;
+                    TextAppearance textStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
+                    long textColor = ((ColorPalette) composer.consume(ColorKeys.local)).secondaryText;
                     TextComposables.Text(notes, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -216,7 +216,7 @@ public final class ComposeContent implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer2.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PaletteScheme colorScheme3 = ColorPalette2.palette;
                     IconComposables.Icon(ComposeIllegalState.leadingIcon(), null, null, 0L, composer2, 48, 12);
                     ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -227,7 +227,7 @@ public final class ComposeContent implements Function3 {
                     TextDefaults.Companion.getClass();
                     TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return result;
             case 3:
@@ -284,13 +284,13 @@ public final class ComposeContent implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int intValue5 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
-                if (composer3.y(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     PaletteScheme colorScheme4 = ColorPalette2.palette;
                     // The label depends only on userConfig.connected: reconnect when true, connect
                     // when false.
                     TextComposables.Text(StringResources.stringResource(composer3, userConfig.connected ? R.string.drive_reconnect : R.string.drive_connect), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return result;
             case 5:
@@ -299,25 +299,25 @@ public final class ComposeContent implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int intValue6 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                if (composer4.y(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     PaletteScheme colorScheme5 = ColorPalette2.palette;
                     // A null overlay still opens and closes a group, under a key one lower than
                     // the non-null branch. That keeps the two branches as distinct groups when
                     // overlay switches between null and non-null.
                     if (overlay == null) {
-                        composer4.I(1356928561);
-                        composer4.z();
+                        composer4.startReplaceGroup(1356928561);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.I(1356928562);
+                        composer4.startReplaceGroup(1356928562);
                         ColorAlpha.Companion.getClass();
                         // The background is black at 74% alpha, under a 1-wide border at 50%
                         // alpha.
                         long background = ColorAlpha.withAlpha(0.74f, ColorAlpha.black);
                         Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.5f, PaddingModifiers.color(4284909823L))), ComposableLambda2.rememberLambda(-2097783079, new ComposeContentLambda2(overlay, (byte) 14), composer4), composer4, 14156160, 57);
-                        composer4.z();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return result;
             case 6:
@@ -326,15 +326,15 @@ public final class ComposeContent implements Function3 {
                 Composer composer5 = (Composer) p2;
                 int intValue7 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(composed, "$this$ComposedModifier");
-                if (composer5.y(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     PaletteScheme colorScheme6 = ColorPalette2.palette;
                     // Full width, with height capped at 760 and no minimum.
                     Modifier heightIn$default = ModifierUtils.heightIn$default(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerShape shape = NeonTheme.neonRoundedShape(20.0f, composer5);
                     ColorLocal colorLocal = ColorKeys.local;
-                    Card.Surface(heightIn$default, shape, ColorAlpha.withAlpha(0.14f, ((ColorPalette) composer5.K(colorLocal)).surface), ((ColorPalette) composer5.K(colorLocal)).contentColor, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer5.K(colorLocal)).outline)), ComposableLambda2.rememberLambda(-841545988, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5), composer5, 12582918, 48);
+                    Card.Surface(heightIn$default, shape, ColorAlpha.withAlpha(0.14f, ((ColorPalette) composer5.consume(colorLocal)).surface), ((ColorPalette) composer5.consume(colorLocal)).contentColor, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer5.consume(colorLocal)).outline)), ComposableLambda2.rememberLambda(-841545988, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5), composer5, 12582918, 48);
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return result;
             case 7:
@@ -343,14 +343,14 @@ public final class ComposeContent implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int intValue8 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowWeightScope, "$this$Row");
-                if (composer6.y(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     PaletteScheme colorScheme7 = ColorPalette2.palette;
                     Iterator it = labelList.labels.iterator();
                     while (it.hasNext()) {
                         GameItemViews.ProgressBadge((String) it.next(), composer6, 0);
                     }
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return result;
             case 8:
@@ -360,12 +360,12 @@ public final class ComposeContent implements Function3 {
                 int intValue9 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(constrainedSize, "$this$ConstrainedAdvancedBackdrop");
                 // Bits 1 and 2 are filled only when the caller left both of them 0. In that case,
-                // 4 or 2 is OR'ed in depending on composer7.H(constrainedSize). Mask 19 then
+                // 4 or 2 is OR'ed in depending on composer7.changed(constrainedSize). Mask 19 then
                 // includes bit 1, so 18 is the single value that reaches the else branch.
                 if ((intValue9 & 6) == 0) {
-                    intValue9 |= !composer7.H(constrainedSize) ? 2 : changedFlag;
+                    intValue9 |= !composer7.changed(constrainedSize) ? 2 : changedFlag;
                 }
-                if (composer7.y(intValue9 & 1, (intValue9 & 19) != 18)) {
+                if (composer7.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
                     PaletteScheme colorScheme8 = ColorPalette2.palette;
                     cheatSetting.getClass();
                     int backgroundRes;
@@ -448,7 +448,7 @@ public final class ComposeContent implements Function3 {
                     companion4.getClass();
                     BaseChannel.drawImage(painterResource, null, contentScaler, alignment, ContentScaleHolder.crop, 0.0f, composer7, 24632, 96);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return result;
             case 9:
@@ -457,7 +457,7 @@ public final class ComposeContent implements Function3 {
                 Composer composer8 = (Composer) p2;
                 int intValue10 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$Button");
-                if (composer8.y(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     PaletteScheme colorScheme9 = ColorPalette2.palette;
                     IconComposables.Icon(CoroutineLauncher.sourceIcon(), null, null, 0L, composer8, 48, 12);
                     String labelOf = Slider.labelOf(sourceNoteArgs, "label");
@@ -467,12 +467,12 @@ public final class ComposeContent implements Function3 {
                     if (labelOf == null) {
                         labelOf = BitUtils.stringResourceOr(composer8, 987027348, R.string.hub_open_source, composer8);
                     } else {
-                        composer8.I(987026387);
-                        composer8.z();
+                        composer8.startReplaceGroup(987026387);
+                        composer8.endReplaceGroup();
                     }
                     TextComposables.Text(labelOf, PaddingModifiers.padding$default(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262140);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return result;
             case 10:
@@ -484,26 +484,26 @@ public final class ComposeContent implements Function3 {
                 // This is the same change-bit handling as kind 8: 4 or 2 is filled in only when
                 // bits 1 and 2 arrive as 0, and then mask 19 against 18 is applied.
                 if ((intValue11 & 6) == 0) {
-                    intValue11 |= !composer9.H(constrainedSize2) ? 2 : changedFlag;
+                    intValue11 |= !composer9.changed(constrainedSize2) ? 2 : changedFlag;
                 }
-                if (composer9.y(intValue11 & 1, (intValue11 & 19) != 18)) {
+                if (composer9.shouldExecute((intValue11 & 19) != 18, intValue11 & 1)) {
                     PaletteScheme colorScheme10 = ColorPalette2.palette;
                     // Fit a 16:9 frame into the available size.
                     float ratio = constrainedSize2.height() / constrainedSize2.width();
                     boolean wide = ratio > 1.7777778f;
                     float fitWidth = wide ? constrainedSize2.width() * 1.7777778f : constrainedSize2.height();
                     float fitHeight = wide ? constrainedSize2.width() : constrainedSize2.height() / 1.7777778f;
-                    boolean changed = composer9.i(imageAspect);
-                    Object rememberedValue = composer9.e();
+                    boolean changed = composer9.changedInstance(imageAspect);
+                    Object rememberedValue = composer9.rememberedValue();
                     // The remembered callback is rebuilt when imageAspect changes, so a new aspect
                     // object never draws with a callback bound to the old one.
                     if (changed || rememberedValue == emptyMarker) {
                         rememberedValue = new ContextInitializer(imageAspect, (byte) 1);
-                        composer9.B(rememberedValue);
+                        composer9.updateRememberedValue(rememberedValue);
                     }
                     ViewHost.render((Function1) rememberedValue, ModifierUtils.fixedSize(Modifier.Companion, fitWidth, fitHeight), null, composer9, 0);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return result;
             case 11:
@@ -512,19 +512,19 @@ public final class ComposeContent implements Function3 {
                 Composer composer10 = (Composer) p2;
                 int intValue12 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(instanceHolder, "$this$DisposableEffect");
-                if (composer10.y(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaletteScheme colorScheme11 = ColorPalette2.palette;
-                    boolean changed2 = composer10.i(newsListViewModel);
-                    Object rememberedValue2 = composer10.e();
+                    boolean changed2 = composer10.changedInstance(newsListViewModel);
+                    Object rememberedValue2 = composer10.rememberedValue();
                     // The action is rebuilt whenever the view model changes, so the trigger always
                     // targets the current instance.
                     if (changed2 || rememberedValue2 == emptyMarker) {
                         rememberedValue2 = new DispatchAction(newsListViewModel, (byte) 2);
-                        composer10.B(rememberedValue2);
+                        composer10.updateRememberedValue(rememberedValue2);
                     }
                     GroupIcons.Trigger((Function0) rememberedValue2, composer10, 0);
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return result;
             case 12:
@@ -544,13 +544,13 @@ public final class ComposeContent implements Function3 {
                 Composer composer11 = (Composer) p2;
                 int intValue13 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
-                if (composer11.y(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     PaletteScheme colorScheme12 = ColorPalette2.palette;
                     // The button offers the opposite of the current state: make_private when
                     // isPublic is true, make_public otherwise.
                     TextComposables.Text(StringResources.stringResource(composer11, longSortable.isPublic ? R.string.profile_device_make_private : R.string.profile_device_make_public), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 return result;
             case 14:
@@ -559,7 +559,7 @@ public final class ComposeContent implements Function3 {
                 Composer composer12 = (Composer) p2;
                 int intValue14 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$Button");
-                if (composer12.y(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer12.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     PaletteScheme colorScheme13 = ColorPalette2.palette;
                     ImageVector vector;
                     // A null friendInfo is treated the same as any status other than Accepted. It
@@ -644,7 +644,7 @@ public final class ComposeContent implements Function3 {
                     TextDefaults.Companion.getClass();
                     TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
                 } else {
-                    composer12.s();
+                    composer12.skipToGroupEnd();
                 }
                 return result;
             case 15:
@@ -653,11 +653,11 @@ public final class ComposeContent implements Function3 {
                 Composer composer13 = (Composer) p2;
                 int intValue15 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(composed2, "$this$ComposedModifier");
-                if (composer13.y(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer13.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     PaletteScheme colorScheme14 = ColorPalette2.palette;
                     BorderFactory.GameItem(gameItem2, composer13, 0);
                 } else {
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 return result;
             case 16:
@@ -693,28 +693,28 @@ public final class ComposeContent implements Function3 {
                 Composer composer14 = (Composer) p2;
                 int intValue17 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SettingsSectionCard");
-                if (composer14.y(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer14.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     PaletteScheme colorScheme15 = ColorPalette2.palette;
                     ImageVector infoIcon = BlockIcons.infoIcon();
                     int versionLabelRes = R.string.settings_version;
                     String stringResource3 = StringResources.stringResource(composer14, versionLabelRes);
                     String appVersion = settingsUiState.appVersion;
-                    Object rememberedValue3 = composer14.e();
+                    Object rememberedValue3 = composer14.rememberedValue();
                     Composer.Companion.getClass();
                     // These click actions have no keys. They are created once per composition slot
                     // and never rebuilt, even when settingsUiState changes.
                     if (rememberedValue3 == emptyMarker) {
                         rememberedValue3 = new SettingsClickAction((byte) 10);
-                        composer14.B(rememberedValue3);
+                        composer14.updateRememberedValue(rememberedValue3);
                     }
                     BackgroundModifier.SettingsRow(infoIcon, stringResource3, appVersion, (Function0) rememberedValue3, null, null, false, false, null, null, 0.0f, composer14, 3072, 0, 2032);
                     ImageVector codeIcon = ModifierComposeHelper.codeIcon();
                     String stringResource4 = StringResources.stringResource(composer14, R.string.settings_emulator_core);
                     String stringResource5 = StringResources.stringResource(composer14, R.string.settings_emulator_core_desc);
-                    Object rememberedValue4 = composer14.e();
+                    Object rememberedValue4 = composer14.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new SettingsClickAction((byte) 11);
-                        composer14.B(rememberedValue4);
+                        composer14.updateRememberedValue(rememberedValue4);
                     }
                     BackgroundModifier.SettingsRow(codeIcon, stringResource4, stringResource5, (Function0) rememberedValue4, null, null, false, false, null, null, 0.0f, composer14, 3072, 0, 2032);
                     // The first two entries pass null for both the link and the URL. Every entry
@@ -728,7 +728,7 @@ public final class ComposeContent implements Function3 {
                     BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_more_apps), StringResources.stringResource(composer14, R.string.settings_about_more_apps_desc), StringResources.stringResource(composer14, R.string.settings_about_more_apps_link), StringResources.stringResource(composer14, R.string.settings_about_more_apps_url), composer14, 0, 0);
                     BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_privacy_policy), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_desc), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_link), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_url), composer14, 0, 0);
                 } else {
-                    composer14.s();
+                    composer14.skipToGroupEnd();
                 }
                 return result;
             case 19:
@@ -750,39 +750,39 @@ public final class ComposeContent implements Function3 {
                 Modifier composed3 = (Modifier) p1;
                 Composer composer15 = (Composer) p2;
                 ((Integer) p3).intValue();
-                composer15.I(1980580247);
+                composer15.startReplaceGroup(1980580247);
                 PaletteScheme colorScheme16 = ColorPalette2.palette;
-                ScreenDensity density = (ScreenDensity) composer15.K(DensityLocals.density);
+                ScreenDensity density = (ScreenDensity) composer15.consume(DensityLocals.density);
                 // The size state is created once with an initial value of 0L and is shared by both
                 // callbacks below. They read and write the same MutableState.
-                Object rememberedValue5 = composer15.e();
+                Object rememberedValue5 = composer15.rememberedValue();
                 Composer.Companion.getClass();
                 if (rememberedValue5 == emptyMarker) {
                     MeasureCompanion.Companion.getClass();
                     rememberedValue5 = MutableStateFactory.create(new MeasureCompanion(0L));
-                    composer15.B(rememberedValue5);
+                    composer15.updateRememberedValue(rememberedValue5);
                 }
                 MutableState sizeState = (MutableState) rememberedValue5;
-                boolean changed3 = composer15.i(clipboardRequest3);
-                Object rememberedValue6 = composer15.e();
+                boolean changed3 = composer15.changedInstance(clipboardRequest3);
+                Object rememberedValue6 = composer15.rememberedValue();
                 // The press callback is rebuilt when clipboardRequest changes, and the density
                 // callback is rebuilt when density changes. The shared size state survives both
                 // rebuilds.
                 if (changed3 || rememberedValue6 == emptyMarker) {
                     rememberedValue6 = new PressCallbackHolder(clipboardRequest3, sizeState, (byte) 15);
-                    composer15.B(rememberedValue6);
+                    composer15.updateRememberedValue(rememberedValue6);
                 }
                 Function0 function0 = (Function0) rememberedValue6;
-                boolean changedInstance = composer15.H(density);
-                Object rememberedValue7 = composer15.e();
+                boolean changedInstance = composer15.changed(density);
+                Object rememberedValue7 = composer15.rememberedValue();
                 if (changedInstance || rememberedValue7 == emptyMarker) {
                     rememberedValue7 = new DensityCallback(density, sizeState, (byte) 0);
-                    composer15.B(rememberedValue7);
+                    composer15.updateRememberedValue(rememberedValue7);
                 }
                 Function1 function1 = (Function1) rememberedValue7;
                 ModifierDefault unspecified = Defaults2.UNSPECIFIED;
                 Modifier composed4 = ModifierComposeHelper.composed(composed3, new ComposeContentLambda4(function0, function1, (byte) 27));
-                composer15.z();
+                composer15.endReplaceGroup();
                 return composed4;
             case 21:
                 return renderPlayPauseButton(p1, p2, p3);
@@ -792,11 +792,11 @@ public final class ComposeContent implements Function3 {
                 Composer composer16 = (Composer) p2;
                 int intValue18 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
-                if (composer16.y(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     PaletteScheme colorScheme17 = ColorPalette2.palette;
                     TextComposables.Text(StringResources.stringResource(composer16, labelResHolder.labelResId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.s();
+                    composer16.skipToGroupEnd();
                 }
                 return result;
             default:
@@ -805,7 +805,7 @@ public final class ComposeContent implements Function3 {
                 Composer composer17 = (Composer) p2;
                 int intValue19 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$Button");
-                if (composer17.y(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer17.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     PaletteScheme colorScheme18 = ColorPalette2.palette;
                     String text = labelText.text;
                     TextDefaults.Companion.getClass();
@@ -813,7 +813,7 @@ public final class ComposeContent implements Function3 {
                     // two-line-capable button labels in this class.
                     TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer17, 0, 24960, 241662);
                 } else {
-                    composer17.s();
+                    composer17.skipToGroupEnd();
                 }
                 return result;
         }

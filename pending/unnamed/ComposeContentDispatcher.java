@@ -73,50 +73,50 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 TextStyleSpec textStyle2;
                 $this$SettingsGroup.getClass();
                 // Skip check used by every composable branch: bit 0 of $changed is passed through
-                // and the body runs unless the low bits equal 16. When it does not run, s() skips
+                // and the body runs unless the low bits equal 16. When it does not run, skipToGroupEnd() skips
                 // the group so the previous output stays.
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     stringResource2 = StringResources.get($composer, R.string.settings_backup_export_desc);
-                    textStyle2 = ((AppTypography) $composer.K(TypographyKey.typography)).bodyStyle;
+                    textStyle2 = ((AppTypography) $composer.consume(TypographyKey.typography)).bodyStyle;
                     LocalKey colorKey = ColorKeys.palette;
-                    TextComposables.text(stringResource2, null, ((ColorPalette) $composer.K(colorKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 131066);
+                    TextComposables.text(stringResource2, null, ((ColorPalette) $composer.consume(colorKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 131066);
                     Modifier.Companion companionModifierR = Modifier.Companion;
                     Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
                     // Remember pattern: the stored handler is rebuilt only when the captured state
                     // changed or the slot is still empty. Otherwise the same instance is reused so
                     // children are not recomposed needlessly.
-                    boolean invalid$iv0 = $composer.H(mutableState);
-                    Object it$iv = $composer.e();
+                    boolean invalid$iv0 = $composer.changed(mutableState);
+                    Object it$iv = $composer.rememberedValue();
                     if (invalid$iv0 || it$iv == emptyMarker) {
                         ComposeLambdaK actionHandler = new ComposeLambdaK(mutableState, (byte) 15);
-                        $composer.B(actionHandler);
+                        $composer.updateRememberedValue(actionHandler);
                         it$iv = actionHandler;
                     }
-                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ((ColorPalette) $composer.K(colorKey)).highlightFill), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ((ColorPalette) $composer.K(colorKey)).outlineAccent)), ComposableLambda2.create(1617484550, new ScreenContentLambda3(mutableState, (byte) 29), $composer), $composer, 12582912, 56);
+                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ((ColorPalette) $composer.consume(colorKey)).highlightFill), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ((ColorPalette) $composer.consume(colorKey)).outlineAccent)), ComposableLambda2.create(1617484550, new ScreenContentLambda3(mutableState, (byte) 29), $composer), $composer, 12582912, 56);
                     // Uses | rather than || so both the state and the launcher are recorded in the
                     // composer every time; short-circuiting would skip the second check and change
                     // the slot bookkeeping.
-                    boolean invalid$iv0$iv = $composer.H(mutableState2) | $composer.i(importLauncher);
-                    Object it$iv$iv = $composer.e();
+                    boolean invalid$iv0$iv = $composer.changed(mutableState2) | $composer.changedInstance(importLauncher);
+                    Object it$iv$iv = $composer.rememberedValue();
                     if (invalid$iv0$iv || it$iv$iv == emptyMarker) {
                         ComposeLambdaL composeLambda = new ComposeLambdaL(importLauncher, mutableState2, (byte) 5);
-                        $composer.B(composeLambda);
+                        $composer.updateRememberedValue(composeLambda);
                         it$iv$iv = composeLambda;
                     }
                     TexturePackDownloader.filledButton((Function0) it$iv$iv, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, NeonTheme.roundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
                     // This handler depends only on mutableState2, so changing importLauncher does
                     // not rebuild it, unlike the button above.
-                    boolean invalid$iv1$iv = $composer.H(mutableState2);
-                    Object it$iv$iv2 = $composer.e();
+                    boolean invalid$iv1$iv = $composer.changed(mutableState2);
+                    Object it$iv$iv2 = $composer.rememberedValue();
                     if (invalid$iv1$iv || it$iv$iv2 == emptyMarker) {
                         ComposeLambdaK composeLambda2 = new ComposeLambdaK(mutableState2, (byte) 16);
-                        $composer.B(composeLambda2);
+                        $composer.updateRememberedValue(composeLambda2);
                         it$iv$iv2 = composeLambda2;
                     }
                     TexturePackDownloader.outlinedButton((Function0) it$iv$iv2, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, null, null, null, null, CloseUtil.secondaryContent, $composer, 805306416, 508);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -131,15 +131,15 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer = $composer;
                 $this$AnimatedVisibility.getClass();
-                if (composer.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR = Modifier.Companion;
                     Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
                     CardShape cardShape = NeonTheme.roundedShape(18.0F, composer);
                     LocalKey colorKey = ColorKeys.palette;
-                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ((ColorPalette) composer.K(colorKey)).cardBackground), ((ColorPalette) composer.K(colorKey)).cardContent, 0.0F, 0.0F, null, ComposableLambda2.create(-573895943, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer), composer, 12582918, 112);
+                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ((ColorPalette) composer.consume(colorKey)).cardBackground), ((ColorPalette) composer.consume(colorKey)).cardContent, 0.0F, 0.0F, null, ComposableLambda2.create(-573895943, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer), composer, 12582918, 112);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer2 = $composer;
                 $this$item.getClass();
-                if (composer2.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer2.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // Vertical spacing of 10 between the search field and the chip row.
                     ColumnSpec verticalArrangement = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
@@ -160,24 +160,24 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     ColumnMeasure columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, Alignments.columnAlignment, composer2, 6);
                     // Compound key hash of the current position, stored on the node below so saved
                     // state can be tied back to it.
-                    int $changed$iv = Long.hashCode(composer2.t());
-                    ComposeSlotScope localMap = composer2.v();
+                    int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer2, companionModifierR);
                     SharedMappings companion$iv2 = SharedMappings.shared;
                     // Emitting a layout node needs an applier. Without one invalidApplier reports
                     // the error and the throw only satisfies control flow.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
                         throw null;
                     }
                     // Node emission order: start the node, then either create it on first
                     // insertion with the factory or reuse the existing one, then set policy,
-                    // locals, key hash and modifier. It must close with G() after the children.
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(navFactory);
+                    // locals, key hash and modifier. It must close with endNode() after the children.
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(navFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.update(composer2, columnPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer2, localMap, SharedMappings.setLocalMap);
@@ -186,13 +186,13 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     ComposerExtensions.prepareModifier(composer2);
                     ComposerExtensions.update(composer2, modifier$iv2, SharedMappings.setModifier);
                     String query = (String) query$delegate.getValue();
-                    boolean invalid$iv = composer2.i(viewModel);
-                    Object it$iv = composer2.e();
+                    boolean invalid$iv = composer2.changedInstance(viewModel);
+                    Object it$iv = composer2.rememberedValue();
                     if (invalid$iv || it$iv == emptyMarker) {
                         // Method reference to setQuery, remembered per viewModel so the text field
                         // keeps the same callback between recompositions.
                         FunctionReferenceAdapter setQueryReference = new FunctionReferenceAdapter(1, viewModel, BackupSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 23);
-                        composer2.B(setQueryReference);
+                        composer2.updateRememberedValue(setQueryReference);
                         it$iv = setQueryReference;
                     }
                     KFunction setQuery = (KFunction) it$iv;
@@ -202,11 +202,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     Modifier chipsModifier = GamepadUiKt.tvFocusGroup(companionModifierR);
                     ColumnSpec chipSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                     FlowLayouts.flowRow(chipsModifier, chipSpacing, new ColumnSpec(8.0f, true, new MotionEasing((byte) 1)), null, 0, 0, ComposableLambda2.create(824408844, new BackupChipsContent(viewModel, backups$delegate, (byte) 11), composer2), composer2, 1573296, 56);
-                    // Closes the node opened by p() above; every emitting branch must pair them or
+                    // Closes the node opened by startReusableNode() above; every emitting branch must pair them or
                     // the slot table goes out of sync.
-                    composer2.G();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -221,15 +221,15 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer3 = $composer;
                 $this$GameMetadataRow.getClass();
-                if (composer3.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer3.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // Each optional chip gets its own group keys, one for absent and one for
                     // present, so toggling one chip does not shift the slots of the others.
                     if (it2 == null) {
-                        composer3.I(784309687);
-                        composer3.z();
+                        composer3.startReplaceGroup(784309687);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(784309688);
+                        composer3.startReplaceGroup(784309688);
                         int year = it2.intValue();
                         ImageVector calendarIcon = CloudDoneIcons.calendarToday;
                         // Lazily built calendar icon, cached in a static field after first use. It
@@ -271,35 +271,35 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                             CloudDoneIcons.calendarToday = calendarIcon;
                         }
                         NeonHeroCard.infoChip(calendarIcon, String.valueOf(year), composer3, 0);
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     }
                     if (it3 == null) {
-                        composer3.I(784466082);
-                        composer3.z();
+                        composer3.startReplaceGroup(784466082);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(784466083);
+                        composer3.startReplaceGroup(784466083);
                         // The rating is stored on a tenfold scale and shown with one decimal, e.g.
                         // 87 -> "8.7". Locale.US keeps the dot separator regardless of the device
                         // locale.
                         String str = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(it3.doubleValue() / 10.0d)}, 1));
                         NeonHeroCard.infoChip(ImageVectorDefaults.ratingIcon(), str, composer3, 0);
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     }
                     // A blank label counts as absent, so "  " shows no chip.
                     if (it4 == null || TextChecks.isBlank(it4)) {
                         it4 = null;
                     }
                     if (it4 == null) {
-                        composer3.I(784669163);
-                        composer3.z();
+                        composer3.startReplaceGroup(784669163);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(784669164);
+                        composer3.startReplaceGroup(784669164);
                         String str2 = it4;
                         NeonHeroCard.infoChip(GroupIcons.labelIcon(), str2, composer3, 0);
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -348,37 +348,37 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer4 = $composer;
                 $this$item2.getClass();
-                if (composer4.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer4.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     String gameSearchQuery = ((GameListUiState) searchQuery$delegate.getValue()).searchQuery;
                     SortOrder gameSortOrder = ((GameListUiState) searchQuery$delegate.getValue()).sortOrder;
                     boolean expanded = ((Boolean) onSearchChange$delegate.getValue()).booleanValue();
-                    boolean invalid$iv2 = composer4.i(viewModel2);
-                    Object it$iv2 = composer4.e();
+                    boolean invalid$iv2 = composer4.changedInstance(viewModel2);
+                    Object it$iv2 = composer4.rememberedValue();
                     if (invalid$iv2 || it$iv2 == emptyMarker) {
                         FunctionReferenceAdapter rememberFunctionReference$iv2 = new FunctionReferenceAdapter(1, viewModel2, GameLibraryViewModel.class, "updateSearchQuery", "updateSearchQuery(Ljava/lang/String;)V", 0, (byte) 25);
-                        composer4.B(rememberFunctionReference$iv2);
+                        composer4.updateRememberedValue(rememberFunctionReference$iv2);
                         it$iv2 = rememberFunctionReference$iv2;
                     }
                     Function1 kFunction = (Function1) (KFunction) it$iv2;
                     // Remembered with no keys, so it is built once per slot. It only captures the
                     // state object, which stays the same.
-                    Object it$iv3 = composer4.e();
+                    Object it$iv3 = composer4.rememberedValue();
                     if (it$iv3 == emptyMarker) {
                         ValueChangeHandler valueChangeHandler = new ValueChangeHandler(onSearchChange$delegate, (byte) 2);
-                        composer4.B(valueChangeHandler);
+                        composer4.updateRememberedValue(valueChangeHandler);
                         it$iv3 = valueChangeHandler;
                     }
                     Function1 function1 = (Function1) it$iv3;
-                    boolean invalid$iv1 = composer4.i(viewModel2);
-                    Object it$iv4 = composer4.e();
+                    boolean invalid$iv1 = composer4.changedInstance(viewModel2);
+                    Object it$iv4 = composer4.rememberedValue();
                     if (invalid$iv1 || it$iv4 == emptyMarker) {
                         it$iv4 = new NavigationLambda(viewModel2, onSearchChange$delegate, (byte) 6);
-                        composer4.B(it$iv4);
+                        composer4.updateRememberedValue(it$iv4);
                     }
                     CheatManagerKt.searchBar(gameSearchQuery, gameSortOrder, expanded, kFunction, function1, (Function1) it$iv4, composer4, 1575936);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -392,7 +392,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$SettingsGroup2.getClass();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     ImageVector exportIcon = GroupIcons.labelIcon();
                     String str4 = StringResources.get($composer, R.string.settings_backup_export_title);
@@ -407,7 +407,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     String str9 = StringResources.get($composer, R.string.drive_private);
                     ComposeSettingsDialog.settingsItem(driveIcon, str8, str9, $onDrivePrivateBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -423,10 +423,10 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 // composer and record 4 (changed) or 2 (same). The skip mask here is therefore
                 // 19/18, not 17/16.
                 if (($changed$iv4 & 6) == 0) {
-                    $changed$iv4 |= $composer.H($this$AnimatedVisibility2) ? 4 : 2;
+                    $changed$iv4 |= $composer.changed($this$AnimatedVisibility2) ? 4 : 2;
                 }
                 Composer composer5 = $composer;
-                if (composer5.y($changed$iv4 & 1, (($changed$iv4 & 19) != 18))) {
+                if (composer5.shouldExecute((($changed$iv4 & 19) != 18), $changed$iv4 & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     AxisPlacement c = (AxisPlacement) onHighlight$delegate.getValue();
                     // With no highlighted placement the tile counts every item across all groups.
@@ -439,16 +439,16 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     } else {
                         count = $this$SmartFallbackTile.size();
                     }
-                    Object it$iv = composer5.e();
+                    Object it$iv = composer5.rememberedValue();
                     if (it$iv == emptyMarker) {
                         it$iv = new StateLambda(onHighlight$delegate, (byte) 11);
-                        composer5.B(it$iv);
+                        composer5.updateRememberedValue(it$iv);
                     }
                     // Enter/exit animations: 220 ms tweens for the first two specs and 140 ms for
                     // the third.
                     CheatManagerKt.fallbackTile(c, count, (Function0) it$iv, ComposeScope.animated(Modifier.Companion, AnimationSpecs.tweenSpec(220, 6, null), AnimationSpecs.tweenSpec(220, 6, null), AnimationSpecs.tweenSpec(140, 6, null)), composer5, 384);
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -461,11 +461,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer7 = $composer;
                 $this$AnimatedVisibility3.getClass();
-                if (composer7.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer7.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     ModifierComposeHelper.actionChip(str10, onClick, null, null, str11, 0L, 0L, 0L, 0, 0, false, null, composer7, 0, 0, 4076);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -496,14 +496,14 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer8 = $composer;
                 $this$AnimatedVisibility4.getClass();
-                if (composer8.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer8.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // Keyed by the first recent game's id so content identity follows that game.
                     // recentGames2 must be non-empty here.
                     String stableId = StringUtils2.concat("recent-", ((RecentGame) ListUtils.first(recentGames2)).id);
                     UiBuilders.keyed(stableId, ComposableLambda2.create(-76245244, new ComposeLambda(recentGames2, gamesViewModel, onHighlight, (byte) 0), composer8), composer8, 48);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -519,35 +519,35 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Integer zero = 0;
                 Composer composer9 = $composer;
                 $this$SettingsGroup3.getClass();
-                if (composer9.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer9.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // The optional header is drawn with the muted text colour provided as the
                     // content colour.
                     if (headerAction != null) {
-                        composer9.I(488078035);
+                        composer9.startReplaceGroup(488078035);
                         LocalKey contentColorKey = ContentColorKeys.contentColor;
-                        long j = ((ColorPalette) composer9.K(ColorKeys.palette)).mutedText;
+                        long j = ((ColorPalette) composer9.consume(ColorKeys.palette)).mutedText;
                         MathUtils2.provide(contentColorKey.provides(new ColorAlpha(j)), ComposableLambda2.create(-2068227168, new ComposeLambdaY(headerAction, (byte) 5), composer9), composer9, 56);
-                        composer9.z();
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.I(488374023);
-                        composer9.z();
+                        composer9.startReplaceGroup(488374023);
+                        composer9.endReplaceGroup();
                     }
                     Modifier modifier3 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
                     LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignments.rowAlignment, composer9, 54);
-                    int $changed$iv2 = Long.hashCode(composer9.t());
-                    ComposeSlotScope localMap = composer9.v();
+                    int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = ModifierComposeHelper.materialize(composer9, modifier3);
                     SharedMappings companion$iv = SharedMappings.shared;
-                    if (composer9.q() == null) {
+                    if (composer9.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
                         throw null;
                     }
-                    composer9.p();
-                    if (composer9.k()) {
-                        composer9.r(navFactory);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(navFactory);
                     } else {
-                        composer9.x();
+                        composer9.useNode();
                     }
                     ComposerExtensions.update(composer9, rowPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer9, localMap, SharedMappings.setLocalMap);
@@ -555,19 +555,19 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     SharedMappings companion2 = SharedMappings.shared;
                     ComposerExtensions.prepareModifier(composer9);
                     ComposerExtensions.update(composer9, modifier$iv, SharedMappings.setModifier);
-                    // Both branches open a group with different keys, and the z() below closes
+                    // Both branches open a group with different keys, and the endReplaceGroup() below closes
                     // either one. The end action is placed before the content in the row.
                     if (contentEndAction == null) {
-                        composer9.I(-1036740670);
+                        composer9.startReplaceGroup(-1036740670);
                     } else {
-                        composer9.I(-1696011233);
+                        composer9.startReplaceGroup(-1696011233);
                         contentEndAction.invoke(composer9, zero);
                     }
-                    composer9.z();
+                    composer9.endReplaceGroup();
                     content.invoke(composer9, zero);
-                    composer9.G();
+                    composer9.endNode();
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -580,7 +580,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer10 = $composer;
                 $this$AnimatedVisibility5.getClass();
-                if (composer10.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer10.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR2 = Modifier.Companion;
                     Modifier modifier4 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
@@ -590,16 +590,16 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     BorderFactory paddingValues = PaddingModifiers.padding(8.0f, 0.0f, 8.0f, 0.0f, 10);
                     // The item-list handler is rebuilt when the list, query state or index set
                     // changes. | keeps all three checks recorded.
-                    boolean invalid$iv3 = composer10.i(items) | composer10.H(searchQuery2) | composer10.i(searchIndex);
-                    Object it$iv5 = composer10.e();
+                    boolean invalid$iv3 = composer10.changedInstance(items) | composer10.changed(searchQuery2) | composer10.changedInstance(searchIndex);
+                    Object it$iv5 = composer10.rememberedValue();
                     if (invalid$iv3 || it$iv5 == emptyMarker) {
                         HighlightLambda composeLambda3 = new HighlightLambda(items, searchIndex, searchQuery2, (byte) 0);
-                        composer10.B(composeLambda3);
+                        composer10.updateRememberedValue(composeLambda3);
                         it$iv5 = composeLambda3;
                     }
                     ComposeEmptyKt.lazyList(modifier5, null, paddingValues, verticalArrangement, null, null, false, null, (Function1) it$iv5, composer10, 24576, 490);
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -612,25 +612,25 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 Composer composer11 = $composer;
                 $this$Crossfade2.getClass();
-                if (composer11.y($changed & 1, (($changed & 17) != 16))) {
+                if (composer11.shouldExecute((($changed & 17) != 16), $changed & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR2 = Modifier.Companion;
                     Modifier modifier6 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
                     ColumnSpec verticalArrangement2 = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignments.rowAlignment, composer11, 54);
-                    int $changed$iv3 = Long.hashCode(composer11.t());
-                    ComposeSlotScope localMap = composer11.v();
+                    int $changed$iv3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer11, modifier6);
                     SharedMappings companion$iv2 = SharedMappings.shared;
-                    if (composer11.q() == null) {
+                    if (composer11.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
                         throw null;
                     }
-                    composer11.p();
-                    if (composer11.k()) {
-                        composer11.r(navFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(navFactory);
                     } else {
-                        composer11.x();
+                        composer11.useNode();
                     }
                     ComposerExtensions.update(composer11, rowMeasurePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer11, localMap, SharedMappings.setLocalMap);
@@ -640,29 +640,29 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     ComposerExtensions.update(composer11, modifier$iv2, SharedMappings.setModifier);
                     String str12 = StringResources.get(composer11, R.string.emulation_auto_save_interval_label);
                     LocalKey typographyKey = TypographyKey.typography;
-                    TextStyleSpec textStyle3 = ((AppTypography) composer11.K(typographyKey)).labelStyle;
-                    TextComposables.text(str12, null, ((ColorPalette) composer11.K(ColorKeys.palette)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer11, 0, 0, 131066);
+                    TextStyleSpec textStyle3 = ((AppTypography) composer11.consume(typographyKey)).labelStyle;
+                    TextComposables.text(str12, null, ((ColorPalette) composer11.consume(ColorKeys.palette)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer11, 0, 0, 131066);
                     String autoSaveDropdownLabel = (String) autoSaveLabel$delegate.getValue();
                     // The interval field is disabled while the settings are read-only.
                     boolean enabled$iv = !shared.readOnly;
                     Object instanceHolder$iv = InstanceHolder.Companion;
                     InstanceHolder inputOptions = new InstanceHolder(3, 123);
                     CardShape fieldShape = NeonTheme.roundedShape(16.0f, composer11);
-                    TextStyleSpec textStyle$iv = ((AppTypography) composer11.K(typographyKey)).valueStyle;
+                    TextStyleSpec textStyle$iv = ((AppTypography) composer11.consume(typographyKey)).valueStyle;
                     TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(textStyle$iv, 0L, 0L, WeightDefaults.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     // Fixed 108x48 field that is skipped by gamepad text-field focus traversal.
                     Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(ModifierUtils.height(ModifierUtils.width(companionModifierR2, 108.0f), 48.0f));
-                    boolean invalid$iv4 = composer11.H(autoSaveLabel$delegate) | composer11.H(onIntervalChanged);
-                    Object it$iv6 = composer11.e();
+                    boolean invalid$iv4 = composer11.changed(autoSaveLabel$delegate) | composer11.changed(onIntervalChanged);
+                    Object it$iv6 = composer11.rememberedValue();
                     if (invalid$iv4 || it$iv6 == emptyMarker) {
                         ComposeLambdaState composeLambda4 = new ComposeLambdaState(onIntervalChanged, autoSaveLabel$delegate);
-                        composer11.B(composeLambda4);
+                        composer11.updateRememberedValue(composeLambda4);
                         it$iv6 = composeLambda4;
                     }
                     CoroutineLauncher.textField(autoSaveDropdownLabel, (Function1) it$iv6, modifier$iv$iv2, enabled$iv, false, textStyle$iv$iv, null, null, null, null, Equality.defaults, null, false, null, inputOptions, null, true, 0, 0, fieldShape, null, composer11, 0, 12779568, 6125520);
-                    composer11.G();
+                    composer11.endNode();
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -677,33 +677,33 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed$iv5 = (Integer) p3;
                 $this$AnimatedVisibility6.getClass();
                 Composer composer14 = $composer13;
-                if (composer14.y($changed$iv5 & 1, ($changed$iv5 & 17) != 16)) {
+                if (composer14.shouldExecute(($changed$iv5 & 17) != 16, $changed$iv5 & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // These three handlers are remembered without keys. The third captures
                     // viewModel3, so a new viewModel in a later recomposition is not picked up.
-                    Object it$iv8 = composer14.e();
+                    Object it$iv8 = composer14.rememberedValue();
                     if (it$iv8 == emptyMarker) {
                         ComposeLambdaN composeLambda6 = new ComposeLambdaN((byte) 11);
-                        composer14.B(composeLambda6);
+                        composer14.updateRememberedValue(composeLambda6);
                         it$iv8 = composeLambda6;
                     }
                     Function0 function0 = (Function0) it$iv8;
-                    Object it$iv9 = composer14.e();
+                    Object it$iv9 = composer14.rememberedValue();
                     if (it$iv9 == emptyMarker) {
                         ActionLambda composeLambda7 = new ActionLambda((byte) 23);
-                        composer14.B(composeLambda7);
+                        composer14.updateRememberedValue(composeLambda7);
                         it$iv9 = composeLambda7;
                     }
                     Function1 function1 = (Function1) it$iv9;
-                    Object it$iv10 = composer14.e();
+                    Object it$iv10 = composer14.rememberedValue();
                     if (it$iv10 == emptyMarker) {
                         ComposeLambdaO composeLambda8 = new ComposeLambdaO(viewModel3, (byte) 3);
-                        composer14.B(composeLambda8);
+                        composer14.updateRememberedValue(composeLambda8);
                         it$iv10 = composeLambda8;
                     }
                     ComposeSettingsDialogKt.downloadPanel(downloadState, managerState$delegate, function0, function1, false, false, 0, (Function0) it$iv10, null, null, composer14, 12783048, 848);
                 } else {
-                    composer14.s();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             }

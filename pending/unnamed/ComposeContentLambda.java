@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Bit 0 of the flags is passed along, and (flags & 3) != 2 asks for work; the
                     // body recomposes only when the composer agrees, otherwise the else branch
                     // skips to the group end so stored slots stay aligned.
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 20.0F);
@@ -72,31 +72,31 @@ public final class ComposeContentLambda implements Function2 {
                         Alignments.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
                         // The composite key hash is read before the node is started so the node
-                        // gets the hash of its call site; moving this below p() would tag the node
+                        // gets the hash of its call site; moving this below startReusableNode() would tag the node
                         // with a different position.
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalValueMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         // A node can only be emitted when an applier is present; without it this
                         // fails fast instead of building a detached layout node.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created; on recomposition the
                         // existing node is reused, and the setters below then update only values
                         // that changed.
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         // Measure policy, locals, key hash and modifier are written in this fixed
-                        // order for every node; each emitted node is closed by a matching G()
+                        // order for every node; each emitted node is closed by a matching endNode()
                         // later.
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
@@ -110,18 +110,18 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
                         Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
-                        int rowHash = Long.hashCode(composer.t());
-                        LocalValueMap rowLocals = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, rowLocals, setLocalMap);
@@ -129,17 +129,17 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
                         String overview = StringResources.stringResource(composer, R.string.settings_ra_overview);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        AppTextStyle titleLarge = ((AppTypography) composer.K(LocalTypography.key)).titleLarge;
+                        AppTextStyle titleLarge = ((AppTypography) composer.consume(LocalTypography.key)).titleLarge;
                         TextWeight.Companion.getClass();
                         AppTextStyle overviewStyle = AppTextStyle.copy(titleLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
-                        TextComposables.text(overview, weight, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(overview, weight, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 overviewStyle, composer, 0, 0, 131064);
                         // The click action is remembered and rebuilt only when shownState changes
                         // or the slot is still empty, so the button keeps the same Function0
                         // across recompositions.
-                        boolean changed = composer.H(shownState);
-                        Object onClick = composer.e();
+                        boolean changed = composer.changed(shownState);
+                        Object onClick = composer.rememberedValue();
                         cached: {
                             if (!changed) {
                                 Composer.Companion.getClass();
@@ -148,14 +148,14 @@ public final class ComposeContentLambda implements Function2 {
                                 }
                             }
                             onClick = new StateToggleAction(shownState, (byte) 2);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ButtonComposables.button((Function0) onClick, SizeModifiers.size(companion, 48.0F), false, RoundedShapes.rounded(14.0F, composer),
-                                ColorValues.withAlpha(0.42F, ((AppColors) composer.K(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
+                                ColorValues.withAlpha(0.42F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
                                 996);
-                        // Closes the header row opened above; the column stays open until the G()
+                        // Closes the header row opened above; the column stays open until the endNode()
                         // at the end of the case.
-                        composer.G();
+                        composer.endNode();
                         ImageVector enabledIcon = AchievementIcons.achievements();
                         String enabledTitle = StringResources.stringResource(composer, R.string.settings_ra_enabled);
                         String enabledDescription = StringResources.stringResource(composer, R.string.settings_ra_enabled_desc);
@@ -163,11 +163,11 @@ public final class ComposeContentLambda implements Function2 {
                         RaSettingsStore settingsStore = RaSettingsStore.instance;
                         // The enabled setter reference is cached once per slot with no key, since
                         // it only captures the store instance that is read just above.
-                        Object setEnabled = composer.e();
+                        Object setEnabled = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (setEnabled == empty) {
                             SetterReference reference = new SetterReference(1, settingsStore, RaSettingsStore.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 6);
-                            composer.B(reference);
+                            composer.updateRememberedValue(reference);
                             setEnabled = reference;
                         }
                         EmulatorSettings.switchRow(enabledIcon, enabledTitle, enabledDescription, enabled, (Function1) (KFunction) setEnabled, composer, 0);
@@ -175,10 +175,10 @@ public final class ComposeContentLambda implements Function2 {
                         String hardcoreTitle = StringResources.stringResource(composer, R.string.settings_ra_hardcore);
                         String hardcoreDescription = StringResources.stringResource(composer, R.string.settings_ra_hardcore_desc);
                         boolean hardcore = loginState.hardcore;
-                        Object setHardcore = composer.e();
+                        Object setHardcore = composer.rememberedValue();
                         if (setHardcore == empty) {
                             SetterReference reference = new SetterReference(1, settingsStore, RaSettingsStore.class, "setHardcore", "setHardcore(Z)V", 0, (byte) 7);
-                            composer.B(reference);
+                            composer.updateRememberedValue(reference);
                             setHardcore = reference;
                         }
                         EmulatorSettings.switchRow(hardcoreIcon, hardcoreTitle, hardcoreDescription, hardcore, (Function1) (KFunction) setHardcore, composer, 0);
@@ -186,17 +186,17 @@ public final class ComposeContentLambda implements Function2 {
                         // applied; both branches open a group with a distinct key so the slot
                         // table stays consistent when this condition flips.
                         if (loginState.hardcore && !loginState.hardcoreApplied) {
-                            composer.I(-2040399070);
+                            composer.startReplaceGroup(-2040399070);
                             EmulatorSettings.notice(StringResources.stringResource(composer, R.string.settings_ra_hardcore_pending_desc), false, composer, 48);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-2040199182);
-                            composer.z();
+                            composer.startReplaceGroup(-2040199182);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this case.
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     // All composable kinds return Unit, as Function2 requires an Object result.
                     return unit;
@@ -209,27 +209,27 @@ public final class ComposeContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     Unit unit;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 16.0F);
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 1));
                         Alignments.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.t());
-                        LocalValueMap rowLocals = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -248,29 +248,29 @@ public final class ComposeContentLambda implements Function2 {
                         // image URL; with an image the box stays transparent so the loaded picture
                         // is not tinted.
                         if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
-                            composer.I(-254554115);
-                            composer.z();
+                            composer.startReplaceGroup(-254554115);
+                            composer.endReplaceGroup();
                             ColorValues.Companion.getClass();
                             background = ColorValues.transparent;
                         } else {
-                            composer.I(-254667079);
-                            background = ColorValues.withAlpha(0.1F, ((AppColors) composer.K(LocalColors.key)).primary);
-                            composer.z();
+                            composer.startReplaceGroup(-254667079);
+                            background = ColorValues.withAlpha(0.1F, ((AppColors) composer.consume(LocalColors.key)).primary);
+                            composer.endReplaceGroup();
                         }
                         Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
                         LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
-                        int boxHash = Long.hashCode(composer.t());
-                        LocalValueMap boxLocals = composer.v();
+                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, boxLocals, setLocalMap);
@@ -281,22 +281,22 @@ public final class ComposeContentLambda implements Function2 {
                         // The image is clipped with the same 72 size and 18 radius as the box so
                         // its corners match the background.
                         LoaderFactory.image(imageUrl, title, ClipModifiers.clip(SizeModifiers.size(companion, 72.0F), RoundedShapes.rounded(18.0F, composer)), null, ImageComposables.imagePlaceholder, composer, 24576, 8);
-                        composer.G();
+                        composer.endNode();
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         unit = result;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalValueMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, columnLocals, setLocalMap);
@@ -307,11 +307,11 @@ public final class ComposeContentLambda implements Function2 {
                         // row never shows an empty heading.
                         String displayTitle = StringUtils.isBlank(gameTitle) ? item.title : gameTitle;
                         LocalKey typographyKey = LocalTypography.key;
-                        AppTextStyle titleMedium = ((AppTypography) composer.K(typographyKey)).titleMedium;
+                        AppTextStyle titleMedium = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextWeight.Companion.getClass();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
-                        long titleColor = ((AppColors) composer.K(colorsKey)).onSurface;
+                        long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
                         TextOverflows.Companion.getClass();
                         TextComposables.text(displayTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
                                 24960, 110586);
@@ -325,28 +325,28 @@ public final class ComposeContentLambda implements Function2 {
                             shownSubtitle = null;
                         }
                         if (shownSubtitle == null) {
-                            composer.I(930069736);
-                            composer.z();
+                            composer.startReplaceGroup(930069736);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(930069737);
-                            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
-                            TextComposables.text(shownSubtitle, null, ((AppColors) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            composer.startReplaceGroup(930069737);
+                            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+                            TextComposables.text(shownSubtitle, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, bodySmall, composer, 0, 24960, 110586);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
-                        int chipsHash = Long.hashCode(composer.t());
-                        LocalValueMap chipsLocals = composer.v();
+                        int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, chipsLocals, setLocalMap);
@@ -357,17 +357,17 @@ public final class ComposeContentLambda implements Function2 {
                         Composer chipComposer = composer;
                         EmulatorSettings.chip(countText, false, false, chipComposer, 0, 6);
                         EmulatorSettings.chip(progress.earnedPoints() + "/" + progress.totalPoints() + " pts", false, false, chipComposer, 0, 6);
-                        // These two G() calls close the chip row and then the text column; the
-                        // last G() below closes the outer row.
-                        composer.G();
-                        composer.G();
+                        // These two endNode() calls close the chip row and then the text column; the
+                        // last endNode() below closes the outer row.
+                        composer.endNode();
+                        composer.endNode();
                         ImageVector arrow = NavigationIcons.trailingArrow();
-                        long arrowTint = ((AppColors) composer.K(colorsKey)).primary;
+                        long arrowTint = ((AppColors) composer.consume(colorsKey)).primary;
                         IconComposables.icon(arrow, null, SizeModifiers.size(companion, 22.0F), arrowTint, composer, 432, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
                         unit = result;
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -388,27 +388,27 @@ public final class ComposeContentLambda implements Function2 {
                     RetroAchievementEntry achievement = (RetroAchievementEntry) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 18.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
                         Alignments.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.t());
-                        LocalValueMap rowLocals = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -426,18 +426,18 @@ public final class ComposeContentLambda implements Function2 {
                         EmulatorSettings.achievementBadge(badgeUrl, unlocked, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalValueMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, columnLocals, setLocalMap);
@@ -450,18 +450,18 @@ public final class ComposeContentLambda implements Function2 {
                         NodeSetter localMapSetter;
                         long titleColor;
                         // Locked achievements draw their title at 60% alpha; both branches open a
-                        // group, and the shared z() below closes whichever one ran.
+                        // group, and the shared endReplaceGroup() below closes whichever one ran.
                         if (achievement.isUnlocked()) {
-                            composer.I(-1800705064);
+                            composer.startReplaceGroup(-1800705064);
                             AppColors colors = ThemeAccess.colors(composer);
                             localMapSetter = setLocalMap;
                             titleColor = colors.onSurface;
                         } else {
                             localMapSetter = setLocalMap;
-                            composer.I(-1800703423);
+                            composer.startReplaceGroup(-1800703423);
                             titleColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurface);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, titleColor, 0L, bold, null, 0L, null, 0L, null, null, 16777210);
                         TextOverflows.Companion.getClass();
                         TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
@@ -470,13 +470,13 @@ public final class ComposeContentLambda implements Function2 {
                         AppTextStyle bodyMedium = ThemeAccess.typography(composer).bodyMedium;
                         long descriptionColor;
                         if (achievement.isUnlocked()) {
-                            composer.I(-1800691425);
+                            composer.startReplaceGroup(-1800691425);
                             descriptionColor = ThemeAccess.colors(composer).onSurfaceVariant;
                         } else {
-                            composer.I(-1800689343);
+                            composer.startReplaceGroup(-1800689343);
                             descriptionColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurfaceVariant);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 AppTextStyle.copy(bodyMedium, descriptionColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 24960,
                                 110590);
@@ -484,31 +484,31 @@ public final class ComposeContentLambda implements Function2 {
                         // value; the null check inside the array can never pick "" because
                         // measured is already known non-null here.
                         if (!achievement.isUnlocked() && measured != null && !StringUtils.isBlank(measured)) {
-                            composer.I(13437190);
+                            composer.startReplaceGroup(13437190);
                             String progressText = StringResources.formattedStringResource(R.string.achievements_measured_progress, new Object[]{measured == null ? "" : measured},
                                     composer);
                             AppTextStyle labelMedium = ThemeAccess.typography(composer).labelMedium;
                             TextComposables.text(progressText, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelMedium, composer, 0, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(13836563);
-                            composer.z();
+                            composer.startReplaceGroup(13836563);
+                            composer.endReplaceGroup();
                         }
                         Modifier chipsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
-                        int chipsHash = Long.hashCode(composer.t());
-                        LocalValueMap chipsLocals = composer.v();
+                        int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, chipsPolicy, setMeasurePolicy);
                         // localMapSetter holds the same setter as setLocalMap; it was assigned in
@@ -520,25 +520,25 @@ public final class ComposeContentLambda implements Function2 {
                         // State 6 is tested before the unlocked check, so an entry in that state
                         // gets the primed chip even if isUnlocked() would also be true.
                         if (achievement.state == 6) {
-                            composer.I(-1794623971);
+                            composer.startReplaceGroup(-1794623971);
                             EmulatorSettings.chip(StringResources.stringResource(composer, R.string.achievements_status_primed), true, false, composer, 48, 4);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else if (achievement.isUnlocked()) {
-                            composer.I(-1794352070);
+                            composer.startReplaceGroup(-1794352070);
                             boolean hardcore = achievement.hardcore;
                             EmulatorSettings.chip(hardcore ? "HARDCORE" : "EARNED", hardcore, false, composer, 0, 4);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1794107852);
+                            composer.startReplaceGroup(-1794107852);
                             EmulatorSettings.chip("LOCKED", false, true, composer, 390, 2);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                         // Closes, in order, the chip row, the text column and the outer row.
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -624,11 +624,11 @@ public final class ComposeContentLambda implements Function2 {
                     ConstrainedScope constrainedScope = (ConstrainedScope) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         content.call(constrainedScope, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -638,25 +638,25 @@ public final class ComposeContentLambda implements Function2 {
                     Function1 onToggle = (Function1) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 14.0F, 10.0F);
                         Alignments.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
-                        int rowHash = Long.hashCode(composer.t());
-                        LocalValueMap rowLocals = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
                         NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
@@ -666,16 +666,16 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
                         String name = cheat.name;
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        AppTextStyle bodyLarge = ((AppTypography) composer.K(LocalTypography.key)).bodyLarge;
+                        AppTextStyle bodyLarge = ((AppTypography) composer.consume(LocalTypography.key)).bodyLarge;
                         Composer textComposer = composer;
                         TextComposables.text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, textComposer, 0, 0,
                                 131068);
                         Composer switchComposer = textComposer;
                         // The row opened above is closed on the same composer after the switch.
                         SwitchComposables.toggle(cheat.enabled, onToggle, null, false, null, switchComposer, 0, 124);
-                        switchComposer.G();
+                        switchComposer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -703,12 +703,12 @@ public final class ComposeContentLambda implements Function2 {
                     ContextMenuState menuState = (ContextMenuState) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         // The derived state is rebuilt only when the provider changes, so readers
                         // recompose only when the menu data it computes actually changes.
-                        boolean changed = composer.H(provider);
-                        Object dataState = composer.e();
+                        boolean changed = composer.changed(provider);
+                        Object dataState = composer.rememberedValue();
                         cached: {
                             if (!changed) {
                                 Composer.Companion.getClass();
@@ -719,11 +719,11 @@ public final class ComposeContentLambda implements Function2 {
                             dataState = DerivedStates.derivedState(new GetterReference(0, provider, ContextMenuDataProvider.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 1));
-                            composer.B(dataState);
+                            composer.updateRememberedValue(dataState);
                         }
                         ContextMenuPopup.show(menuState, (ContextMenuData) ((State) dataState).getValue(), composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -751,11 +751,11 @@ public final class ComposeContentLambda implements Function2 {
                     NavBackStackEntry entry = (NavBackStackEntry) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         holder.content.call(entry, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -771,11 +771,11 @@ public final class ComposeContentLambda implements Function2 {
                     IconSpec spec = (IconSpec) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         IconComposables.icon(icon, spec.contentDescription, SizeModifiers.size(Modifier.Companion, 18.0F), 0L, composer, 384, 8);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -794,14 +794,14 @@ public final class ComposeContentLambda implements Function2 {
                     State query = (State) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         // The clear button is shown only for a non-blank query; the empty group in
                         // the else branch keeps the slot layout the same for both outcomes.
                         if (!StringUtils.isBlank((String) query.getValue())) {
-                            composer.I(-2133398067);
-                            boolean changed = composer.i(viewModel);
-                            Object onClear = composer.e();
+                            composer.startReplaceGroup(-2133398067);
+                            boolean changed = composer.changedInstance(viewModel);
+                            Object onClear = composer.rememberedValue();
                             cached: {
                                 if (!changed) {
                                     Composer.Companion.getClass();
@@ -810,16 +810,16 @@ public final class ComposeContentLambda implements Function2 {
                                     }
                                 }
                                 onClear = new TargetAction(viewModel, (byte) 29);
-                                composer.B(onClear);
+                                composer.updateRememberedValue(onClear);
                             }
                             ComposeExtras.iconButton((Function0) onClear, null, false, null, null, EmulationIcons.clearContent, composer, 1572864, 62);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-2133037692);
-                            composer.z();
+                            composer.startReplaceGroup(-2133037692);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -853,14 +853,14 @@ public final class ComposeContentLambda implements Function2 {
                     HubResolver resolver = (HubResolver) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         ImagePainterState painter = ThemeAccess.painterFor(asset, ThemeAccess.variant(resolver, "alt"));
                         Modifier modifier = SizeModifiers.fillSize(Modifier.Companion, 1.0F);
                         ContentScales.Companion.getClass();
                         ImageViews.image(painter, modifier, ContentScaleValues.crop, composer, 432);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -879,14 +879,14 @@ public final class ComposeContentLambda implements Function2 {
                     State fieldState = (MutableState) context;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         // Unlike kind 24, this uses length() > 0, so a query of only spaces still
                         // shows the clear button.
                         if (((SearchFieldState) fieldState.getValue()).query.length() > 0) {
-                            composer.I(1984144588);
-                            boolean changed = composer.i(controller);
-                            Object onClear = composer.e();
+                            composer.startReplaceGroup(1984144588);
+                            boolean changed = composer.changedInstance(controller);
+                            Object onClear = composer.rememberedValue();
                             cached: {
                                 if (!changed) {
                                     Composer.Companion.getClass();
@@ -895,16 +895,16 @@ public final class ComposeContentLambda implements Function2 {
                                     }
                                 }
                                 onClear = new ActionReference(0, controller, SearchController.class, "clearSearch", "clearSearch()V", 0, (byte) 2);
-                                composer.B(onClear);
+                                composer.updateRememberedValue(onClear);
                             }
                             ComposeExtras.iconButton((Function0) (KFunction) onClear, null, false, null, null, ThemeAccess.clearIconContent, composer, 1572864, 62);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1984659684);
-                            composer.z();
+                            composer.startReplaceGroup(1984659684);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -920,28 +920,28 @@ public final class ComposeContentLambda implements Function2 {
         DetailMeta meta = (DetailMeta) this.context;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1));
             Alignments.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
-            int columnHash = Long.hashCode(composer.t());
-            LocalValueMap columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
-            NodeApplier applier = composer.q();
+            NodeApplier applier = composer.getApplier();
             String details = null;
             if (applier == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(NodeFactories.uiNodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.uiNodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
@@ -951,14 +951,14 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
             String label = StringResources.stringResource(composer, R.string.detail_comment_device);
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle labelSmall = ((AppTypography) composer.K(typographyKey)).labelSmall;
+            AppTextStyle labelSmall = ((AppTypography) composer.consume(typographyKey)).labelSmall;
             LocalKey colorsKey = LocalColors.key;
-            TextComposables.text(label, null, ((AppColors) composer.K(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall,
+            TextComposables.text(label, null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall,
                     composer, 0, 0, 131066);
-            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
+            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
             TextWeight.Companion.getClass();
             AppTextStyle nameStyle = AppTextStyle.copy(bodySmall, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.text(deviceName, null, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+            TextComposables.text(deviceName, null, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                     composer, 0, 0, 131066);
             // Blank parts are dropped before joining; example: model "Pixel" and blank info gives
             // just "Pixel", and if both are blank there is no details line at all.
@@ -974,19 +974,19 @@ public final class ComposeContentLambda implements Function2 {
                 details = joined;
             }
             if (details == null) {
-                composer.I(-501813070);
-                composer.z();
+                composer.startReplaceGroup(-501813070);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-501813069);
+                composer.startReplaceGroup(-501813069);
                 TraceMarker detailsTraceMarker = ComposeTrace.marker;
-                AppTextStyle detailsStyle = ((AppTypography) composer.K(LocalTypography.key)).labelSmall;
-                TextComposables.text(details, null, ((AppColors) composer.K(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                AppTextStyle detailsStyle = ((AppTypography) composer.consume(LocalTypography.key)).labelSmall;
+                TextComposables.text(details, null, ((AppColors) composer.consume(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -996,27 +996,27 @@ public final class ComposeContentLambda implements Function2 {
         EmulationUiState uiState = (EmulationUiState) this.context;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier modifier = EmulatorSettings.paddingXY(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
             Alignments.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.t());
-            LocalValueMap rowLocals = composer.v();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.uiNodeConstructor;
             if (inserting) {
-                composer.r(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -1032,18 +1032,18 @@ public final class ComposeContentLambda implements Function2 {
             // text column so it fills the space left beside the button.
             WeightModifier weight = ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
-            int columnHash = Long.hashCode(composer.t());
-            LocalValueMap columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocalMap);
@@ -1051,35 +1051,35 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             String title = StringResources.stringResource(composer, R.string.emulation_auto_save_restore_title);
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle labelLarge = ((AppTypography) composer.K(typographyKey)).labelLarge;
+            AppTextStyle labelLarge = ((AppTypography) composer.consume(typographyKey)).labelLarge;
             TextWeight.Companion.getClass();
             AppTextStyle titleStyle = AppTextStyle.copy(labelLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
             LocalKey colorsKey = LocalColors.key;
-            TextComposables.text(title, null, ((AppColors) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131066);
             long lastAutoSave = uiState.lastAutoSave;
             String summary;
             // A timestamp of 0 or less means no auto-save exists; that case shows the empty string
             // and also disables the restore button below.
             if (lastAutoSave > 0L) {
-                composer.I(429976751);
-                composer.z();
+                composer.startReplaceGroup(429976751);
+                composer.endReplaceGroup();
                 summary = AutoSaveUi.formatAutoSave(lastAutoSave);
             } else {
                 summary = ComposeHelpers.groupedString(composer, 430118638, R.string.emulation_auto_save_empty, composer);
             }
-            AppTextStyle bodySmall = ((AppTypography) composer.K(typographyKey)).bodySmall;
-            long summaryColor = ((AppColors) composer.K(colorsKey)).onSurfaceVariant;
+            AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
+            long summaryColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
             TextOverflows.Companion.getClass();
             TextComposables.text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
-            composer.G();
+            composer.endNode();
             // Restore is enabled only when the UI is not busy and an auto-save exists; the spinner
             // follows loadState equal to "loading".
             AutoSaveUi.actionButton(EmulationIcons.restore(), StringResources.stringResource(composer, R.string.emulation_quick_load_desc), onRestore, !uiState.busy && lastAutoSave > 0L,
                     Equality.areEqual(uiState.loadState, "loading"), composer, 0);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1089,28 +1089,28 @@ public final class ComposeContentLambda implements Function2 {
         MutableState selectedItems = (MutableState) this.context;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
             Alignments.Companion.getClass();
             HorizontalAlignment start = AlignmentValues.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
-            int columnHash = Long.hashCode(composer.t());
-            LocalValueMap columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.uiNodeConstructor;
             if (inserting) {
-                composer.r(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocalMap);
@@ -1121,18 +1121,18 @@ public final class ComposeContentLambda implements Function2 {
             TextComposables.text(StringResources.stringResource(composer, R.string.drive_restore_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // The warning appears whenever the backup's core version string differs from exactly
-            // "2.8.0"; both branches open a group that the z() after the if closes.
+            // "2.8.0"; both branches open a group that the endReplaceGroup() after the if closes.
             if (!selectedBackup.coreVersion.equals("2.8.0")) {
-                composer.I(1335280004);
-                TextComposables.text(StringResources.stringResource(composer, R.string.drive_core_warning), null, ((AppColors) composer.K(LocalColors.key)).error, 0L, null, null,
+                composer.startReplaceGroup(1335280004);
+                TextComposables.text(StringResources.stringResource(composer, R.string.drive_core_warning), null, ((AppColors) composer.consume(LocalColors.key)).error, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
-                composer.I(-1555906344);
+                composer.startReplaceGroup(-1555906344);
             }
-            composer.z();
+            composer.endReplaceGroup();
             // Wraps the category loop in one group so that the number of rows it emits stays
             // consistent with the slot table.
-            composer.I(1335297188);
+            composer.startReplaceGroup(1335297188);
             // The string keys are what get stored in the selection set; they must match whatever
             // the restore logic reads, while the label ids are used only for display.
             ValuePair[] categories = new ValuePair[7];
@@ -1157,20 +1157,20 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier rowModifier = Modifier.Companion;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, AlignmentValues.centerVertically, composer, 48);
                 TraceMarker rowTraceMarker = ComposeTrace.marker;
-                int rowHash = Long.hashCode(composer.t());
-                LocalValueMap rowLocals = composer.v();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeSetters rowSetters = UiNodeSetters.instance;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocalMap);
@@ -1181,8 +1181,8 @@ public final class ComposeContentLambda implements Function2 {
                 boolean checked = ((Set) selectedItems.getValue()).contains(key);
                 // Keyed on both the state and the category key so each row's toggle captures its
                 // own key.
-                boolean changed = composer.H(selectedItems) | composer.H(key);
-                Object onToggle = composer.e();
+                boolean changed = composer.changed(selectedItems) | composer.changed(key);
+                Object onToggle = composer.rememberedValue();
                 cached: {
                     if (!changed) {
                         Composer.Companion.getClass();
@@ -1191,18 +1191,18 @@ public final class ComposeContentLambda implements Function2 {
                         }
                     }
                     onToggle = new SelectionToggle(key, selectedItems, (byte) 1);
-                    composer.B(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
                 CheckboxComposables.checkbox(checked, (Function1) onToggle, null, false, null, composer, 0);
                 TextComposables.text(StringResources.stringResource(composer, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 262142);
-                composer.G();
+                composer.endNode();
             }
-            // Closes the category loop group, then G() closes the scroll column.
-            composer.z();
-            composer.G();
+            // Closes the category loop group, then endNode() closes the scroll column.
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1214,28 +1214,28 @@ public final class ComposeContentLambda implements Function2 {
         State previewState = (MutableState) this.context;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier companion = Modifier.Companion;
             Modifier modifier = EmulatorSettings.padding(companion, 15.0F);
             Alignments.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.t());
-            LocalValueMap rowLocals = composer.v();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactories.uiNodeConstructor;
             if (inserting) {
-                composer.r(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
@@ -1253,61 +1253,61 @@ public final class ComposeContentLambda implements Function2 {
             // Blank URL uses a tinted background with a fallback icon; otherwise the box stays
             // transparent and the image is loaded and cropped to fill it.
             if (StringUtils.isBlank(imageUrl)) {
-                composer.I(-1249307130);
-                background = ColorValues.withAlpha(0.72F, ((AppColors) composer.K(LocalColors.key)).surfaceVariant);
-                composer.z();
+                composer.startReplaceGroup(-1249307130);
+                background = ColorValues.withAlpha(0.72F, ((AppColors) composer.consume(LocalColors.key)).surfaceVariant);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1249161709);
-                composer.z();
+                composer.startReplaceGroup(-1249161709);
+                composer.endReplaceGroup();
                 ColorValues.Companion.getClass();
                 background = ColorValues.transparent;
             }
             Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
             LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
-            int boxHash = Long.hashCode(composer.t());
-            LocalValueMap boxLocals = composer.v();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             if (!StringUtils.isBlank(imageUrl)) {
-                composer.I(-822415398);
+                composer.startReplaceGroup(-822415398);
                 String description = args.title;
                 Modifier fillModifier = SizeModifiers.fillSize(companion, 1.0F);
                 ContentScales.Companion.getClass();
                 ImageComposables.asyncImage(imageUrl, description, fillModifier, ContentScaleValues.crop, composer, 1573248);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-822031122);
-                IconComposables.icon(FallbackIcons.gameImage(), null, null, ((AppColors) composer.K(LocalColors.key)).primary, composer, 48, 4);
-                composer.z();
+                composer.startReplaceGroup(-822031122);
+                IconComposables.icon(FallbackIcons.gameImage(), null, null, ((AppColors) composer.consume(LocalColors.key)).primary, composer, 48, 4);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
-            int columnHash = Long.hashCode(composer.t());
-            LocalValueMap columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocalMap);
@@ -1315,41 +1315,41 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             String appName = StringResources.stringResource(composer, R.string.app_name);
             LocalKey colorsKey = LocalColors.key;
-            long appNameColor = ((AppColors) composer.K(colorsKey)).onSurface;
+            long appNameColor = ((AppColors) composer.consume(colorsKey)).onSurface;
             LocalKey typographyKey = LocalTypography.key;
-            AppTextStyle titleSmall = ((AppTypography) composer.K(typographyKey)).titleSmall;
+            AppTextStyle titleSmall = ((AppTypography) composer.consume(typographyKey)).titleSmall;
             TextWeight.Companion.getClass();
             TextComposables.text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
             String title = args.title;
-            long titleColor = ((AppColors) composer.K(colorsKey)).onSurface;
-            AppTextStyle bodyMedium = ((AppTypography) composer.K(typographyKey)).bodyMedium;
+            long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+            AppTextStyle bodyMedium = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             TextOverflows.Companion.getClass();
             TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMedium, composer, 0, 24960,
                     110586);
             if (!StringUtils.isBlank(subtitle)) {
-                composer.I(-318836854);
-                TextComposables.text(subtitle, null, ((AppColors) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        ((AppTypography) composer.K(typographyKey)).bodySmall, composer, 0, 24960, 110586);
-                composer.z();
+                composer.startReplaceGroup(-318836854);
+                TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        ((AppTypography) composer.consume(typographyKey)).bodySmall, composer, 0, 24960, 110586);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-318438070);
-                composer.z();
+                composer.startReplaceGroup(-318438070);
+                composer.endReplaceGroup();
             }
             Modifier detailsModifier = EmulatorSettings.paddingOnly(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy detailsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.top, composer, 6);
-            int detailsHash = Long.hashCode(composer.t());
-            LocalValueMap detailsLocals = composer.v();
+            int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, detailsLocals, setLocalMap);
@@ -1359,12 +1359,12 @@ public final class ComposeContentLambda implements Function2 {
             // recompose this card.
             PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_game_title), ((DiscordPreviewState) previewState.getValue()).gameTitle, composer, 0);
             PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_serial), ((DiscordPreviewState) previewState.getValue()).serial, composer, 0);
-            composer.G();
+            composer.endNode();
             // Closes the details row, the text column and the outer row, in that order.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -123,7 +123,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     // A low two-bit value of 2 means nothing changed, so the content may be
                     // skipped; bit 0 is passed as well.
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         holder.Content(composer, 0);
                     } else {
@@ -167,9 +167,9 @@ public final class ComposeContentLambda2 implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Row layout: a 40-unit tinted badge with an icon, a weighted text column,
-                    // then a trailing icon. Each node begin here is matched by a composer.G()
+                    // then a trailing icon. Each node begin here is matched by a composer.endNode()
                     // further down, and the three must stay in that order.
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddingAll = PaddingModifiers.paddingAll(companion, 12.0F);
@@ -177,24 +177,24 @@ public final class ComposeContentLambda2 implements Function2 {
                         SharedLambdas rowAlign = new SharedLambdas((byte) 1);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.createPolicy(new SpacedArrangement(12.0F, true, rowAlign),
                                 Alignments.centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope rowLocals = composer.v();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierComposeHelper.materializeModifier(composer, paddingAll);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
                         // Node emission needs an applier; without one an error is thrown before
                         // any node is started.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created from the factory;
                         // otherwise the existing node is reused.
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // The same four setters are reused for the box and the column below; they
                         // give policy, locals, key hash and modifier, in that order.
@@ -212,48 +212,48 @@ public final class ComposeContentLambda2 implements Function2 {
                         Modifier badgeSize = ModifierUtils.size(companion, 40.0F);
                         CompositionKey paletteKey = ColorKeys.paletteKey;
                         Modifier badgeBackground = BackgroundModifier.background(badgeSize,
-                                ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer.K(paletteKey)).accent),
+                                ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer.consume(paletteKey)).accent),
                                 NeonTheme.neonRoundedShape(14.0F, composer));
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
-                        int boxKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope boxLocals = composer.v();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, badgeBackground);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.setNodeValue(composer, boxPolicy, policySetter);
                         ComposerExtensions.setNodeValue(composer, boxLocals, localsSetter);
                         Bits.setKeyHashAndInit(boxKeyHash, composer, keyHashSetter, composer);
                         ComposerExtensions.setNodeValue(composer, boxModifier, modifierSetter);
                         ImageVector leadingIcon = ColorDefaults.buildDefaultIcon();
-                        long leadingTint = ((ColorPalette) composer.K(paletteKey)).accent;
+                        long leadingTint = ((ColorPalette) composer.consume(paletteKey)).accent;
                         IconComposables.Icon(leadingIcon, null, ModifierUtils.size(companion, 21.0F), leadingTint, composer, 432, 0);
                         // Closes the badge box so the column that follows becomes a sibling in the
                         // row, not a child of the box.
-                        composer.G();
+                        composer.endNode();
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0F, true, columnAlign),
                                 start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope columnLocals = composer.v();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.setNodeValue(composer, columnPolicy, policySetter);
                         ComposerExtensions.setNodeValue(composer, columnLocals, localsSetter);
@@ -261,11 +261,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerExtensions.setNodeValue(composer, columnModifier, modifierSetter);
                         String title = itemInfo.title;
                         CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache bodyLarge = ((TypographyScope) composer.K(typographyKey)).bodyLarge;
+                        TextLayoutCache bodyLarge = ((TypographyScope) composer.consume(typographyKey)).bodyLarge;
                         TextWeight.Companion.getClass();
                         TextLayoutCache titleStyle = TextLayoutCache.copy(bodyLarge, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
                                 0L, null, null, 16777211);
-                        long titleColor = ((ColorPalette) composer.K(paletteKey)).titleText;
+                        long titleColor = ((ColorPalette) composer.consume(paletteKey)).titleText;
                         TextOverflowKind.Companion.getClass();
                         TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 titleStyle, composer, 0, 24960, 110586);
@@ -280,15 +280,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         String details = CollectionUtils.joinToString(
                                 ArrayFiller.listOfNotNull(new String[]{nameOrNull, dateOrNull, size.equals("-") ? null : size}),
                                 " \u2022 ", null, null, null, 62);
-                        TextLayoutCache bodySmall = ((TypographyScope) composer.K(typographyKey)).bodySmall;
-                        TextComposables.Text(details, null, ((ColorPalette) composer.K(paletteKey)).mutedText, 0L, null, null, null,
+                        TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                        TextComposables.Text(details, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
-                        composer.G();
+                        composer.endNode();
                         ImageVector trailingIcon = DurationMath.buildSmallIcon();
-                        long trailingTint = ((ColorPalette) composer.K(paletteKey)).accent;
+                        long trailingTint = ((ColorPalette) composer.consume(paletteKey)).accent;
                         IconComposables.Icon(trailingIcon, null, ModifierUtils.size(companion, 18.0F), trailingTint, composer, 432, 0);
                         // Closes the row node opened at the top of this case.
-                        composer.G();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -364,12 +364,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     StringHolder holder = (StringHolder) captured;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    // Opens a replace group closed by z() just below; the group's key and the
+                    // Opens a replace group closed by endReplaceGroup() just below; the group's key and the
                     // pairing must stay unchanged so the slot table still matches.
-                    composer.I(666084174);
+                    composer.startReplaceGroup(666084174);
                     TraceMarker marker = ComposeTrace.marker;
                     String text = holder.text;
-                    composer.z();
+                    composer.endReplaceGroup();
                     // Returns the captured text rather than Unit, so callers of this case expect a
                     // String.
                     return text;
@@ -405,25 +405,25 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     // Every branch below opens and closes its own group, so the slot table shape
                     // does not depend on which branch runs.
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         LayoutAlignment.Companion.getClass();
                         Modifier.Companion companion = Modifier.Companion;
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, companion);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.setNodeValue(composer, boxPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
@@ -466,23 +466,23 @@ public final class ComposeContentLambda2 implements Function2 {
                             accountIcon = vectorBuilder.build();
                             SharedStatics.accountCircleIcon = accountIcon;
                         }
-                        long iconTint = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
+                        long iconTint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
                         IconComposables.Icon(accountIcon, null, ModifierUtils.size(companion, 32.0F), iconTint, composer, 432, 0);
                         // The remote avatar is drawn over the placeholder icon inside the same box
                         // only when the URL is not blank. The empty group in the else branch keeps
                         // group positions the same either way.
                         if (!StringUtils.isBlank(userConfig.avatarUrl)) {
-                            composer.I(1101009682);
+                            composer.startReplaceGroup(1101009682);
                             String avatarUrl = userConfig.avatarUrl;
                             TextAlignHolder.Companion.getClass();
                             RemoteImages.RemoteImage(avatarUrl, null, ModifierUtils.fillWidth(companion, 1.0F),
                                     TextColorHolder.defaultScale, composer, 1573296);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1101168247);
-                            composer.z();
+                            composer.startReplaceGroup(1101168247);
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -493,27 +493,27 @@ public final class ComposeContentLambda2 implements Function2 {
                     PatchFlags patchFlags = (PatchFlags) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 10.0F);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(2.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, paddingSymmetric);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.setNodeValue(composer, columnPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
@@ -523,7 +523,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerExtensions.setNodeValue(composer, columnModifier, SharedMappings.buttonMapping);
                         String title = StringResources.stringResource(composer, R.string.emulation_patches_title);
                         CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache labelMedium = ((TypographyScope) composer.K(typographyKey)).labelMedium;
+                        TextLayoutCache labelMedium = ((TypographyScope) composer.consume(typographyKey)).labelMedium;
                         TextWeight.Companion.getClass();
                         TextLayoutCache titleStyle = TextLayoutCache.copy(labelMedium, 0L, 0L, TextWeight.emphasisWeight, null, 0L,
                                 null, 0L, null, null, 16777211);
@@ -534,57 +534,57 @@ public final class ComposeContentLambda2 implements Function2 {
                         boolean widescreen = patchFlags.widescreen;
                         int userPatchCount = patchFlags.userPatchCount;
                         if (widescreen) {
-                            composer.I(59026366);
+                            composer.startReplaceGroup(59026366);
                             String line = StringResources.stringResource(composer, R.string.emulation_patches_widescreen);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodySmall, composer, 384, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(59299135);
-                            composer.z();
+                            composer.startReplaceGroup(59299135);
+                            composer.endReplaceGroup();
                         }
                         if (patchFlags.noInterlacing) {
-                            composer.I(59387578);
+                            composer.startReplaceGroup(59387578);
                             String line = StringResources.stringResource(composer, R.string.emulation_patches_no_interlacing);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodySmall, composer, 384, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(59664191);
-                            composer.z();
+                            composer.startReplaceGroup(59664191);
+                            composer.endReplaceGroup();
                         }
                         if (patchFlags.cheats) {
-                            composer.I(59745442);
+                            composer.startReplaceGroup(59745442);
                             String line = StringResources.stringResource(composer, R.string.emulation_patches_cheats);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodySmall, composer, 384, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(60014367);
-                            composer.z();
+                            composer.startReplaceGroup(60014367);
+                            composer.endReplaceGroup();
                         }
                         // The count line is shown only for positive counts; zero and negatives
                         // show nothing.
                         if (userPatchCount > 0) {
-                            composer.I(60111645);
+                            composer.startReplaceGroup(60111645);
                             String line = StringResources.formattedString(R.string.emulation_patches_user_count,
                                     new Object[]{userPatchCount}, composer);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodySmall, composer, 384, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(60508383);
-                            composer.z();
+                            composer.startReplaceGroup(60508383);
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -595,12 +595,12 @@ public final class ComposeContentLambda2 implements Function2 {
                     LabelHolder labelHolder = (LabelHolder) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         String label = labelHolder.label;
                         // A null label is drawn as empty text rather than skipped.
                         String text = label == null ? "" : label;
-                        TextLayoutCache labelSmall = ((TypographyScope) composer.K(LocalTypographyKey.local)).labelSmall;
+                        TextLayoutCache labelSmall = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelSmall;
                         TextWeight.Companion.getClass();
                         TextLayoutCache labelStyle = TextLayoutCache.copy(labelSmall, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
                                 0L, null, null, 16777211);
@@ -617,27 +617,27 @@ public final class ComposeContentLambda2 implements Function2 {
                     SnapshotStateList attachments = (SnapshotStateList) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         Modifier paddingAll = PaddingModifiers.paddingAll(Modifier.Companion, 12.0F);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, paddingAll);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.setNodeValue(composer, columnPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
@@ -647,22 +647,22 @@ public final class ComposeContentLambda2 implements Function2 {
                         ComposerExtensions.setNodeValue(composer, columnModifier, SharedMappings.buttonMapping);
                         String tipTitle = StringResources.stringResource(composer, R.string.feedback_tip_title);
                         CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache titleSmall = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                        TextLayoutCache titleSmall = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
                         TextWeight.Companion.getClass();
                         TextWeight titleWeight = TextWeight.titleWeight;
                         TextComposables.Text(tipTitle, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleSmall, composer, 1572864, 0, 131006);
                         String tipBody = StringResources.stringResource(composer, R.string.feedback_tip_body);
-                        TextLayoutCache bodyMedium = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                        TextLayoutCache bodyMedium = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
                         CompositionKey paletteKey = ColorKeys.paletteKey;
-                        TextComposables.Text(tipBody, null, ((ColorPalette) composer.K(paletteKey)).mutedText, 0L, null, null, null,
+                        TextComposables.Text(tipBody, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
                         String counter = StringResources.formattedString(R.string.feedback_attachment_counter,
                                 new Object[]{attachments.size(), 5}, composer);
-                        TextLayoutCache labelLarge = ((TypographyScope) composer.K(typographyKey)).labelLarge;
-                        TextComposables.Text(counter, null, ((ColorPalette) composer.K(paletteKey)).accent, 0L, null, titleWeight,
+                        TextLayoutCache labelLarge = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
+                        TextComposables.Text(counter, null, ((ColorPalette) composer.consume(paletteKey)).accent, 0L, null, titleWeight,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 1572864, 0, 131002);
-                        composer.G();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -673,7 +673,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     GameDbFilter filter = (GameDbFilter) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         int ordinal = filter.ordinal();
                         int labelRes;
@@ -713,7 +713,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         // When this content is asked to compose it throws; only the skip path
                         // returns normally.
@@ -727,7 +727,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     ArticleDetails details = (ArticleDetails) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         HubItem hubItem = details.article;
                         boolean saved = hubItem.isSaved;
@@ -739,16 +739,16 @@ public final class ComposeContentLambda2 implements Function2 {
                         String description = StringResources.stringResource(composer,
                                 savedForLabel ? R.string.hub_remove_saved : R.string.hub_save);
                         long tint;
-                        // Each tint branch has its own group key, closed by the shared z() after
+                        // Each tint branch has its own group key, closed by the shared endReplaceGroup() after
                         // the branch.
                         if (savedForLabel) {
-                            composer.I(-435891586);
-                            tint = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
+                            composer.startReplaceGroup(-435891586);
+                            tint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
                         } else {
-                            composer.I(-435890329);
-                            tint = ((ColorPalette) composer.K(ColorKeys.paletteKey)).mutedText;
+                            composer.startReplaceGroup(-435890329);
+                            tint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).mutedText;
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         IconComposables.Icon(bookmarkIcon, description, null, tint, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -768,7 +768,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     HubSortOrder sortOrder = (HubSortOrder) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         int ordinal = sortOrder.ordinal();
                         int groupKey;
@@ -802,7 +802,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     HubFilterTopic topic = (HubFilterTopic) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         int ordinal = topic.ordinal();
                         int groupKey;
@@ -863,7 +863,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     MemoryCardInfo memoryCard = (MemoryCardInfo) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         TextComposables.Text(StringResources.formattedString(R.string.memory_card_delete_confirm_body,
                                 new Object[]{memoryCard.name}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -880,10 +880,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     TitleHolder titleHolder = (TitleHolder) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         String title = titleHolder.title;
-                        TextLayoutCache labelMedium = ((TypographyScope) composer.K(LocalTypographyKey.local)).labelMedium;
+                        TextLayoutCache labelMedium = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelMedium;
                         FontSource.Companion.getClass();
                         TextComposables.Text(title, null, 0L, 0L, null, null, FontSource.defaultFont, 0L, null, null, 0L, 0, false,
                                 0, 0, labelMedium, composer, 0, 0, 130942);
@@ -899,7 +899,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     PerGameSettings gameSettings = (PerGameSettings) captured;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         TextComposables.Text(StringResources.formattedString(R.string.game_settings_manager_delete_desc,
                                 new Object[]{gameSettings.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null,

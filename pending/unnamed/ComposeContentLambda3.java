@@ -40,10 +40,10 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Low bit of changed forces execution; when bits 0-1 equal 2 the arguments are
-                // unchanged and the group may be skipped, so composer.s() replays the previous
+                // unchanged and the group may be skipped, so composer.skipToGroupEnd() replays the previous
                 // output instead of recomposing.
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Value 0 gives a 96-high full-width placeholder box and any other value gives
@@ -55,8 +55,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Inverse of case 0: value 0 yields the taller 132 box and any other value
@@ -68,8 +68,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -79,28 +79,28 @@ public final class ComposeContentLambda3 implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     AlignmentCompanion.Companion.getClass();
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     sl4 boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // An emitted layout node needs an applier; with none, invalidApplier throws
                     // and the trailing throw null is never reached.
-                    if (composer.q() != null) {
-                        composer.p();
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
                         // While inserting, a fresh node is created from nodeFactory; otherwise the
                         // existing node is reused and only the updates below are applied.
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // Order matters: measure policy, composition locals and the compound hash
                         // are set before applyPending, and the modifier is set after it.
@@ -117,18 +117,18 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Both branches open and close a group with a distinct key so the slot
                         // table stays aligned when value flips between zero and nonzero.
                         if (i == 0) {
-                            composer.I(-1697500240);
-                            composer.z();
+                            composer.startReplaceGroup(-1697500240);
+                            composer.endReplaceGroup();
                             shape = FlatShapeHolder.shape;
                         } else {
-                            composer.I(-1697499025);
-                            shape = ((SpacingTokens) composer.K(SpacingTokensKey.key)).dp;
-                            composer.z();
+                            composer.startReplaceGroup(-1697499025);
+                            shape = ((SpacingTokens) composer.consume(SpacingTokensKey.key)).dp;
+                            composer.endReplaceGroup();
                         }
-                        BoxLayout.box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ((ColorPalette) composer.K(ColorKeys.paletteKey)).primary, ColorDefaults.defaultColors), composer, 0);
-                        // Closes the node opened by composer.p(); every p() needs one G() on the
+                        BoxLayout.box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primary, ColorDefaults.defaultColors), composer, 0);
+                        // Closes the node opened by composer.startReusableNode(); every startReusableNode() needs one endNode() on the
                         // success path.
-                        composer.G();
+                        composer.endNode();
                     } else {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -139,8 +139,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -150,8 +150,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     String text;
@@ -160,9 +160,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         // number of hours, e.g. 3 fills the drive_hours placeholder with 3.
                         text = Bits.stringInGroup(composer, -770604189, R.string.drive_manual, composer);
                     } else {
-                        composer.I(-770602807);
+                        composer.startReplaceGroup(-770602807);
                         text = StringResources.formatString(R.string.drive_hours, new Object[]{Integer.valueOf(i)}, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -171,8 +171,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(AppUtils.textFor(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -182,15 +182,15 @@ public final class ComposeContentLambda3 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Only value 0 maps to player 1; every other value, including negatives, shows
                     // player 2.
                     String d = StringResources.string(composer, i == 0 ? R.string.settings_gamepad_player_1 : R.string.settings_gamepad_player_2);
                     Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
-                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
                     ColorAlpha.Companion.getClass();
@@ -209,8 +209,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(StringResources.formatString(R.string.memory_card_size_value, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -220,24 +220,24 @@ public final class ComposeContentLambda3 implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     AlignmentCompanion.Companion.getClass();
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     x86 rowPolicy = BoxMeasurer.measure(RowArrangement.end, rowMeasurePolicy, composer, 54);
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() != null) {
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
@@ -247,10 +247,10 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
                         // Shown as one-based: index 0 is displayed as "1".
                         String text = String.valueOf(i + 1);
-                        jb7 labelStyle = ((wl7) composer.K(TypographyKey.key)).m;
+                        jb7 labelStyle = ((wl7) composer.consume(TypographyKey.key)).m;
                         dz2.Companion.getClass();
                         TextComposables.Text(text, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
-                        composer.G();
+                        composer.endNode();
                     } else {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -261,8 +261,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -270,17 +270,17 @@ public final class ComposeContentLambda3 implements Function2 {
                     AlignmentCompanion.Companion.getClass();
                     HorizontalBias centerBias = AlignmentHolder.centerBias;
                     m71 columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.top, centerBias, composer, 0);
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() != null) {
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = SharedMappings.triggerMapping;
                         ComposerExtensions.update(composer, columnPolicy, setPolicy);
@@ -294,17 +294,17 @@ public final class ComposeContentLambda3 implements Function2 {
                         NodeSetter setModifier = SharedMappings.buttonMapping;
                         ComposerExtensions.update(composer, modifier, setModifier);
                         x86 rowPolicy = BoxMeasurer.measure(RowArrangement.start, rowMeasurePolicy, composer, 48);
-                        int rowHash = Long.hashCode(composer.t());
-                        ComposeSlotScope rowLocals = composer.v();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
                         // The nested row is a second node inside the column, so it needs its own
-                        // applier check and its own G() before the column's G().
-                        if (composer.q() != null) {
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(nodeFactory);
+                        // applier check and its own endNode() before the column's endNode().
+                        if (composer.getApplier() != null) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ComposerExtensions.update(composer, rowPolicy, setPolicy);
                             ComposerExtensions.update(composer, rowLocals, setLocals);
@@ -312,20 +312,20 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposerExtensions.update(composer, rowModifier, setModifier);
                             ImageVector vector = xv1.y();
                             CompositionKey paletteKey = ColorKeys.paletteKey;
-                            IconComposables.Icon(vector, null, null, ((ColorPalette) composer.K(paletteKey)).primary, composer, 48, 4);
+                            IconComposables.Icon(vector, null, null, ((ColorPalette) composer.consume(paletteKey)).primary, composer, 48, 4);
                             String title = Bits.stringResourceWithModifier(modifierCompanion, 10.0f, composer, R.string.onboarding_hint_title, composer);
                             CompositionKey typographyKey = TypographyKey.key;
-                            jb7 titleStyle = ((wl7) composer.K(typographyKey)).h;
-                            TextComposables.Text(title, null, ((ColorPalette) composer.K(paletteKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                            composer.G();
+                            jb7 titleStyle = ((wl7) composer.consume(typographyKey)).h;
+                            TextComposables.Text(title, null, ((ColorPalette) composer.consume(paletteKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            composer.endNode();
                             AppHelpers.RenderContent(composer, ModifierUtils.height(modifierCompanion, 10.0f));
                             // The body string receives value and the fixed number 2 as its two
                             // format arguments.
                             String body = StringResources.formatString(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer);
-                            jb7 bodyStyle = ((wl7) composer.K(typographyKey)).k;
-                            TextComposables.Text(body, null, ((ColorPalette) composer.K(paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            jb7 bodyStyle = ((wl7) composer.consume(typographyKey)).k;
+                            TextComposables.Text(body, null, ((ColorPalette) composer.consume(paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             // Closes the outer column opened before the nested row.
-                            composer.G();
+                            composer.endNode();
                         } else {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -340,8 +340,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
@@ -349,17 +349,17 @@ public final class ComposeContentLambda3 implements Function2 {
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     x86 rowPolicy = BoxMeasurer.measure(arrangement, AlignmentHolder.centerAlignment, composer, 54);
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() != null) {
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
@@ -368,8 +368,8 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposerExtensions.applyPending(composer);
                         ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
                         IconComposables.Icon(ModifierComposeHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
-                        TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wl7) composer.K(TypographyKey.key)).k, composer, 0, 0, 131070);
-                        composer.G();
+                        TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wl7) composer.consume(TypographyKey.key)).k, composer, 0, 0, 131070);
+                        composer.endNode();
                     } else {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -386,8 +386,8 @@ public final class ComposeContentLambda3 implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Text is limited to one line via the maxLines argument; the extra bits in the
@@ -399,14 +399,14 @@ public final class ComposeContentLambda3 implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Counts above 99 are capped, so 150 shows as "99"; negatives pass through
                     // unchanged.
                     String valueOf = String.valueOf(i > 99 ? 99 : i);
-                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
                     TextComposables.Text(valueOf, PaddingModifiers.paddingSymmetric(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
@@ -416,19 +416,19 @@ public final class ComposeContentLambda3 implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     Object[] formatArgs = {Integer.valueOf(i)};
                     // value selects the plural form and is also the format argument, e.g. 1 and 4
                     // can pick different wordings.
-                    String quantityString = ((Resources) composer.K(CompositionLocals.localThree)).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
+                    String quantityString = ((Resources) composer.consume(CompositionLocals.localThree)).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
                     Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
-                    jb7 bodyStyle = ((wl7) composer.K(TypographyKey.key)).o;
+                    jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(quantityString, padding, ((ColorPalette) composer.K(ColorKeys.paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposables.Text(quantityString, padding, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                 }
                 return unit;
             }
@@ -437,8 +437,8 @@ public final class ComposeContentLambda3 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -65,7 +65,7 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             int ordinal = section.ordinal();
             int titleRes;
@@ -90,7 +90,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 920.0F, 1), null,
                     null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,7 +106,7 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             BackgroundModifier.SectionDescription(StringResources.stringResource(composer, R.string.network_overview_desc),
                     composer, 0);
@@ -115,12 +115,12 @@ public final class ComposeContentLambda4 implements Function3 {
             String onlineDesc = StringResources.stringResource(composer, R.string.network_online_desc);
             ColorLocal colorLocal = ColorKeys.localColors;
             OutlineStroke onlineBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
             // Each row's click lambda is kept in the composer slot and rebuilt only when the
             // navigate callback changes or the slot still holds the empty marker. This keeps the
             // row from seeing a new lambda on every recomposition.
-            boolean changedOnline = composer.H(onNavigate);
-            Object onlineClick = composer.e();
+            boolean changedOnline = composer.changed(onNavigate);
+            Object onlineClick = composer.rememberedValue();
             ComposeMarker empty = ComposeScopeHelper.empty;
             rememberOnline: {
                 if (!changedOnline) {
@@ -132,7 +132,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 // The byte tag picks which destination this shared lambda class opens, so 7, 8 and
                 // 9 must stay distinct for the three rows.
                 onlineClick = new ActionLambda(onNavigate, (byte) 7);
-                composer.B(onlineClick);
+                composer.updateRememberedValue(onlineClick);
             }
             BackgroundModifier.SettingsNavRow(onlineIcon, onlineTitle, onlineDesc, (Function0) onlineClick, null,
                     onlineBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
@@ -157,9 +157,9 @@ public final class ComposeContentLambda4 implements Function3 {
             // others can mismatch the stored group between recompositions.
             String localDesc = ResourceGroups.groupedString(composer, groupKey, descRes, composer);
             OutlineStroke localBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
-            boolean changedLocal = composer.H(onNavigate);
-            Object localClick = composer.e();
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
+            boolean changedLocal = composer.changed(onNavigate);
+            Object localClick = composer.rememberedValue();
             rememberLocal: {
                 if (!changedLocal) {
                     Composer.Companion.getClass();
@@ -168,7 +168,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                 }
                 localClick = new ActionLambda(onNavigate, (byte) 8);
-                composer.B(localClick);
+                composer.updateRememberedValue(localClick);
             }
             BackgroundModifier.SettingsNavRow(localIcon, localTitle, localDesc, (Function0) localClick, null,
                     localBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
@@ -176,9 +176,9 @@ public final class ComposeContentLambda4 implements Function3 {
             String internetTitle = StringResources.stringResource(composer, R.string.network_internet_link_title);
             String internetDesc = StringResources.stringResource(composer, R.string.network_internet_link_desc);
             OutlineStroke internetBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(colorLocal)).outlineVariant));
-            boolean changedInternet = composer.H(onNavigate);
-            Object internetClick = composer.e();
+                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
+            boolean changedInternet = composer.changed(onNavigate);
+            Object internetClick = composer.rememberedValue();
             rememberInternet: {
                 if (!changedInternet) {
                     Composer.Companion.getClass();
@@ -187,12 +187,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                 }
                 internetClick = new ActionLambda(onNavigate, (byte) 9);
-                composer.B(internetClick);
+                composer.updateRememberedValue(internetClick);
             }
             BackgroundModifier.SettingsNavRow(internetIcon, internetTitle, internetDesc, (Function0) internetClick,
                     null, internetBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -286,11 +286,11 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             Integer itemCount = listState.items.size();
-            boolean changedCallback = composer.H(onChange);
-            Object effect = composer.e();
+            boolean changedCallback = composer.changed(onChange);
+            Object effect = composer.rememberedValue();
             rememberEffect: {
                 if (!changedCallback) {
                     Composer.Companion.getClass();
@@ -302,12 +302,12 @@ public final class ComposeContentLambda4 implements Function3 {
                 // is empty. Otherwise a new lambda would be handed to LaunchedEffect on every
                 // recomposition.
                 effect = new EffectLambda(onChange, null, (byte) 2);
-                composer.B(effect);
+                composer.updateRememberedValue(effect);
             }
             ComposeEffects.LaunchedEffect(composer, itemCount, (Function2) effect);
             CommonWidgets.ListFooter(composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -323,7 +323,7 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             TextComposables.Text(StringResources.stringResource(composer,
                     ObjectChecks.areEqual((String) pendingRestore.getValue(), backup.id)
@@ -331,7 +331,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     : R.string.profile_cloud_restore), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 262142);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -347,14 +347,14 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         flowScope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             for (String option : (Iterable<String>) options) {
                 boolean isSelected = ObjectChecks.areEqual((String) selected.getValue(), option);
                 // Both the state holder and the option are compared, so each loop position keeps
                 // its own lambda and rebuilds it only if its option changes.
-                boolean changedOption = composer.H(selected) | composer.H(option);
-                Object onClick = composer.e();
+                boolean changedOption = composer.changed(selected) | composer.changed(option);
+                Object onClick = composer.rememberedValue();
                 rememberClick: {
                     if (!changedOption) {
                         Composer.Companion.getClass();
@@ -363,12 +363,12 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                     }
                     onClick = new SelectLambda(option, selected, (byte) 4);
-                    composer.B(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 CommonWidgets.RadioOption(option, isSelected, (Function0) onClick, composer, 0);
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -388,11 +388,11 @@ public final class ComposeContentLambda4 implements Function3 {
         // 4 marks the scope as changed and 2 marks it unchanged. Skipping then checks 0x13 instead
         // of 0x11 so that the scope bit counts too.
         if ((changed & 6) == 0) {
-            changed |= composer.H(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
-            composer.I(-1667811835);
+            composer.startReplaceGroup(-1667811835);
             Integer socLabel = R.string.profile_device_soc;
             String soc = profile.soc;
             ValuePair socRow = new ValuePair(socLabel, soc);
@@ -425,28 +425,28 @@ public final class ComposeContentLambda4 implements Function3 {
                 // Both branches open and close their own group, so the slot layout stays stable
                 // when a value turns blank or becomes non-blank.
                 if (!TextChecks.isBlank(value)) {
-                    composer.I(-2042234770);
+                    composer.startReplaceGroup(-2042234770);
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     AlignmentCompanion.Companion.getClass();
                     VerticalAlign top = Alignments.top;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, top, composer, 6);
                     OpaqueKey rowMarker = ThemeHolder.marker;
-                    int keyHash = Long.hashCode(composer.t());
-                    LocalValuesMap locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // A row node can only be emitted under a valid applier. Without one this fails
                     // at once instead of building a broken tree.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
@@ -455,7 +455,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     ComposerExtensions.reconcile(composer);
                     ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
                     TextComposables.Text(StringResources.stringResource(composer, labelRes), null,
-                            ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null, null,
+                            ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     FontFamilySpec.Companion.getClass();
                     FontFamilySpec emphasis = FontFamilySpec.emphasis;
@@ -466,22 +466,22 @@ public final class ComposeContentLambda4 implements Function3 {
                             PaddingModifiers.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, emphasis, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
                             composer, 1572864, 0, 261052);
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-2041860941);
-                    composer.z();
+                    composer.startReplaceGroup(-2041860941);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the group opened before the rows. It must stay after the loop or the groups
             // become unbalanced.
-            composer.z();
+            composer.endReplaceGroup();
             ModifierCompanion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             ControlLayout.TextButton(onClose, scope.b(companion, Alignments.end), false, null, null, null, null,
                     Labels.closeLabel, composer, 805306368, 508);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -497,7 +497,7 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
             // The field is excluded from gamepad focus traversal so directional input does not get
             // stuck in the text box.
@@ -509,16 +509,16 @@ public final class ComposeContentLambda4 implements Function3 {
                     new SearchTrailingContent((byte) 2, query, onQueryChange), composer);
             RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
             ColorLocal colorLocal = ColorKeys.localColors;
-            long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.K(colorLocal)).primary);
-            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ((ColorPalette) composer.K(colorLocal)).outline);
+            long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.consume(colorLocal)).primary);
+            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ((ColorPalette) composer.consume(colorLocal)).outline);
             SharedComposables.SearchTextField(query, onQueryChange, modifier, false, false, null, null, placeholder,
                     leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0, shape,
-                    ComposeMarker.textFieldColors(((ColorPalette) composer.K(colorLocal)).surface,
-                            ((ColorPalette) composer.K(colorLocal)).surface, 0L, focusedBorder, unfocusedBorder,
+                    ComposeMarker.textFieldColors(((ColorPalette) composer.consume(colorLocal)).surface,
+                            ((ColorPalette) composer.consume(colorLocal)).surface, 0L, focusedBorder, unfocusedBorder,
                             composer, 2147477455),
                     composer, 918552576, 12582912, 1965176);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -582,19 +582,19 @@ public final class ComposeContentLambda4 implements Function3 {
         Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
-        composer.I(759876635);
+        composer.startReplaceGroup(759876635);
         OpaqueKey marker = ThemeHolder.marker;
-        Object targetSlot = composer.e();
+        Object targetSlot = composer.rememberedValue();
         Composer.Companion.getClass();
         ComposeMarker empty = ComposeScopeHelper.empty;
         // The derived target state is created only once per slot, so later changes reach the
         // provider only through its own reads.
         if (targetSlot == empty) {
             targetSlot = StateFactories.derivedStateOf(targetProvider);
-            composer.B(targetSlot);
+            composer.updateRememberedValue(targetSlot);
         }
         State target = (State) targetSlot;
-        Object animatableSlot = composer.e();
+        Object animatableSlot = composer.rememberedValue();
         // The animatable starts at the target's value from the first composition. It never starts
         // from zero, so nothing animates on first appearance.
         if (animatableSlot == empty) {
@@ -604,31 +604,31 @@ public final class ComposeContentLambda4 implements Function3 {
             long threshold = OffsetConverters.visibilityThreshold;
             PackedOffset thresholdOffset = new PackedOffset(threshold);
             animatableSlot = new AnimatableValue(initial, converter, thresholdOffset, 8);
-            composer.B(animatableSlot);
+            composer.updateRememberedValue(animatableSlot);
         }
         AnimatableValue animatable = (AnimatableValue) animatableSlot;
-        boolean changedAnimatable = composer.i(animatable);
-        Object effectSlot = composer.e();
+        boolean changedAnimatable = composer.changedInstance(animatable);
+        Object effectSlot = composer.rememberedValue();
         // The animate-to-target effect is rebuilt only when the animatable instance changes.
         // LaunchedEffect is keyed on Unit, so it starts once and then follows the target for as
         // long as this stays composed.
         if (changedAnimatable || effectSlot == empty) {
             effectSlot = new AnimateToTargetEffect(target, animatable, null, (byte) 27);
-            composer.B(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
         Function2 effect = (Function2) effectSlot;
         ComposeEffects.LaunchedEffect(composer, Unit.INSTANCE, effect);
         AnimationStateHolder animationState = animatable.animationState;
-        boolean changedState = composer.H(animationState);
-        Object providerSlot = composer.e();
+        boolean changedState = composer.changed(animationState);
+        Object providerSlot = composer.rememberedValue();
         if (changedState || providerSlot == empty) {
             providerSlot = new CurrentValueProvider(animationState, (byte) 1);
-            composer.B(providerSlot);
+            composer.updateRememberedValue(providerSlot);
         }
         // The factory receives the value provider, not the value, so the offset can be read later
         // without recomposing here.
         Modifier result = (Modifier) modifierFactory.invoke((Function0) providerSlot);
-        composer.z();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -643,20 +643,20 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         scope.getClass();
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             OpaqueKey marker = ThemeHolder.marker;
-            TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodyLarge;
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyLarge;
             ColorLocal colorLocal = ColorKeys.localColors;
-            TextComposables.Text(label, null, ((ColorPalette) composer.K(colorLocal)).onSurfaceVariant, 0L, null, null,
+            TextComposables.Text(label, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             ModifierCompanion companion = Modifier.Companion;
             Surfaces.Surface(SizeModifiers.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
-                    ColorAlpha.withAlpha(0.26F, ((ColorPalette) composer.K(colorLocal)).primaryContainer), 0L, 0.0F,
+                    ColorAlpha.withAlpha(0.26F, ((ColorPalette) composer.consume(colorLocal)).primaryContainer), 0L, 0.0F,
                     0.0F, CommonWidgets.border(1.0F,
-                            ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).primary)),
+                            ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).primary)),
                     FieldContents.inputContent, composer, 12582918, 56);
-            boolean changedState = composer.H(editing);
-            Object clickSlot = composer.e();
+            boolean changedState = composer.changed(editing);
+            Object clickSlot = composer.rememberedValue();
             rememberClick: {
                 if (!changedState) {
                     Composer.Companion.getClass();
@@ -665,18 +665,18 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                 }
                 clickSlot = new ToggleStateLambda(editing, (byte) 13);
-                composer.B(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             Function0 onConfirm = (Function0) clickSlot;
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
             ButtonDefaultsHolder defaults = ButtonColorDefaults.defaults;
             ControlLayout.Button(onConfirm, buttonModifier, false, buttonShape,
-                    ButtonColorDefaults.colors(((ColorPalette) composer.K(colorLocal)).primary,
-                            ((ColorPalette) composer.K(colorLocal)).onPrimary, composer),
+                    ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorLocal)).primary,
+                            ((ColorPalette) composer.consume(colorLocal)).onPrimary, composer),
                     null, null, null, null, FieldContents.confirmContent, composer, 805306416, 484);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -713,7 +713,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     scope.getClass();
                     // Standard skip check. Work runs unless the changed bits equal 16, meaning
                     // nothing changed. Otherwise the else branch skips this content.
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // A 12 dp gap separates the info row from the button.
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new CommonLambda((byte) 1));
@@ -721,20 +721,20 @@ public final class ComposeContentLambda4 implements Function3 {
                         AlignmentCompanion.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, Alignments.start,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValuesMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, columnPolicy, SharedMappings.setMeasurePolicy);
                         ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
@@ -759,8 +759,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         if (parallelAvailable) {
                             // Opens and closes an empty group so both branches leave the same
                             // group shape.
-                            composer.I(-2112437167);
-                            composer.z();
+                            composer.startReplaceGroup(-2112437167);
+                            composer.endReplaceGroup();
                             body = ButtonComposables.formatPackage(status.parallelPackage);
                         } else {
                             body = ResourceGroups.groupedString(composer, -2112318685,
@@ -771,9 +771,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         boolean enabled = status.parallelAvailable;
                         ControlLayout.Button(onOpen, SizeModifiers.fillMaxWidth(companion, 1.0F), enabled, shape, null,
                                 null, null, null, null, ButtonContents.updateButtonContent, composer, 805306416, 496);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -787,13 +787,13 @@ public final class ComposeContentLambda4 implements Function3 {
                     topBarScope.getClass();
                     // Focus on the top bar goes to the captured requester, letting the screen move
                     // focus there.
-                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         ModifierUtils.TopBar(StringResources.stringResource(composer, R.string.catalog_search_title),
                                 onBack, null, UiExtensions.focusRequester(Modifier.Companion, focusRequester), null, 0L,
                                 0L, 0L, 0, 0, false, null, composer, 0, 0, 4084);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -805,11 +805,11 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     topBarScope.getClass();
-                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         String query = ((CatalogSearchState) uiState.getValue()).query;
-                        boolean changedModel = composer.i(viewModel);
-                        Object querySlot = composer.e();
+                        boolean changedModel = composer.changedInstance(viewModel);
+                        Object querySlot = composer.rememberedValue();
                         rememberQuery: {
                             if (!changedModel) {
                                 Composer.Companion.getClass();
@@ -821,7 +821,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             // changes. The field then calls updateQuery directly with each edit.
                             querySlot = new FunctionReferenceAdapter(1, viewModel, CatalogSearchViewModel.class,
                                     "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, (byte) 10);
-                            composer.B(querySlot);
+                            composer.updateRememberedValue(querySlot);
                         }
                         Function1 updateQuery = (Function1) (KFunction) querySlot;
                         Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(
@@ -832,18 +832,18 @@ public final class ComposeContentLambda4 implements Function3 {
                                 new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer);
                         RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
                         ColorLocal colorLocal = ColorKeys.localColors;
-                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.K(colorLocal)).primary);
+                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.consume(colorLocal)).primary);
                         long unfocusedBorder = ColorAlpha.withAlpha(0.3F,
-                                ((ColorPalette) composer.K(colorLocal)).outline);
+                                ((ColorPalette) composer.consume(colorLocal)).outline);
                         SharedComposables.SearchTextField(query, updateQuery, modifier, false, false, null, null,
                                 placeholder, leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0,
                                 shape,
-                                ComposeMarker.textFieldColors(((ColorPalette) composer.K(colorLocal)).surface,
-                                        ((ColorPalette) composer.K(colorLocal)).surface, 0L, focusedBorder,
+                                ComposeMarker.textFieldColors(((ColorPalette) composer.consume(colorLocal)).surface,
+                                        ((ColorPalette) composer.consume(colorLocal)).surface, 0L, focusedBorder,
                                         unfocusedBorder, composer, 2147477455),
                                 composer, 918552576, 12582912, 1965176);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -858,9 +858,9 @@ public final class ComposeContentLambda4 implements Function3 {
                     // Derives the scope's change bit when none was given, the same as in
                     // renderDeviceInfo. The skip check then uses the 0x13 mask.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.H(itemScope) ? 2 : changedFlag;
+                        changed |= !composer.changed(itemScope) ? 2 : changedFlag;
                     }
-                    if (composer.y(changed & 1, (changed & 0x13) != 18 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : flag, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         Shape shape = NeonTheme.cardShape(composer);
                         // Placement animates over 220 ms and fade-out over 140 ms, so removed
@@ -868,8 +868,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         Modifier modifier = ItemScope.animateItem(Modifier.Companion,
                                 AnimationSpecs.tween(220, 6, null), AnimationSpecs.tween(220, 6, null),
                                 AnimationSpecs.tween(140, 6, null));
-                        boolean changedItem = composer.i(item);
-                        Object clickSlot = composer.e();
+                        boolean changedItem = composer.changedInstance(item);
+                        Object clickSlot = composer.rememberedValue();
                         rememberClick: {
                             if (!changedItem) {
                                 Composer.Companion.getClass();
@@ -878,12 +878,12 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             clickSlot = new ClickLambda(item, uiState, (byte) 19);
-                            composer.B(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         ControlLayout.IconButton((Function0) clickSlot, modifier, false, shape, null, null, null, null,
                                 ModifierUtils.cardActionContent, composer, 805306368, 500);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -894,22 +894,22 @@ public final class ComposeContentLambda4 implements Function3 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
-                        Object builderSlot = composer.e();
+                        Object builderSlot = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // One builder is kept per slot and cleared before configure runs. Without
                         // the clear, entries from every recomposition would pile up.
                         if (builderSlot == empty) {
                             builderSlot = new SortOptionsBuilder();
-                            composer.B(builderSlot);
+                            composer.updateRememberedValue(builderSlot);
                         }
                         SortOptionsBuilder builder = (SortOptionsBuilder) builderSlot;
                         builder.entries.clear();
                         configure.invoke(builder);
                         builder.Render(config, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -921,7 +921,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // A known control uses its own visibility. With no control, missing
                         // defaults or defaults that say visible both show it as visible. Only
@@ -934,7 +934,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         IconComposables.Icon(flag ? VisibilityIcons.visible() : HiddenIcons.hidden(), null, null, 0L,
                                 composer, 48, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -946,7 +946,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.paddingSymmetricDefault(
@@ -954,21 +954,21 @@ public final class ComposeContentLambda4 implements Function3 {
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorKeys.localColors;
                         Surfaces.Surface(modifier, shape,
-                                ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).surfaceVariant), 0L,
+                                ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).surfaceVariant), 0L,
                                 0.0F, 0.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.K(colorLocal)).outlineVariant)),
+                                        ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant)),
                                 ComposableLambdas.remember(1693826738,
                                         new DiscordStatusContent(settings, uiState, (byte) 19), composer),
                                 composer, 12582918, 56);
                         String note = StringResources.stringResource(composer, R.string.discord_privacy_note);
                         Modifier noteModifier = PaddingModifiers.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
-                        TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodySmall;
+                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodySmall;
                         TextComposables.Text(note, noteModifier,
-                                ((ColorPalette) composer.K(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L,
+                                ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -980,10 +980,10 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
-                        boolean changedCallback = composer.H(onClick);
-                        Object clickSlot = composer.e();
+                        boolean changedCallback = composer.changed(onClick);
+                        Object clickSlot = composer.rememberedValue();
                         rememberClick: {
                             if (!changedCallback) {
                                 Composer.Companion.getClass();
@@ -992,19 +992,19 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             clickSlot = new ClickWithStateLambda(onClick, uiState, (byte) 1);
-                            composer.B(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         Function0 handler = (Function0) clickSlot;
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
                         ColorLocal colorLocal = ColorKeys.localColors;
                         Surfaces.ClickableSurface(handler, null, false, shape,
-                                ColorAlpha.withAlpha(0.92F, ((ColorPalette) composer.K(colorLocal)).surface), 0L, 6.0F,
+                                ColorAlpha.withAlpha(0.92F, ((ColorPalette) composer.consume(colorLocal)).surface), 0L, 6.0F,
                                 10.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.K(colorLocal)).primary)),
+                                        ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).primary)),
                                 null, ObjectChecks.floatingContent, composer, 14155776, 550);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1016,20 +1016,20 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // A null notice still opens and closes a group, so slots stay aligned when
                         // a notice appears or goes away.
                         if (notice == null) {
-                            composer.I(1281043872);
-                            composer.z();
+                            composer.startReplaceGroup(1281043872);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1281043873);
+                            composer.startReplaceGroup(1281043873);
                             AlignmentCompanion.Companion.getClass();
                             // Only the top-end placement passes true to the card.
                             boolean atTopEnd = alignment.equals(Alignments.topEnd);
-                            boolean changedNotice = composer.i(notice);
-                            Object dismissSlot = composer.e();
+                            boolean changedNotice = composer.changedInstance(notice);
+                            Object dismissSlot = composer.rememberedValue();
                             rememberDismiss: {
                                 if (!changedNotice) {
                                     Composer.Companion.getClass();
@@ -1038,13 +1038,13 @@ public final class ComposeContentLambda4 implements Function3 {
                                     }
                                 }
                                 dismissSlot = new DismissLambda(notice, (byte) 25);
-                                composer.B(dismissSlot);
+                                composer.updateRememberedValue(dismissSlot);
                             }
                             SharedComposables.NoticeCard(notice, atTopEnd, (Function0) dismissSlot, composer, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1056,11 +1056,11 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         EditorState value = (EditorState) uiState.getValue();
-                        boolean changedController = composer.i(controller);
-                        Object updateSlot = composer.e();
+                        boolean changedController = composer.changedInstance(controller);
+                        Object updateSlot = composer.rememberedValue();
                         rememberUpdate: {
                             if (!changedController) {
                                 Composer.Companion.getClass();
@@ -1069,11 +1069,11 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             updateSlot = new EditorUpdateLambda(controller, uiState, (byte) 3);
-                            composer.B(updateSlot);
+                            composer.updateRememberedValue(updateSlot);
                         }
                         BackgroundModifier.Editor(value, (Function1) updateSlot, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1085,11 +1085,11 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // Filters are drawn in the order of GameDbFilter.ALL.
                         for (GameDbFilter filter : (Iterable<GameDbFilter>) GameDbFilter.ALL) {
-                            Object sourceSlot = composer.e();
+                            Object sourceSlot = composer.rememberedValue();
                             Composer.Companion.getClass();
                             // The interaction source is created when the slot is empty but is not
                             // passed back to the composer here.
@@ -1104,11 +1104,11 @@ public final class ComposeContentLambda4 implements Function3 {
                                     ? ChipIcons.selectedIcon : null;
                             // The select lambda is rebuilt when the view model or the filter's
                             // ordinal changes.
-                            boolean changedSelection = composer.i(viewModel) | composer.g(filter.ordinal());
-                            Object selectSlot = composer.e();
+                            boolean changedSelection = composer.changedInstance(viewModel) | composer.changed(filter.ordinal());
+                            Object selectSlot = composer.rememberedValue();
                             if (changedSelection || selectSlot == empty) {
                                 selectSlot = new FilterSelectLambda(viewModel, filter, (byte) 2);
-                                composer.B(selectSlot);
+                                composer.updateRememberedValue(selectSlot);
                             }
                             Chips.FilterChip(selected, (Function0) selectSlot,
                                     ComposableLambdas.remember(1426556960, new FilterLabel(filter, (byte) 17), composer),
@@ -1116,7 +1116,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                     2000);
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1128,7 +1128,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     topBarScope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16 ? true : flag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         String title = StringResources.stringResource(composer, R.string.gamedb_browser_title);
                         String subtitle;
@@ -1138,15 +1138,15 @@ public final class ComposeContentLambda4 implements Function3 {
                             subtitle = ResourceGroups.groupedString(composer, -1625749071,
                                     R.string.gamedb_browser_loading, composer);
                         } else {
-                            composer.I(-1625656164);
+                            composer.startReplaceGroup(-1625656164);
                             subtitle = StringResources.formattedString(R.string.gamedb_browser_subtitle,
                                     new Object[]{((GameDbState) uiState.getValue()).total}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         ModifierUtils.TopBar(title, onBack, null, null, subtitle, 0L, 0L, 0L, 0, 0, false, null,
                                 composer, 0, 0, 4076);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1158,27 +1158,27 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                         AlignmentCompanion.Companion.getClass();
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 1)),
                                 Alignments.centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValuesMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
                         ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
@@ -1189,8 +1189,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         Labels.SectionLabel(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog),
                                 new WeightModifier(1.0F, true), composer, 0, 0);
                         Shape shape = NeonTheme.cardShape(composer);
-                        boolean changedModel = composer.i(viewModel);
-                        Object refreshSlot = composer.e();
+                        boolean changedModel = composer.changedInstance(viewModel);
+                        Object refreshSlot = composer.rememberedValue();
                         rememberRefresh: {
                             if (!changedModel) {
                                 Composer.Companion.getClass();
@@ -1200,7 +1200,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             }
                             refreshSlot = new FunctionReferenceAction(0, viewModel, SettingsViewModel.class,
                                     "refreshGpuDriverCatalog", "refreshGpuDriverCatalog()V", 0, (byte) 15);
-                            composer.B(refreshSlot);
+                            composer.updateRememberedValue(refreshSlot);
                         }
                         KFunction refresh = (KFunction) refreshSlot;
                         // Refresh is disabled while the driver catalog is loading, so a second
@@ -1208,9 +1208,9 @@ public final class ComposeContentLambda4 implements Function3 {
                         boolean enabled = !((SettingsUiState) uiState.getValue()).gpuDriverCatalogLoading;
                         ControlLayout.IconButton((Function0) refresh, null, enabled, shape, null, null, null, null,
                                 PaddingModifiers.refreshButtonContent, composer, 805306368, 498);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1222,20 +1222,20 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // An icon, when given, is followed by a 6 dp gap. A null icon still opens
                         // and closes an empty group so slot positions match.
                         if (icon != null) {
-                            composer.I(-1948176916);
+                            composer.startReplaceGroup(-1948176916);
                             icon.invoke(composer, 0);
                             Spacers.Spacer(composer, SizeModifiers.width(Modifier.Companion, 6.0F));
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1948098114);
-                            composer.z();
+                            composer.startReplaceGroup(-1948098114);
+                            composer.endReplaceGroup();
                         }
-                        TextStyleSpec labelLarge = ((TypographySet) composer.K(TypographyLocal.localTypography)).labelLarge;
+                        TextStyleSpec labelLarge = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelLarge;
                         FontFamilySpec.Companion.getClass();
                         TextStyleSpec style = TextStyleSpec.copy(labelLarge, 0L, 0L, FontFamilySpec.emphasis, null, 0L,
                                 null, 0L, null, null, 16777211);
@@ -1244,7 +1244,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 style, composer, 0, 24960, 110590);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1256,26 +1256,26 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
                         AlignmentCompanion.Companion.getClass();
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValuesMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
                         ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
@@ -1292,14 +1292,14 @@ public final class ComposeContentLambda4 implements Function3 {
                         PaddingModifiers.GameBackground(game, backgroundFile, setting,
                                 SizeModifiers.fillMaxSize(companion, 1.0F), backgroundStyle, composer, 3072, 0);
                         Modifier overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                        long background = ((ColorPalette) composer.K(ColorKeys.localColors)).background;
+                        long background = ((ColorPalette) composer.consume(ColorKeys.localColors)).background;
                         BoxLayout.Box(BackgroundModifier.background(overlayModifier,
                                 ColorAlpha.withAlpha(((GameListUiState) uiState.getValue()).overlayOpacity / 100.0F,
                                         background),
                                 ShapeConstants.rectangle), composer, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1313,12 +1313,12 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         String titleAsc = StringResources.stringResource(composer, R.string.home_sort_title_asc);
                         boolean titleAscSelected = order == SortOrder.TITLE_ASC;
-                        boolean changedTitleAsc = composer.H(onSelect);
-                        Object titleAscSlot = composer.e();
+                        boolean changedTitleAsc = composer.changed(onSelect);
+                        Object titleAscSlot = composer.rememberedValue();
                         rememberTitleAsc: {
                             if (!changedTitleAsc) {
                                 Composer.Companion.getClass();
@@ -1330,13 +1330,13 @@ public final class ComposeContentLambda4 implements Function3 {
                             // decide which order the shared lambda passes to onSelect, so they
                             // must not be reused.
                             titleAscSlot = new SortSelectLambda(onSelect, (byte) 29);
-                            composer.B(titleAscSlot);
+                            composer.updateRememberedValue(titleAscSlot);
                         }
                         ButtonComposables.OptionRow(titleAsc, titleAscSelected, (Function0) titleAscSlot, composer, 0);
                         String titleDesc = StringResources.stringResource(composer, R.string.home_sort_title_desc);
                         boolean titleDescSelected = order == SortOrder.TITLE_DESC;
-                        boolean changedTitleDesc = composer.H(onSelect);
-                        Object titleDescSlot = composer.e();
+                        boolean changedTitleDesc = composer.changed(onSelect);
+                        Object titleDescSlot = composer.rememberedValue();
                         rememberTitleDesc: {
                             if (!changedTitleDesc) {
                                 Composer.Companion.getClass();
@@ -1345,14 +1345,14 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             titleDescSlot = new ActionLambda(onSelect, (byte) 0);
-                            composer.B(titleDescSlot);
+                            composer.updateRememberedValue(titleDescSlot);
                         }
                         ButtonComposables.OptionRow(titleDesc, titleDescSelected, (Function0) titleDescSlot, composer,
                                 0);
                         String recentDesc = StringResources.stringResource(composer, R.string.home_sort_recent_desc);
                         boolean recentDescSelected = order == SortOrder.RECENT_DESC;
-                        boolean changedRecentDesc = composer.H(onSelect);
-                        Object recentDescSlot = composer.e();
+                        boolean changedRecentDesc = composer.changed(onSelect);
+                        Object recentDescSlot = composer.rememberedValue();
                         rememberRecentDesc: {
                             if (!changedRecentDesc) {
                                 Composer.Companion.getClass();
@@ -1361,14 +1361,14 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             recentDescSlot = new ActionLambda(onSelect, (byte) 1);
-                            composer.B(recentDescSlot);
+                            composer.updateRememberedValue(recentDescSlot);
                         }
                         ButtonComposables.OptionRow(recentDesc, recentDescSelected, (Function0) recentDescSlot,
                                 composer, 0);
                         String recentAsc = StringResources.stringResource(composer, R.string.home_sort_recent_asc);
                         boolean recentAscSelected = order == SortOrder.RECENT_ASC;
-                        boolean changedRecentAsc = composer.H(onSelect);
-                        Object recentAscSlot = composer.e();
+                        boolean changedRecentAsc = composer.changed(onSelect);
+                        Object recentAscSlot = composer.rememberedValue();
                         rememberRecentAsc: {
                             if (!changedRecentAsc) {
                                 Composer.Companion.getClass();
@@ -1377,14 +1377,14 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             recentAscSlot = new ActionLambda(onSelect, (byte) 2);
-                            composer.B(recentAscSlot);
+                            composer.updateRememberedValue(recentAscSlot);
                         }
                         ButtonComposables.OptionRow(recentAsc, recentAscSelected, (Function0) recentAscSlot, composer,
                                 0);
                         String sizeDesc = StringResources.stringResource(composer, R.string.home_sort_size_desc);
                         boolean sizeDescSelected = order == SortOrder.SIZE_DESC;
-                        boolean changedSizeDesc = composer.H(onSelect);
-                        Object sizeDescSlot = composer.e();
+                        boolean changedSizeDesc = composer.changed(onSelect);
+                        Object sizeDescSlot = composer.rememberedValue();
                         rememberSizeDesc: {
                             if (!changedSizeDesc) {
                                 Composer.Companion.getClass();
@@ -1393,7 +1393,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             sizeDescSlot = new ActionLambda(onSelect, (byte) 3);
-                            composer.B(sizeDescSlot);
+                            composer.updateRememberedValue(sizeDescSlot);
                         }
                         ButtonComposables.OptionRow(sizeDesc, sizeDescSelected, (Function0) sizeDescSlot, composer, 0);
                         String sizeAsc = StringResources.stringResource(composer, R.string.home_sort_size_asc);
@@ -1402,8 +1402,8 @@ public final class ComposeContentLambda4 implements Function3 {
                         if (order != SortOrder.SIZE_ASC) {
                             sizeAscSelected = false;
                         }
-                        boolean changedSizeAsc = composer.H(onSelect);
-                        Object sizeAscSlot = composer.e();
+                        boolean changedSizeAsc = composer.changed(onSelect);
+                        Object sizeAscSlot = composer.rememberedValue();
                         rememberSizeAsc: {
                             if (!changedSizeAsc) {
                                 Composer.Companion.getClass();
@@ -1412,11 +1412,11 @@ public final class ComposeContentLambda4 implements Function3 {
                                 }
                             }
                             sizeAscSlot = new ActionLambda(onSelect, (byte) 4);
-                            composer.B(sizeAscSlot);
+                            composer.updateRememberedValue(sizeAscSlot);
                         }
                         ButtonComposables.OptionRow(sizeAsc, sizeAscSelected, (Function0) sizeAscSlot, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1428,7 +1428,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     flowScope.getClass();
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         for (Number number : (Iterable<Number>) values) {
                             int value = number.intValue();
@@ -1438,8 +1438,8 @@ public final class ComposeContentLambda4 implements Function3 {
                             boolean selected = ((SettingsKey2) selection).current() == value;
                             // The chip lambda is keyed on the value alone. A change to the
                             // selection holder does not rebuild it.
-                            boolean changedValue = composer.g(value);
-                            Object selectSlot = composer.e();
+                            boolean changedValue = composer.changed(value);
+                            Object selectSlot = composer.rememberedValue();
                             rememberSelect: {
                                 if (!changedValue) {
                                     Composer.Companion.getClass();
@@ -1448,14 +1448,14 @@ public final class ComposeContentLambda4 implements Function3 {
                                     }
                                 }
                                 selectSlot = new IntSelectLambda(value, selection, (byte) 1);
-                                composer.B(selectSlot);
+                                composer.updateRememberedValue(selectSlot);
                             }
                             Chips.FilterChip(selected, (Function0) selectSlot,
                                     ComposableLambdas.remember(362272522, new IntLabel(value, (byte) 9), composer),
                                     null, false, null, shape, null, null, null, null, composer, 384, 0, 3960);
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1491,30 +1491,30 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
-                    if (composer.y(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         OpaqueKey marker = ThemeHolder.marker;
                         // An empty list shows a centred no-results message instead of an empty
                         // column.
                         if (results.isEmpty()) {
-                            composer.I(-1553363761);
+                            composer.startReplaceGroup(-1553363761);
                             Modifier modifier = PaddingModifiers.paddingSymmetric(
                                     SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
                             AlignmentCompanion.Companion.getClass();
                             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                            int keyHash = Long.hashCode(composer.t());
-                            LocalValuesMap locals = composer.v();
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
                             ComposeNodeCompanion.Companion.getClass();
                             SharedMappings mappings = SharedMappings.instance;
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeErrors.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(nodeConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
                             ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
@@ -1523,22 +1523,22 @@ public final class ComposeContentLambda4 implements Function3 {
                             ComposerExtensions.reconcile(composer);
                             ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
                             String message = StringResources.stringResource(composer, R.string.settings_search_no_results);
-                            TextStyleSpec style = ((TypographySet) composer.K(TypographyLocal.localTypography)).bodyMedium;
+                            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyMedium;
                             TextComposables.Text(message, null,
-                                    ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null,
+                                    ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                            composer.G();
-                            composer.z();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1552863390);
+                            composer.startReplaceGroup(-1552863390);
                             for (SearchResult result : (List<SearchResult>) results) {
                                 ImageVector icon = BackgroundModifier.iconFor(result.iconKey);
                                 String title = result.title;
                                 String subtitle = result.subtitle;
                                 // Each result's click lambda is rebuilt when either the callback
                                 // or that result changes.
-                                boolean changedResult = composer.H(onResultClick) | composer.H(result);
-                                Object clickSlot = composer.e();
+                                boolean changedResult = composer.changed(onResultClick) | composer.changed(result);
+                                Object clickSlot = composer.rememberedValue();
                                 rememberClick: {
                                     if (!changedResult) {
                                         Composer.Companion.getClass();
@@ -1547,15 +1547,15 @@ public final class ComposeContentLambda4 implements Function3 {
                                         }
                                     }
                                     clickSlot = new SearchResultClick(onResultClick, result, (byte) 10);
-                                    composer.B(clickSlot);
+                                    composer.updateRememberedValue(clickSlot);
                                 }
                                 BackgroundModifier.SettingsNavRow(icon, title, subtitle, (Function0) clickSlot, null,
                                         null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.normebex.emucorex.MainActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -27,10 +28,10 @@ public final class ComposeContentView extends ComposeViewBase {
         byte b;
         // The restart group key must stay stable across recompositions so the runtime matches this
         // group to its previous slot data.
-        ComposerRuntime restartComposer = composer.n(420213850);
+        Composer restartComposer = composer.startRestartGroup(420213850);
         // The changed bits record whether this view differs from last time: 4 means changed, 2
         // means unchanged.
-        if (restartComposer.i(this)) {
+        if (restartComposer.changedInstance(this)) {
             b = (byte) 4;
         } else {
             b = (byte) 2;
@@ -38,26 +39,26 @@ public final class ComposeContentView extends ComposeViewBase {
         int changed = b | i2;
         // Skips the body only when the call is not forced and this view is unchanged; otherwise
         // content is re-emitted.
-        if (restartComposer.y(changed & 1, (changed & 3) != 2)) {
+        if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OpaqueKey key = ThemeHolder.key;
             Function2 block = (Function2) this.content.getValue();
             // Different group keys for the empty and filled branches keep their slot tables apart
             // when the block appears or is cleared.
             if (block == null) {
-                restartComposer.I(-1238823553);
+                restartComposer.startReplaceGroup(-1238823553);
             } else {
-                restartComposer.I(98585282);
+                restartComposer.startReplaceGroup(98585282);
                 block.invoke(restartComposer, 0);
             }
             com.normebex.emucorex.R(false);
         } else {
-            restartComposer.s();
+            restartComposer.skipToGroupEnd();
         }
-        RestartScope scope = restartComposer.T();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registers how to re-run this content on recomposition, passing the original changed
             // flags.
-            scope.updateBlock = new ComposeContentLambda2((byte) 5, i2, this);
+            scope.updateScope(new ComposeContentLambda2((byte) 5, i2, this));
         }
         return;
     }

@@ -179,9 +179,9 @@ public final class ComposeContentWrapper implements Function2 {
                 TouchControlPressEffect pressEffect = (TouchControlPressEffect) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                // The low bit and the check `(changed & 3) != 2` both go to `composer.y`. When it
-                // returns false, the content is not re-emitted and `composer.s()` runs instead.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                // The low bit and the check `(changed & 3) != 2` both go to `composer.shouldExecute`. When it
+                // returns false, the content is not re-emitted and `composer.skipToGroupEnd()` runs instead.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     // Opacity is stored as a percentage. For example, `opacity` 75 draws at 0.75,
                     // and a hidden control always draws at 0.38 whatever its stored opacity.
@@ -189,7 +189,7 @@ public final class ComposeContentWrapper implements Function2 {
                             spec.visible ? spec.opacity / 100.0F : 0.38F, this.flag, false, false, 0.0F,
                             visualStyle, pressEffect, composer, 805306368, 0, 25896);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,30 +227,30 @@ public final class ComposeContentWrapper implements Function2 {
                 State rotationState = (State) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
                     SharedMappings setters = SharedMappings.instance;
-                    // `composer.q()` must be non-null before a layout node is opened. Otherwise
+                    // `composer.getApplier()` must be non-null before a layout node is opened. Otherwise
                     // the call fails and the `throw null` makes the branch end abruptly.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    // When `composer.k()` is true a new node is created from `nodeFactory`;
-                    // otherwise `composer.x()` is used. Every nested Row, Column and Box below
+                    composer.startReusableNode();
+                    // When `composer.getInserting()` is true a new node is created from `nodeFactory`;
+                    // otherwise `composer.useNode()` is used. Every nested Row, Column and Box below
                     // repeats this same sequence.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // The measure policy, locals, key hash and modifier are written through fixed
                     // setters in this order, with `commit` between the hash and the modifier for
@@ -270,18 +270,18 @@ public final class ComposeContentWrapper implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(
                             new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), AlignmentValues.top,
                             composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope rowLocals = composer.v();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy, policySetter);
                     ComposerExtensions.set(composer, rowLocals, localsSetter);
@@ -300,25 +300,25 @@ public final class ComposeContentWrapper implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ColumnPolicy detailsPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
-                    int detailsKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope detailsLocals = composer.v();
+                    int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsModifier = ModifierComposeHelper.materialize(composer, weight);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, detailsPolicy, policySetter);
                     ComposerExtensions.set(composer, detailsLocals, localsSetter);
                     KeyHashUpdater.update(detailsKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, detailsModifier, modifierSetter);
                     LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleMedium;
                     TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
                             null, 0L, null, null, 16777211);
                     TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
@@ -328,9 +328,9 @@ public final class ComposeContentWrapper implements Function2 {
                     // null give an empty string.
                     String details = ListUtils.joinToString(ArrayHelpers.filterNotNull(new String[]{entry.serial, entry.region}),
                             " \u2022 ", null, null, null, 62);
-                    TextLayoutCache smallStyle = ((TypographyScope) composer.K(typographyKey)).bodySmall;
+                    TextLayoutCache smallStyle = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
                     LocalKey colorsKey = ColorKeys.instance;
-                    TextViews.text(details, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    TextViews.text(details, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)),
                             new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), null, 0, 0,
@@ -338,18 +338,18 @@ public final class ComposeContentWrapper implements Function2 {
                             composer, 1573296, 57);
                     Spacers.spacer(composer, ColumnScope.a(modifierCompanion));
                     RowPolicy toggleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int toggleKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope toggleLocals = composer.v();
+                    int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, toggleRowPolicy, policySetter);
                     ComposerExtensions.set(composer, toggleLocals, localsSetter);
@@ -360,8 +360,8 @@ public final class ComposeContentWrapper implements Function2 {
                     String toggleLabel = StringResources.get(composer,
                             ((Boolean) expandedState.getValue()).booleanValue() ? R.string.gamedb_browser_show_less
                             : R.string.gamedb_browser_show_details);
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelLarge;
-                    long accent = ((ColorPalette) composer.K(colorsKey)).primary;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
+                    long accent = ((ColorPalette) composer.consume(colorsKey)).primary;
                     float weightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
@@ -370,7 +370,7 @@ public final class ComposeContentWrapper implements Function2 {
                             accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                             131064);
                     ImageVector expandIcon = IconSet.expandIcon();
-                    long iconTint = ((ColorPalette) composer.K(colorsKey)).primary;
+                    long iconTint = ((ColorPalette) composer.consume(colorsKey)).primary;
                     // The expand icon is rotated by the current value of `rotationState`. This
                     // branch reads the value but never changes it.
                     IconViews.icon(expandIcon, null,
@@ -380,9 +380,9 @@ public final class ComposeContentWrapper implements Function2 {
                     // the toggle row, the details column and the cover row. The outer column is
                     // closed separately at the end, so adding or removing a nested layout means
                     // adjusting this count.
-                    composer.G();
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     // The details expand and collapse with springs of different stiffness (420 in,
                     // 520 out), each combined with a fade.
                     VisibilityAnimations.animatedVisibility((Boolean) expandedState.getValue(), null,
@@ -397,19 +397,19 @@ public final class ComposeContentWrapper implements Function2 {
                     // with their own key and then `z`, even when empty, so the group pairing stays
                     // balanced. Keep the keys distinct.
                     if (!(Boolean) expandedState.getValue()) {
-                        composer.I(-898546144);
+                        composer.startReplaceGroup(-898546144);
                         Iterator iterator = ListUtils.take(entry.settings, 2).iterator();
                         while (iterator.hasNext()) {
                             GameDbSettingViews.settingRow((GameDbSetting) iterator.next(), true, composer, 48, 0);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-898431785);
-                        composer.z();
+                        composer.startReplaceGroup(-898431785);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -419,24 +419,24 @@ public final class ComposeContentWrapper implements Function2 {
                 State expandedState = (MutableState) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
                     SharedMappings setters = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
@@ -445,32 +445,32 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.commit(composer);
                     ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
                     LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelMedium;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(typographyKey)).labelMedium;
                     LocalKey colorsKey = ColorKeys.instance;
-                    TextViews.text(label, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    TextViews.text(label, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache valueStyle = ((TypographyScope) composer.K(typographyKey)).bodyLarge;
-                    TextViews.text(value, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null, null,
+                    TextLayoutCache valueStyle = ((TypographyScope) composer.consume(typographyKey)).bodyLarge;
+                    TextViews.text(value, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     // The toggle text appears only when `flag` is set. The empty else branch still
                     // opens and closes its own group so the structure stays stable when `flag`
                     // flips.
                     if (flag) {
-                        composer.I(1595850439);
+                        composer.startReplaceGroup(1595850439);
                         String toggleLabel = StringResources.get(composer,
                                 ((Boolean) expandedState.getValue()).booleanValue() ? R.string.detail_show_less
                                 : R.string.detail_show_more);
-                        TextLayoutCache toggleStyle = ((TypographyScope) composer.K(typographyKey)).labelLarge;
-                        TextViews.text(toggleLabel, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null, null,
+                        TextLayoutCache toggleStyle = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
+                        TextViews.text(toggleLabel, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1596186262);
-                        composer.z();
+                        composer.startReplaceGroup(1596186262);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -507,24 +507,24 @@ public final class ComposeContentWrapper implements Function2 {
                 String subtitle = (String) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
                     SharedMappings setters = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
                     ComposerExtensions.set(composer, rowPolicy, policySetter);
@@ -542,29 +542,29 @@ public final class ComposeContentWrapper implements Function2 {
                     // set, the primary colour and the checked icon are used; otherwise
                     // onSurfaceVariant and the unchecked icon.
                     if (flag) {
-                        composer.I(1406159146);
+                        composer.startReplaceGroup(1406159146);
                         iconTint = ThemeAccess.colors(composer).primary;
                     } else {
-                        composer.I(1406160403);
+                        composer.startReplaceGroup(1406160403);
                         iconTint = ThemeAccess.colors(composer).onSurfaceVariant;
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     IconViews.icon(icon, null, SizeModifiers.squareSize(modifierCompanion, 26.0F), iconTint, composer, 432, 0);
                     Modifier textModifier = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope columnLocals = composer.v();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposeHelper.materialize(composer, textModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, columnPolicy, policySetter);
                     ComposerExtensions.set(composer, columnLocals, localsSetter);
@@ -578,22 +578,22 @@ public final class ComposeContentWrapper implements Function2 {
                     TextLayoutCache smallStyle = ThemeAccess.typography(composer).bodySmall;
                     TextViews.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                     ImageVector stateIcon = flag ? ActionViews.checkedIcon() : IconSet.uncheckedIcon();
                     long stateTint;
                     if (flag) {
-                        composer.I(1406192810);
+                        composer.startReplaceGroup(1406192810);
                         stateTint = ThemeAccess.colors(composer).primary;
                     } else {
-                        composer.I(1406194067);
+                        composer.startReplaceGroup(1406194067);
                         stateTint = ThemeAccess.colors(composer).onSurfaceVariant;
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     IconViews.icon(stateIcon, null, SizeModifiers.squareSize(modifierCompanion, 22.0F), stateTint, composer,
                             432, 0);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -603,15 +603,15 @@ public final class ComposeContentWrapper implements Function2 {
                 MutableState state = (MutableState) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     // The button is disabled while `flag` is set.
                     boolean enabled = !flag;
                     // The click action is rebuilt only when `callback` or `source` changes, or
                     // when nothing is stored yet (the empty marker). `state` is captured at
                     // creation and is not part of this check.
-                    boolean inputsChanged = composer.H(callback) | composer.i(source);
-                    Object clickAction = composer.e();
+                    boolean inputsChanged = composer.changed(callback) | composer.changedInstance(source);
+                    Object clickAction = composer.rememberedValue();
                     rememberClick: {
                         if (!inputsChanged) {
                             if (clickAction != emptyMarker) {
@@ -619,12 +619,12 @@ public final class ComposeContentWrapper implements Function2 {
                             }
                         }
                         clickAction = new ActionLambda(callback, source, state, (byte) 21);
-                        composer.B(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Buttons.iconButton((Function0) clickAction, null, enabled, null, null, null, null,
                             CommonComposables.iconButtonContent, composer, 805306368, 506);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -643,25 +643,25 @@ public final class ComposeContentWrapper implements Function2 {
                 Function1 onRemove = (Function1) third;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
                     SharedMappings setters = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
                     ComposerExtensions.set(composer, columnPolicy, policySetter);
@@ -675,18 +675,18 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     RowPolicy headerPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope headerLocals = composer.v();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, headerPolicy, policySetter);
                     ComposerExtensions.set(composer, headerLocals, localsSetter);
@@ -694,12 +694,12 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.set(composer, headerModifier, modifierSetter);
                     ImageVector deviceIcon = DeviceIcons.deviceIcon();
                     LocalKey colorsKey = ColorKeys.instance;
-                    IconViews.icon(deviceIcon, null, null, ((ColorPalette) composer.K(colorsKey)).primary, composer, 48, 4);
+                    IconViews.icon(deviceIcon, null, null, ((ColorPalette) composer.consume(colorsKey)).primary, composer, 48, 4);
                     Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 9.0F));
                     String name = device.name;
                     boolean current = device.current;
                     LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
                     TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
                             null, 0L, null, null, 16777211);
                     TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -708,16 +708,16 @@ public final class ComposeContentWrapper implements Function2 {
                     // is hidden for it further down, so the current device cannot be removed from
                     // this row.
                     if (current) {
-                        composer.I(-1475269974);
+                        composer.startReplaceGroup(-1475269974);
                         String currentLabel = StringResources.get(composer, R.string.profile_device_current);
-                        TextLayoutCache captionStyle = ((TypographyScope) composer.K(typographyKey)).labelSmall;
-                        TextViews.text(currentLabel, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null, null,
+                        TextLayoutCache captionStyle = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
+                        TextViews.text(currentLabel, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     } else {
-                        composer.I(-1475134473);
+                        composer.startReplaceGroup(-1475134473);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String primaryLabel = device.primaryLabel;
                     String secondaryLabel = device.secondaryLabel;
                     // When the secondary label is blank, the fallback label takes its place. Null
@@ -733,25 +733,25 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     String summary = ListUtils.joinToString(nonBlankLabels, " \u00b7 ", null, null, null, 62);
                     ComposeMarker summaryMarker = ComposeMarkers.current;
-                    TextLayoutCache smallStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
-                    TextViews.text(summary, null, ((ColorPalette) composer.K(ColorKeys.instance)).onSurfaceVariant, 0L, null,
+                    TextLayoutCache smallStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
+                    TextViews.text(summary, null, ((ColorPalette) composer.consume(ColorKeys.instance)).onSurfaceVariant, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(buttonSpacing, centerVertically, composer, 54);
-                    int buttonRowKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope buttonRowLocals = composer.v();
+                    int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowModifier = ModifierComposeHelper.materialize(composer, fullWidth);
                     SharedMappings buttonSetters = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, buttonRowPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, buttonRowLocals, SharedMappings.stickMapping);
@@ -765,8 +765,8 @@ public final class ComposeContentWrapper implements Function2 {
                     WeightModifier buttonWeight = new WeightModifier(1.0F, true);
                     // As with the other remembered actions, the select action is rebuilt only when
                     // `onSelect` or `device` changes, or when the stored slot is empty.
-                    boolean selectChanged = composer.H(onSelect) | composer.i(device);
-                    Object selectAction = composer.e();
+                    boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(device);
+                    Object selectAction = composer.rememberedValue();
                     rememberSelect: {
                         if (!selectChanged) {
                             if (selectAction != emptyMarker) {
@@ -774,17 +774,17 @@ public final class ComposeContentWrapper implements Function2 {
                             }
                         }
                         selectAction = new DeviceAction(onSelect, device, (byte) 1);
-                        composer.B(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     Buttons.button((Function0) selectAction, buttonWeight, enabled, buttonShape, null, null, null, null,
                             ComposableLambdas.remember(673223828, new ContentLambda(device, (byte) 13), composer), composer,
                             805306368, 496);
                     if (!current) {
-                        composer.I(1305083281);
+                        composer.startReplaceGroup(1305083281);
                         // The remove action is remembered under its own group, which exists only
                         // for non-current devices. Switching a device to current drops this slot.
-                        boolean removeChanged = composer.H(onRemove) | composer.i(device);
-                        Object removeAction = composer.e();
+                        boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(device);
+                        Object removeAction = composer.rememberedValue();
                         rememberRemove: {
                             if (!removeChanged) {
                                 if (removeAction != emptyMarker) {
@@ -792,19 +792,19 @@ public final class ComposeContentWrapper implements Function2 {
                                 }
                             }
                             removeAction = new DeviceAction(onRemove, device, (byte) 2);
-                            composer.B(removeAction);
+                            composer.updateRememberedValue(removeAction);
                         }
                         UiHelpers.textButton((Function0) removeAction, null, enabled, null, null,
                                 CommonComposables.textButtonContent, composer, 1572864, 58);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1305461760);
-                        composer.z();
+                        composer.startReplaceGroup(1305461760);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -881,27 +881,27 @@ public final class ComposeContentWrapper implements Function2 {
         String selectedId = (String) this.third;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
             ModifierCompanion modifierCompanion = Modifier.Companion;
             HorizontalAlign startAlignment = AlignmentValues.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            ComposeSlotScope locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
             SharedMappings setters = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
             ComposerExtensions.set(composer, columnPolicy, policySetter);
@@ -916,18 +916,18 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, columnModifier, modifierSetter);
             RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)),
                     AlignmentValues.centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.t());
-            ComposeSlotScope headerLocals = composer.v();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, headerPolicy, policySetter);
             ComposerExtensions.set(composer, headerLocals, localsSetter);
@@ -943,29 +943,29 @@ public final class ComposeContentWrapper implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
-            int textKeyHash = Long.hashCode(composer.t());
-            ComposeSlotScope textLocals = composer.v();
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, textPolicy, policySetter);
             ComposerExtensions.set(composer, textLocals, localsSetter);
             KeyHashUpdater.update(textKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, textModifier, modifierSetter);
             LocalKey typographyKey = LocalTypographyKey.key;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
             TextLayoutCache mediumTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null,
                     0L, null, null, 16777211);
             LocalKey colorsKey = ColorKeys.instance;
-            long titleColor = ((ColorPalette) composer.K(colorsKey)).onSurface;
+            long titleColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
             // These parts are play time, player count and session count, in that order. The player
             // count is formatted with the first locale of the current Configuration.
             String[] parts = new String[3];
@@ -974,73 +974,73 @@ public final class ComposeContentWrapper implements Function2 {
                     mediumTitleStyle, composer, 0, 24960, 110586);
             String playTime = ProfileComposables.formatDuration(stat.playTime, composer);
             long playerCount = stat.playerCount;
-            Locale locale = ((Configuration) composer.K(CompositionLocals.localConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
             playerArgs[0] = ProfileComposables.formatCount(playerCount, locale);
             parts[0] = playTime;
             parts[1] = StringResources.formatted(R.string.profile_top_games_players_format, playerArgs, composer);
             parts[2] = StringResources.formatted(R.string.profile_game_sessions_format, new Object[]{stat.sessionCount}, composer);
             String summary = ListUtils.joinToString(UiHelpers.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
-            TextLayoutCache captionStyle = ((TypographyScope) composer.K(typographyKey)).labelSmall;
-            TextViews.text(summary, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
+            TextLayoutCache captionStyle = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
+            TextViews.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
             // There are three exclusive states. While `flag` is set, three fixed placeholder boxes
             // are shown whatever the list holds. An empty list shows a text message. Otherwise the
             // usage rows are shown.
             if (flag) {
-                composer.I(-707432479);
+                composer.startReplaceGroup(-707432479);
                 ColumnPolicy placeholderPolicy = ColumnPolicies.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
-                int placeholderKeyHash = Long.hashCode(composer.t());
-                ComposeSlotScope placeholderLocals = composer.v();
+                int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope placeholderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier placeholderModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeIllegalState.fail();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.set(composer, placeholderPolicy, policySetter);
                 ComposerExtensions.set(composer, placeholderLocals, localsSetter);
                 KeyHashUpdater.update(placeholderKeyHash, composer, hashSetter, composer);
                 ComposerExtensions.set(composer, placeholderModifier, modifierSetter);
-                composer.I(-1310596887);
+                composer.startReplaceGroup(-1310596887);
                 for (int index = 0; index < 3; index++) {
                     SurfaceHelpers.placeholderBox(CommonComposables.clip(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 112.0F),
                             NeonTheme.roundedShape(16.0F, composer)), composer, 0);
                 }
-                composer.z();
-                composer.G();
-                composer.z();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (devices.isEmpty()) {
-                composer.I(-455107630);
+                composer.startReplaceGroup(-455107630);
                 String emptyLabel = StringResources.get(composer, R.string.profile_game_devices_empty);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
-                TextViews.text(emptyLabel, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null,
+                TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
+                TextViews.text(emptyLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-707408199);
+                composer.startReplaceGroup(-707408199);
                 ColumnPolicy listPolicy = ColumnPolicies.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
-                int listKeyHash = Long.hashCode(composer.t());
-                ComposeSlotScope listLocals = composer.v();
+                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeIllegalState.fail();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.set(composer, listPolicy, policySetter);
                 ComposerExtensions.set(composer, listLocals, localsSetter);
@@ -1065,19 +1065,19 @@ public final class ComposeContentWrapper implements Function2 {
                 }
                 // at least 1 so the usage bars never divide by zero
                 long barMax = maxTotal < 1L ? 1L : maxTotal;
-                composer.I(483865161);
+                composer.startReplaceGroup(483865161);
                 // At most the first five devices are drawn. A row is marked when its id equals
                 // `selectedId`, and a null `selectedId` marks none.
                 for (ItemStat item : (List<ItemStat>) ListUtils.take(devices, 5)) {
                     ProfileComposables.deviceUsageRow(item, barMax, item.id.equals(selectedId), composer, 0);
                 }
-                composer.z();
-                composer.G();
-                composer.z();
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1093,24 +1093,24 @@ public final class ComposeContentWrapper implements Function2 {
         String libraryName = (String) this.third;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
             ModifierCompanion modifierCompanion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            ComposeSlotScope locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
             SharedMappings setters = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
             ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
@@ -1137,48 +1137,48 @@ public final class ComposeContentWrapper implements Function2 {
             long readyColor;
             // A ready count of zero is drawn in the error colour to stand out.
             if (items.size() > 0) {
-                composer.I(-1490694355);
+                composer.startReplaceGroup(-1490694355);
                 readyColor = ThemeAccess.colors(composer).primary;
             } else {
-                composer.I(-1490693109);
+                composer.startReplaceGroup(-1490693109);
                 readyColor = ThemeAccess.colors(composer).error;
             }
-            composer.z();
+            composer.endReplaceGroup();
             TextViews.text(readyLabel, null, readyColor, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 1572864, 0, 131002);
             // Skipped and incompatible lines appear only when their counts are positive. Each
             // empty path still opens and closes its own keyed group.
             if (skippedCount > 0) {
-                composer.I(1033307360);
+                composer.startReplaceGroup(1033307360);
                 String skippedLabel = StringResources.formatted(R.string.save_manager_import_skipped_count,
                         new Object[]{skippedCount}, composer);
                 TextLayoutCache skippedStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(skippedLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, skippedStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(1033598140);
-                composer.z();
+                composer.startReplaceGroup(1033598140);
+                composer.endReplaceGroup();
             }
             if (incompatibleCount > 0) {
-                composer.I(1033680321);
+                composer.startReplaceGroup(1033680321);
                 String incompatibleLabel = StringResources.formatted(R.string.save_manager_import_incompatible_count,
                         new Object[]{incompatibleCount}, composer);
                 TextLayoutCache incompatibleStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(incompatibleLabel, null, ThemeAccess.colors(composer).error, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, incompatibleStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(1033970140);
-                composer.z();
+                composer.startReplaceGroup(1033970140);
+                composer.endReplaceGroup();
             }
             String noOverwriteLabel = StringResources.get(composer, R.string.save_manager_import_no_overwrite_note);
             TextLayoutCache noteStyle = ThemeAccess.typography(composer).bodySmall;
             TextViews.text(noOverwriteLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1193,26 +1193,26 @@ public final class ComposeContentWrapper implements Function2 {
         String description = (String) this.third;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 14.0F, 14.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.t());
-            ComposeSlotScope locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
             SharedMappings setters = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
             ComposerExtensions.set(composer, rowPolicy, policySetter);
@@ -1230,31 +1230,31 @@ public final class ComposeContentWrapper implements Function2 {
             boolean selected = this.flag;
             long badgeColor;
             if (selected) {
-                composer.I(-1233945487);
+                composer.startReplaceGroup(-1233945487);
                 // A selected badge uses primary at 0.18 alpha; an unselected one uses
                 // surfaceVariant at 0.55.
                 badgeColor = ColorHelpers.withAlpha(0.18F, ThemeAccess.colors(composer).primary);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1233942607);
+                composer.startReplaceGroup(-1233942607);
                 badgeColor = ColorHelpers.withAlpha(0.55F, ThemeAccess.colors(composer).surfaceVariant);
-                composer.z();
+                composer.endReplaceGroup();
             }
             RectShape rectangle = BasicShapes.rectangle;
             Modifier badgeModifier = UiHelpers.background(clippedBadge, badgeColor, rectangle);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
-            int boxKeyHash = Long.hashCode(composer.t());
-            ComposeSlotScope boxLocals = composer.v();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierComposeHelper.materialize(composer, badgeModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, boxPolicy, policySetter);
             ComposerExtensions.set(composer, boxLocals, localsSetter);
@@ -1265,33 +1265,33 @@ public final class ComposeContentWrapper implements Function2 {
                     null, null, 16777211);
             long badgeTextColor;
             if (selected) {
-                composer.I(-1032909941);
+                composer.startReplaceGroup(-1032909941);
                 badgeTextColor = ThemeAccess.colors(composer).primary;
             } else {
-                composer.I(-1032908684);
+                composer.startReplaceGroup(-1032908684);
                 badgeTextColor = ThemeAccess.colors(composer).onSurfaceVariant;
             }
-            composer.z();
+            composer.endReplaceGroup();
             TextViews.text(badge, null, badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle,
                     composer, 0, 0, 131066);
-            composer.G();
+            composer.endNode();
             Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F,
                     14);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign startAlignment = AlignmentValues.start;
             ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.t());
-            ComposeSlotScope outerLocals = composer.v();
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierComposeHelper.materialize(composer, textColumnModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, outerPolicy, policySetter);
             ComposerExtensions.set(composer, outerLocals, localsSetter);
@@ -1299,18 +1299,18 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, outerModifier, modifierSetter);
             ColumnPolicy innerPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
-            int innerKeyHash = Long.hashCode(composer.t());
-            ComposeSlotScope innerLocals = composer.v();
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, innerPolicy, policySetter);
             ComposerExtensions.set(composer, innerLocals, localsSetter);
@@ -1320,42 +1320,42 @@ public final class ComposeContentWrapper implements Function2 {
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211);
             long labelColor;
             if (selected) {
-                composer.I(798357329);
+                composer.startReplaceGroup(798357329);
                 labelColor = ThemeAccess.colors(composer).primary;
             } else {
-                composer.I(798358579);
+                composer.startReplaceGroup(798358579);
                 labelColor = ThemeAccess.colors(composer).onSurface;
             }
-            composer.z();
+            composer.endReplaceGroup();
             TextViews.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                     composer, 0, 0, 131066);
             // A null description leaves out its line entirely, so the row shows only the label.
             if (description == null) {
-                composer.I(-1020618107);
-                composer.z();
+                composer.startReplaceGroup(-1020618107);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1020618106);
+                composer.startReplaceGroup(-1020618106);
                 TextLayoutCache descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(description, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             }
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
             // The selected dot is a 10-unit square clipped with a corner radius of 999, which
             // fully rounds it into a circle.
             if (selected) {
-                composer.I(403808704);
+                composer.startReplaceGroup(403808704);
                 BoxLayouts.box(UiHelpers.background(CommonComposables.clip(SizeModifiers.squareSize(modifierCompanion, 10.0F),
                         RoundedShapes.rounded(999.0F)), ThemeAccess.colors(composer).primary, rectangle), composer, 0);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(404058564);
-                composer.z();
+                composer.startReplaceGroup(404058564);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -1370,24 +1370,24 @@ public final class ComposeContentWrapper implements Function2 {
         String buttonLabel = (String) this.second;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1));
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            ComposeSlotScope locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
             SharedMappings setters = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
             ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
@@ -1397,26 +1397,26 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
             String title = StringResources.get(composer, R.string.formats_overview_title);
             LocalKey typographyKey = LocalTypographyKey.key;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.K(typographyKey)).headlineSmall;
+            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).headlineSmall;
             LocalKey colorsKey = ColorKeys.instance;
-            TextViews.text(title, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null,
+            TextViews.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             String body = StringResources.get(composer, R.string.formats_overview_body);
-            TextLayoutCache bodyStyle = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
-            TextViews.text(body, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null,
+            TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
+            TextViews.text(body, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             FormatViews.formatsTable(status, composer, 0);
             RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
-            composer.I(1160743957);
-            long buttonColor = ((ColorPalette) composer.K(colorsKey)).primary;
-            composer.z();
+            composer.startReplaceGroup(1160743957);
+            long buttonColor = ((ColorPalette) composer.consume(colorsKey)).primary;
+            composer.endReplaceGroup();
             boolean busy = this.flag;
             Surfaces.filledButton(onClick, null, !busy, buttonShape, buttonColor, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.remember(2044736185, new TextRowContent(busy, buttonLabel, (byte) 9), composer),
                     composer, 0, 994);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

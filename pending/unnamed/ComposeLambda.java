@@ -78,13 +78,13 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Bit 0 of the flags forces composition; when bits 0 and 1 equal 2 nothing changed
-                // and the branch skips via composer.s().
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                // and the branch skips via composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     // The remembered action is rebuilt only when the view model or callback
                     // changed, or on the first pass when the slot holds the empty marker.
-                    boolean changed = composer.i(viewModel) | composer.H(function1);
-                    Object rememberedValue = composer.e();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changed(function1);
+                    Object rememberedValue = composer.rememberedValue();
                     reuse: {
                         if (!changed) {
                             Composer.Companion.getClass();
@@ -93,10 +93,10 @@ public final class ComposeLambda implements Function2 {
                         // Without the remember step a fresh action would be created on every
                         // recomposition.
                         rememberedValue = new GameListAction(viewModel, function1, (byte) 0);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     GameListComposables.gameList(list, (Function1) rememberedValue, composer, 0);
-                } else composer.s();
+                } else composer.skipToGroupEnd();
                 return unit; }
             case 1: {
                 final SaveStateResult quickSaveBrowseState = (SaveStateResult) first;
@@ -104,29 +104,29 @@ public final class ComposeLambda implements Function2 {
                 final String importedFormat = (String) third;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings nodeMappings = SharedMappings.instance;
                     // A null applier means the node cannot be placed, so composition stops here.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // Inserting creates a new layout node; otherwise the existing node is reused
                     // and only updated below.
-                    if (composer.k()) {
-                        composer.r(navFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(navFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
@@ -138,32 +138,32 @@ public final class ComposeLambda implements Function2 {
                     ComposerExtensions.update(composer, modifier1, SharedMappings.setModifier);
                     String text = quickSaveBrowseState.title;
                     CompositionKey typographyKey = TypographyKey.local;
-                    TextLayoutCache style = ((Typography) composer.K(typographyKey)).title;
+                    TextLayoutCache style = ((Typography) composer.consume(typographyKey)).title;
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.bold;
                     TextDefaults.Companion.getClass();
                     TextComposables.text(text, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 1572864, 24960, 110526);
                     String sourceText = StringResources.format(R.string.save_manager_import_detected_source, new Object[]{importedSourceLabel}, composer);
-                    TextLayoutCache labelStyle = ((Typography) composer.K(typographyKey)).body;
+                    TextLayoutCache labelStyle = ((Typography) composer.consume(typographyKey)).body;
                     CompositionKey colorKey = ColorKeys.local;
-                    long colorMuted = ((ColorPalette) composer.K(colorKey)).muted;
+                    long colorMuted = ((ColorPalette) composer.consume(colorKey)).muted;
                     TextComposables.text(sourceText, null, colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // The format line is shown only for a non-blank format; both sides open a
                     // group with a distinct key so slot positions stay stable when the condition
                     // flips.
                     if (!StringUtils.isBlank(importedFormat)) {
-                        composer.I(2069178992);
+                        composer.startReplaceGroup(2069178992);
                         String formatText = StringResources.format(R.string.save_manager_import_detected_format, new Object[]{importedFormat}, composer);
-                        TextLayoutCache labelStyle2 = ((Typography) composer.K(typographyKey)).body;
-                        long colorMuted2 = ((ColorPalette) composer.K(colorKey)).muted;
+                        TextLayoutCache labelStyle2 = ((Typography) composer.consume(typographyKey)).body;
+                        long colorMuted2 = ((ColorPalette) composer.consume(colorKey)).muted;
                         TextComposables.text(formatText, null, colorMuted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(2069497889);
-                        composer.z();
+                        composer.startReplaceGroup(2069497889);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                } else composer.s();
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return unit; }
             case 2: {
                 final FrameCallback scrollToInput = (FrameCallback) first;
@@ -206,21 +206,21 @@ public final class ComposeLambda implements Function2 {
                 SoftwareKeyboardController activeControllers = (SoftwareKeyboardController) third;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     // Rebuilds the close action if any of the three captured objects changed.
-                    boolean changed = composer.H(showSearchField) | composer.H(searchText) | composer.H(activeControllers);
-                    Object rememberedValue = composer.e();
+                    boolean changed = composer.changed(showSearchField) | composer.changed(searchText) | composer.changed(activeControllers);
+                    Object rememberedValue = composer.rememberedValue();
                     reuse: {
                         if (!changed) {
                             Composer.Companion.getClass();
                             if (rememberedValue != emptyMarker) break reuse;
                         }
                         rememberedValue = new KeyboardDismissAction(activeControllers, showSearchField, searchText, (byte) 0);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     BackgroundModifier.iconButton((Function0) rememberedValue, null, false, null, null, CloseUtil.icon, composer, 1572864, 62);
-                } else composer.s();
+                } else composer.skipToGroupEnd();
                 return unit; }
             case 6: {
                 final ConvertStatus opType = (ConvertStatus) first;
@@ -257,26 +257,26 @@ public final class ComposeLambda implements Function2 {
                 SettingsViewModel supportedModes = (SettingsViewModel) third;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     Modifier modifier = PaddingModifiers.paddingEach(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings nodeMappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(navFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(navFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
@@ -286,28 +286,28 @@ public final class ComposeLambda implements Function2 {
                     ComposerExtensions.update(composer, modifier1, SharedMappings.setModifier);
                     // Keyed group around the loop so a varying number of option rows keeps slot
                     // positions aligned.
-                    composer.I(1163975325);
+                    composer.startReplaceGroup(1163975325);
                     for (SettingsOption option : (Iterable<SettingsOption>) audioModes) {
                         // An option is enabled only while its id is absent from the current set.
                         boolean enabled = !currentAudioMode.contains(option.id);
                         // Each row remembers its own toggle action keyed by the view model, the
                         // set and that option.
-                        boolean changed = composer.i(supportedModes) | composer.i(currentAudioMode) | composer.i(option);
-                        Object rememberedValue = composer.e();
+                        boolean changed = composer.changedInstance(supportedModes) | composer.changedInstance(currentAudioMode) | composer.changedInstance(option);
+                        Object rememberedValue = composer.rememberedValue();
                         reuse: {
                             if (!changed) {
                                 Composer.Companion.getClass();
                                 if (rememberedValue != emptyMarker) break reuse;
                             }
                             rememberedValue = new OptionToggleAction(supportedModes, currentAudioMode, option, (byte) 2);
-                            composer.B(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 function1 = (Function1) rememberedValue;
                         PaddingModifiers.optionRow(option, enabled, OptionDefaults.style, function1, null, composer, 24960);
                     }
-                    composer.z();
-                    composer.G();
-                } else composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return unit; }
             default: {
                 final PlayerHost playerUiState = (PlayerHost) first;
@@ -315,36 +315,36 @@ public final class ComposeLambda implements Function2 {
                 final ComposableLambda3 overlayState = (ComposableLambda3) third;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     final PlayerView view = playerUiState.view;
                     // Both effects are rebuilt only when the player host changes, and both run
                     // keyed on its view.
-                    boolean changed = composer.i(playerUiState);
-                    Object rememberedValue = composer.e();
+                    boolean changed = composer.changedInstance(playerUiState);
+                    Object rememberedValue = composer.rememberedValue();
                     reuse: {
                         if (!changed) {
                             Composer.Companion.getClass();
                             if (rememberedValue != emptyMarker) break reuse;
                         }
                         rememberedValue = new PlayerEffect(playerUiState, null, (byte) 0);
-                        composer.B(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     EffectRunner.run(composer, view, (Function2) rememberedValue);
-                    boolean changed2 = composer.i(playerUiState);
-                    Object rememberedValue2 = composer.e();
+                    boolean changed2 = composer.changedInstance(playerUiState);
+                    Object rememberedValue2 = composer.rememberedValue();
                     reuse2: {
                         if (!changed2) {
                             Composer.Companion.getClass();
                             if (rememberedValue2 != emptyMarker) break reuse2;
                         }
                         rememberedValue2 = new PlayerEffect(playerUiState, null, (byte) 1);
-                        composer.B(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     EffectRunner.run(composer, view, (Function2) rememberedValue2);
                     // Content is composed after the effects are registered.
                     playerInteractionState.content(view, overlayState, composer, 0);
-                } else composer.s();
+                } else composer.skipToGroupEnd();
                 return unit; }
         }
     }

@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements Function2 {
                 // Bit 0 asks for a forced recompose; bits 0-1 equal to 2 mean nothing changed, so
                 // the body may be skipped.
                 int forceBit = intValue & 1;
-                if (composer13.y(forceBit, (intValue & 3) != 2)) {
+                if (composer13.shouldExecute((intValue & 3) != 2, forceBit)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     ItemPadding itemPadding = new ItemPadding(6.0f, 6.0f, 6.0f, 6.0f);
@@ -228,18 +228,18 @@ public final class ComposeLambda2 implements Function2 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, new AlignmentAdapter(AlignmentHolder.spacingAlignment, (byte) 1));
                     // Non-short-circuit OR, so every input is compared and recorded in the slot
                     // table on each pass.
-                    boolean inputsChanged = composer13.i(list) | composer13.g(this.changed) | composer13.H(function14);
-                    Object cached = composer13.e();
+                    boolean inputsChanged = composer13.changedInstance(list) | composer13.changed(this.changed) | composer13.changed(function14);
+                    Object cached = composer13.rememberedValue();
                     // The item lambda is rebuilt only when list, changed or the callback differ,
                     // or on the first composition.
                     if (inputsChanged || cached == ComposeEmptyState.empty) {
                         cached = new ItemsContent(list, this.changed, function14, (byte) 4);
-                        composer13.B(cached);
+                        composer13.updateRememberedValue(cached);
                     }
                     ComposeErrors.ItemRow(rowModifier, intPair, itemPadding, spacedArrangement, AlignmentHolder.itemAlignment, null, false, null, (Function1) cached, composer13, 221574, 456);
                 } else {
                     // Skipped pass: the composer keeps the previous output for this group.
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.a;
             case 13:
@@ -271,30 +271,30 @@ public final class ComposeLambda2 implements Function2 {
                 int forceBit2 = intValue2 & 1;
                 // Same skip test as case 12: bits 0-1 equal to 2 with the force bit clear reuse
                 // the previous output.
-                if (composer16.y(forceBit2, (intValue2 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue2 & 3) != 2, forceBit2)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.key;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     LongScaler longScaler = AlignmentHolder.rowAlignment;
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(spacedArrangement2, longScaler, composer16, 54);
-                    int hashCode = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap = composer16.v();
+                    int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer16.getCurrentCompositionLocalMap();
                     Modifier rowNodeModifier = ModifierComposeHelper.materialize(composer16, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     // A node can only be emitted when an applier is present; otherwise composition
                     // fails here.
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
+                    composer16.startReusableNode();
                     // While inserting, the row node is created; on recomposition the existing node
                     // is reused.
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written into the node in this
                     // order for every layout below.
@@ -319,18 +319,18 @@ public final class ComposeLambda2 implements Function2 {
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.between;
                     HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
-                    int hashCode1 = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap1 = composer16.v();
+                    int hashCode1 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap1 = composer16.getCurrentCompositionLocalMap();
                     Modifier columnNodeModifier = ModifierComposeHelper.materialize(composer16, columnModifier);
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, columnPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer16, localMap1, SharedMappings.setLocalMap);
@@ -338,18 +338,18 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerExtensions.set(composer16, columnNodeModifier, SharedMappings.setModifier);
                     // Title column nested inside the info column with 6-unit spacing.
                     ColumnMeasurePolicy titlePolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer16, 6);
-                    int hashCode2 = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap2 = composer16.v();
+                    int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap2 = composer16.getCurrentCompositionLocalMap();
                     Modifier titleNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, titlePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer16, localMap2, SharedMappings.setLocalMap);
@@ -357,18 +357,18 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerExtensions.set(composer16, titleNodeModifier, SharedMappings.setModifier);
                     // Header row holding the rank and the title, with 8-unit spacing.
                     MeasurePolicyResult headerPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 54);
-                    int hashCode3 = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap3 = composer16.v();
+                    int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap3 = composer16.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, headerPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer16, localMap3, SharedMappings.setLocalMap);
@@ -378,27 +378,27 @@ public final class ComposeLambda2 implements Function2 {
                     CompositionKey compositionKey = LocalTypographyKey.local;
                     // The heading style copied with emphasized weight; the mask leaves every other
                     // property as it was.
-                    TextLayoutCache rankStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextLayoutCache rankStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     long rankColor;
                     // Ranks 1, 2 and 3 get fixed colors; any other rank uses the palette's muted
                     // color at 70% alpha.
                     if (rank == 1) {
                         // Each branch opens its own group with a distinct key so that switching
                         // branches keeps slot positions consistent.
-                        composer16.I(902302549);
-                        composer16.z();
+                        composer16.startReplaceGroup(902302549);
+                        composer16.endReplaceGroup();
                         rankColor = PaddingModifiers.color(4294953047L);
                     } else if (rank == 2) {
-                        composer16.I(902303413);
-                        composer16.z();
+                        composer16.startReplaceGroup(902303413);
+                        composer16.endReplaceGroup();
                         rankColor = PaddingModifiers.color(4290167513L);
                     } else if (rank != 3) {
-                        composer16.I(902306614);
-                        rankColor = ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer16.K(ColorKeys.local)).muted);
-                        composer16.z();
+                        composer16.startReplaceGroup(902306614);
+                        rankColor = ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer16.consume(ColorKeys.local)).muted);
+                        composer16.endReplaceGroup();
                     } else {
-                        composer16.I(902304277);
-                        composer16.z();
+                        composer16.startReplaceGroup(902304277);
+                        composer16.endReplaceGroup();
                         rankColor = PaddingModifiers.color(4292385892L);
                     }
                     TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rankStyle, composer16, 0, 0, 131066);
@@ -406,26 +406,26 @@ public final class ComposeLambda2 implements Function2 {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    TextLayoutCache titleStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    long titleColor = ((ColorPalette) composer16.K(ColorKeys.local)).text;
+                    TextLayoutCache titleStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    long titleColor = ((ColorPalette) composer16.consume(ColorKeys.local)).text;
                     // The title is limited to two lines and is weighted to take the row space left
                     // after the rank.
                     TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer16, 0, 24960, 110584);
                     // Closes the header row.
-                    composer16.G();
+                    composer16.endNode();
                     MeasurePolicyResult statsPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 6);
-                    int hashCode4 = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap4 = composer16.v();
+                    int hashCode4 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap4 = composer16.getCurrentCompositionLocalMap();
                     Modifier statsNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, statsPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer16, localMap4, SharedMappings.setLocalMap);
@@ -434,60 +434,60 @@ public final class ComposeLambda2 implements Function2 {
                     // The player label appears only for a positive count; zero or a negative count
                     // shows nothing.
                     if (playerCount > 0) {
-                        composer16.I(130075298);
+                        composer16.startReplaceGroup(130075298);
                         ImageVector playersIcon = DurationMath.groupIcon();
                         Object[] formatArgs = new Object[1];
                         // Uses the first locale of the current configuration to format the count.
-                        Locale locale = ((Configuration) composer16.K(CompositionLocals.localConfiguration)).getLocales().get(0);
+                        Locale locale = ((Configuration) composer16.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
                         locale.getClass();
                         formatArgs[0] = ComposeComponentsKt.formatCount(playerCount, locale);
                         ComposeComponentsKt.IconLabel(playersIcon, StringResources.stringResource(R.string.profile_top_games_players_format, formatArgs, composer16), composer16, 0);
-                        composer16.z();
+                        composer16.endReplaceGroup();
                     } else {
-                        composer16.I(130505826);
-                        composer16.z();
+                        composer16.startReplaceGroup(130505826);
+                        composer16.endReplaceGroup();
                     }
                     // The sessions label appears only for a positive session count.
                     if (sessionCount > 0) {
-                        composer16.I(130562060);
+                        composer16.startReplaceGroup(130562060);
                         ComposeComponentsKt.IconLabel(GameIcons.sessionsIcon(), StringResources.stringResource(R.string.profile_game_sessions_format, new Object[]{Integer.valueOf(sessionCount)}, composer16), composer16, 0);
-                        composer16.z();
+                        composer16.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot structure the same whether or not the
                         // label is shown.
-                        composer16.I(130829218);
-                        composer16.z();
+                        composer16.startReplaceGroup(130829218);
+                        composer16.endReplaceGroup();
                     }
                     // Closes the stats row.
-                    composer16.G();
+                    composer16.endNode();
                     // With no action request, no time text is shown; the empty group keeps the
                     // group keys balanced.
                     if (actionRequest == null) {
-                        composer16.I(-1096517137);
-                        composer16.z();
+                        composer16.startReplaceGroup(-1096517137);
+                        composer16.endReplaceGroup();
                     } else {
-                        composer16.I(-1096517136);
+                        composer16.startReplaceGroup(-1096517136);
                         String timeText = StringResources.stringResource(R.string.profile_top_games_your_time_format, new Object[]{ComposeComponentsKt.formatDuration(actionRequest.duration, composer16)}, composer16);
-                        TextLayoutCache timeStyle = TextLayoutCache.copy(((TypographyScope) composer16.K(compositionKey)).caption, 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.Text(timeText, null, ((ColorPalette) composer16.K(ColorKeys.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer16, 0, 0, 131066);
-                        composer16.z();
+                        TextLayoutCache timeStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).caption, 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
+                        TextComposables.Text(timeText, null, ((ColorPalette) composer16.consume(ColorKeys.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer16, 0, 0, 131066);
+                        composer16.endReplaceGroup();
                     }
                     // Closes the title column.
-                    composer16.G();
+                    composer16.endNode();
                     Modifier footerModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, AlignmentHolder.itemAlignment, composer16, 54);
-                    int hashCode5 = Long.hashCode(composer16.t());
-                    ComposeSlotScope localMap5 = composer16.v();
+                    int hashCode5 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap5 = composer16.getCurrentCompositionLocalMap();
                     Modifier footerNodeModifier = ModifierComposeHelper.materialize(composer16, footerModifier);
-                    if (composer16.q() == null) {
+                    if (composer16.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer16.p();
-                    if (composer16.k()) {
-                        composer16.r(NodeFactories.nodeConstructor);
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(NodeFactories.nodeConstructor);
                     } else {
-                        composer16.x();
+                        composer16.useNode();
                     }
                     ComposerExtensions.set(composer16, footerPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer16, localMap5, SharedMappings.setLocalMap);
@@ -498,11 +498,11 @@ public final class ComposeLambda2 implements Function2 {
                     ComposeComponentsKt.Tag(ComposeComponentsKt.formatDuration(topGameStat.totalTime, composer16), null, composer16, 0, 2);
                     // These three calls close the footer row, the info column and the outer row,
                     // in that order; each node that was opened must be closed.
-                    composer16.G();
-                    composer16.G();
-                    composer16.G();
+                    composer16.endNode();
+                    composer16.endNode();
+                    composer16.endNode();
                 } else {
-                    composer16.s();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.a;
             case 16:

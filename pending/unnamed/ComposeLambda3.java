@@ -92,34 +92,34 @@ public final class ComposeLambda3 implements Function2 {
                     // The low two bits of the change flags decide whether this body may be
                     // skipped. When the call returns false, the content is left as it was and
                     // nothing below runs.
-                    if (!composer.y(intValue & 1, (intValue & 3) != 2)) {
-                        composer.s();
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
                         PaletteKey palette = ThemeHolder.palette;
                         ModifierCompanion companion = Modifier.Companion;
                         AlignmentCompanion.Companion.getClass();
                         // Outer column: the image box followed by the text block.
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer, 0);
-                        int keyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope localMap = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
                         // Building a node needs a non-null value here. Without one, invalidApplier
                         // is called, and the throw null after it only satisfies the compiler's
                         // flow analysis.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // Exactly one of the two calls runs before the setters below, so the node
                         // exists when its measure policy, locals, key hash and modifier are
                         // applied.
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposeNodeSetter measurePolicySetter = SharedMappings.measurePolicySetter;
                         ComposerExtensions.update(composer, columnPolicy, measurePolicySetter);
@@ -139,18 +139,18 @@ public final class ComposeLambda3 implements Function2 {
                         // Box that centers its children. The cover image fills it, and the
                         // optional badge is aligned to its center.
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope boxLocalMap = composer.v();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, modifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, boxPolicy, measurePolicySetter);
                         ComposerExtensions.update(composer, boxLocalMap, localMapSetter);
@@ -168,10 +168,10 @@ public final class ComposeLambda3 implements Function2 {
                         // A null badge draws nothing, but both branches still run their paired
                         // composer calls so the structure stays balanced.
                         if (badge == null) {
-                            composer.I(-1869753509);
-                            composer.z();
+                            composer.startReplaceGroup(-1869753509);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1869753508);
+                            composer.startReplaceGroup(-1869753508);
                             Modifier paddingAll = PaddingModifiers.paddingAll(companion, 8.0F);
                             Modifier alignModifier = BoxScopeHolder.instance.align(paddingAll, centerAlignment);
                             CornerShape cornerShape = NeonTheme.neonRoundedShape(8.0F, composer);
@@ -208,11 +208,11 @@ public final class ComposeLambda3 implements Function2 {
                             // The badge content is remembered under a fixed key. The
                             // IconBadgeLambda gets the same badge that chose the color.
                             Surfaces.render(alignModifier, cornerShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambda2.rememberLambda(-1849025620, new IconBadgeLambda(badge, (byte)0), composer), composer, 12804096, 72);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         // Closes the image box opened above. The text column below is a sibling of
                         // the box, not a child.
-                        composer.G();
+                        composer.endNode();
                         // Selected cards are more compact: minimum height 76 instead of 84,
                         // horizontal padding 10 instead of 12, vertical padding 8 instead of 10.
                         float minHeight = selected ? 76.0F : 84.0F;
@@ -223,18 +223,18 @@ public final class ComposeLambda3 implements Function2 {
                         MotionEasing easing = new MotionEasing((byte)1);
                         // Subtitle and summary lines sit 4 apart.
                         ColumnMeasurePolicy textColumnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(4.0F, true, easing), horizontalBias, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.t());
-                        ComposeSlotScope sh2 = composer.v();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope sh2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ModifierComposeHelper.materialize(composer, textModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, textColumnPolicy, measurePolicySetter);
                         ComposerExtensions.update(composer, sh2, localMapSetter);
@@ -245,27 +245,27 @@ public final class ComposeLambda3 implements Function2 {
                         // Both branches set typographyKey, which the summary style below reuses.
                         // Remove one assignment and that later read would not compile.
                         if (selected) {
-                            composer.I(978433436);
+                            composer.startReplaceGroup(978433436);
                             typographyKey = TypographyKey.typography;
-                            TextStyleSpec primary = ((TypographySet)composer.K(typographyKey)).primaryStyle;
+                            TextStyleSpec primary = ((TypographySet)composer.consume(typographyKey)).primaryStyle;
                             FontWeights.Companion.getClass();
                             // Only the font weight is overridden to bold. The mask tells copy
                             // which arguments to take from the given values and which to keep from
                             // the source style.
                             textStyle = TextStyleSpec.copy(primary, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(978558428);
+                            composer.startReplaceGroup(978558428);
                             typographyKey = TypographyKey.typography;
-                            TextStyleSpec secondary = ((TypographySet)composer.K(typographyKey)).secondaryStyle;
+                            TextStyleSpec secondary = ((TypographySet)composer.consume(typographyKey)).secondaryStyle;
                             FontWeights.Companion.getClass();
                             textStyle = TextStyleSpec.copy(secondary, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         TextDefaults.Companion.getClass();
                         CompositionKey colorKey = ColorKeys.colorPalette;
                         // The item's subtitle is shown as the heading line here, not the title.
-                        TextComposables.text(subtitle, null, ((ColorPalette)composer.K(colorKey)).text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, textStyle, composer, 0, 221568, 77818);
+                        TextComposables.text(subtitle, null, ((ColorPalette)composer.consume(colorKey)).text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, textStyle, composer, 0, 221568, 77818);
                         // Summary is built in order: session count, then rating. The bullet
                         // separator is added only when both are present.
                         StringBuilder builder = new StringBuilder();
@@ -289,12 +289,12 @@ public final class ComposeLambda3 implements Function2 {
                         // An empty summary becomes a single space, so the text element always gets
                         // non-empty content.
                         String summaryText = StringUtils.isBlank(summary) ? " " : summary;
-                        TextStyleSpec summaryStyle = ((TypographySet)composer.K(typographyKey)).smallStyle;
-                        TextComposables.text(summaryText, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+                        TextStyleSpec summaryStyle = ((TypographySet)composer.consume(typographyKey)).smallStyle;
+                        TextComposables.text(summaryText, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
                         // The first call closes the text column and the second closes the outer
                         // column. Both are needed to balance the two nodes opened in this branch.
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     }
                     result = unit;
                     break;
@@ -315,8 +315,8 @@ public final class ComposeLambda3 implements Function2 {
                     IconLabel iconLabel = (IconLabel) content;
                     Composer composer2 = (Composer) o;
                     int intValue2 = (Integer) o1;
-                    if (!composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
-                        composer2.s();
+                    if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                        composer2.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -328,20 +328,20 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(modifier6, 6.0F, 10.0F);
                     AlignmentCompanion.Companion.getClass();
                     BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
-                    int hashCode2 = Long.hashCode(composer2.t());
-                    ComposeSlotScope sh3 = composer2.v();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope sh3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierComposeHelper.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings2 = SharedMappings.instance;
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.update(composer2, boxPolicy2, SharedMappings.measurePolicySetter);
                     ComposerExtensions.update(composer2, sh3, SharedMappings.localMapSetter);
@@ -352,47 +352,47 @@ public final class ComposeLambda3 implements Function2 {
                     // A present icon wins over the label. The label is drawn only when the icon is
                     // null.
                     if (iconLabel.icon != null) {
-                        composer2.I(-1548665184);
+                        composer2.startReplaceGroup(-1548665184);
                         ImageVector icon = iconLabel.icon;
                         String description = iconLabel.contentDescription;
                         long tint;
                         if (selected) {
-                            composer2.I(-604139105);
-                            tint = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).accent;
+                            composer2.startReplaceGroup(-604139105);
+                            tint = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).accent;
                         } else {
-                            composer2.I(-604137848);
-                            tint = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).secondaryText;
+                            composer2.startReplaceGroup(-604137848);
+                            tint = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).secondaryText;
                         }
-                        composer2.z();
+                        composer2.endReplaceGroup();
                         // Icon is 18 square. Selected uses the accent tint, otherwise the
                         // secondary text color.
                         IconComposables.drawIcon(icon, description, ModifierUtils.squareSize(companion2, 18.0F), tint, composer2, 384, 0);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-1548200711);
+                        composer2.startReplaceGroup(-1548200711);
                         String label = iconLabel.label;
                         // A null label is drawn as an empty string, so the text call never
                         // receives null.
                         String labelText = label == null ? "" : label;
-                        TextStyleSpec emphasisStyle = ((TypographySet)composer2.K(TypographyKey.typography)).emphasisStyle;
+                        TextStyleSpec emphasisStyle = ((TypographySet)composer2.consume(TypographyKey.typography)).emphasisStyle;
                         FontWeights.Companion.getClass();
                         TextStyleSpec labelStyle = TextStyleSpec.copy(emphasisStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
                         TextDefaults.Companion.getClass();
                         long textColor;
                         if (selected) {
-                            composer2.I(-604117505);
-                            textColor = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).accent;
+                            composer2.startReplaceGroup(-604117505);
+                            textColor = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).accent;
                         } else {
-                            composer2.I(-604116255);
-                            textColor = ((ColorPalette)composer2.K(ColorKeys.colorPalette)).text;
+                            composer2.startReplaceGroup(-604116255);
+                            textColor = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).text;
                         }
-                        composer2.z();
+                        composer2.endReplaceGroup();
                         // Label is semi-bold. Selected uses accent color, otherwise normal text
                         // color.
                         TextComposables.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, labelStyle, composer2, 0, 28032, 102394);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
-                    composer2.G();
+                    composer2.endNode();
                     result = unit;
                     break;
                 }
@@ -401,8 +401,8 @@ public final class ComposeLambda3 implements Function2 {
                     GameItem item = (GameItem) content;
                     Composer composer3 = (Composer) o;
                     int intValue3 = (Integer) o1;
-                    if (!composer3.y(intValue3 & 1, (intValue3 & 3) != 2)) {
-                        composer3.s();
+                    if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                        composer3.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -410,20 +410,20 @@ public final class ComposeLambda3 implements Function2 {
                     ModifierCompanion companion3 = Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy3 = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer3, 0);
-                    int hashCode3 = Long.hashCode(composer3.t());
-                    ComposeSlotScope sh4 = composer3.v();
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeSlotScope sh4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierComposeHelper.materialize(composer3, companion3);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings4 = SharedMappings.instance;
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerExtensions.update(composer3, columnPolicy3, SharedMappings.measurePolicySetter);
                     ComposerExtensions.update(composer3, sh4, SharedMappings.localMapSetter);
@@ -435,15 +435,15 @@ public final class ComposeLambda3 implements Function2 {
                     CompositionKey colorKey;
                     long textColor;
                     if (selected) {
-                        composer3.I(1247807665);
+                        composer3.startReplaceGroup(1247807665);
                         colorKey = ColorKeys.colorPalette;
-                        textColor = ((ColorPalette)composer3.K(colorKey)).accent;
-                        composer3.z();
+                        textColor = ((ColorPalette)composer3.consume(colorKey)).accent;
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(1247957519);
+                        composer3.startReplaceGroup(1247957519);
                         colorKey = ColorKeys.colorPalette;
-                        textColor = ((ColorPalette)composer3.K(colorKey)).text;
-                        composer3.z();
+                        textColor = ((ColorPalette)composer3.consume(colorKey)).text;
+                        composer3.endReplaceGroup();
                     }
                     FontWeights.Companion.getClass();
                     FontWeights fontWeight;
@@ -460,9 +460,9 @@ public final class ComposeLambda3 implements Function2 {
                     // A null subtitle falls back to the item's defaultSubtitle. It reuses
                     // colorKey, which both branches above assign.
                     String subtitleText = subtitle == null ? item.defaultSubtitle : subtitle;
-                    TextStyleSpec smallStyle = ((TypographySet)composer3.K(TypographyKey.typography)).smallStyle;
-                    TextComposables.text(subtitleText, null, ((ColorPalette)composer3.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer3, 0, 24960, 110586);
-                    composer3.G();
+                    TextStyleSpec smallStyle = ((TypographySet)composer3.consume(TypographyKey.typography)).smallStyle;
+                    TextComposables.text(subtitleText, null, ((ColorPalette)composer3.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer3, 0, 24960, 110586);
+                    composer3.endNode();
                     result = unit;
                     break;
                 }
@@ -471,8 +471,8 @@ public final class ComposeLambda3 implements Function2 {
                     TextItem textItem = (TextItem) content;
                     Composer composer4 = (Composer) o;
                     int intValue4 = (Integer) o1;
-                    if (!composer4.y(intValue4 & 1, (intValue4 & 3) != 2)) {
-                        composer4.s();
+                    if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                        composer4.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -480,13 +480,13 @@ public final class ComposeLambda3 implements Function2 {
                     String text = textItem.text;
                     long textColor2;
                     if (selected) {
-                        composer4.I(-943626616);
-                        textColor2 = ((ColorPalette)composer4.K(ColorKeys.colorPalette)).accent;
-                        composer4.z();
+                        composer4.startReplaceGroup(-943626616);
+                        textColor2 = ((ColorPalette)composer4.consume(ColorKeys.colorPalette)).accent;
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.I(-943492634);
-                        textColor2 = ((ColorPalette)composer4.K(ColorKeys.colorPalette)).text;
-                        composer4.z();
+                        composer4.startReplaceGroup(-943492634);
+                        textColor2 = ((ColorPalette)composer4.consume(ColorKeys.colorPalette)).text;
+                        composer4.endReplaceGroup();
                     }
                     FontWeights.Companion.getClass();
                     FontWeights textWeight;
@@ -518,8 +518,8 @@ public final class ComposeLambda3 implements Function2 {
                     ImageVector vector = (ImageVector) content;
                     Composer composer6 = (Composer) o;
                     int intValue6 = (Integer) o1;
-                    if (!composer6.y(intValue6 & 1, (intValue6 & 3) != 2)) {
-                        composer6.s();
+                    if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                        composer6.skipToGroupEnd();
                     } else {
                         PaletteKey palette6 = ThemeHolder.palette;
                         ModifierCompanion companion6 = Modifier.Companion;
@@ -531,35 +531,35 @@ public final class ComposeLambda3 implements Function2 {
                         CompositionKey colorKey6;
                         long backgroundColor;
                         if (selected) {
-                            composer6.I(1073888733);
+                            composer6.startReplaceGroup(1073888733);
                             colorKey6 = ColorKeys.colorPalette;
-                            backgroundColor = ((ColorPalette)composer6.K(colorKey6)).accentContainer;
-                            composer6.z();
+                            backgroundColor = ((ColorPalette)composer6.consume(colorKey6)).accentContainer;
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.I(1073992459);
+                            composer6.startReplaceGroup(1073992459);
                             colorKey6 = ColorKeys.colorPalette;
                             // Unselected tiles use the surface color at 68% alpha. Selected tiles
                             // use the opaque accent container.
-                            backgroundColor = ColorAlpha.withAlpha(0.68F, ((ColorPalette)composer6.K(colorKey6)).surface);
-                            composer6.z();
+                            backgroundColor = ColorAlpha.withAlpha(0.68F, ((ColorPalette)composer6.consume(colorKey6)).surface);
+                            composer6.endReplaceGroup();
                         }
                         Modifier background = BackgroundModifier.background(clipped, backgroundColor, ColorDefaults.plainShape);
                         AlignmentCompanion.Companion.getClass();
                         BoxMeasurePolicy boxPolicy6 = BoxLayout.measurePolicy(boxAlignment, false);
-                        int hashCode6 = Long.hashCode(composer6.t());
-                        ComposeSlotScope sh6 = composer6.v();
+                        int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        ComposeSlotScope sh6 = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ModifierComposeHelper.materialize(composer6, background);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings6 = SharedMappings.instance;
-                        if (composer6.q() == null) {
+                        if (composer6.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer6.p();
-                        if (composer6.k()) {
-                            composer6.r(nodeFactory);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(nodeFactory);
                         } else {
-                            composer6.x();
+                            composer6.useNode();
                         }
                         ComposerExtensions.update(composer6, boxPolicy6, SharedMappings.measurePolicySetter);
                         ComposerExtensions.update(composer6, sh6, SharedMappings.localMapSetter);
@@ -573,16 +573,16 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier iconSize = ModifierUtils.squareSize(companion6, 19.0F);
                         long tintColor;
                         if (selected) {
-                            composer6.I(-317023127);
-                            tintColor = ((ColorPalette)composer6.K(colorKey6)).onAccentContainer;
-                            composer6.z();
+                            composer6.startReplaceGroup(-317023127);
+                            tintColor = ((ColorPalette)composer6.consume(colorKey6)).onAccentContainer;
+                            composer6.endReplaceGroup();
                         } else {
-                            composer6.I(-316925973);
-                            tintColor = ((ColorPalette)composer6.K(colorKey6)).secondaryText;
-                            composer6.z();
+                            composer6.startReplaceGroup(-316925973);
+                            tintColor = ((ColorPalette)composer6.consume(colorKey6)).secondaryText;
+                            composer6.endReplaceGroup();
                         }
                         IconComposables.drawIcon(vector, null, iconSize, tintColor, composer6, 432, 0);
-                        composer6.G();
+                        composer6.endNode();
                     }
                     result = unit;
                     break;
@@ -592,8 +592,8 @@ public final class ComposeLambda3 implements Function2 {
                     StringSource source = (StringSource) content;
                     Composer composer7 = (Composer) o;
                     int intValue7 = (Integer) o1;
-                    if (!composer7.y(intValue7 & 1, (intValue7 & 3) != 2)) {
-                        composer7.s();
+                    if (!composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                        composer7.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -605,20 +605,20 @@ public final class ComposeLambda3 implements Function2 {
                     // Horizontal layout with 12 between the icon and the text, inside 16 of
                     // padding on every side.
                     MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, AlignmentHolder.topStart, composer7, 6);
-                    int hashCode7 = Long.hashCode(composer7.t());
-                    ComposeSlotScope sh7 = composer7.v();
+                    int hashCode7 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    ComposeSlotScope sh7 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierComposeHelper.materialize(composer7, paddingAll);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings8 = SharedMappings.instance;
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     ComposerExtensions.update(composer7, rowPolicy, SharedMappings.measurePolicySetter);
                     ComposerExtensions.update(composer7, sh7, SharedMappings.localMapSetter);
@@ -632,9 +632,9 @@ public final class ComposeLambda3 implements Function2 {
                     // The text comes from the StringSource. The "text" argument is passed through
                     // to the resolver.
                     String text2 = StringSources.resolve(source, "text");
-                    TextStyleSpec primaryStyle = ((TypographySet)composer7.K(TypographyKey.typography)).primaryStyle;
+                    TextStyleSpec primaryStyle = ((TypographySet)composer7.consume(TypographyKey.typography)).primaryStyle;
                     TextComposables.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composer7, 0, 0, 131070);
-                    composer7.G();
+                    composer7.endNode();
                     result = unit;
                     break;
                 }
@@ -643,8 +643,8 @@ public final class ComposeLambda3 implements Function2 {
                     HubItem hub = (HubItem) content;
                     Composer composer8 = (Composer) o;
                     int intValue8 = (Integer) o1;
-                    if (!composer8.y(intValue8 & 1, (intValue8 & 3) != 2)) {
-                        composer8.s();
+                    if (!composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                        composer8.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -683,13 +683,13 @@ public final class ComposeLambda3 implements Function2 {
                     long labelColor = ColorAlpha.defaultColor;
                     TextStyleSpec textStyle;
                     if (selected) {
-                        composer8.I(-750986598);
-                        textStyle = ((TypographySet)composer8.K(TypographyKey.typography)).emphasisStyle;
+                        composer8.startReplaceGroup(-750986598);
+                        textStyle = ((TypographySet)composer8.consume(TypographyKey.typography)).emphasisStyle;
                     } else {
-                        composer8.I(-750985285);
-                        textStyle = ((TypographySet)composer8.K(TypographyKey.typography)).dimmedStyle;
+                        composer8.startReplaceGroup(-750985285);
+                        textStyle = ((TypographySet)composer8.consume(TypographyKey.typography)).dimmedStyle;
                     }
-                    composer8.z();
+                    composer8.endReplaceGroup();
                     TextComposables.text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 432, 0, 131064);
                     result = unit;
                     break;
@@ -699,8 +699,8 @@ public final class ComposeLambda3 implements Function2 {
                     ProfileTab tab = (ProfileTab) content;
                     Composer composer9 = (Composer) o;
                     int intValue9 = (Integer) o1;
-                    if (!composer9.y(intValue9 & 1, (intValue9 & 3) != 2)) {
-                        composer9.s();
+                    if (!composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                        composer9.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -711,20 +711,20 @@ public final class ComposeLambda3 implements Function2 {
                     HorizontalBias centerHorizontally = AlignmentHolder.centerHorizontally;
                     // Fills the whole space and centers the icon both vertically and horizontally.
                     ColumnMeasurePolicy columnPolicy9 = ComposeSpecs.rememberSpec(RowArrangement.center, centerHorizontally, composer9, 54);
-                    int hashCode9 = Long.hashCode(composer9.t());
-                    ComposeSlotScope sh9 = composer9.v();
+                    int hashCode9 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    ComposeSlotScope sh9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ModifierComposeHelper.materialize(composer9, modifier9);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings10 = SharedMappings.instance;
-                    if (composer9.q() == null) {
+                    if (composer9.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer9.p();
-                    if (composer9.k()) {
-                        composer9.r(nodeFactory);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(nodeFactory);
                     } else {
-                        composer9.x();
+                        composer9.useNode();
                     }
                     ComposerExtensions.update(composer9, columnPolicy9, SharedMappings.measurePolicySetter);
                     ComposerExtensions.update(composer9, sh9, SharedMappings.localMapSetter);
@@ -844,17 +844,17 @@ public final class ComposeLambda3 implements Function2 {
                     String tabLabel = StringResources.stringResource(composer9, resId);
                     long tint2;
                     if (selected) {
-                        composer9.I(-212181428);
-                        tint2 = ((ColorPalette)composer9.K(ColorKeys.colorPalette)).accent;
+                        composer9.startReplaceGroup(-212181428);
+                        tint2 = ((ColorPalette)composer9.consume(ColorKeys.colorPalette)).accent;
                     } else {
-                        composer9.I(-212180171);
-                        tint2 = ((ColorPalette)composer9.K(ColorKeys.colorPalette)).secondaryText;
+                        composer9.startReplaceGroup(-212180171);
+                        tint2 = ((ColorPalette)composer9.consume(ColorKeys.colorPalette)).secondaryText;
                     }
-                    composer9.z();
+                    composer9.endReplaceGroup();
                     // The tab label doubles as the icon's content description, so the tab stays
                     // readable without visible text. Icon is 26 square.
                     IconComposables.drawIcon(tabIcon, tabLabel, ModifierUtils.squareSize(companion9, 26.0F), tint2, composer9, 384, 0);
-                    composer9.G();
+                    composer9.endNode();
                     result = unit;
                     break;
                 }
@@ -887,8 +887,8 @@ public final class ComposeLambda3 implements Function2 {
                     CustomTouchControl control = (CustomTouchControl) content;
                     Composer composer11 = (Composer) o;
                     int intValue11 = (Integer) o1;
-                    if (!composer11.y(intValue11 & 1, (intValue11 & 3) != 2)) {
-                        composer11.s();
+                    if (!composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
+                        composer11.skipToGroupEnd();
                         result = unit;
                         break;
                     }
@@ -900,20 +900,20 @@ public final class ComposeLambda3 implements Function2 {
                     SpacedArrangement spacing3 = new SpacedArrangement(10.0F, true, easing3);
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy11 = ComposeSpecs.rememberSpec(spacing3, horizontalBias, composer11, 6);
-                    int hashCode11 = Long.hashCode(composer11.t());
-                    ComposeSlotScope sh11 = composer11.v();
+                    int hashCode11 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    ComposeSlotScope sh11 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier10 = ModifierComposeHelper.materialize(composer11, paddingAll2);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings12 = SharedMappings.instance;
-                    if (composer11.q() == null) {
+                    if (composer11.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer11.p();
-                    if (composer11.k()) {
-                        composer11.r(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.x();
+                        composer11.useNode();
                     }
                     ComposeNodeSetter measurePolicySetter2 = SharedMappings.measurePolicySetter;
                     ComposerExtensions.update(composer11, columnPolicy11, measurePolicySetter2);
@@ -927,24 +927,24 @@ public final class ComposeLambda3 implements Function2 {
                     ComposeNodeSetter modifierSetter2 = SharedMappings.modifierSetter;
                     ComposerExtensions.update(composer11, modifier10, modifierSetter2);
                     String previewTitle = StringResources.stringResource(composer11, R.string.touch_control_creator_local_preview);
-                    TextStyleSpec labelStyle = ((TypographySet)composer11.K(TypographyKey.typography)).labelStyle;
-                    TextComposables.text(previewTitle, null, ((ColorPalette)composer11.K(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 131066);
+                    TextStyleSpec labelStyle = ((TypographySet)composer11.consume(TypographyKey.typography)).labelStyle;
+                    TextComposables.text(previewTitle, null, ((ColorPalette)composer11.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 131066);
                     // Preview row is full width and 112 tall, with 12 between its previews.
                     Modifier previewRowModifier = ModifierUtils.heightOf(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
                     MotionEasing easing4 = new MotionEasing((byte)1);
                     MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), AlignmentHolder.endAlignment, composer11, 54);
-                    int rowHash = Long.hashCode(composer11.t());
-                    ComposeSlotScope rowLocalMap = composer11.v();
+                    int rowHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    ComposeSlotScope rowLocalMap = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ModifierComposeHelper.materialize(composer11, previewRowModifier);
-                    if (composer11.q() == null) {
+                    if (composer11.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer11.p();
-                    if (composer11.k()) {
-                        composer11.r(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.x();
+                        composer11.useNode();
                     }
                     ComposerExtensions.update(composer11, rowPolicy11, measurePolicySetter2);
                     ComposerExtensions.update(composer11, rowLocalMap, localMapSetter2);
@@ -957,8 +957,8 @@ public final class ComposeLambda3 implements Function2 {
                         stateLabel = Bits.stringRes(composer11, 2143638584, R.string.touch_control_creator_normal_state, composer11);
                         result = stateLabel;
                     } else {
-                        composer11.I(2143748975);
-                        composer11.z();
+                        composer11.startReplaceGroup(2143748975);
+                        composer11.endReplaceGroup();
                     }
                     // The weight literal is always positive, so this check never fails. The clamp
                     // to Float.MAX_VALUE leaves 1.0 unchanged.
@@ -972,21 +972,21 @@ public final class ComposeLambda3 implements Function2 {
                     // The pressed preview is added only when selected. Each preview then gets an
                     // equal weight of 1, so the two split the row evenly.
                     if (selected) {
-                        composer11.I(2143916809);
+                        composer11.startReplaceGroup(2143916809);
                         String pressedLabel = StringResources.stringResource(composer11, R.string.touch_control_creator_pressed_state);
                         if (!(1.0F > 0.0)) {
                             RequireUtils.require("invalid weight; must be greater than zero");
                         }
                         ControlLabelKt.ControlPreview(control, true, pressedLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer11, 48);
-                        composer11.z();
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.I(2144218563);
-                        composer11.z();
+                        composer11.startReplaceGroup(2144218563);
+                        composer11.endReplaceGroup();
                     }
                     // The first call closes the preview row and the second closes the outer
                     // column, matching the two nodes opened in this branch.
-                    composer11.G();
-                    composer11.G();
+                    composer11.endNode();
+                    composer11.endNode();
                     result = unit;
                     break;
                 }

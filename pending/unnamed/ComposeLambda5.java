@@ -195,27 +195,27 @@ public final class ComposeLambda5 implements Function2 {
                 // The low two bits of the int argument set y's second value: 2 gives false, and 0,
                 // 1 or 3 give true. When y returns false nothing is emitted and s runs instead. A
                 // null second argument makes the unboxing throw.
-                if (composer7.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     i65 sourceMarker = zb1.a;
                     pp4 companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.r0(companion, 14.0f);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
                     m71 columnPolicy = k71.a(spacedArrangement, startAlignment, composer7, 6);
-                    int hashCode = Long.hashCode(composer7.t());
-                    sh5 localMap = composer7.v();
+                    int hashCode = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    sh5 localMap = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized = ud.G(composer7, paddedModifier);
                     lb1 nodeCompanion = lb1.a;
                     // When q returns null, a19.w is called and no node is created for this group.
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer7.p();
+                    composer7.startReusableNode();
                     // Exactly one of r with nodeFactory or x runs before the node's setters.
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory);
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     pa1 setMeasurePolicy = lb1.e;
                     // The setters run in a fixed order: measure policy, local map, key hash, then
@@ -230,40 +230,40 @@ public final class ComposeLambda5 implements Function2 {
                     pa1 setModifier = lb1.c;
                     it6.g(composer7, materialized, setModifier);
                     a72 typographyKey = yl7.a;
-                    jb7 titleStyle = ((wl7) composer7.K(typographyKey)).i;
+                    jb7 titleStyle = ((wl7) composer7.consume(typographyKey)).i;
                     ia7.b(cloudProfile.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             jb7.a(titleStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211), composer7, 0, 0,
                             131070);
                     // versionName and timestamp fill the resource's arguments in that order.
                     String versionText = zy6.c(R.string.profile_cloud_version, new Object[]{cloudProfile.versionName, cloudProfile.timestamp}, composer7);
-                    jb7 bodyStyle = ((wl7) composer7.K(typographyKey)).l;
+                    jb7 bodyStyle = ((wl7) composer7.consume(typographyKey)).l;
                     a72 colorSchemeKey = c71.a;
-                    ia7.b(versionText, null, ((a71) composer7.K(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ia7.b(versionText, null, ((a71) composer7.consume(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, composer7, 0, 0, 131066);
                     if (sx3.i((String) profileIdState.getValue(), cloudProfile.profileId)) {
-                        composer7.I(-836382906);
+                        composer7.startReplaceGroup(-836382906);
                         String warningText = zy6.d(composer7, R.string.profile_cloud_restore_warning);
-                        jb7 warningStyle = ((wl7) composer7.K(typographyKey)).l;
-                        ia7.b(warningText, null, ((a71) composer7.K(colorSchemeKey)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        jb7 warningStyle = ((wl7) composer7.consume(typographyKey)).l;
+                        ia7.b(warningText, null, ((a71) composer7.consume(colorSchemeKey)).w, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, warningStyle, composer7, 0, 0, 131066);
-                        composer7.z();
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.I(-836221737);
-                        composer7.z();
+                        composer7.startReplaceGroup(-836221737);
+                        composer7.endReplaceGroup();
                     }
                     x86 rowPolicy = w86.a(new eg0(8.0f, true, new tl((byte) 1)), ka.k, composer7, 6);
-                    int hashCode2 = Long.hashCode(composer7.t());
-                    sh5 localMap2 = composer7.v();
+                    int hashCode2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    sh5 localMap2 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ud.G(composer7, companion);
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(nodeFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(nodeFactory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     it6.g(composer7, rowPolicy, setMeasurePolicy);
                     it6.g(composer7, localMap2, setLocalMap);
@@ -276,29 +276,29 @@ public final class ComposeLambda5 implements Function2 {
                     // The restore callback is rebuilt only when a captured input reports a change
                     // or the slot still holds emptyMarker. Any new value that ErrorReporter
                     // captures must join this check, or the old instance keeps the old value.
-                    boolean restoreChanged = composer7.H(profileIdState) | composer7.i(cloudProfile) | composer7.H(function1);
-                    Object restoreCallback = composer7.e();
+                    boolean restoreChanged = composer7.changed(profileIdState) | composer7.changedInstance(cloudProfile) | composer7.changed(function1);
+                    Object restoreCallback = composer7.rememberedValue();
                     if (restoreChanged || restoreCallback == emptyMarker) {
                         restoreCallback = new ErrorReporter(cloudProfile, function1, profileIdState, (byte) 22);
-                        composer7.B(restoreCallback);
+                        composer7.updateRememberedValue(restoreCallback);
                     }
                     ce1.f((Function0) restoreCallback, weight, enabled, neonCardShape, null, null, null, null,
                             ip8.J(1932225781, new ComposeContentLambda4(cloudProfile, profileIdState, (byte) 22), composer7), composer7, 805306368, 496);
                     // The second button captures only function12 and cloudProfile, so only those
                     // two are checked.
-                    boolean secondChanged = composer7.H(function12) | composer7.i(cloudProfile);
-                    Object secondCallback = composer7.e();
+                    boolean secondChanged = composer7.changed(function12) | composer7.changedInstance(cloudProfile);
+                    Object secondCallback = composer7.rememberedValue();
                     if (secondChanged || secondCallback == emptyMarker) {
                         secondCallback = new ProfileCallback(function12, cloudProfile, (byte) 3);
-                        composer7.B(secondCallback);
+                        composer7.updateRememberedValue(secondCallback);
                     }
                     BackgroundModifier.ToggleButton((Function0) secondCallback, null, enabled, null, null, CloudProfileSingletons.actionButtonContent, composer7, 1572864, 58);
                     // Each node opened by p and then r or x is closed by exactly one G. These two
                     // close the row, then the column.
-                    composer7.G();
-                    composer7.G();
+                    composer7.endNode();
+                    composer7.endNode();
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -309,25 +309,25 @@ public final class ComposeLambda5 implements Function2 {
                 GamepadInfo gamepadInfo = (GamepadInfo) this.handler;
                 Composer composer8 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer8.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     i65 sourceMarker = zb1.a;
                     pp4 companion2 = Modifier.Companion;
                     Modifier fullWidth = dr6.g(companion2, 1.0f);
                     cg0 topArrangement = hg0.c;
                     m71 columnPolicy = k71.a(topArrangement, startAlignment, composer8, 0);
-                    int hashCode3 = Long.hashCode(composer8.t());
-                    sh5 localMap3 = composer8.v();
+                    int hashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    sh5 localMap3 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ud.G(composer8, fullWidth);
                     lb1 nodeCompanion = lb1.a;
-                    if (composer8.q() == null) {
+                    if (composer8.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer8.p();
-                    if (composer8.k()) {
-                        composer8.r(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.x();
+                        composer8.useNode();
                     }
                     pa1 setMeasurePolicy = lb1.e;
                     it6.g(composer8, columnPolicy, setMeasurePolicy);
@@ -341,18 +341,18 @@ public final class ComposeLambda5 implements Function2 {
                     it6.g(composer8, materialized3, setModifier);
                     Modifier headerPadding = PaddingModifiers.v0(companion2, 14.0f, 12.0f, 14.0f, 0.0f, 8);
                     x86 rowPolicy = w86.a(hg0.a, ka.l, composer8, 48);
-                    int hashCode4 = Long.hashCode(composer8.t());
-                    sh5 localMap4 = composer8.v();
+                    int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    sh5 localMap4 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ud.G(composer8, headerPadding);
-                    if (composer8.q() == null) {
+                    if (composer8.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer8.p();
-                    if (composer8.k()) {
-                        composer8.r(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.x();
+                        composer8.useNode();
                     }
                     it6.g(composer8, rowPolicy, setMeasurePolicy);
                     it6.g(composer8, localMap4, setLocalMap);
@@ -360,41 +360,41 @@ public final class ComposeLambda5 implements Function2 {
                     it6.g(composer8, materialized4, setModifier);
                     ImageVector icon = a19.s();
                     a72 colorSchemeKey = c71.a;
-                    long iconTint = ((a71) composer8.K(colorSchemeKey)).a;
+                    long iconTint = ((a71) composer8.consume(colorSchemeKey)).a;
                     go3.b(icon, null, dr6.n(companion2, 20.0f), iconTint, composer8, 432, 0);
                     ev6.a(composer8, dr6.r(companion2, 10.0f));
                     v54 weight = new v54(1.0f, true);
                     m71 textColumnPolicy = k71.a(topArrangement, startAlignment, composer8, 0);
-                    int hashCode5 = Long.hashCode(composer8.t());
-                    sh5 localMap5 = composer8.v();
+                    int hashCode5 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    sh5 localMap5 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ud.G(composer8, weight);
-                    if (composer8.q() == null) {
+                    if (composer8.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer8.p();
-                    if (composer8.k()) {
-                        composer8.r(nodeFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory);
                     } else {
-                        composer8.x();
+                        composer8.useNode();
                     }
                     it6.g(composer8, textColumnPolicy, setMeasurePolicy);
                     it6.g(composer8, localMap5, setLocalMap);
                     ok1.w(hashCode5, composer8, setKeyHash, composer8);
                     it6.g(composer8, materialized5, setModifier);
                     a72 typographyKey = yl7.a;
-                    jb7 titleStyle = ((wl7) composer8.K(typographyKey)).j;
-                    long titleColor = ((a71) composer8.K(colorSchemeKey)).q;
+                    jb7 titleStyle = ((wl7) composer8.consume(typographyKey)).j;
+                    long titleColor = ((a71) composer8.consume(colorSchemeKey)).q;
                     ia7.b(gamepadInfo.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer8, 0,
                             24960, 110586);
                     String assignmentText = StringResourcesHolder.resolve(composer8, gamepadInfo);
-                    jb7 bodyStyle = ((wl7) composer8.K(typographyKey)).l;
-                    ia7.b(assignmentText, null, ((a71) composer8.K(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    jb7 bodyStyle = ((wl7) composer8.consume(typographyKey)).l;
+                    ia7.b(assignmentText, null, ((a71) composer8.consume(colorSchemeKey)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, composer8, 0, 0, 131066);
                     // Closes the inner text column, then the header row. The outer column stays
                     // open for the list below.
-                    composer8.G();
-                    composer8.G();
+                    composer8.endNode();
+                    composer8.endNode();
                     Modifier listModifier = PaddingModifiers.v0(dr6.g(companion2, 1.0f), 0.0f, 10.0f, 0.0f, 12.0f, 5);
                     cb5 contentPadding = PaddingModifiers.I(2, 14.0f);
                     eg0 spacedArrangement = new eg0(8.0f, true, new tl((byte) 1));
@@ -402,17 +402,17 @@ public final class ComposeLambda5 implements Function2 {
                     // Every value passed to GamepadSelectHandler is checked here, with flag going
                     // through c. Leaving one out keeps a handler that still holds its earlier
                     // value.
-                    boolean selectChanged = composer8.H(num) | composer8.c(flag) | composer8.H(function2) | composer8.H(function22) | composer8.i(gamepadInfo);
-                    Object selectCallback = composer8.e();
+                    boolean selectChanged = composer8.changed(num) | composer8.changed(flag) | composer8.changed(function2) | composer8.changed(function22) | composer8.changedInstance(gamepadInfo);
+                    Object selectCallback = composer8.rememberedValue();
                     if (selectChanged || selectCallback == emptyMarker) {
                         selectCallback = new GamepadSelectHandler(num, flag, function2, function22, gamepadInfo);
-                        composer8.B(selectCallback);
+                        composer8.updateRememberedValue(selectCallback);
                     }
                     a19.c(listModifier, null, contentPadding, spacedArrangement, null, null, false, null, (Function1) selectCallback, composer8, 24966, 490);
                     // Closes the full-width outer column opened at the top of this case.
-                    composer8.G();
+                    composer8.endNode();
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -429,23 +429,23 @@ public final class ComposeLambda5 implements Function2 {
                 MutableState mutableState4 = (MutableState) this.handler;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer10.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     i65 sourceMarker = zb1.a;
                     boolean flag = this.flag;
                     // The rebuild check lists every value TouchControlAction3 captures, flag
                     // included.
-                    boolean actionChanged = composer10.c(flag) | composer10.H(libraryState) | composer10.H(str) | composer10.H(mutableState3)
-                            | composer10.H(mutableState4);
-                    Object actionCallback = composer10.e();
+                    boolean actionChanged = composer10.changed(flag) | composer10.changed(libraryState) | composer10.changed(str) | composer10.changed(mutableState3)
+                            | composer10.changed(mutableState4);
+                    Object actionCallback = composer10.rememberedValue();
                     if (actionChanged || actionCallback == emptyMarker) {
                         actionCallback = new TouchControlAction3(libraryState, mutableState3, mutableState4, str, flag);
-                        composer10.B(actionCallback);
+                        composer10.updateRememberedValue(actionCallback);
                     }
                     // Enabled only while flag is true and the library holds fewer than 32
                     // controls: 31 enables the button, 32 or more disables it.
                     BackgroundModifier.ToggleButton((Function0) actionCallback, null, flag && ((CustomTouchControlLibrary) libraryState.getValue()).controls.size() < 32, null, null, TouchControlSingletons.actionButtonContent, composer10, 1572864, 58);
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public abstract class ComposeLayoutKt {
      */
     public static final void LayoutContent(Modifier modifier, AxisPlacement axisAlign, Arrangement2 crossAlign, int densityDpi, ContentPolicy contentPolicy, ComposableLambda3 content, Composer $composer, int $dirty) {
 
-        ComposerHandle composer = $composer.n(-1956591841);
+        Composer composer = $composer.startRestartGroup(-1956591841);
         int flags = $dirty;
         // Unknown bits are filled in by asking the composer, so callers that already know the
         // state can skip the check.
@@ -63,16 +64,16 @@ public abstract class ComposeLayoutKt {
 
         // The mask covers every changed bit plus the force bit; the body is skipped only when all
         // parameters are known unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 4793491) != 4793490)) {
+        if (composer.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
             OpaqueKey axisOverride = ThemeHolder.key;
 
             // The cache is rebuilt when contentPolicy is flagged as changed.
             boolean grouped = (3670016 & flags) == 1048576;
-            Object existing = composer.nextSlot();
+            Object existing = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyState.EMPTY;
             if (grouped || existing == empty) {
                 existing = new ItemCache();
-                composer.updateValue(existing);
+                composer.updateRememberedValue(existing);
             }
             ItemCache contentCache = (ItemCache) existing;
             // Moved down three bits so axisAlign's pair lines up with the low bits checked by
@@ -100,13 +101,13 @@ public abstract class ComposeLayoutKt {
             // The measure policy is rebuilt whenever any layout input or the cache instance
             // changes.
             boolean groupyChange = changedAny | composer.changed(contentCache);
-            Object existingGroupy = composer.nextSlot();
+            Object existingGroupy = composer.rememberedValue();
             if (groupyChange || existingGroupy == empty) {
                 float spacingDp = axisAlign.getGap();
                 MeasureState state = new MeasureState();
                 float crossSpacing = crossAlign.getGap();
                 MeasurePolicyImpl measurePolicy = new MeasurePolicyImpl(axisAlign, crossAlign, spacingDp, state, crossSpacing, densityDpi, contentCache);
-                composer.updateValue(measurePolicy);
+                composer.updateRememberedValue(measurePolicy);
                 existingGroupy = measurePolicy;
             }
             MeasurePolicyImpl policy = (MeasurePolicyImpl) existingGroupy;
@@ -118,34 +119,34 @@ public abstract class ComposeLayoutKt {
             // them changing rebuilds it.
             layoutChanged |= contentChanged | limitChanged;
 
-            Object layoutSlot = composer.nextSlot();
+            Object layoutSlot = composer.rememberedValue();
             if (layoutChanged || layoutSlot == empty) {
                 layoutSlot = new ArrayList();
                 List list = (List) layoutSlot;
                 ContentWrapper wrapper = new ContentWrapper(content, (byte) 5);
                 list.add(new ComposableLambda3(-1192950673, true, wrapper));
-                composer.updateValue(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
             List finalContentList = (List) layoutSlot;
             ChildrenLambda childrenLambda = new ChildrenLambda(finalContentList, (byte) 0);
             ComposableLambda3 lambda3 = new ComposableLambda3(1271844412, true, childrenLambda);
 
             boolean measureChanged = composer.changed(policy);
-            Object measureSlot = composer.nextSlot();
+            Object measureSlot = composer.rememberedValue();
             if (measureChanged || measureSlot == empty) {
                 measureSlot = new PolicyWrapper(policy);
-                composer.updateValue(measureSlot);
+                composer.updateRememberedValue(measureSlot);
             }
             IntrinsicMeasurePolicy outerPolicy = (IntrinsicMeasurePolicy) measureSlot;
 
-            int j = Long.hashCode(composer.compositeKeyHash);
-            ComposeSlotScope scope = composer.compositionLocals();
+            int j = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
             Modifier mod = ModifierComposeHelper.materialize(composer, modifier);
             SharedMappings mapping = SharedMappings.Constructor;
             // Creates the node on first insertion and reuses it on recomposition; the properties
             // below are set in both cases.
-            composer.startNode();
-            boolean shouldCreate = composer.inserting;
+            composer.startReusableNode();
+            boolean shouldCreate = composer.getInserting();
             if (shouldCreate) {
                 ComposeRuntimeHolder factory = ComposeRuntimeHolder.NodeFactory;
                 composer.createNode(factory);
@@ -159,15 +160,15 @@ public abstract class ComposeLayoutKt {
             ComposerExtensions.reconcile(composer);
             ComposerExtensions.set(composer, mod, SharedMappings.buttonMapping);
             lambda3.invoke(composer, 0);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls back with the original $dirty, not the computed flags.
-            restartScope.updateScope = new LayoutContentRestart(modifier, axisAlign, crossAlign, densityDpi, contentPolicy, content, $dirty);
+            restartScope.updateScope(new LayoutContentRestart(modifier, axisAlign, crossAlign, densityDpi, contentPolicy, content, $dirty));
         }
     }
 
@@ -177,7 +178,7 @@ public abstract class ComposeLayoutKt {
      */
     public static final void LayoutContentWithDefaults(Modifier modifier, AxisPlacement axisAlign, Arrangement2 verticalParam, LongScaler horizontalParam, int xIndex, int zIndex, ComposableLambda3 content, Composer $composer, int $dirty, int $default) {
 
-        ComposerHandle composer = $composer.n(-1303174015);
+        Composer composer = $composer.startRestartGroup(-1303174015);
         int $dirty1 = $dirty;
         if ((1 & $default) != 0) {
             $dirty1 |= 6;
@@ -209,7 +210,7 @@ public abstract class ComposeLayoutKt {
 
         $dirty1 |= 196608;
 
-        if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 599187) != 599186)) {
+        if (composer.shouldExecute(($dirty1 & 599187) != 599186, $dirty1 & 1)) {
 
             if ((1 & $default) != 0) {
                 modifier = (Modifier) Modifier.Companion;
@@ -234,9 +235,9 @@ public abstract class ComposeLayoutKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new LayoutContentWithDefaultsRestart(modifier, axisAlign, verticalParam, horizontalParam, xIndex, zIndex, content, $dirty, $default);
+            restartScope.updateScope(new LayoutContentWithDefaultsRestart(modifier, axisAlign, verticalParam, horizontalParam, xIndex, zIndex, content, $dirty, $default));
         }
     }
 }

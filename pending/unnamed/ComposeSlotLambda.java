@@ -44,8 +44,8 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 // passed to the skip check below.
                 boolean changed = (flags & 0x81) != 128;
                 // When this returns false the body is skipped and the else branch must call
-                // composer.s(), or the group that was started is left unbalanced.
-                if (composer.y(flags & 1, changed)) {
+                // composer.skipToGroupEnd(), or the group that was started is left unbalanced.
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     // Fixed 220 by 130 placeholder box, clipped to an 18-unit rounded shape from
                     // the theme.
@@ -53,7 +53,7 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     Modifier target = ShapeModifiers.withShape(weightMod, NeonTheme.neonRoundedShape(18.0f, composer));
                     GameDetailUi.ShimmerPlaceholder(target, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -64,11 +64,11 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeleton(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,13 +79,13 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     // Same body as cases 2 and 7; the three kinds are kept apart only by the value
                     // passed to the constructor.
                     BorderFactory.LoadingSkeleton(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,11 +96,11 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeletonCompact(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier row = ModifierUtils.width(companion, 96.0f);
@@ -121,25 +121,25 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     // The value 6 is passed through unchanged as the flags argument of
                     // rememberSpec.
                     ComposeSpec spec = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.start, composer, 6);
-                    int key1 = Long.hashCode(composer.t());
-                    ComposeSlotScope binding = composer.v();
+                    int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope binding = composer.getCurrentCompositionLocalMap();
                     Modifier material = ModifierComposeHelper.materialize(composer, row);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings instance = SharedMappings.INSTANCE;
-                    // A layout node may be emitted only while composer.q() is non-null; otherwise
+                    // A layout node may be emitted only while composer.getApplier() is non-null; otherwise
                     // this throws and the throw null after it is never reached.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
                     // Node emission must run in this order: start the node, then create it on
                     // first composition or reuse it, then set its properties, then close it with
-                    // composer.G().
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    // composer.endNode().
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, spec, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, binding, SharedMappings.stickMapping);
@@ -157,9 +157,9 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     // full-width bars.
                     Modifier comment = ShapeModifiers.withShape(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 0.68f), 12.0f), NeonTheme.neonRoundedShape(6.0f, composer));
                     BorderFactory.SkeletonBlock(comment, composer, 0);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -170,11 +170,11 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     ComposeComponentsKt.Spacer(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -185,11 +185,11 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeleton(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -200,11 +200,11 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 int flags = ((Integer) fourth).intValue();
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
-                if (composer.y(flags & 1, changed)) {
+                if (composer.shouldExecute(changed, flags & 1)) {
                     OpaqueKey key = ThemeHolder.key;
                     ComposeStateKt.StatePlaceholder(composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

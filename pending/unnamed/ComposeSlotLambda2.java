@@ -63,47 +63,47 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 // The low bit of flags and whether the masked pair differs from 2 decide if this
-                // body must run; when skipping, composer.s() is the only call, so no group or node
+                // body must run; when skipping, composer.skipToGroupEnd() is the only call, so no group or node
                 // is touched.
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposableBody body = (ComposableBody) data;
                     Modifier companion = Modifier.Companion;
                     ColumnPolicy measurePolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-                    int keyHash = composer.C();
-                    LocalValues locals = composer.v();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, companion);
                     // A missing applier cannot host a layout node; the helper reports it and the
                     // throw stops execution before any node is started.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused, so the setters below must run on both paths in the
                     // same order.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
                     NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
                     NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
                     // The key hash is rewritten only on insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
-                    if (composer.k() || !Equality.same(composer.e(), keyHash)) {
+                    if (composer.getInserting() || !Equality.same(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
                     // The trailing 6 is the changed-flags value passed to the body; it must stay
                     // consistent with what the body expects for its scope and composer parameters.
                     body.render(ColumnScopes.INSTANCE, composer, 6);
-                    // This closes the node group opened by composer.p(); every node start needs
-                    // exactly one matching G() before the branch ends.
-                    composer.G();
+                    // This closes the node group opened by composer.startReusableNode(); every node start needs
+                    // exactly one matching endNode() before the branch ends.
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -112,7 +112,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
                 DialogContent content = (DialogContent) data;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String title = StringResources.stringFor(composer, R.string.m3c_dialog);
                     Modifier baseModifier = (Modifier) content.modifier;
                     // The dialog width is held between 280 and 560; the final 10 is a defaults
@@ -122,38 +122,38 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // The semantics block is cached in the composition and rebuilt only when the
                     // title changes or no value has been stored yet, so an unchanged title reuses
                     // the same instance.
-                    boolean changed = composer.H(title);
-                    Object semanticsBlock = composer.e();
+                    boolean changed = composer.changed(title);
+                    Object semanticsBlock = composer.rememberedValue();
                     if (changed || semanticsBlock == ComposerValues.empty) {
                         semanticsBlock = new TitleSemantics(title, (byte) 2);
-                        composer.B(semanticsBlock);
+                        composer.updateRememberedValue(semanticsBlock);
                     }
                     Modifier withSemantics = sized.then(Semantics.semantics(companion, false, (Function1) semanticsBlock));
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, true);
-                    int keyHash = composer.C();
-                    LocalValues locals = composer.v();
+                    int keyHash = composer.getCompoundKeyHash();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
                     NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
                     NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                    if (composer.k() || !Equality.same(composer.e(), keyHash)) {
+                    if (composer.getInserting() || !Equality.same(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
                     ((ComposableBody) content.content).invoke(composer, Integer.valueOf(0));
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -161,14 +161,14 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImagePainter painter = Painters.painterFor((ImageSource) data, null);
                     Modifier modifier = Sizing.fillSize(Modifier.Companion, 1.0F);
                     // 432 is the changed-flags value describing the painter, modifier and scale
                     // arguments to image.
                     Images.image(painter, modifier, ScaleModes.scale, composer, 432);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -176,7 +176,7 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier padded = ViewDecor.padding(companion, 10.0F);
                     GameItem item = (GameItem) data;
@@ -184,19 +184,19 @@ public final class ComposeSlotLambda2 implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 0);
                     // Rows and columns here take their key hash from the composer's 64-bit value
                     // folded with Long.hashCode, unlike the single-node branches that use
-                    // composer.C().
-                    int rowKeyHash = Long.hashCode(composer.t());
-                    LocalValues rowLocals = composer.v();
+                    // composer.getCompoundKeyHash().
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
                     NodeUpdates.set(composer, rowPolicy, measurePolicySetter);
@@ -221,18 +221,18 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // after the cover and the 12-unit spacer.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.t());
-                    LocalValues columnLocals = composer.v();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdates.set(composer, columnPolicy, measurePolicySetter);
                     NodeUpdates.set(composer, columnLocals, localsSetter);
@@ -240,7 +240,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     NodeUpdates.set(composer, columnModifier, modifierSetter);
                     String name = item.title;
                     LocalKey typographyLocal = TypographyLocals.local;
-                    TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyLocal)).titleStyle;
+                    TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).titleStyle;
                     FontWeightValue titleWeight = FontWeightValue.titleWeight;
                     // The title is limited to two lines in the title style with the title weight;
                     // the three trailing ints are flag masks matching this exact argument list.
@@ -254,17 +254,17 @@ public final class ComposeSlotLambda2 implements Function2 {
                     if (serial == null) {
                         serial = ComposeHelpers.stringResource(composer, -1899566707, R.string.content_serial_unknown, composer);
                     } else {
-                        composer.I(-1899567172);
-                        composer.z();
+                        composer.startReplaceGroup(-1899567172);
+                        composer.endReplaceGroup();
                     }
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.K(typographyLocal)).bodyStyle;
-                    Texts.text(serial, null, ((Palette) composer.K(PaletteLocals.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
+                    Texts.text(serial, null, ((Palette) composer.consume(PaletteLocals.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, bodyStyle, composer, 0, 24960, 110586);
-                    // Two G() calls close the inner column and then the outer row, in that order.
-                    composer.G();
-                    composer.G();
+                    // Two endNode() calls close the inner column and then the outer row, in that order.
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -272,10 +272,10 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Drawing.draw(((IconEntry) data).image, IconStyles.style, IconSizes.size, composer, 48);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -283,7 +283,7 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     int ordinal = ((SettingsTab) data).ordinal();
                     String label;
                     // Each SettingsTab ordinal from 0 to 4 maps to one label; any other ordinal
@@ -314,7 +314,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -322,7 +322,7 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     CoverEntry entry = (CoverEntry) data;
                     String coverPath = entry.coverPath;
                     String title = entry.title;
@@ -332,7 +332,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     CoverArt.render(coverPath, title, modifier, ScaleModes.scale, false, null, false, false, 320, 460, null, composer, 920128512,
                             1072);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -340,12 +340,12 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String label = ((CustomTouchControl) data).label;
                     Texts.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                             24960, 241662);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -353,23 +353,23 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier filled = Sizing.fillSize(companion, 1.0F);
                     ArtworkItem artwork = (ArtworkItem) data;
                     BoxPolicy measurePolicy = Boxes.boxPolicy(boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.t());
-                    LocalValues locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, filled);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
                     NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
@@ -399,18 +399,18 @@ public final class ComposeSlotLambda2 implements Function2 {
                     String label = Visuals.artworkLabel(artwork, composer);
                     BoxAlign labelAlignment = AlignmentValues.labelAlignment;
                     Modifier labelModifier = ViewDecor.paddingXY(BoxScopes.INSTANCE.align(companion, labelAlignment), 10.0F, 8.0F);
-                    TextStyleSpec bodyStyle = ((TypeScale) composer.K(TypographyLocals.local)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((TypeScale) composer.consume(TypographyLocals.local)).bodyStyle;
                     // The label style copies the body style with only the font weight replaced;
                     // 16777211 is the defaults mask that keeps every other field from bodyStyle.
                     TextStyleSpec labelStyle = TextStyleSpec.copyOf(bodyStyle, 0L, 0L, FontWeightValue.labelWeight, null, 0L, null, 0L, null, null, 16777211);
                     long labelColor = ColorValue.labelColor;
                     Texts.text(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer,
                             384, 24960, 110584);
-                    // This single G() closes the full-size box that holds the artwork, scrim and
+                    // This single endNode() closes the full-size box that holds the artwork, scrim and
                     // label.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -418,10 +418,10 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Visuals.drawerPreview((DrawerVisualStyle) data, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -429,13 +429,13 @@ public final class ComposeSlotLambda2 implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Seeds 11 and default render the same plain text, differing only in the type
                     // data is cast to for its string resource.
                     Texts.text(TextResources.string(composer, ((LabelRes) data).textRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;
@@ -443,11 +443,11 @@ public final class ComposeSlotLambda2 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Texts.text(TextResources.string(composer, ((OptionRes) data).textRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 unit = done;
                 break;

@@ -32,13 +32,13 @@ public final class ComposeSlotLambda3 implements Function3 {
         // The test ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
         // example 16 gives false, while 0, 1 and 17 give true. The same test guards every body in
         // this class.
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The final mask 262142 (0x3FFFE) sets bits 1 to 17 and clears bit 0, so only the text
             // argument counts as supplied and every other parameter keeps its default.
             TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -49,11 +49,11 @@ public final class ComposeSlotLambda3 implements Function3 {
         int $changed = ((Integer) intValue).intValue();
         // This body draws only the circular progress indicator. The scope argument is cast but
         // never read.
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             BackgroundModifier.CircularProgress($composer, 0);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -62,7 +62,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         ComposeSlotLambda3Holder it = (ComposeSlotLambda3Holder) columnScope;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The box fills the full height and is then fixed at 180 in height, so the spinner is
             // centred inside a band 180 high.
@@ -72,25 +72,25 @@ public final class ComposeSlotLambda3 implements Function3 {
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.center, false);
             // The hash is read before the node is set up and is stored on it below through
             // motionMapping.
-            int hashCode = Long.hashCode($composer.t());
-            ComposeSlotScope localMap = $composer.v();
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings factory = SharedMappings.shared;
-            // If q() returns null, the error helper is called. The following throw null exists
+            // If getApplier() returns null, the error helper is called. The following throw null exists
             // only so the compiler treats this branch as ending, since the helper is expected to
             // throw before it is reached.
-            if ($composer.q() == null) {
+            if ($composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalStateError();
                 throw null;
             }
-            $composer.p();
-            // k() picks between r(nodeFactory) and x(). Exactly one of the two runs before the
+            $composer.startReusableNode();
+            // getInserting() picks between createNode(nodeFactory) and useNode(). Exactly one of the two runs before the
             // properties are set.
-            if ($composer.k()) {
-                $composer.r(NodeFactories.nodeFactory);
+            if ($composer.getInserting()) {
+                $composer.createNode(NodeFactories.nodeFactory);
             } else {
-                $composer.x();
+                $composer.useNode();
             }
             // Properties are set in a fixed order: measure policy, local map, composite hash, then
             // the materialized modifier after createNode. The same order is kept in every node
@@ -102,11 +102,11 @@ public final class ComposeSlotLambda3 implements Function3 {
             ComposerExtensions.createNode($composer);
             ComposerExtensions.set($composer, materialized, SharedMappings.buttonMapping);
             SpacerBox.box(null, 0L, 0.0f, 0L, 0, 0.0f, $composer, 0, 63);
-            // This setup opens one node, so there is one G() call. Case 5 opens two nodes and ends
+            // This setup opens one node, so there is one endNode() call. Case 5 opens two nodes and ends
             // with two.
-            $composer.G();
+            $composer.endNode();
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -115,13 +115,13 @@ public final class ComposeSlotLambda3 implements Function3 {
         ComposeSlotLambda3Holder it = (ComposeSlotLambda3Holder) columnScope;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The title and the description come from two separate string resources. The order of
             // the two arguments decides which one appears as the heading.
             DisplayScale.MessageCard(StringResources.stringResource($composer, R.string.gamedb_browser_load_failed), StringResources.stringResource($composer, R.string.gamedb_browser_load_failed_desc), $composer, 0);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -130,11 +130,11 @@ public final class ComposeSlotLambda3 implements Function3 {
         ComposeSlotLambda3Holder it = (ComposeSlotLambda3Holder) columnScope;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             DisplayScale.MessageCard(StringResources.stringResource($composer, R.string.gamedb_browser_no_results), StringResources.stringResource($composer, R.string.gamedb_browser_no_results_desc), $composer, 0);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -143,12 +143,12 @@ public final class ComposeSlotLambda3 implements Function3 {
         RowScope it = (RowScope) rowScope;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // This uses the same default mask as the cancel label; only the resource differs.
             TextComposables.Text(StringResources.stringResource($composer, R.string.detail_comments_load_more), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -157,11 +157,11 @@ public final class ComposeSlotLambda3 implements Function3 {
         RowScope it = (RowScope) rowScope;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
-        if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             TextComposables.Text(StringResources.stringResource($composer, R.string.detail_comment_post), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.s();
+            $composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -178,7 +178,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The badge background is the colour from colorOf at 0.2 alpha, clipped to a
                     // 12-unit rounded shape, with 9 units of padding on both axes. The icon tint
@@ -186,20 +186,20 @@ public final class ComposeSlotLambda3 implements Function3 {
                     Modifier modifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
                     Alignments.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode($composer.t());
-                    ComposeSlotScope localMap = $composer.v();
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings factory = SharedMappings.shared;
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalStateError();
                         throw null;
                     }
-                    $composer.p();
-                    if ($composer.k()) {
-                        $composer.r(shared);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(shared);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     ComposerExtensions.set($composer, boxPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set($composer, localMap, SharedMappings.stickMapping);
@@ -214,9 +214,9 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The flags value 3456 is passed as given. The icon is 16 units square and
                     // uses the gamepad_connected string as its content description.
                     IconComposables.Icon(connectedIcon, stringResource, iconModifier, tint, $composer, 3456, 0);
-                    $composer.G();
+                    $composer.endNode();
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -224,11 +224,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -236,13 +236,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 2 and 3 are a pair that show the "show all" and "show less" labels.
                     // Which one appears depends on the index the caller supplies.
                     TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_achievements_show_all), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -250,11 +250,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_achievements_show_less), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,11 +262,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.settings_gamepad_mapping_clear), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -274,7 +274,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // This is a full-width scrim: black at 0.85 alpha behind a centred card.
                     Modifier fullWidth = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -282,39 +282,39 @@ public final class ComposeSlotLambda3 implements Function3 {
                     long scrimColor = ColorAlpha.withAlpha(0.85f, ColorAlpha.black);
                     ColorValue colorValue = ColorDefaults.colorValue;
                     Modifier scrim = BackgroundModifier.background(fullWidth, scrimColor, colorValue);
-                    Object rememberedSource = $composer.e();
+                    Object rememberedSource = $composer.rememberedValue();
                     Composer.Companion.getClass();
                     ComposeEmptyState empty = ComposerSentinels.empty;
                     // The interaction source is created only when the value read back equals the
                     // empty sentinel. Otherwise the stored value is cast and reused.
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? StringUtils2.rememberInteractionSource($composer) : rememberedSource);
-                    Object onClick = $composer.e();
+                    Object onClick = $composer.rememberedValue();
                     // The click wrapper is built with index 17 and passed to B only on the
                     // sentinel path. Later passes read the existing wrapper back instead of
                     // allocating a new one.
                     if (onClick == empty) {
                         onClick = new ActionWrapper((byte) 17);
-                        $composer.B(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
                     // The mask 28 is passed to clickableWithSource together with the source and
                     // the click wrapper.
                     Modifier modifier = GameDetailUi.clickableWithSource(scrim, interactionSource, null, false, null, (Function0) onClick, 28);
                     Alignments.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode($composer.t());
-                    ComposeSlotScope localMap = $composer.v();
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings factory = SharedMappings.shared;
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalStateError();
                         throw null;
                     }
-                    $composer.p();
-                    if ($composer.k()) {
-                        $composer.r(shared);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(shared);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     PropertySetter triggerMapping = SharedMappings.triggerMapping;
                     ComposerExtensions.set($composer, boxPolicy, triggerMapping);
@@ -333,26 +333,26 @@ public final class ComposeSlotLambda3 implements Function3 {
                     PaletteLocal paletteKey = ColorKeys.key;
                     // The card is the palette surface colour at 0.95 alpha, clipped to a 24-unit
                     // rounded shape, with padding of 32 on the first axis and 24 on the second.
-                    Modifier card = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.95f, ((ColorPalette) $composer.K(paletteKey)).surface), colorValue), 32.0f, 24.0f);
+                    Modifier card = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.95f, ((ColorPalette) $composer.consume(paletteKey)).surface), colorValue), 32.0f, 24.0f);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
                     // The row arranges its children with 16 units of spacing. The true flag and
                     // the SpacingAlignment index 1 are passed as shown, and children are aligned
                     // to the top.
                     SpacedMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(new SpacingArrangement(16.0f, true, spacingAlignment), AlignmentHolder.top, $composer, 54);
-                    int rowHashCode = Long.hashCode($composer.t());
-                    ComposeSlotScope rowLocalMap = $composer.v();
+                    int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierComposeHelper.materialize($composer, card);
                     // The inner row repeats the node setup of the outer box. This time the hash
                     // goes through setCompositeKeyHash instead of a plain set().
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalStateError();
                         throw null;
                     }
-                    $composer.p();
-                    if ($composer.k()) {
-                        $composer.r(shared);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(shared);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     ComposerExtensions.set($composer, rowPolicy, triggerMapping);
                     ComposerExtensions.set($composer, rowLocalMap, stickMapping);
@@ -360,22 +360,22 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposerExtensions.set($composer, rowModifier, buttonMapping);
                     // A 48-unit spinner drawn in the palette background colour with a stroke of 4,
                     // placed before the loading text.
-                    SpacerBox.box(ModifierUtils.size(Modifier.Companion, 48.0f), ((ColorPalette) $composer.K(paletteKey)).background, 4.0f, 0L, 0, 0.0f, $composer, 390, 56);
+                    SpacerBox.box(ModifierUtils.size(Modifier.Companion, 48.0f), ((ColorPalette) $composer.consume(paletteKey)).background, 4.0f, 0L, 0, 0.0f, $composer, 390, 56);
                     String loadingText = StringResources.stringResource($composer, R.string.emulation_status_loading_state);
-                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.K(LocalTypographyKey.key)).bodyStyle;
+                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.key)).bodyStyle;
                     FontWeights.Companion.getClass();
                     // The merge mask 16777211 (0xFFFFFB) clears only bit 2, so the bold weight is
                     // the only value that overrides the body style.
                     TextLayoutCache boldStyle = TextLayoutCache.merge(bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
                     // The mask 131066 (0x1FFFA) clears bits 0, 2 and 16, so the text, the
                     // onSurface colour and the bold style are supplied.
-                    TextComposables.Text(loadingText, null, ((ColorPalette) $composer.K(paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, $composer, 0, 0, 131066);
-                    // There are two G() calls because this case opened two nodes, the row inside
+                    TextComposables.Text(loadingText, null, ((ColorPalette) $composer.consume(paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, $composer, 0, 0, 131066);
+                    // There are two endNode() calls because this case opened two nodes, the row inside
                     // the box.
-                    $composer.G();
-                    $composer.G();
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -383,14 +383,14 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The mask 262138 is 262142 with bit 2 also cleared, so here the primary
                     // colour is passed in addition to the text. This is the only text-only case
                     // that sets a colour.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.yes), null, ((ColorPalette) $composer.K(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    TextComposables.Text(StringResources.stringResource($composer, R.string.yes), null, ((ColorPalette) $composer.consume(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -398,13 +398,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 7, 9, 11 and 13 render the identical "no" label. Their bodies are the
                     // same, so any change to one has to be repeated in the others.
                     TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -412,11 +412,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -424,11 +424,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -436,12 +436,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 10 and 12 both render the quick-load label with the same body.
                     TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_load), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -449,11 +449,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -461,11 +461,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_load), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -473,11 +473,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -485,12 +485,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // This case uses the platform's ok string rather than an app resource.
                     TextComposables.Text(StringResources.stringResource($composer, android.R.string.ok), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -498,12 +498,12 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 1, 15, 18 and 22 all render the cancel label.
                     TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -511,13 +511,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                 DefaultCardScopeImpl it = (DefaultCardScopeImpl) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The scope is cast but not used. The spacer is constrained by sizeIn with 0,
                     // 760 and mask 1.
                     Checks.Spacer(ModifierUtils.sizeIn(Modifier.Companion, 0.0f, 760.0f, 1), $composer, 6);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -525,7 +525,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector attachmentIcon = BaseChannel.attachmentIcon();
                     Modifier modifierCompanion = Modifier.Companion;
@@ -535,7 +535,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     AppHelpers.RenderContent($composer, ModifierUtils.size(modifierCompanion, 8.0f));
                     TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_attachment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -543,11 +543,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -555,7 +555,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector icon = CoroutineRunner.collectionsIcon;
                     // The vector is built only when the static field is null and is stored
@@ -612,7 +612,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     AppHelpers.RenderContent($composer, ModifierUtils.size(Modifier.Companion, 8.0f));
                     TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_media), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -620,7 +620,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector icon2 = ContentTextComposables.uploadFileIcon;
                     // This follows the same lazy build-once pattern as the collections icon,
@@ -675,7 +675,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                     AppHelpers.RenderContent($composer, ModifierUtils.size(Modifier.Companion, 8.0f));
                     TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_files), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -683,11 +683,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_discard_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -713,11 +713,11 @@ public final class ComposeSlotLambda3 implements Function3 {
                 RowScope it = (RowScope) obj;
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource($composer, R.string.game_serial_dialog_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -79,15 +79,15 @@ class ComposeSlotRenderer(
                 val composer = composerArg as Composer
                 var changed = rawChanged as Int
                 // The bits under mask 0x6 are filled in only when the caller left them zero: 4
-                // when H(scope) is true, 2 otherwise. Bits that were passed in are kept as they
+                // when changed(scope) is true, 2 otherwise. Bits that were passed in are kept as they
                 // are.
                 if ((changed and 0x6) == 0) {
-                    changed = changed or (if (composer.H(scope)) 4 else 2)
+                    changed = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 // With mask 0x13 the second argument is false only when bits 1 and 4 are set and
                 // bit 0 is clear. For example, changed 0x12 gives 18 and yields false, while 0x13
                 // gives 19 and yields true.
-                if (composer.y(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val contentModifier =
                         LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2)
                     val contentPolicy = RowPolicies.rowMeasurePolicy(
@@ -96,17 +96,17 @@ class ComposeSlotRenderer(
                         composer,
                         54
                     )
-                    val contentKeyHash = composer.t().hashCode()
-                    val contentLocals = composer.v()
+                    val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = ModifierComposeHelper.materialize(composer, contentModifier)
-                    if (composer.q() == null) {
+                    if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier()
                     }
-                    composer.p()
-                    if (composer.k()) {
-                        composer.r(LayoutNodes.factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.factory)
                     } else {
-                        composer.x()
+                        composer.useNode()
                     }
                     ComposeNodeSetter.set(composer, contentPolicy, NodeSetters.measurePolicy)
                     ComposeNodeSetter.set(composer, contentLocals, NodeSetters.localMap)
@@ -136,7 +136,7 @@ class ComposeSlotRenderer(
                     // A negative percent means progress is unknown, so no percent text is drawn
                     // and the bar below is indeterminate. Zero still counts as known progress.
                     if (percent >= 0) {
-                        composer.I(34525082)
+                        composer.startReplaceGroup(34525082)
                         // The percent instance multiplies by 100, so the value is scaled down
                         // first. For example, 42 becomes 0.42 and formats as 42% in an English
                         // locale.
@@ -149,46 +149,46 @@ class ComposeSlotRenderer(
                             percentText, null, ThemeAccess.colors(composer).primary, 0L, null, labelWeight, null,
                             0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 1572864, 0, 131002
                         )
-                        composer.z()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.I(34777825)
-                        composer.z()
+                        composer.startReplaceGroup(34777825)
+                        composer.endReplaceGroup()
                     }
-                    composer.G()
+                    composer.endNode()
 
                     // This uses the same percent >= 0 test as the text above, so the determinate
                     // bar and the percent label appear together.
                     if (percent >= 0) {
-                        composer.I(1499395037)
-                        val stateChanged = composer.i(state)
-                        var progress = composer.e()
+                        composer.startReplaceGroup(1499395037)
+                        val stateChanged = composer.changedInstance(state)
+                        var progress = composer.rememberedValue()
                         // The progress callback is rebuilt only when the slot still holds
                         // ComposerValues.empty or the check on state returns true. Otherwise the
                         // stored callback is reused.
                         if (stateChanged || progress === empty) {
                             progress = StateCallback(state, 24.toByte())
-                            composer.B(progress)
+                            composer.updateRememberedValue(progress)
                         }
                         ProgressBars.determinate(
                             progress as Function0<*>,
                             LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2),
                             0L, 0L, 0, 0f, null, composer, 48
                         )
-                        composer.z()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.I(1499399540)
+                        composer.startReplaceGroup(1499399540)
                         ProgressBars.indeterminate(
                             LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2),
                             0L, 0L, 0, 0f, composer, 6
                         )
-                        composer.z()
+                        composer.endReplaceGroup()
                     }
 
                     // The amount line and the speed/remaining row both require a positive
                     // totalBytes. A zero or negative total hides both, while the cancel button
                     // below is still drawn.
                     if (state.totalBytes > 0L) {
-                        composer.I(-763091888)
+                        composer.startReplaceGroup(-763091888)
                         TextComposables.text(
                             StringResources.format(
                                 R.string.drive_transfer_amount,
@@ -214,17 +214,17 @@ class ComposeSlotRenderer(
                             composer,
                             6
                         )
-                        val metricKeyHash = composer.t().hashCode()
-                        val metricLocals = composer.v()
+                        val metricKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val metricLocals = composer.currentCompositionLocalMap
                         val metricMaterializer = ModifierComposeHelper.materialize(composer, transferMetrics)
-                        if (composer.q() == null) {
+                        if (composer.applier == null) {
                             RuntimeHelpers.invalidApplier()
                         }
-                        composer.p()
-                        if (composer.k()) {
-                            composer.r(LayoutNodes.factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNodes.factory)
                         } else {
-                            composer.x()
+                            composer.useNode()
                         }
                         ComposeNodeSetter.set(composer, metricLayout, NodeSetters.measurePolicy)
                         ComposeNodeSetter.set(composer, metricLocals, NodeSetters.localMap)
@@ -236,16 +236,16 @@ class ComposeSlotRenderer(
                         val speedText: String
                         // A zero or negative speed shows a dash instead of a size per second.
                         if (state.bytesPerSecond > 0L) {
-                            composer.I(-378309935)
+                            composer.startReplaceGroup(-378309935)
                             speedText = StringResources.format(
                                 R.string.drive_transfer_speed,
                                 arrayOf<Any?>(Formatter.formatFileSize(context, state.bytesPerSecond)),
                                 composer
                             )
-                            composer.z()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.I(1157429246)
-                            composer.z()
+                            composer.startReplaceGroup(1157429246)
+                            composer.endReplaceGroup()
                             speedText = "—"
                         }
                         // Both metric texts take weight 1, so speed and remaining split the row
@@ -257,16 +257,16 @@ class ComposeSlotRenderer(
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, speedStyle, composer, 0, 0, 131064
                         )
                         if (state.remainingMillis > 0L) {
-                            composer.I(-378298351)
+                            composer.startReplaceGroup(-378298351)
                             remainingText = StringResources.format(
                                 R.string.drive_transfer_remaining,
                                 arrayOf<Any?>(DateUtils.formatElapsedTime(state.remainingMillis)),
                                 composer
                             )
-                            composer.z()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.I(1157788350)
-                            composer.z()
+                            composer.startReplaceGroup(1157788350)
+                            composer.endReplaceGroup()
                         }
                         val remainingModifier = RowScopeImpl.instance.weight(Modifier, 1f, true)
                         val remainingStyle = ThemeAccess.typography(composer).bodySmall
@@ -275,11 +275,11 @@ class ComposeSlotRenderer(
                             null, null, null, 0L, null, TextAlignValue(6), 0L, 0, false, 0, 0, remainingStyle,
                             composer, 0, 0, 130040
                         )
-                        composer.G()
-                        composer.z()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.I(-761841627)
-                        composer.z()
+                        composer.startReplaceGroup(-761841627)
+                        composer.endReplaceGroup()
                     }
                     // The cancel button is aligned to the end of the column through scope.
                     val cancelModifier =
@@ -289,7 +289,7 @@ class ComposeSlotRenderer(
                         CloudIcons.cancelContent, composer, 805306368, 508
                     )
                 } else {
-                    composer.s()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -302,26 +302,26 @@ class ComposeSlotRenderer(
                 val changed = rawChanged as Int
                 // With mask 0x11 the second argument is false only when bit 4 is set and bit 0 is
                 // clear: 0x10 gives 16, while 0x11 gives 17.
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     TextComposables.text(
                         StringResources.get(composer, R.string.emulator_data_location_description), null,
-                        (composer.K(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L,
+                        (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
-                        (composer.K(TypographyKey.local) as TypeScale).bodyLarge, composer, 0, 0, 131066
+                        (composer.consume(TypographyKey.local) as TypeScale).bodyLarge, composer, 0, 0, 131066
                     )
                     val internalIcon = DisplayScale.storageIcon()
                     val internalTitle = StringResources.get(composer, R.string.emulator_data_location_internal)
                     val internalDescription =
                         StringResources.get(composer, R.string.emulator_data_location_internal_description)
                     val internalSelected = selectedLocation == DataLocation.INTERNAL
-                    val internalChanged = composer.H(showActions)
-                    var onInternal = composer.e()
+                    val internalChanged = composer.changed(showActions)
+                    var onInternal = composer.rememberedValue()
                     if (internalChanged || onInternal === empty) {
                         // The two options wrap the same showActions and differ only in the byte
                         // passed to SelectCallback. Each one is rebuilt when the check on
                         // showActions reports a change.
                         onInternal = SelectCallback(showActions, 23.toByte())
-                        composer.B(onInternal)
+                        composer.updateRememberedValue(onInternal)
                     }
                     LayoutHelpers.locationOption(
                         internalIcon, internalTitle, internalDescription, internalSelected, true,
@@ -345,11 +345,11 @@ class ComposeSlotRenderer(
                     }
                     val sdDescription = ComposerShortcuts.groupedString(composer, groupKey, sdDescriptionRes, composer)
                     val sdSelected = selectedLocation == DataLocation.SD_CARD
-                    val sdChanged = composer.H(showActions)
-                    var onSdCard = composer.e()
+                    val sdChanged = composer.changed(showActions)
+                    var onSdCard = composer.rememberedValue()
                     if (sdChanged || onSdCard === empty) {
                         onSdCard = SelectCallback(showActions, 24.toByte())
-                        composer.B(onSdCard)
+                        composer.updateRememberedValue(onSdCard)
                     }
                     LayoutHelpers.locationOption(
                         sdIcon, sdTitle, sdDescription, sdSelected, enabled,
@@ -357,7 +357,7 @@ class ComposeSlotRenderer(
                     )
                     // The same focusSurface goes to both tvGamepadFocusableCard and the button, so
                     // the modifier and the button share one interaction source.
-                    val rememberedSource = composer.e()
+                    val rememberedSource = composer.rememberedValue()
                     val focusSurface = (if (rememberedSource === empty) {
                         InteractionSources.create(composer)
                     } else {
@@ -371,7 +371,7 @@ class ComposeSlotRenderer(
                         DataLocationContent.backContent, composer, 905969664, 244
                     )
                 } else {
-                    composer.s()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -383,7 +383,7 @@ class ComposeSlotRenderer(
                 val isPortrait = fourth
                 val composer = composerArg as Composer
                 val changed = rawChanged as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The dialog fills the width but is capped at 920.
                     val dialogWidth = SizeModifiers.limitWidth(
                         SizeModifiers.fillWidth(Modifier, 1f),
@@ -406,7 +406,7 @@ class ComposeSlotRenderer(
                         composer, 100663680, 48, 1784
                     )
                 } else {
-                    composer.s()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -418,16 +418,16 @@ class ComposeSlotRenderer(
                 val hasFinancialContributions = fourth
                 val composer = composerArg as Composer
                 val changed = rawChanged as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val introText = StringResources.get(composer, R.string.settings_pro_support_dialog_desc)
-                    val introStyle = (composer.K(TypographyKey.local) as TypeScale).bodyMedium
+                    val introStyle = (composer.consume(TypographyKey.local) as TypeScale).bodyMedium
                     TextComposables.text(
-                        introText, null, (composer.K(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null,
+                        introText, null, (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066
                     )
                     // The tier loop is wrapped in its own group, so the number of tiers may vary
                     // between calls.
-                    composer.I(-1483667038)
+                    composer.startReplaceGroup(-1483667038)
                     for (tier in tiers) {
                         val tierType = tier.type
                         // Only ordinals 0 to 2 have titles. Any other ordinal calls
@@ -456,8 +456,8 @@ class ComposeSlotRenderer(
                         val featureDescription = StringResources.get(composer, descriptionRes)
                         // Each tier gets its own interaction source, which is recreated when the
                         // check on the tier ordinal reports a change or the slot is still empty.
-                        val tierChanged = composer.g(tierType.ordinal)
-                        var rememberedSource = composer.e()
+                        val tierChanged = composer.changed(tierType.ordinal)
+                        var rememberedSource = composer.rememberedValue()
                         if (tierChanged || rememberedSource === empty) {
                             rememberedSource = InteractionSources.create(composer)
                         }
@@ -471,19 +471,19 @@ class ComposeSlotRenderer(
                             cardModifier.gamepadFocusableCard(enabled, itemShape, interactionSource, false)
                         val cardColor = ColorAlpha.withAlpha(
                             0.34f,
-                            (composer.K(ColorKeys.local) as ColorPalette).surfaceVariant
+                            (composer.consume(ColorKeys.local) as ColorPalette).surfaceVariant
                         )
                         val cardBorder = BorderFactory.stroke(
                             1f,
-                            ColorAlpha.withAlpha(0.62f, (composer.K(ColorKeys.local) as ColorPalette).outlineVariant)
+                            ColorAlpha.withAlpha(0.62f, (composer.consume(ColorKeys.local) as ColorPalette).outlineVariant)
                         )
                         // The click callback captures onOpenFeature and the tier, and is rebuilt
                         // when either check reports a change.
-                        val clickChanged = composer.H(onOpenFeature) or composer.i(tier)
-                        var onClick = composer.e()
+                        val clickChanged = composer.changed(onOpenFeature) or composer.changedInstance(tier)
+                        var onClick = composer.rememberedValue()
                         if (clickChanged || onClick === empty) {
                             onClick = PairCallback(onOpenFeature, tier, 29.toByte())
-                            composer.B(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         ClickableSurfaces.surface(
                             onClick as Function0<*>, focusModifier, enabled, itemShape, cardColor, 0L, 0f, 0f,
@@ -500,11 +500,11 @@ class ComposeSlotRenderer(
                             composer, 0, 224
                         )
                     }
-                    composer.z()
+                    composer.endReplaceGroup()
                     val sameFeaturesText = StringResources.get(composer, R.string.settings_pro_support_same_features)
-                    val sameFeaturesStyle = (composer.K(TypographyKey.local) as TypeScale).bodySmall
+                    val sameFeaturesStyle = (composer.consume(TypographyKey.local) as TypeScale).bodySmall
                     TextComposables.text(
-                        sameFeaturesText, null, (composer.K(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L,
+                        sameFeaturesText, null, (composer.consume(ColorKeys.local) as ColorPalette).onSurfaceVariant, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sameFeaturesStyle, composer, 0, 0,
                         131066
                     )
@@ -513,7 +513,7 @@ class ComposeSlotRenderer(
                         TaggedLambda.closeContent, composer, 805306416, 508
                     )
                 } else {
-                    composer.s()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -525,7 +525,7 @@ class ComposeSlotRenderer(
                 val enabled = fourth
                 val composer = composerArg as Composer
                 val changed = rawChanged as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val contentModifier = SizeModifiers.fillWidth(Modifier, 1f)
                     val contentArrangement = RowPolicies.rowMeasurePolicy(
                         Space(10f, true, IndexedLambda(1.toByte())),
@@ -533,17 +533,17 @@ class ComposeSlotRenderer(
                         composer,
                         6
                     )
-                    val contentKeyHash = composer.t().hashCode()
-                    val contentLocals = composer.v()
+                    val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val measuredModifier = ModifierComposeHelper.materialize(composer, contentModifier)
-                    if (composer.q() == null) {
+                    if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier()
                     }
-                    composer.p()
-                    if (composer.k()) {
-                        composer.r(LayoutNodes.factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(LayoutNodes.factory)
                     } else {
-                        composer.x()
+                        composer.useNode()
                     }
                     ComposeNodeSetter.set(composer, contentArrangement, NodeSetters.measurePolicy)
                     ComposeNodeSetter.set(composer, contentLocals, NodeSetters.localMap)
@@ -562,11 +562,11 @@ class ComposeSlotRenderer(
                     val nameModifier = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     // The reset callback captures both creatorName and selectedLayout, and is
                     // rebuilt when either one is reported changed.
-                    val resetChanged = composer.H(creatorName) or composer.H(selectedLayout)
-                    var onReset = composer.e()
+                    val resetChanged = composer.changed(creatorName) or composer.changed(selectedLayout)
+                    var onReset = composer.rememberedValue()
                     if (resetChanged || onReset === empty) {
                         onReset = StatePairCallback(creatorName, selectedLayout, 13.toByte())
-                        composer.B(onReset)
+                        composer.updateRememberedValue(onReset)
                     }
                     Buttons.outlinedButton(
                         onReset as Function0<*>, nameModifier, false, resetShape, null, null, null, null,
@@ -587,19 +587,19 @@ class ComposeSlotRenderer(
                     )
                     // The save callback captures onBack together with selectedLayout, and is
                     // rebuilt when either check reports a change.
-                    val saveChanged = composer.H(onBack) or composer.H(selectedLayout)
-                    var onSave = composer.e()
+                    val saveChanged = composer.changed(onBack) or composer.changed(selectedLayout)
+                    var onSave = composer.rememberedValue()
                     if (saveChanged || onSave === empty) {
                         onSave = SaveCallback(onBack, selectedLayout, 3.toByte())
-                        composer.B(onSave)
+                        composer.updateRememberedValue(onSave)
                     }
                     Buttons.filledButton(
                         onSave as Function0<*>, saveModifier, canSave, saveShape, null, null, null, null, null,
                         TouchCreatorContent.saveContent, composer, 805306368, 496
                     )
-                    composer.G()
+                    composer.endNode()
                 } else {
-                    composer.s()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -23,32 +23,32 @@ public abstract class ComposeSpecs {
             if (horizontalScope.equals(AlignmentHolder.start)) {
                 // Each path opens its own group with a distinct key and closes it with z, keeping
                 // the composer's group structure balanced.
-                composer.I(-1446604504);
-                composer.z();
+                composer.startReplaceGroup(-1446604504);
+                composer.endReplaceGroup();
                 return ComposeSpecs.defaultValue;
             }
         }
-        composer.I(-1446550657);
+        composer.startReplaceGroup(-1446550657);
         // Bits 1–3 and 4–6 of i carry the changed state of each parameter; a parameter counts as
         // changed when its bits say it differs, or when they are uncertain and the composer
         // reports a new value.
-        boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.H(arrangement)) || (i & 6) == 4)
-                | ((((i & 0x70) ^ 0x30) > 32 && composer.H(horizontalScope)) || (i & 0x30) == 32);
-        Object objE = composer.e();
+        boolean changed = ((((i & 0xe) ^ 6) > 4 && composer.changed(arrangement)) || (i & 6) == 4)
+                | ((((i & 0x70) ^ 0x30) > 32 && composer.changed(horizontalScope)) || (i & 0x30) == 32);
+        Object objE = composer.rememberedValue();
         if (!changed) {
             Composer.Companion.getClass();
             // The EMPTY marker means nothing has been remembered yet, so a new policy must be
             // created.
             if (objE != ComposeEmptyState.EMPTY) {
                 StackMeasurePolicy remembered = (StackMeasurePolicy) objE;
-                composer.z();
+                composer.endReplaceGroup();
                 return remembered;
             }
         }
         objE = new StackMeasurePolicy(arrangement, horizontalScope);
-        composer.B(objE);
+        composer.updateRememberedValue(objE);
         StackMeasurePolicy measurePolicy = (StackMeasurePolicy) objE;
-        composer.z();
+        composer.endReplaceGroup();
         return measurePolicy;
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The low bit and the low two bits of the change flags are passed separately. The
                 // branch emits only when this check returns true; otherwise the previous output is
                 // kept by skipping the group.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.profile_display_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -65,7 +65,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.profile_top_games_search_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -76,7 +76,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ComposableLambda2.icon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -87,7 +87,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ColorDefaults.trailingIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
@@ -98,7 +98,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Outer row of the placeholder card, with 12 dp padding on all sides and 12 dp
@@ -128,7 +128,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // recomposition the existing node is reused, so the updates below only apply
                     // values that changed.
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -165,7 +165,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -257,7 +257,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Compact chip padding: 10 dp left and right, 5 dp top and bottom. The icon
@@ -277,7 +277,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -289,13 +289,13 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, rowMaterialized, ComposeEmitters.setModifier);
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
                     CompositionKey localColors = ColorKeys.localColors;
-                    long iconTint = ((ColorPalette) composer.K(localColors)).onSurfaceVariant;
+                    long iconTint = ((ColorPalette) composer.consume(localColors)).onSurfaceVariant;
                     // The icon is 14 dp and shares the onSurfaceVariant tint with the label, so
                     // both follow the theme together.
                     IconComposables.icon(devicesIcon, null, ModifierUtils.size(modifierCompanion, 14.0f), iconTint, composer, 432, 0);
                     String label = StringResources.get(composer, R.string.profile_game_devices_button);
-                    TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.localTypography)).labelText;
-                    TextComposables.text(label, null, ((ColorPalette) composer.K(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.localTypography)).labelText;
+                    TextComposables.text(label, null, ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -305,10 +305,10 @@ public final class ComposeSwitchLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
-                    long iconTint = ((ColorPalette) composer.K(ColorKeys.localColors)).primary;
+                    long iconTint = ((ColorPalette) composer.consume(ColorKeys.localColors)).primary;
                     IconComposables.icon(devicesIcon, null, ModifierUtils.size(Modifier.Companion, 40.0f), iconTint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     String title = StringResources.get(composer, R.string.profile_game_devices_title);
                     TextOverflows.Companion.getClass();
@@ -333,7 +333,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // A 38 dp box centres a 20 dp icon, which leaves 9 dp on each side.
@@ -351,7 +351,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -399,7 +399,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         // published.
                         ComposeHelpers.smartphoneIcon = smartphoneIcon;
                     }
-                    long iconTint = ((ColorPalette) composer.K(ColorKeys.localColors)).primary;
+                    long iconTint = ((ColorPalette) composer.consume(ColorKeys.localColors)).primary;
                     IconComposables.icon(smartphoneIcon, null, ModifierUtils.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);
                     composer.endNode();
                 } else {
@@ -410,16 +410,16 @@ public final class ComposeSwitchLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     String label = StringResources.get(composer, R.string.profile_game_devices_your_device);
                     Modifier badgeModifier = FlowBuilders.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
-                    TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.localTypography)).labelText;
+                    TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.localTypography)).labelText;
                     FontWeights.Companion.getClass();
                     // Only the font weight is replaced. The last argument marks which defaults to
                     // keep from labelStyle.
                     TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(label, badgeModifier, ((ColorPalette) composer.K(ColorKeys.localColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 48, 24576, 114680);
+                    TextComposables.text(label, badgeModifier, ((ColorPalette) composer.consume(ColorKeys.localColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 48, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.save_manager_delete_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -439,7 +439,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This branch emits nothing when it runs. It still takes part in skipping like
                     // the others.
                     ComposeMarker marker = ComposeMarkers.current;
@@ -451,7 +451,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.save_manager_import_source_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -462,7 +462,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.save_manager_import_preview_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Full-width row with 16 dp horizontal and 14 dp vertical padding. The
@@ -493,7 +493,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -523,7 +523,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -546,7 +546,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Full-width column with 16 dp padding and 14 dp between its three rows:
@@ -567,7 +567,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -593,7 +593,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -651,7 +651,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -674,7 +674,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 14.0f, 13.0f);
@@ -694,7 +694,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -711,7 +711,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, rowMaterialized, setModifier);
                     ImageVector tipIcon = CoroutineRunner.tipIcon();
                     CompositionKey localColors = ColorKeys.localColors;
-                    long iconTint = ((ColorPalette) composer.K(localColors)).primary;
+                    long iconTint = ((ColorPalette) composer.consume(localColors)).primary;
                     IconComposables.icon(tipIcon, null, ModifierUtils.size(modifierCompanion, 22.0f), iconTint, composer, 432, 0);
                     AlignmentLambda textAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy textPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(4.0f, true, textAlignment), alignStart, composer, 6);
@@ -724,7 +724,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -734,15 +734,15 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, textMaterialized, setModifier);
                     String title = StringResources.get(composer, R.string.settings_help_reset_tip_title);
                     CompositionKey localTypography = LocalTypographyKey.localTypography;
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(localTypography)).titleText;
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(localTypography)).titleText;
                     FontWeights.Companion.getClass();
                     FontWeights emphasized = FontWeights.emphasized;
                     // The emphasized weight is passed on its own rather than folded into
                     // titleStyle, and the flag value is raised to match.
-                    TextComposables.text(title, null, ((ColorPalette) composer.K(localColors)).onSurface, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    TextComposables.text(title, null, ((ColorPalette) composer.consume(localColors)).onSurface, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     String body = StringResources.get(composer, R.string.settings_help_reset_tip_body);
-                    TextStyleSpec bodyStyle = ((TypographyScope) composer.K(localTypography)).bodyText;
-                    TextComposables.text(body, null, ((ColorPalette) composer.K(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyleSpec bodyStyle = ((TypographyScope) composer.consume(localTypography)).bodyText;
+                    TextComposables.text(body, null, ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // These close the text column and then the row.
                     composer.endNode();
                     composer.endNode();
@@ -754,9 +754,9 @@ public final class ComposeSwitchLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    IconComposables.icon(BlockIcons.statusIcon(), null, null, ((ColorPalette) composer.K(ColorKeys.localColors)).primary, composer, 48, 4);
+                    IconComposables.icon(BlockIcons.statusIcon(), null, null, ((ColorPalette) composer.consume(ColorKeys.localColors)).primary, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -765,7 +765,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     TextComposables.text(StringResources.get(composer, R.string.app_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -782,9 +782,9 @@ public final class ComposeSwitchLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    IconComposables.icon(BlockIcons.moreIcon(), StringResources.get(composer, R.string.settings_more_options), null, ((ColorPalette) composer.K(ColorKeys.localColors)).onSurfaceVariant, composer, 0, 4);
+                    IconComposables.icon(BlockIcons.moreIcon(), StringResources.get(composer, R.string.settings_more_options), null, ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -807,7 +807,7 @@ public final class ComposeSwitchLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     IconComposables.icon(ComposeSettings.defaultIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -826,7 +826,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object biosPickerTitle(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -842,7 +842,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object loadingSkeleton(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -862,7 +862,7 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.r(ComposeRuntimeHolder.nodeFactory);
+                composer.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -879,13 +879,13 @@ public final class ComposeSwitchLambda implements Function2 {
             Modifier longBar = ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
             CompositionKey localColors = ColorKeys.localColors;
             // onSurface at 32% alpha. The lower bar uses 20%, so it reads as secondary.
-            long longBarColor = ColorAlpha.withAlpha(0.32f, ((ColorPalette) composer.K(localColors)).onSurface);
+            long longBarColor = ColorAlpha.withAlpha(0.32f, ((ColorPalette) composer.consume(localColors)).onSurface);
             RectShape rectangleShape = ColorDefaults.rectangleShape;
             BoxLayout.box(BackgroundModifier.background(longBar, longBarColor, rectangleShape), composer, 0);
             Spacers.spacer(composer, ModifierUtils.height(modifierCompanion, 3.0f));
             // The lower bar is 52% wide and 2 dp high, under a 3 dp spacer. For a 200 dp column
             // the bars are 156 dp and 104 dp.
-            BoxLayout.box(BackgroundModifier.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ((ColorPalette) composer.K(localColors)).onSurface), rectangleShape), composer, 0);
+            BoxLayout.box(BackgroundModifier.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ((ColorPalette) composer.consume(localColors)).onSurface), rectangleShape), composer, 0);
             // This closes the column opened above. The boxes and spacers inside it handle their
             // own nodes.
             composer.endNode();
@@ -899,7 +899,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object iconPlaceholder(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -914,11 +914,11 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object tintedIcon(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            IconComposables.icon(TimerIconCache.icon(), null, null, ((ColorPalette) composer.K(ColorKeys.localColors)).tertiary, composer, 48, 4);
+            IconComposables.icon(TimerIconCache.icon(), null, null, ((ColorPalette) composer.consume(ColorKeys.localColors)).tertiary, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
@@ -929,7 +929,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object secondaryIcon(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -941,7 +941,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object primaryIcon(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -953,7 +953,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object resetAllConfirmText(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -965,7 +965,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object resetAllActionText(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
@@ -977,7 +977,7 @@ public final class ComposeSwitchLambda implements Function2 {
     private final Object searchPlaceholder(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.y(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;

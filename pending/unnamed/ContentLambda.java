@@ -51,25 +51,25 @@ public final class ContentLambda implements Function2 {
                 Modifier modifier = (Modifier) payload;
                 Composer composer = (Composer) obj;
                 int number = (Integer) obj2;
-                if (composer.y(number & 1, (number & 3) != 2)) {
+                if (composer.shouldExecute((number & 3) != 2, number & 1)) {
                     // 9205357640488583168L is the packed "unspecified" offset
                     if (color != 9205357640488583168L) {
-                        composer.I(-1244013944);
+                        composer.startReplaceGroup(-1244013944);
                         Modifier offsetModifier = SizeModifiers.paddingMasked(modifier, DpOffsetUtils.getX(color),
                                 DpOffsetUtils.getY(color), 0.0F, 0.0F, 12);
                         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
-                        int compositeKeyHash = Long.hashCode(composer.t());
-                        ComposeLayoutState currentCompositionLocalMap = composer.v();
+                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierComposeHelper.materialize(composer, offsetModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.set(composer, boxMeasurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerHelpers.set(composer, currentCompositionLocalMap, ComposeEmitters.SET_DENSITY);
@@ -77,15 +77,15 @@ public final class ContentLambda implements Function2 {
                         ComposerHelpers.initNode(composer);
                         ComposerHelpers.set(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         Dividers.render(null, composer, 0, 1);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1243644858);
+                        composer.startReplaceGroup(-1243644858);
                         Dividers.render(modifier, composer, 0, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -93,23 +93,23 @@ public final class ContentLambda implements Function2 {
                 List list = (List) payload;
                 Composer composer2 = (Composer) obj;
                 int i3 = (Integer) obj2;
-                if (composer2.y(i3 & 1, (i3 & 3) != 2)) {
+                if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
                     ColumnSpec columnSpec = new ColumnSpec(12.0F, true, new Logger2((byte) 1));
                     RowMeasurePolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, start, composer2, 6);
-                    int compositeKeyHash = Long.hashCode(composer2.t());
-                    ComposeLayoutState currentCompositionLocalMap = composer2.v();
+                    int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeLayoutState currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerHelpers.set(composer2, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                     ComposerHelpers.set(composer2, currentCompositionLocalMap, ComposeEmitters.SET_DENSITY);
@@ -117,25 +117,25 @@ public final class ContentLambda implements Function2 {
                     ComposerHelpers.initNode(composer2);
                     ComposerHelpers.set(composer2, materialized, ComposeEmitters.SET_MODIFIER);
                     String title = StringResources.stringResource(composer2, R.string.profile_stats_weekly_chart);
-                    TextStyle labelMedium = ((Typography) composer2.K(TypographyKey.KEY)).labelMedium;
+                    TextStyle labelMedium = ((Typography) composer2.consume(TypographyKey.KEY)).labelMedium;
                     TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(labelMedium, 0L, 0L, FontFamilySpec.DEFAULT, null, 0L, null, 0L, null, null,
                                     16777211),
                             composer2, 0, 0, 131070);
                     Modifier chartModifier = SizeModifiers.height(companion, 150.0F);
                     ColumnSpec barSpacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
-                    boolean changed = composer2.i(list) | composer2.h(color);
-                    Object rememberedValue = composer2.e();
+                    boolean changed = composer2.changedInstance(list) | composer2.changed(color);
+                    Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new ListItemHandler(list, color, (byte) 2);
-                        composer2.B(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 itemContent = (Function1) rememberedValue;
                     ComposeIllegalState.itemRow(chartModifier, null, null, barSpacing, Alignments.Bottom, null, false,
                             null, itemContent, composer2, 221190, 462);
-                    composer2.G();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,21 +143,21 @@ public final class ContentLambda implements Function2 {
                 LeaderboardEntry entry = (LeaderboardEntry) payload;
                 Composer composer3 = (Composer) obj;
                 int i4 = (Integer) obj2;
-                if (composer3.y(i4 & 1, (i4 & 3) != 2)) {
+                if (composer3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     ModifierCompanion companion = Modifier.Companion;
                     MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopCenter, false);
-                    int compositeKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState currentCompositionLocalMap = composer3.v();
+                    int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierComposeHelper.materialize(composer3, companion);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
                     ComposerHelpers.set(composer3, outerPolicy, setMeasurePolicy);
@@ -173,18 +173,18 @@ public final class ContentLambda implements Function2 {
                     Modifier rowPadding = PaddingModifiers.padding(companion, 12.0F);
                     LayoutMeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(
                             new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.Top, composer3, 54);
-                    int rowKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState rowLocals = composer3.v();
+                    int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierComposeHelper.materialize(composer3, rowPadding);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, rowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, rowLocals, setDensity);
@@ -200,31 +200,31 @@ public final class ContentLambda implements Function2 {
                     long accent = this.color;
                     long avatarBackground;
                     if (isCurrentUser) {
-                        composer3.I(527523287);
-                        composer3.z();
+                        composer3.startReplaceGroup(527523287);
+                        composer3.endReplaceGroup();
                         avatarBackground = ColorUtils.withAlpha(0.72F, accent);
                     } else {
-                        composer3.I(527526071);
+                        composer3.startReplaceGroup(527526071);
                         avatarBackground = ColorUtils.withAlpha(0.12F,
-                                ((ColorPalette) composer3.K(ColorPaletteKey.KEY)).primary);
-                        composer3.z();
+                                ((ColorPalette) composer3.consume(ColorPaletteKey.KEY)).primary);
+                        composer3.endReplaceGroup();
                     }
                     Modifier avatarModifier = MathUtils2.clip(PaddingModifiers.padding(
                             TextDefaults.background(avatarClip, avatarBackground, ColorScheme2.ROUNDED),
                             isCurrentUser ? 3.0F : 0.0F), shape);
                     MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
-                    int avatarKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState avatarLocals = composer3.v();
+                    int avatarKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState avatarLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ModifierComposeHelper.materialize(composer3, avatarModifier);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, avatarPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, avatarLocals, setDensity);
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function2 {
                     Modifier imageModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
                     ImageContent imageContent = MathUtils2.DEFAULT_CONTENT;
                     LabelText.draw(avatarUrl, name, imageModifier, ContentScales.CROP, imageContent, composer3, 28032, 0);
-                    composer3.G();
+                    composer3.endNode();
 
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -242,18 +242,18 @@ public final class ContentLambda implements Function2 {
                     Modifier infoModifier = SizeModifiers.height(
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 112.0F);
                     RowMeasurePolicy infoPolicy = ColumnLayouts.rememberSpec(Arrangements.Top, start, composer3, 6);
-                    int infoKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState infoLocals = composer3.v();
+                    int infoKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState infoLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ModifierComposeHelper.materialize(composer3, infoModifier);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, infoPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, infoLocals, setDensity);
@@ -262,18 +262,18 @@ public final class ContentLambda implements Function2 {
 
                     RowMeasurePolicy headerPolicy = ColumnLayouts.rememberSpec(
                             new ColumnSpec(4.0F, true, new Logger2((byte) 1)), start, composer3, 6);
-                    int headerKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState headerLocals = composer3.v();
+                    int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState headerLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierComposeHelper.materialize(composer3, companion);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, headerPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, headerLocals, setDensity);
@@ -284,18 +284,18 @@ public final class ContentLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     LayoutMeasurePolicy rankRowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(rankSpacing,
                             centerVertically, composer3, 54);
-                    int rankRowKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState rankRowLocals = composer3.v();
+                    int rankRowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState rankRowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier rankRowMaterialized = ModifierComposeHelper.materialize(composer3, companion);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, rankRowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, rankRowLocals, setDensity);
@@ -304,24 +304,24 @@ public final class ContentLambda implements Function2 {
 
                     String rankText = rank != null ? HashCombiner.prefixed(rank.intValue(), "#") : "";
                     CompositionKey typographyKey = TypographyKey.KEY;
-                    TextStyle bodyLarge = ((Typography) composer3.K(typographyKey)).bodyLarge;
+                    TextStyle bodyLarge = ((Typography) composer3.consume(typographyKey)).bodyLarge;
                     FontFamilySpec boldSpec = FontFamilySpec.DEFAULT;
                     TextStyle rankStyle = TextStyle.copy(bodyLarge, 0L, 0L, boldSpec, null, 0L, null, 0L, null, null,
                             16777211);
                     long rankColor;
                     if (rank != null && rank.intValue() <= 3) {
-                        composer3.I(-1611284850);
-                        composer3.z();
+                        composer3.startReplaceGroup(-1611284850);
+                        composer3.endReplaceGroup();
                         int position = rank;
                         // distinct colors for the top three places
                         rankColor = position != 1 ? position != 2 ? PaddingModifiers.colorOf(4292385892L)
                                 : PaddingModifiers.colorOf(4290167513L)
                                 : PaddingModifiers.colorOf(4294953047L);
                     } else {
-                        composer3.I(-1611182519);
+                        composer3.startReplaceGroup(-1611182519);
                         rankColor = ColorUtils.withAlpha(0.7F,
-                                ((ColorPalette) composer3.K(ColorPaletteKey.KEY)).onSurfaceVariant);
-                        composer3.z();
+                                ((ColorPalette) composer3.consume(ColorPaletteKey.KEY)).onSurfaceVariant);
+                        composer3.endReplaceGroup();
                     }
                     TextComposable.Text(rankText, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, rankStyle, composer3, 0, 0, 131066);
@@ -331,60 +331,60 @@ public final class ContentLambda implements Function2 {
                     Modifier nameModifier = PaddingModifiers.paddingMasked(
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             0.0F, 0.0F, isCurrentUser ? 74.0F : 0.0F, 0.0F, 11);
-                    TextStyle nameStyle = TextStyle.copy(((Typography) composer3.K(typographyKey)).bodyLarge, 0L, 0L,
+                    TextStyle nameStyle = TextStyle.copy(((Typography) composer3.consume(typographyKey)).bodyLarge, 0L, 0L,
                             boldSpec, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey paletteKey = ColorPaletteKey.KEY;
-                    long nameColor = ((ColorPalette) composer3.K(paletteKey)).onSurface;
+                    long nameColor = ((ColorPalette) composer3.consume(paletteKey)).onSurface;
                     TextComposable.Text(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, nameStyle, composer3, 0, 24960, 110584);
-                    composer3.G();
+                    composer3.endNode();
 
                     String note = entry.note;
                     if (StringUtils.isEmptyOrBlank(note)) {
                         note = null;
                     }
                     if (note == null) {
-                        composer3.I(52079011);
-                        composer3.z();
+                        composer3.startReplaceGroup(52079011);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(52079012);
-                        TextStyle noteStyle = TextStyle.copy(((Typography) composer3.K(typographyKey)).titleMedium, 0L,
+                        composer3.startReplaceGroup(52079012);
+                        TextStyle noteStyle = TextStyle.copy(((Typography) composer3.consume(typographyKey)).titleMedium, 0L,
                                 0L, FontFamilySpec.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
                         long noteColor;
                         if (isCurrentUser) {
-                            composer3.I(1408144575);
-                            composer3.z();
+                            composer3.startReplaceGroup(1408144575);
+                            composer3.endReplaceGroup();
                             noteColor = accent;
                         } else {
-                            composer3.I(1408145885);
-                            noteColor = ((ColorPalette) composer3.K(paletteKey)).primary;
-                            composer3.z();
+                            composer3.startReplaceGroup(1408145885);
+                            noteColor = ((ColorPalette) composer3.consume(paletteKey)).primary;
+                            composer3.endReplaceGroup();
                         }
                         TextComposable.Text(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 1, 0, noteStyle, composer3, 0, 24960, 110586);
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     }
                     LeaderboardWidgets.iconLabel(IconVectors.gamesIcon(),
                             StringResources.formatStringResource(R.string.profile_leaderboard_games_format,
                                     new Object[]{entry.gamesPlayed}, composer3),
                             composer3, 0);
-                    composer3.G();
+                    composer3.endNode();
 
                     Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     LayoutMeasurePolicy statsPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(Arrangements.Start,
                             centerVertically, composer3, 6);
-                    int statsKeyHash = Long.hashCode(composer3.t());
-                    ComposeLayoutState statsLocals = composer3.v();
+                    int statsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeLayoutState statsLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier statsMaterialized = ModifierComposeHelper.materialize(composer3, statsModifier);
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(nodeFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerHelpers.set(composer3, statsPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer3, statsLocals, setDensity);
@@ -392,22 +392,22 @@ public final class ContentLambda implements Function2 {
                     ComposerHelpers.set(composer3, statsMaterialized, setModifier);
                     LeaderboardWidgets.render(LeaderboardWidgets.rememberState(entry.stats, composer3), null,
                             composer3, 0, 2);
-                    composer3.G();
-                    composer3.G();
-                    composer3.G();
+                    composer3.endNode();
+                    composer3.endNode();
+                    composer3.endNode();
                     if (isCurrentUser) {
-                        composer3.I(-350709418);
+                        composer3.startReplaceGroup(-350709418);
                         BoxAlignment topEnd = Alignments.TopEnd;
                         Badges.badge(0, 0, accent, composer3,
                                 PaddingModifiers.padding(BoxScopeHolder.INSTANCE.align(companion, topEnd), 12.0F));
-                        composer3.z();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.I(-350490310);
-                        composer3.z();
+                        composer3.startReplaceGroup(-350490310);
+                        composer3.endReplaceGroup();
                     }
-                    composer3.G();
+                    composer3.endNode();
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -46,25 +46,25 @@ public final class ContentLambda2 implements Function2 {
                 int $changed = (Integer) p1;
                 // Bit 0 of $changed and the "low two bits != 2" test decide whether the body runs;
                 // otherwise the composer skips and keeps the last output.
-                if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f, 6f, 6f, 6f);
                     RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, $composer, 48);
-                    int keyHash = Long.hashCode($composer.t());
-                    CompositionValues localValues = $composer.v();
+                    int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionValues localValues = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.composed($composer, modifier);
                     // Emitting a node needs an applier; with none the composition cannot go on, so
                     // this fails before any group opens.
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    $composer.p();
+                    $composer.startReusableNode();
                     // When inserting, a new node is created from the factory; when recomposing,
                     // the existing node is reused and only the values set below are updated.
-                    if ($composer.k()) {
-                        $composer.r(ComposeRuntimeHolder.factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(ComposeRuntimeHolder.factory);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     ComposerExtensions.set($composer, rowPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set($composer, localValues, SharedMappings.stickMapping);
@@ -77,24 +77,24 @@ public final class ContentLambda2 implements Function2 {
                     // With weight 1 and fill true, the label takes the space left in the row and
                     // the trailing control keeps its own size.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.K(LocalTypographyKey.instance)).bodyStyle;
-                    long l = ((ColorPalette) $composer.K(ColorKeys.instance)).textColor;
+                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.instance)).bodyStyle;
+                    long l = ((ColorPalette) $composer.consume(ColorKeys.instance)).textColor;
                     TextComposables.draw(displayName, weightModifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, $composer, 0, 0, 131064);
                     // The bitwise OR evaluates both H calls, so every remembered slot is read each
                     // time; a short-circuit OR would skip one and shift the slots.
-                    boolean changed = $composer.H(onClick) | $composer.H(text);
-                    Object remembered = $composer.e();
+                    boolean changed = $composer.changed(onClick) | $composer.changed(text);
+                    Object remembered = $composer.rememberedValue();
                     // The callback is rebuilt only when onClick or text changes, or when the slot
                     // is still empty on first composition.
                     if (changed || remembered == empty) {
                         remembered = new CallbackLambda((byte) 3, text, onClick);
-                        $composer.B(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     BackgroundModifier.background((Function0) remembered, null, false, null, null, ComposeHelpers.defaultSpec, $composer, 1572864, 62);
-                    $composer.G();
+                    $composer.endNode();
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -108,27 +108,27 @@ public final class ContentLambda2 implements Function2 {
             default: {
                 Composer $composer = (Composer) p0;
                 int $changed = (Integer) p1;
-                if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // Both branches open and close a group with a different key, so the slot table
                     // layout stays stable when text switches between empty and non-empty.
                     if (!StringChecks.isEmpty(text)) {
-                        $composer.I(2047307484);
+                        $composer.startReplaceGroup(2047307484);
                         // Only onClick is captured by the dispatcher, so text is not part of the
                         // remember key.
-                        boolean changed = $composer.H(onClick);
-                        Object remembered = $composer.e();
+                        boolean changed = $composer.changed(onClick);
+                        Object remembered = $composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ValueDispatcher(onClick, (byte) 13);
-                            $composer.B(remembered);
+                            $composer.updateRememberedValue(remembered);
                         }
                         BackgroundModifier.background((Function0) remembered, null, false, null, null, DownloadComposables.onDismiss, $composer, 1572864, 62);
-                        $composer.z();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.I(2047696689);
-                        $composer.z();
+                        $composer.startReplaceGroup(2047696689);
+                        $composer.endReplaceGroup();
                     }
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -47,8 +47,8 @@ public final class ContentLambda4 implements Function3 {
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             // Skips the body when bits 0 and 4 of changed show no change and skipping is allowed.
-            if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-               composer.s();
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               composer.skipToGroupEnd();
             } else {
                ColorScheme colorScheme = ColorPalette2.colorScheme;
                BackgroundModifier.showText(StringResources.stringResource(composer, R.string.network_guides_intro), composer, 0);
@@ -96,11 +96,11 @@ public final class ContentLambda4 implements Function3 {
                   String description = StringResources.stringResource(composer, descriptionRes);
                   ColorScheme loopScheme = ColorPalette2.colorScheme;
                   // Card border is 1 dp in the palette color at 68% alpha.
-                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.K(ColorKeys.COLOR_PALETTE)).color));
+                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(ColorKeys.COLOR_PALETTE)).color));
                   // Non-short-circuit OR so both inputs are always read and recorded by the
                   // composer.
-                  boolean inputsChanged = composer.H(onClick) | composer.g(guide.ordinal());
-                  Object action = composer.e();
+                  boolean inputsChanged = composer.changed(onClick) | composer.changed(guide.ordinal());
+                  Object action = composer.rememberedValue();
                   cached: {
                      // Keeps the cached click action unless onClick or the guide changed, or
                      // nothing was stored yet.
@@ -112,7 +112,7 @@ public final class ContentLambda4 implements Function3 {
                      }
 
                      action = new DriverSourceAction(onClick, guide, (byte) 18);
-                     composer.B(action);
+                     composer.updateRememberedValue(action);
                   }
 
                   BackgroundModifier.actionCard(icon, title, description, (Function0) action, null, border, false, false, null, null, 0.0F, composer, 0, 0, 2000);
@@ -127,13 +127,13 @@ public final class ContentLambda4 implements Function3 {
             Modifier modifier = (Modifier) first;
             Composer composer = (Composer) second;
             // The movable group started here must be closed by the later z call before returning.
-            composer.I(374375707);
+            composer.startReplaceGroup(374375707);
             ColorScheme colorScheme = ColorPalette2.colorScheme;
-            Object remembered = composer.e();
+            Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == empty) {
                remembered = new TouchEventHolder();
-               composer.B(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             TouchEventHolder holder = (TouchEventHolder) remembered;
@@ -148,7 +148,7 @@ public final class ContentLambda4 implements Function3 {
             }
 
             holder.owner = null;
-            composer.z();
+            composer.endReplaceGroup();
             return holder;
          }
       }

@@ -36,8 +36,8 @@ public final class ContentPairLambda implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // Skips the body when the changed bits show no input changed and the composer allows
-            // skipping; otherwise composer.s() below skips the group.
-            if (composer.y(changed & 1, (changed & 3) != 2)) {
+            // skipping; otherwise composer.skipToGroupEnd() below skips the group.
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                OpaqueKey themeKey = ThemeHolder.key;
                ModifierCompanion companion = Modifier.Companion;
                Modifier columnModifier = ModifierUtils.fillWidth(companion, 1.0F);
@@ -45,25 +45,25 @@ public final class ContentPairLambda implements Function2 {
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                AlignmentCompanion.Companion.getClass();
                MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.t());
-               ComposeSlotScope locals = composer.v();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierComposeHelper.materialize(composer, columnModifier);
                ComposeNodeCompanion.Companion.getClass();
                SharedMappings nodeMappings = SharedMappings.INSTANCE;
                // A missing applier means the node cannot be emitted, so this fails before any node
                // is started.
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
+               composer.startReusableNode();
                // While inserting, a new layout node is created from the factory; on recomposition
                // the existing node is reused instead.
-               if (composer.k()) {
-                  composer.r(nodeConstructor);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                // Measure policy, locals and key hash are written before syncNode, and the
@@ -83,9 +83,9 @@ public final class ContentPairLambda implements Function2 {
                Modifier secondModifier = ModifierUtils.fillWidth(companion, 1.0F);
                ComposableLambda3 secondLabel = DurationMath.bottomButtonContent;
                DownloadManager.outlinedButton(this.secondaryContent, secondModifier, false, null, null, null, null, secondLabel, composer, 805306416, 508);
-               composer.G();
+               composer.endNode();
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -102,7 +102,7 @@ public final class ContentPairLambda implements Function2 {
          default: {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            if (composer.y(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                OpaqueKey themeKey = ThemeHolder.key;
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                AlignmentCompanion.Companion.getClass();
@@ -110,21 +110,21 @@ public final class ContentPairLambda implements Function2 {
                // The row variant uses a vertical alignment and wraps its content instead of
                // filling width.
                RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, AlignmentHolder.verticalAlignment, composer, 54);
-               int keyHash = Long.hashCode(composer.t());
-               ComposeSlotScope locals = composer.v();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
                ComposeNodeCompanion.Companion.getClass();
                SharedMappings nodeMappings = SharedMappings.INSTANCE;
-               if (composer.q() == null) {
+               if (composer.getApplier() == null) {
                   ComposeIllegalState.invalidApplier();
                   throw null;
                }
 
-               composer.p();
-               if (composer.k()) {
-                  composer.r(nodeConstructor);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.x();
+                  composer.useNode();
                }
 
                ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
@@ -137,9 +137,9 @@ public final class ContentPairLambda implements Function2 {
                DownloadManager.outlinedButton(primaryContent, null, false, null, null, null, null, startLabel, composer, 805306368, 510);
                ComposableLambda3 endLabel = ComposeSettingsDialog.endButtonContent;
                DownloadManager.outlinedButton(this.secondaryContent, null, false, null, null, null, null, endLabel, composer, 805306368, 510);
-               composer.G();
+               composer.endNode();
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;

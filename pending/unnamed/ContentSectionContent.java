@@ -98,11 +98,11 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                 // When the caller did not report whether catalogState changed, it is compared here
                 // and bit 32 (changed) or 16 (unchanged) is recorded.
                 if ((iIntValue & 48) == 0) {
-                    iIntValue |= ((iIntValue & 64) == 0 ? composer.H(catalogState) : composer.i(catalogState)) ? 32 : 16;
+                    iIntValue |= ((iIntValue & 64) == 0 ? composer.changed(catalogState) : composer.changedInstance(catalogState)) ? 32 : 16;
                 }
                 // Flag bits 0b10010001 equal to 144 mean no argument changed and no forced run, so
                 // the body is skipped.
-                if (composer.y(iIntValue & 1, (iIntValue & 145) != 144)) {
+                if (composer.shouldExecute((iIntValue & 145) != 144, iIntValue & 1)) {
                     ThemeColors themeColors = ColorPalette2.colors;
                     ColumnSpec columnSpec = new ColumnSpec(14.0f, true, new Logger2((byte) 1));
                     ModifierCompanion modifierCompanion = Modifier.Companion;
@@ -110,22 +110,22 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                         throw null;
                     }
                     ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(columnSpec, Alignments.start, composer, 6);
-                    int hashJ = Long.hashCode(composer.t());
-                    ComposeLayoutState layoutStateV = composer.v();
+                    int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, modifierCompanion);
                     if (ComposeNodeCompanion.Companion == null) {
                         throw null;
                     }
                     ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.missingApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeSlots.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeSlots.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, measurePolicyA, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.set(composer, layoutStateV, ComposeEmitters.setLocals);
@@ -136,22 +136,22 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                     // version lists; any other ordinal raises an error.
                     int iOrdinal = catalogState.status.ordinal();
                     if (iOrdinal == 0) {
-                        composer.I(-230039075);
+                        composer.startReplaceGroup(-230039075);
                         CheatManagerKt.loadingContent(composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else if (iOrdinal == 1) {
-                        composer.I(-230036228);
-                        ThemeGroups.text(StringResources.get(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.K(ColorPaletteKey.LOCAL)).errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.z();
+                        composer.startReplaceGroup(-230036228);
+                        ThemeGroups.text(StringResources.get(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endReplaceGroup();
                     } else if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
                             throw ComposeSupport.unexpectedBranch(composer, -230035750);
                         }
-                        composer.I(1459291623);
+                        composer.startReplaceGroup(1459291623);
                         // Each empty list still opens and closes its own group so the slot table
                         // keeps the same shape whichever lists are present.
                         if (!list2.isEmpty()) {
-                            composer.I(1459334310);
+                            composer.startReplaceGroup(1459334310);
                             CheatManagerKt.sectionTitle(StringResources.get(composer, R.string.content_compatible_game_version_section), composer, 0);
                             Iterator it = list2.iterator();
                             while (it.hasNext()) {
@@ -159,69 +159,69 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                                 // An entry shows as selected when its id equals the current value
                                 // of the selection state.
                                 boolean zI = ObjectEqualityUtils.areEqual((String) mutableState.getValue(), entry.id);
-                                boolean zI2 = composer.i(urlOpener) | composer.i(entry);
-                                Object objE = composer.e();
+                                boolean zI2 = composer.changedInstance(urlOpener) | composer.changedInstance(entry);
+                                Object objE = composer.rememberedValue();
                                 Object obj16 = ComposeEmptyKt.EMPTY;
                                 if (zI2 || objE == obj16) {
                                     objE = new VersionSelectAction(urlOpener, entry, (byte) 0);
-                                    composer.B(objE);
+                                    composer.updateRememberedValue(objE);
                                 }
                                 Function0 function02 = (Function0) objE;
                                 // The launch action captures many collaborators; it is rebuilt if
                                 // any of them or the entry changes, otherwise the remembered one
                                 // is reused.
-                                boolean zI3 = composer.i(coroutineScope) | composer.i(entry) | composer.i(importManager) | composer.i(cheatCache) | composer.i(appPreferences) | composer.i(context) | composer.H(str) | composer.H(str2);
-                                Object objE2 = composer.e();
+                                boolean zI3 = composer.changedInstance(coroutineScope) | composer.changedInstance(entry) | composer.changedInstance(importManager) | composer.changedInstance(cheatCache) | composer.changedInstance(appPreferences) | composer.changedInstance(context) | composer.changed(str) | composer.changed(str2);
+                                Object objE2 = composer.rememberedValue();
                                 if (zI3 || objE2 == obj16) {
                                     objE2 = new LaunchAction(coroutineScope, mutableState, mutableState2, mutableState3, entry, appPreferences, context, str, str2, importManager, cheatCache, mutableState4);
-                                    composer.B(objE2);
+                                    composer.updateRememberedValue(objE2);
                                 }
                                 CheatManagerKt.versionItem(entry, true, zI, function02, (Function0) objE2, composer, 48);
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1463481986);
-                            composer.z();
+                            composer.startReplaceGroup(1463481986);
+                            composer.endReplaceGroup();
                         }
                         if (!list.isEmpty()) {
-                            composer.I(1463581558);
+                            composer.startReplaceGroup(1463581558);
                             CheatManagerKt.sectionTitle(StringResources.get(composer, R.string.content_other_game_versions_section), composer, 0);
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 ThemeGroupEntry entry = (ThemeGroupEntry) it2.next();
-                                boolean zI4 = composer.i(urlOpener) | composer.i(entry);
-                                Object objE3 = composer.e();
+                                boolean zI4 = composer.changedInstance(urlOpener) | composer.changedInstance(entry);
+                                Object objE3 = composer.rememberedValue();
                                 Object obj17 = ComposeEmptyKt.EMPTY;
                                 if (zI4 || objE3 == obj17) {
                                     objE3 = new VersionSelectAction(urlOpener, entry, (byte) 1);
-                                    composer.B(objE3);
+                                    composer.updateRememberedValue(objE3);
                                 }
                                 Function0 function03 = (Function0) objE3;
-                                Object objE4 = composer.e();
+                                Object objE4 = composer.rememberedValue();
                                 // Other versions share a no-dependency action created once on
                                 // first composition, since they are never selectable or launchable
                                 // here.
                                 if (objE4 == obj17) {
                                     objE4 = new ActionWrapper((byte) 14);
-                                    composer.B(objE4);
+                                    composer.updateRememberedValue(objE4);
                                 }
                                 // Other entries are passed as not compatible and not selected.
                                 CheatManagerKt.versionItem(entry, false, false, function03, (Function0) objE4, composer, 25008);
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1464361890);
-                            composer.z();
+                            composer.startReplaceGroup(1464361890);
+                            composer.endReplaceGroup();
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-230028616);
+                        composer.startReplaceGroup(-230028616);
                         CheatManagerKt.emptyContent(composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
         }

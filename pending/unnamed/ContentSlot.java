@@ -35,28 +35,28 @@ public final class ContentSlot implements Function2
             case 0: {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final ThemeSlot paletteSlot = ColorPalette2.background;
                     final ModifierCompanion companion = Modifier.Companion;
                     final Modifier padded = FlowBuilders.padding(companion, 18.0f);
                     final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
                     AlignmentCompanion.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
-                    final int n = Long.hashCode(composer.t());
-                    final ComposeLayoutState currentCompositionLocalMap = composer.v();
+                    final int n = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     final ComposeEmitters emitters = ComposeEmitters.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwNoApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(composeSlot);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeSlot);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
                     ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
@@ -71,72 +71,72 @@ public final class ContentSlot implements Function2
                     ComposerHelpers.set(composer, materialize, setModifier);
                     final Modifier weight = SizeModifiers.weight(companion, 1.0f);
                     final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
-                    final int n2 = Long.hashCode(composer.t());
-                    final ComposeLayoutState currentCompositionLocalMap2 = composer.v();
+                    final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwNoApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(composeSlot);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeSlot);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
                     ComposerHelpers.set(composer, materialize2, setModifier);
-                    final TextStyleSpec bodyMedium = ((TypeScale)composer.K(TypographyKey.key)).bodyMedium;
+                    final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
-                    final long text = ((ColorPalette)composer.K(ColorPaletteKey.key)).textColor;
+                    final long text = ((ColorPalette)composer.consume(ColorPaletteKey.key)).textColor;
                     final WeightModifier weight2 = new WeightModifier(1.0f, true);
                     TextComposable.Text(this.label, weight2, text, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131000);
                     if (content == null) {
-                        composer.I(-796744862);
+                        composer.startReplaceGroup(-796744862);
                     }
                     else {
-                        composer.I(-1965364097);
+                        composer.startReplaceGroup(-1965364097);
                         content.invoke(composer, 0);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     owner.invoke(scopeInstance, composer, 6);
-                    composer.G();
+                    composer.endNode();
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
-                if (composer.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final ThemeSlot paletteSlot = ColorPalette2.background;
                     final ModifierCompanion companion = Modifier.Companion;
                     final Modifier padded = FlowBuilders.padding(companion, 18.0f);
                     final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
                     AlignmentCompanion.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
-                    final int n = Long.hashCode(composer.t());
-                    final ComposeLayoutState currentCompositionLocalMap = composer.v();
+                    final int n = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     final ComposeEmitters emitters = ComposeEmitters.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwNoApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(composeSlot);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeSlot);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     final NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
                     ComposerHelpers.set(composer, rememberMeasurePolicy, setMeasurePolicy);
@@ -151,43 +151,43 @@ public final class ContentSlot implements Function2
                     ComposerHelpers.set(composer, materialize, setModifier);
                     final Modifier weight = SizeModifiers.weight(companion, 1.0f);
                     final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
-                    final int n2 = Long.hashCode(composer.t());
-                    final ComposeLayoutState currentCompositionLocalMap2 = composer.v();
+                    final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwNoApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(composeSlot);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeSlot);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, rememberLayoutPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, currentCompositionLocalMap2, setDensity);
                     Bits.updateWithKey(n2, composer, setCompositeKeyHash, composer);
                     ComposerHelpers.set(composer, materialize2, setModifier);
-                    final TextStyleSpec bodyMedium = ((TypeScale)composer.K(TypographyKey.key)).bodyMedium;
+                    final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
                     final WeightModifier weight2 = new WeightModifier(1.0f, true);
                     TextComposable.Text(this.label, weight2, 0L, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131004);
                     if (content == null) {
-                        composer.I(556625228);
+                        composer.startReplaceGroup(556625228);
                     }
                     else {
-                        composer.I(572144981);
+                        composer.startReplaceGroup(572144981);
                         content.invoke(composer, 0);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     owner.invoke(scopeInstance, composer, 6);
-                    composer.G();
+                    composer.endNode();
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -46,50 +46,50 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
                 // When the caller gives no stability bits for the scope, they are computed here: 4
                 // if changed, 2 if not.
                 if ((itemChanged & 6) == 0) {
-                    flags = (composer.H(itemScope) ? 4 : 2) | itemChanged;
+                    flags = (composer.changed(itemScope) ? 4 : 2) | itemChanged;
                 } else {
                     flags = itemChanged;
                 }
                 // The same is done for the index, with 32 for changed and 16 for unchanged.
                 if ((itemChanged & 48) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Mask 147 covers the force bit plus both argument pairs; 146 means neither
                 // argument changed, so the item is skipped.
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OpaqueKey itemThemeKey = ThemeHolder.key;
                     ControlItem controlItem = (ControlItem) list.get(index);
-                    composer.I(1088877681);
-                    boolean invalid = composer.H(onItemClick) | composer.i(controlItem);
-                    Object cached = composer.e();
+                    composer.startReplaceGroup(1088877681);
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(controlItem);
+                    Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when the callback or item changes, so an
                     // equal action survives recomposition.
                     if (invalid || cached == emptyMarker) {
                         cached = new DeferredAction(onItemClick, controlItem, (byte) 0);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     PaddingModifiers.itemCard(controlItem, (Function0) cached, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ComposeScope controlScope = (ComposeScope) obj;
                 int controlChanged = ((Number) obj4).intValue();
                 if ((controlChanged & 6) == 0) {
-                    flags = (composer.H(controlScope) ? 4 : 2) | controlChanged;
+                    flags = (composer.changed(controlScope) ? 4 : 2) | controlChanged;
                 } else {
                     flags = controlChanged;
                 }
                 if ((controlChanged & 48) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OpaqueKey controlThemeKey = ThemeHolder.key;
                     CustomTouchControl customTouchControl = (CustomTouchControl) list.get(index);
-                    composer.I(-1715781242);
-                    Object cachedSource = composer.e();
+                    composer.startReplaceGroup(-1715781242);
+                    Object cachedSource = composer.rememberedValue();
                     // The interaction source is created once and shared by the focus modifier and
                     // the toggle so both see the same press state.
                     if (cachedSource == emptyMarker) {
@@ -100,18 +100,18 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
                     Shape neonButtonShape = NeonTheme.neonButtonShape(composer);
                     boolean enabled = customTouchControl.enabled;
                     ControlPalette rememberPalette = BackgroundModifier.rememberPalette(composer);
-                    boolean invalid = composer.H(onItemClick) | composer.i(customTouchControl);
-                    Object cachedClick = composer.e();
+                    boolean invalid = composer.changed(onItemClick) | composer.changedInstance(customTouchControl);
+                    Object cachedClick = composer.rememberedValue();
                     if (invalid || cachedClick == emptyMarker) {
                         // Clicking passes this control to the callback; the toggle shows the
                         // control's current enabled state.
                         cachedClick = new DeferredAction(onItemClick, customTouchControl, (byte) 14);
-                        composer.B(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     ToggleSwitch.toggle(enabled, (Function0) cachedClick, ComposableLambdas.composableLambda(116366567, new ControlLabelLambda(customTouchControl, (byte) 8), composer), tvGamepadFocusableCard, false, null, neonButtonShape, rememberPalette, null, null, mutableInteractionSource, composer, 384, 48, 1648);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

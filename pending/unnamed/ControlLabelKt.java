@@ -12,6 +12,7 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.normebex.emucorex.R;
@@ -36,22 +37,22 @@ public abstract class ControlLabelKt {
      * 0..255. The slider's float value reaches onValueChange through a remembered wrapper.
      */
     public static final void LabeledSlider(String label, int value, Function1 onValueChange, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-884078875);
+        Composer composerImpl = composer.startRestartGroup(-884078875);
         int i2 = i | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changedInstance(onValueChange) ? 256 : 128);
         int i3 = 0;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             AlignmentCompanion.Companion.getClass();
             ModifierCompanion companion = Modifier.Companion;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, AlignmentHolder.center, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(ComposeRuntimeHolder.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -81,13 +82,13 @@ public abstract class ControlLabelKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FloatSliderKt.FloatSlider(f, (Function1) rememberedValue, weightModifier, false, floatRange, 0, null, null, null, composerImpl, 0, 488);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsContentLambda(label, value, onValueChange, i, (byte) 15);
+            endRestartGroup.updateScope(new SettingsContentLambda(label, value, onValueChange, i, (byte) 15));
         }
     }
 
@@ -96,32 +97,32 @@ public abstract class ControlLabelKt {
      * when isDefault is true, and outline plus dimmed colours when it is false.
      */
     public static final void ControlButton(CustomTouchControl control, boolean isDefault, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(1397033084);
+        Composer composerImpl = composer.startRestartGroup(1397033084);
         int i2 = i | (composerImpl.changed(control) ? 4 : 2) | (composerImpl.changed(isDefault) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             Modifier size = ModifierUtils.size(Modifier.Companion, 176.0F);
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
             long containerColor;
             if (isDefault) {
-                composerImpl.startReplaceableGroup(779767172);
+                composerImpl.startReplaceGroup(779767172);
                 containerColor = ColorSchemes.colorScheme(composerImpl).onSurface;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(779839154);
+                composerImpl.startReplaceGroup(779839154);
                 containerColor = ColorUtils.withAlpha(0.38F, ColorSchemes.colorScheme(composerImpl).disabled);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             long borderColor;
             if (isDefault) {
-                composerImpl.startReplaceableGroup(-1775953309);
+                composerImpl.startReplaceGroup(-1775953309);
                 borderColor = ColorSchemes.colorScheme(composerImpl).primary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-1775951670);
+                composerImpl.startReplaceGroup(-1775951670);
                 borderColor = ColorSchemes.colorScheme(composerImpl).outline;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             Cards.card(onClick, size, false, roundedCornerShape, containerColor, 0L, 0.0F, 0.0F, BorderFactory.border(1.0F, borderColor), null,
                     ComposableLambda2.composableLambda(1804290257, new TouchControlComposable(control, (byte) 1), composerImpl), composerImpl,
@@ -129,17 +130,17 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ControlButtonLambda(control, isDefault, onClick, i, (byte) 13);
+            endRestartGroup.updateScope(new ControlButtonLambda(control, isDefault, onClick, i, (byte) 13));
         }
     }
 
     public static final void ControlCard(String title, CustomTouchControl control, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-1451129261);
+        Composer composerImpl = composer.startRestartGroup(-1451129261);
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(control) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             Modifier size = ModifierUtils.size(Modifier.Companion, 132.0F);
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
@@ -152,9 +153,9 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda((byte) 8, i, onClick, title, control);
+            endRestartGroup.updateScope(new ComposeLambda((byte) 8, i, onClick, title, control));
         }
     }
 
@@ -163,10 +164,10 @@ public abstract class ControlLabelKt {
      * the accent colour.
      */
     public static final void ControlPreview(CustomTouchControl control, boolean isDefault, String str, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-488082594);
+        Composer composerImpl = composer.startRestartGroup(-488082594);
         int i2 = i | (composerImpl.changed(control) ? 4 : 2) | (composerImpl.changed(str) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             int height = control.height;
             // Width and height are clamped to at least 1 so the scale divisions never divide by
@@ -178,16 +179,16 @@ public abstract class ControlLabelKt {
             AlignmentCompanion.Companion.getClass();
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0F, true, new MotionEasing((byte) 1)),
                     AlignmentHolder.centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeFactory = ComposeRuntimeHolder.nodeFactory;
             if (inserting) {
-                composerImpl.emitNode(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -205,12 +206,12 @@ public abstract class ControlLabelKt {
             ModifierCompanion companion = Modifier.Companion;
             Modifier m2 = ModifierUtils.fillWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
             MeasurePolicy boxMeasure = BoxLayout.boxMeasure(AlignmentHolder.boxCenter, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ModifierComposeHelper.materializeModifier(composerImpl, m2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -223,24 +224,24 @@ public abstract class ControlLabelKt {
             Modifier size = ModifierUtils.size2(companion, control.width * min, height * min);
             TouchControlLabels touchControlLabels = CustomTouchControl.Companion;
             ControlRenderer.render(control, isDefault, size, false, composerImpl, i2 & 0x7e, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (str != null) {
-                composerImpl.startReplaceableGroup(-80508412);
+                composerImpl.startReplaceGroup(-80508412);
                 TextLayoutCache textLayoutCache = ((TypographyScope) composerImpl.consume(TypographyKey.key)).bodyMedium;
                 TextComposables.Text(str, null, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).accent, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, textLayoutCache, composerImpl, i2 >> 6 & 0xe, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(-80335122);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-80335122);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DocumentsLambda(control, isDefault, str, modifier, i, (byte) 23);
+            endRestartGroup.updateScope(new DocumentsLambda(control, isDefault, str, modifier, i, (byte) 23));
         }
     }
 
@@ -248,7 +249,7 @@ public abstract class ControlLabelKt {
      * When bit 2 of i2 is set, the caller omitted showLabel, and it defaults to false.
      */
     public static final void LocalPreview(CustomTouchControl control, boolean showLabel, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.n(-423650882);
+        Composer composerImpl = composer.startRestartGroup(-423650882);
         int i3 = i | (composerImpl.changed(control) ? 4 : 2);
         int i4 = i2 & 2;
         if (i4 != 0) {
@@ -256,7 +257,7 @@ public abstract class ControlLabelKt {
         } else if ((i & 0x30) == 0) {
             i3 |= composerImpl.changed(showLabel) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
                 showLabel = false;
             }
@@ -270,9 +271,9 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LocalPreviewLambda(control, showLabel, i, i2, (byte) 1);
+            endRestartGroup.updateScope(new LocalPreviewLambda(control, showLabel, i, i2, (byte) 1));
         }
     }
 
@@ -281,11 +282,11 @@ public abstract class ControlLabelKt {
      * the low 24 bits are shown, so 0xFF336699 displays as #336699 and alpha is dropped.
      */
     public static final void ColorField(String label, int value, boolean enabled, Function0 onClear, Function1 onColorChange, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(1266500352);
+        Composer composerImpl = composer.startRestartGroup(1266500352);
         int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onColorChange) ? 16384 : 8192);
         int i3 = 0;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             int i4 = (i2 & 0x70) == 32 ? 1 : i3;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -308,9 +309,9 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VectorIconLambda(label, value, enabled, onClear, onColorChange, i);
+            endRestartGroup.updateScope(new VectorIconLambda(label, value, enabled, onClear, onColorChange, i));
         }
     }
 
@@ -318,7 +319,7 @@ public abstract class ControlLabelKt {
      * When bit 2 of i2 is set, the caller omitted leadingIcon, and no icon is drawn.
      */
     public static final void ActionButton(String label, Function2 leadingIcon, ContentSlotScope scope, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.n(-660520018);
+        Composer composerImpl = composer.startRestartGroup(-660520018);
         int i3 = i | (composerImpl.changed(label) ? 4 : 2);
         int i4 = i2 & 2;
         Function2 icon;
@@ -331,7 +332,7 @@ public abstract class ControlLabelKt {
         } else {
             icon = leadingIcon;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             if (i4 != 0) {
                 icon = null;
             }
@@ -345,29 +346,29 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionButtonLambda(label, icon, scope, i, i2, (byte) 1);
+            endRestartGroup.updateScope(new ActionButtonLambda(label, icon, scope, i, i2, (byte) 1));
         }
     }
 
     public static final void TitleWithSubtitle(String title, String subtitle, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-1484283729);
+        Composer composerImpl = composer.startRestartGroup(-1484283729);
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             Modifier fillWidth = ModifierUtils.fillWidth(Modifier.Companion, 1.0F);
             AlignmentCompanion.Companion.getClass();
             LongScaler longScaler = AlignmentHolder.horizontalScaler;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, longScaler, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, fillWidth);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(ComposeRuntimeHolder.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -383,21 +384,21 @@ public abstract class ControlLabelKt {
             FontWeights.Companion.getClass();
             TextComposables.Text(subtitle, null, j, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     i2 >> 3 & 0xe | 0x180000, 0, 262074);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsLambda(title, subtitle, i, (byte) 14);
+            endRestartGroup.updateScope(new OptionsLambda(title, subtitle, i, (byte) 14));
         }
     }
 
     public static final void SummaryRow(String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(1232812074);
+        Composer composerImpl = composer.startRestartGroup(1232812074);
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(checked) ? 256 : 128)
                 | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             Cards.container(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), roundedCornerShape(composerImpl),
                     ColorUtils.withAlpha(0.32F, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).disabled), 0L, 0.0F, 0.0F, null,
@@ -406,9 +407,9 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledSwitchContent(title, subtitle, checked, onCheckedChange, i);
+            endRestartGroup.updateScope(new LabeledSwitchContent(title, subtitle, checked, onCheckedChange, i));
         }
     }
 
@@ -448,23 +449,23 @@ public abstract class ControlLabelKt {
      * 12.0 gives "12.0 dp".
      */
     public static final void DpSlider(String str, float f, FloatRange floatRange, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-1445505098);
+        Composer composerImpl = composer.startRestartGroup(-1445505098);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(f) ? 32 : 16) | (composerImpl.changed(floatRange) ? 256 : 128)
                 | (composerImpl.changedInstance(function1) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             ModifierCompanion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(ComposeRuntimeHolder.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -477,13 +478,13 @@ public abstract class ControlLabelKt {
             TitleWithSubtitle(str, String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)).concat(" dp"), composerImpl, i2 & 0xe);
             FloatSliderKt.FloatSlider(f, function1, null, false, floatRange, 0, null, null, null, composerImpl,
                     i2 >> 3 & 0xe | i2 >> 9 & 0x70 | i2 << 6 & 0xe000, 492);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RangeSliderLambda(str, f, floatRange, function1, i);
+            endRestartGroup.updateScope(new RangeSliderLambda(str, f, floatRange, function1, i));
         }
     }
 
@@ -492,24 +493,24 @@ public abstract class ControlLabelKt {
      * callback or the range instance changes, so it never converts values against a stale range.
      */
     public static final void RangeSlider(String title, int i, IntRangeValue intRangeValue, String suffix, Function1 function1, Composer composer, int i2) {
-        ComposerImpl composerImpl = composer.n(-2044177185);
+        Composer composerImpl = composer.startRestartGroup(-2044177185);
         int i3 = i2 | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(intRangeValue) ? 256 : 128)
                 | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         boolean z = false;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             ModifierCompanion companion = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.emitNode(ComposeRuntimeHolder.nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -539,13 +540,13 @@ public abstract class ControlLabelKt {
             float start = intRangeValue.start;
             float end = intRangeValue.end;
             FloatSliderKt.FloatSlider(f, onChange, null, false, new FloatRange(start, end), 0, null, null, null, composerImpl, 0, 492);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RangeSliderPreview(title, i, intRangeValue, suffix, function1, i2);
+            endRestartGroup.updateScope(new RangeSliderPreview(title, i, intRangeValue, suffix, function1, i2));
         }
     }
 
@@ -559,11 +560,11 @@ public abstract class ControlLabelKt {
         onBack.getClass();
         onSave.getClass();
         onClose.getClass();
-        ComposerImpl composerImpl = composer.n(702123534);
+        Composer composerImpl = composer.startRestartGroup(702123534);
         int i1 = i | (composerImpl.changedInstance(library) ? 4 : 2) | (composerImpl.changed(debugDraw) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onSave) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.colors;
             int i2 = (i1 & 0xe) != 4 && !composerImpl.changed(library) ? 0 : 1;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -679,11 +680,11 @@ public abstract class ControlLabelKt {
             // A non-null pending control opens a confirmation dialog, and dismissing the dialog
             // clears that state.
             if (customTouchControl7 == null) {
-                composerImpl.startReplaceableGroup(474685691);
-                composerImpl.end(false);
+                composerImpl.startReplaceGroup(474685691);
+                composerImpl.endReplaceGroup();
                 z6 = true;
             } else {
-                composerImpl.startReplaceableGroup(474685692);
+                composerImpl.startReplaceGroup(474685692);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DefaultsLambda(mutableState11, (byte) 26);
@@ -698,7 +699,7 @@ public abstract class ControlLabelKt {
                 ContentSlotScope text = ComposableLambda2.composableLambda(-859951935, new TouchControlComposable(customTouchControl7, (byte) 2), composerImpl);
                 z6 = true;
                 BorderFactory.dialog(onDismiss, confirmButton, null, dismissButton, noop, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ColorPickerDefaultsCompanion colorPickerDefaultsCompanion = ColorPickerDefaults.Companion;
             float bottomInset = Bits.insets(composerImpl, composerImpl);
@@ -746,9 +747,9 @@ public abstract class ControlLabelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TouchControlCreatorLambda(library, debugDraw, onBack, onSave, onClose, i, (byte) 10);
+            endRestartGroup.updateScope(new TouchControlCreatorLambda(library, debugDraw, onBack, onSave, onClose, i, (byte) 10));
         }
     }
 

@@ -122,8 +122,8 @@ public final class ControllerLayoutContent implements Function3
     }
     
     /**
-     * Each remembered value reads its slot with composer.e() and stores a new one with
-     * composer.B() only when an input changed or the slot is empty. The reads must stay in this
+     * Each remembered value reads its slot with composer.rememberedValue() and stores a new one with
+     * composer.updateRememberedValue() only when an input changed or the slot is empty. The reads must stay in this
      * order, because slots are matched by position.
      */
     @Override
@@ -135,14 +135,14 @@ public final class ControllerLayoutContent implements Function3
         // When the caller has not yet said whether the scope changed, bit 4 or 2 is set from the
         // composer's own comparison.
         if ((changed & 6) == 0) {
-            changed |= composer.H(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Rendering is skipped, and the composer only told to skip, when every argument is known
         // unchanged.
-        boolean shouldRender = composer.y(changed & 1, (changed & 0x13) != 18);
+        boolean shouldRender = composer.shouldExecute((changed & 0x13) != 18, changed & 1);
         Unit unit = Unit.INSTANCE;
         if (!shouldRender) {
-            composer.s();
+            composer.skipToGroupEnd();
             return unit;
         }
         VersionSupportManager versionSupport = ThemeHolder.versionSupport;
@@ -153,7 +153,7 @@ public final class ControllerLayoutContent implements Function3
         ControllerLayout layout = LayoutResolver.resolve(width, height, density, layoutScale, layoutSpacing,
                 firstCandidate, secondCandidate, thirdCandidate, fourthCandidate, fifthCandidate, sixthCandidate,
                 seventhCandidate, elementConfigs, marginLeft, marginTop, marginRight, marginBottom, false, layoutMode);
-        Object leftPadSlot = composer.e();
+        Object leftPadSlot = composer.rememberedValue();
         Composer.Companion.getClass();
         EmptySetValue emptySet = EmptySetValue.instance;
         EmptySlot empty = SlotDefaults.empty;
@@ -161,24 +161,24 @@ public final class ControllerLayoutContent implements Function3
         // recompositions; only their values change.
         if (leftPadSlot == empty) {
             leftPadSlot = StateFactory.mutable(emptySet);
-            composer.B(leftPadSlot);
+            composer.updateRememberedValue(leftPadSlot);
         }
         MutableState leftPadKeys = (MutableState) leftPadSlot;
         MutableState latestLeftPadKeys = StateFactory.rememberUpdated((Set) leftPadKeys.getValue(), composer);
-        Object rightPadSlot = composer.e();
+        Object rightPadSlot = composer.rememberedValue();
         if (rightPadSlot == empty) {
             rightPadSlot = StateFactory.mutable(emptySet);
-            composer.B(rightPadSlot);
+            composer.updateRememberedValue(rightPadSlot);
         }
         MutableState rightPadKeys = (MutableState) rightPadSlot;
         MutableState latestRightPadKeys = StateFactory.rememberUpdated((Set) rightPadKeys.getValue(), composer);
-        // Uses non-short-circuit "|" so each H() call runs and records its comparison, even once
+        // Uses non-short-circuit "|" so each changed() call runs and records its comparison, even once
         // one has reported a change.
-        boolean keysChanged = composer.H(latestLeftPadKeys) | composer.H(activeInputs) | composer.H(latestRightPadKeys);
-        Object effectSlot = composer.e();
+        boolean keysChanged = composer.changed(latestLeftPadKeys) | composer.changed(activeInputs) | composer.changed(latestRightPadKeys);
+        Object effectSlot = composer.rememberedValue();
         if (keysChanged || effectSlot == empty) {
             effectSlot = new PressedKeysEffect(latestLeftPadKeys, activeInputs, latestRightPadKeys, (byte) 0);
-            composer.B(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
         // The pressed keys effect is rebuilt whenever either pad's key set or the active inputs
         // change.
@@ -271,28 +271,28 @@ public final class ControllerLayoutContent implements Function3
         ListSequence extraSequence = CollectionUtils.toSequence(extraElements);
         DefaultPredicate predicate = DefaultPredicate.instance;
         FilteredSequence filteredExtras = new FilteredSequence(extraSequence, true, predicate);
-        Object filterSlot = composer.e();
+        Object filterSlot = composer.rememberedValue();
         Composer.Companion.getClass();
         if (filterSlot == empty) {
             // The element filter is a single function reference, stored once in its slot and never
             // replaced.
             filterSlot = ElementFilter.instance;
-            composer.B(filterSlot);
+            composer.updateRememberedValue(filterSlot);
         }
         FilteredSequence usableExtras = SequenceOps.filterWith(filteredExtras, (Function1) (KFunction) filterSlot);
         // True when the caller marked the scope as changed, which forces a new mapper because the
         // mapper holds the scope.
         boolean scopeChanged = (changed & 0xe) == 4;
-        boolean mapperChanged = composer.f(marginLeft) | scopeChanged | composer.f(marginTop)
-                | composer.f(marginRight) | composer.f(marginBottom) | composer.c(leftToggleEnabled)
-                | composer.H(activeInputs) | composer.H(inputCallback) | composer.c(rightToggleEnabled)
-                | composer.H(interactionCallback);
-        Object mapperSlot = composer.e();
+        boolean mapperChanged = composer.changed(marginLeft) | scopeChanged | composer.changed(marginTop)
+                | composer.changed(marginRight) | composer.changed(marginBottom) | composer.changed(leftToggleEnabled)
+                | composer.changed(activeInputs) | composer.changed(inputCallback) | composer.changed(rightToggleEnabled)
+                | composer.changed(interactionCallback);
+        Object mapperSlot = composer.rememberedValue();
         if (mapperChanged || mapperSlot == empty) {
             ExtraElementMapper mapper = new ExtraElementMapper(scope, marginLeft, marginTop, marginRight, marginBottom,
                     leftToggleState, leftToggleEnabled, activeInputs, inputCallback, rightToggleState,
                     rightToggleEnabled, interactionCallback);
-            composer.B(mapper);
+            composer.updateRememberedValue(mapper);
             mapperSlot = mapper;
         }
         ArrayList allButtons = CollectionUtils.concat(overlayButtons,
@@ -301,26 +301,26 @@ public final class ControllerLayoutContent implements Function3
         // With no buttons the overlay is left out, unless alwaysShowOverlay is set; each branch
         // keeps its own group key so the slots stay aligned.
         if (noButtons && !alwaysShowOverlay) {
-            composer.I(-1022984919);
-            composer.z();
+            composer.startReplaceGroup(-1022984919);
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1023589388);
+            composer.startReplaceGroup(-1023589388);
             float areaWidth = scope.width();
             float areaHeight = scope.height();
             // The haptic callback is recreated only when a vibration setting, the context or the
             // view changes.
-            boolean hapticChanged = composer.c(vibrationEnabled) | composer.i(context) | composer.i(view)
-                    | composer.g(vibrationStrength) | composer.g(vibrationDuration);
-            Object hapticSlot = composer.e();
+            boolean hapticChanged = composer.changed(vibrationEnabled) | composer.changedInstance(context) | composer.changedInstance(view)
+                    | composer.changed(vibrationStrength) | composer.changed(vibrationDuration);
+            Object hapticSlot = composer.rememberedValue();
             if (hapticChanged || hapticSlot == empty) {
                 hapticSlot = new HapticCallback(vibrationEnabled, context, view, vibrationStrength, vibrationDuration);
-                composer.B(hapticSlot);
+                composer.updateRememberedValue(hapticSlot);
             }
             Function1 haptic = (Function1) (KFunction) hapticSlot;
             ControlActions.renderButtons(allButtons, areaWidth, areaHeight, alwaysShowOverlay, overlayOpacity,
                     rightStickFloating, rightStickLocked, inputCallback, visualStyle, pressEffect, haptic, null,
                     composer, 0);
-            composer.z();
+            composer.endReplaceGroup();
         }
         PadControl leftPad = layout.leftPad;
         // A pad that is present but hidden is treated the same as a missing pad.
@@ -328,70 +328,70 @@ public final class ControllerLayoutContent implements Function3
             leftPad = null;
         }
         if (leftPad == null) {
-            composer.I(-1022910737);
-            composer.z();
+            composer.startReplaceGroup(-1022910737);
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1022910736);
+            composer.startReplaceGroup(-1022910736);
             ControlPlacement placement = leftPad.placement;
             float padSize = leftPad.size;
             float padOpacity = leftPad.opacityPercent / 100.0F;
             Map bindings = leftPad.bindings;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            boolean placementChanged = composer.i(leftPad) | composer.i(placement);
-            Object placementSlot = composer.e();
+            boolean placementChanged = composer.changedInstance(leftPad) | composer.changedInstance(placement);
+            Object placementSlot = composer.rememberedValue();
             if (placementChanged || placementSlot == empty) {
                 // The last byte argument chooses the variant: 1 for the left pad, 2 for the right
                 // pad.
                 placementSlot = new PlacementRecorder(leftPad, placement, (byte) 1);
-                composer.B(placementSlot);
+                composer.updateRememberedValue(placementSlot);
             }
             Modifier modifier = ModifierExtensions.onLayout(modifierCompanion, (Function1) placementSlot);
-            boolean touchChanged = composer.H(activeInputs) | composer.c(vibrationEnabled) | composer.i(context)
-                    | composer.i(view) | composer.g(vibrationStrength) | composer.g(vibrationDuration);
-            Object touchSlot = composer.e();
+            boolean touchChanged = composer.changed(activeInputs) | composer.changed(vibrationEnabled) | composer.changedInstance(context)
+                    | composer.changedInstance(view) | composer.changed(vibrationStrength) | composer.changed(vibrationDuration);
+            Object touchSlot = composer.rememberedValue();
             if (touchChanged || touchSlot == empty) {
                 // Each pad writes its touches to its own key set, which feeds the pressed keys
                 // effect above.
                 touchSlot = new PadTouchCallback(leftPadKeys, activeInputs, vibrationEnabled, context, view,
                         vibrationStrength, vibrationDuration, (byte) 0);
-                composer.B(touchSlot);
+                composer.updateRememberedValue(touchSlot);
             }
             ControlWidgets.pad(padSize, modifier, padOpacity, false, false, visualStyle, pressEffect, bindings,
                     placement, false, false, (Function1) (KFunction) touchSlot, composer, 0, 0, 1560);
-            composer.z();
+            composer.endReplaceGroup();
         }
         PadControl rightPad = layout.rightPad;
         if (rightPad == null || !rightPad.visible) {
             rightPad = null;
         }
         if (rightPad == null) {
-            composer.I(-1022169589);
-            composer.z();
+            composer.startReplaceGroup(-1022169589);
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1022169588);
+            composer.startReplaceGroup(-1022169588);
             ControlPlacement placement = rightPad.placement;
             float padSize = rightPad.size;
             float padOpacity = rightPad.opacityPercent / 100.0F;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            boolean placementChanged = composer.i(rightPad) | composer.i(placement);
-            Object placementSlot = composer.e();
+            boolean placementChanged = composer.changedInstance(rightPad) | composer.changedInstance(placement);
+            Object placementSlot = composer.rememberedValue();
             if (placementChanged || placementSlot == empty) {
                 placementSlot = new PlacementRecorder(rightPad, placement, (byte) 2);
-                composer.B(placementSlot);
+                composer.updateRememberedValue(placementSlot);
             }
             Modifier modifier = ModifierExtensions.onLayout(modifierCompanion, (Function1) placementSlot);
-            boolean touchChanged = composer.H(activeInputs) | composer.c(vibrationEnabled) | composer.i(context)
-                    | composer.i(view) | composer.g(vibrationStrength) | composer.g(vibrationDuration);
-            Object touchSlot = composer.e();
+            boolean touchChanged = composer.changed(activeInputs) | composer.changed(vibrationEnabled) | composer.changedInstance(context)
+                    | composer.changedInstance(view) | composer.changed(vibrationStrength) | composer.changed(vibrationDuration);
+            Object touchSlot = composer.rememberedValue();
             if (touchChanged || touchSlot == empty) {
                 touchSlot = new PadTouchCallback(rightPadKeys, activeInputs, vibrationEnabled, context, view,
                         vibrationStrength, vibrationDuration, (byte) 1);
-                composer.B(touchSlot);
+                composer.updateRememberedValue(touchSlot);
             }
             // Only the left pad passes its bindings; the right pad passes null.
             ControlWidgets.pad(padSize, modifier, padOpacity, false, false, visualStyle, pressEffect, null,
                     placement, false, false, (Function1) (KFunction) touchSlot, composer, 0, 0, 1688);
-            composer.z();
+            composer.endReplaceGroup();
         }
         AnalogControl leftStick = layout.leftStick;
         if (leftStick == null || !leftStick.visible) {
@@ -401,35 +401,35 @@ public final class ControllerLayoutContent implements Function3
         int mode = stickMode;
         Function2 stickCallback = onStickMoved;
         if (leftStick == null) {
-            composer.I(-1021456992);
-            composer.z();
+            composer.startReplaceGroup(-1021456992);
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1021456991);
+            composer.startReplaceGroup(-1021456991);
             float stickScale = ControlActions.overrideScale(elementConfigs, leftStick);
             float stickSize = leftStick.size;
             float stickOpacity = leftStick.opacityPercent / 100.0F;
             boolean overridden = ControlActions.isOverridden(elementConfigs, leftStick);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            boolean placementChanged = composer.i(elementConfigs) | composer.i(leftStick);
-            Object placementSlot = composer.e();
+            boolean placementChanged = composer.changedInstance(elementConfigs) | composer.changedInstance(leftStick);
+            Object placementSlot = composer.rememberedValue();
             if (placementChanged || placementSlot == empty) {
                 placementSlot = new AnalogPlacementRecorder(leftStick, elementConfigs, (byte) 0);
-                composer.B(placementSlot);
+                composer.updateRememberedValue(placementSlot);
             }
             Modifier modifier = ModifierExtensions.onLayout(modifierCompanion, (Function1) placementSlot);
-            boolean moveChanged = composer.g(mode) | composer.c(leftStickLocked) | composer.c(leftStickFloating)
-                    | composer.f(leftStickSensitivity) | composer.H(stickCallback) | composer.H(inputCallback);
-            Object moveSlot = composer.e();
+            boolean moveChanged = composer.changed(mode) | composer.changed(leftStickLocked) | composer.changed(leftStickFloating)
+                    | composer.changed(leftStickSensitivity) | composer.changed(stickCallback) | composer.changed(inputCallback);
+            Object moveSlot = composer.rememberedValue();
             if (moveChanged || moveSlot == empty) {
                 moveSlot = new AnalogMoveCallback(mode, leftStickLocked, leftStickFloating, leftStickSensitivity,
                         stickCallback, inputCallback, (byte) 0);
-                composer.B(moveSlot);
+                composer.updateRememberedValue(moveSlot);
             }
             // The left stick always gets a hold balance of 0. Only the right stick gets the toggle
             // balance.
             ControlWidgets.analogStick(stickSize, modifier, stickScale, stickSize, stickOpacity, false, overridden,
                     0.0F, false, visualStyle, pressEffect, false, (Function2) moveSlot, composer, 0, 0, 29600);
-            composer.z();
+            composer.endReplaceGroup();
         }
         AnalogControl rightStick = layout.rightStick;
         if (rightStick == null || !rightStick.visible) {
@@ -438,34 +438,34 @@ public final class ControllerLayoutContent implements Function3
         if (rightStick == null) {
             // The early return must still close the group it opened, or the composer's groups go
             // out of balance.
-            composer.I(-1019815914);
-            composer.z();
+            composer.startReplaceGroup(-1019815914);
+            composer.endReplaceGroup();
             return unit;
         }
-        composer.I(-1019815913);
+        composer.startReplaceGroup(-1019815913);
         float stickScale = ControlActions.overrideScale(elementConfigs, rightStick);
         float stickSize = rightStick.size;
         float stickOpacity = rightStick.opacityPercent / 100.0F;
         boolean overridden = ControlActions.isOverridden(elementConfigs, rightStick);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        boolean placementChanged = composer.i(elementConfigs) | composer.i(rightStick);
-        Object placementSlot = composer.e();
+        boolean placementChanged = composer.changedInstance(elementConfigs) | composer.changedInstance(rightStick);
+        Object placementSlot = composer.rememberedValue();
         if (placementChanged || placementSlot == empty) {
             placementSlot = new AnalogPlacementRecorder(rightStick, elementConfigs, (byte) 1);
-            composer.B(placementSlot);
+            composer.updateRememberedValue(placementSlot);
         }
         Modifier modifier = ModifierExtensions.onLayout(modifierCompanion, (Function1) placementSlot);
-        boolean moveChanged = composer.g(mode) | composer.c(rightStickLocked) | composer.c(rightStickFloating)
-                | composer.f(rightStickSensitivity) | composer.H(stickCallback) | composer.H(inputCallback);
-        Object moveSlot = composer.e();
+        boolean moveChanged = composer.changed(mode) | composer.changed(rightStickLocked) | composer.changed(rightStickFloating)
+                | composer.changed(rightStickSensitivity) | composer.changed(stickCallback) | composer.changed(inputCallback);
+        Object moveSlot = composer.rememberedValue();
         if (moveChanged || moveSlot == empty) {
             moveSlot = new AnalogMoveCallback(mode, rightStickLocked, rightStickFloating, rightStickSensitivity,
                     stickCallback, inputCallback, (byte) 1);
-            composer.B(moveSlot);
+            composer.updateRememberedValue(moveSlot);
         }
         ControlWidgets.analogStick(stickSize, modifier, stickScale, stickSize, stickOpacity, false, overridden,
                 holdBalance, false, visualStyle, pressEffect, false, (Function2) moveSlot, composer, 0, 0, 29344);
-        composer.z();
+        composer.endReplaceGroup();
         return unit;
     }
 }

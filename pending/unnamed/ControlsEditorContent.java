@@ -33,53 +33,53 @@ public final class ControlsEditorContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorScheme colorScheme = ThemeHolder.colorScheme;
                     if (this.$showCombo) {
                         // Separate group keys for the editable and read-only branches keep their
                         // slots apart.
-                        composer.I(1026275971);
+                        composer.startReplaceGroup(1026275971);
                         String str2 = (String) this.$valueState.getValue();
                         // A non-short-circuit OR makes both states register their change checks
                         // every time, keeping slot reads consistent across compositions.
-                        boolean H = composer.H(this.$valueState) | composer.H(this.$textState);
-                        Object e = composer.e();
+                        boolean H = composer.changed(this.$valueState) | composer.changed(this.$textState);
+                        Object e = composer.rememberedValue();
                         if (H || e == ComposerSentinel.empty) {
                             e = new ComboLambda(this.$valueState, this.$textState, (byte) 2);
-                            composer.B(e);
+                            composer.updateRememberedValue(e);
                         }
                         // 24576 marks the fixed test tag argument as stable.
                         TextFieldHelper.comboField(str2, null, false, false, "controls_editor_combo_primary", (Function1) e, composer, 24576, 14);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1026812736);
+                        composer.startReplaceGroup(1026812736);
                         ComposableSurfaces.valueLabel(TextFieldHelper.comboLabel((String) this.$valueState.getValue(), composer), true, composer, 48);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ColorScheme colorScheme2 = ThemeHolder.colorScheme;
                     BoxMeasurePolicy create = BoxLayout.create(AlignmentHolder.topStart, false);
-                    int hashCode = Long.hashCode(composer2.t());
-                    ComposeSlotScope v = composer2.v();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposeHelper.materialize(composer2, Modifier.Companion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.INSTANCE;
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, create, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer2, v, SharedMappings.setLocalMap);
@@ -89,26 +89,26 @@ public final class ControlsEditorContent implements Function2 {
                     ComposerExtensions.set(composer2, materialize, SharedMappings.setModifier);
                     // The button is enabled only when the combo field is hidden.
                     boolean z = !this.$showCombo;
-                    Object e2 = composer2.e();
+                    Object e2 = composer2.rememberedValue();
                     // These lambdas are remembered without keys, so they keep the first
                     // $valueState they saw even if a later composition passes another state.
                     if (e2 == ComposerSentinel.empty) {
                         e2 = new StateLambda(this.$valueState, (byte) 19);
-                        composer2.B(e2);
+                        composer2.updateRememberedValue(e2);
                     }
                     ButtonComposables.Button((Function0) e2, null, z, null, null, ControlsEditorLambdas.buttonContent, composer2, 1572870, 58);
                     // In this kind, $valueState must hold a Boolean, while in kind 0 it holds a
                     // String.
                     boolean booleanValue = ((Boolean) this.$valueState.getValue()).booleanValue();
-                    Object e3 = composer2.e();
+                    Object e3 = composer2.rememberedValue();
                     if (e3 == ComposerSentinel.empty) {
                         e3 = new StateLambda(this.$valueState, (byte) 20);
-                        composer2.B(e3);
+                        composer2.updateRememberedValue(e3);
                     }
                     SwitchComposable.Switch(booleanValue, (Function0) e3, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambda2.rememberComposable(-827724785, new TouchControlCreatorLambda(this.$valueState, this.$textState, (byte) 4), composer2), composer2, 48, 2044);
-                    composer2.G();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

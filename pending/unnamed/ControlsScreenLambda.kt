@@ -114,7 +114,7 @@ class ControlsScreenLambda private constructor(
                 val changedFlags = p2 as Int
                 // Work is skipped when the low bits say nothing changed and skipping is allowed;
                 // the else branch must then call skipToGroupEnd to keep the slot table balanced.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifier = PaddingModifiers.padding(Modifier, 8.0f, 6.0f)
                     val measurePolicy = RowLayout.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())),
@@ -315,7 +315,7 @@ class ControlsScreenLambda private constructor(
                 val showDeleteDialog = valueG as MutableState<Boolean>
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Each captured input feeds the check, so a change to any of them rebuilds the
                     // confirm action with current references.
                     val confirmChanged = composer.changed(pendingDeleteControl) or composer.changedInstance(selectedControl) or
@@ -352,7 +352,7 @@ class ControlsScreenLambda private constructor(
                 val changedFlags = p2 as Int
                 // Branch 5 lays out the picker list in a column capped at 320 high and made
                 // scrollable.
-                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val modifier = PaddingModifiers.paddingEdges(
                         ModifierExtensions.verticalScroll(
                             SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 320.0f, 1),

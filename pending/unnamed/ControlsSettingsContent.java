@@ -103,33 +103,33 @@ public final class ControlsSettingsContent implements Function3 {
                     // (iIntValue3 & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
                     // For example, 16 gives false, while 17 and 0 give true. Bit 0 is also passed
                     // on its own.
-                    if (composer2.y(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    if (composer2.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                         final Context context2 = this.context;
                         OpaqueKey opaqueKey = ThemeHolder.key;
                         // The action captures six values, but only coroutineScope, appPreferences
                         // and cheatPackFetcher are checked. A change in controlsHolder or either
                         // state alone does not build a new action here. Add any new capture that
                         // can change to this check.
-                        boolean zI = composer2.i(coroutineScope) | composer2.i(appPreferences) | composer2.i(cheatPackFetcher);
-                        Object objE = composer2.e();
+                        boolean zI = composer2.changedInstance(coroutineScope) | composer2.changedInstance(appPreferences) | composer2.changedInstance(cheatPackFetcher);
+                        Object objE = composer2.rememberedValue();
                         EmptyMarker obj4 = ComposeEmptyState.empty;
                         if (zI || objE == obj4) {
                             ControlsSyncAction controlsSyncAction = new ControlsSyncAction(coroutineScope, appPreferences, controlsHolder, mutableState, cheatPackFetcher, mutableState2);
-                            composer2.B(controlsSyncAction);
+                            composer2.updateRememberedValue(controlsSyncAction);
                             objE = controlsSyncAction;
                         }
                         Function0 function02 = (Function0) objE;
                         // mutableState3 is captured but not checked, so a new state instance alone
                         // does not build a new lambda.
-                        boolean zI2 = composer2.i(texturePackDownloader) | composer2.i(context2);
-                        Object objE2 = composer2.e();
+                        boolean zI2 = composer2.changedInstance(texturePackDownloader) | composer2.changedInstance(context2);
+                        Object objE2 = composer2.rememberedValue();
                         if (zI2 || objE2 == obj4) {
                             objE2 = new ComposeLambda(texturePackDownloader, context2, mutableState3, (byte) 7);
-                            composer2.B(objE2);
+                            composer2.updateRememberedValue(objE2);
                         }
                         TextureCatalogScreen.TextureOnlineCatalog(0, composer2, function02, (Function2) objE2);
                     } else {
-                        composer2.s();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -149,7 +149,7 @@ public final class ControlsSettingsContent implements Function3 {
         // Calling getClass() on a null scope throws NullPointerException before any row is built.
         columnScope.getClass();
         // This is the same bit test as in the texture branch: 16 gives false, 17 and 0 give true.
-        if (composer.y(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             ImageVector imageVectorA = ComposeIcons.controlsIcon();
             String strD2 = StringResources.stringResource(composer, R.string.settings_edit_global_controls);
@@ -159,12 +159,12 @@ public final class ControlsSettingsContent implements Function3 {
             // Every cached callback below follows one rule. It is rebuilt only when a checked
             // input reports true or the slot holds ComposeEmptyState.empty. Each value a callback
             // captures belongs in its check.
-            boolean zI2 = composer.H(function0);
-            Object objE = composer.e();
+            boolean zI2 = composer.changed(function0);
+            Object objE = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyState.empty;
             if (zI2 || objE == empty) {
                 objE = new ClickHandler(function0, (byte) 13);
-                composer.B(objE);
+                composer.updateRememberedValue(objE);
             }
             // The flag is false only when function0 is null. The ClickHandler is built either way.
             // The trailing 64 goes with the null help text passed here.
@@ -174,19 +174,19 @@ public final class ControlsSettingsContent implements Function3 {
             String strI = HashCombiner.concat(settings3.overlayScale, "%");
             float f = settings3.overlayScale;
             FloatRange floatRange = new FloatRange(50.0f, 150.0f);
-            boolean zI3 = composer.i(settingsViewModel);
-            Object objE2 = composer.e();
+            boolean zI3 = composer.changedInstance(settingsViewModel);
+            Object objE2 = composer.rememberedValue();
             if (zI3 || objE2 == empty) {
                 objE2 = new SliderValueChangeB(settingsViewModel, (byte) 11);
-                composer.B(objE2);
+                composer.updateRememberedValue(objE2);
             }
             Function1 function1 = (Function1) objE2;
             String strD6 = StringResources.stringResource(composer, R.string.settings_help_overlay_scale);
-            boolean zI4 = composer.i(settingsViewModel) | composer.i(overlayController);
-            Object objE3 = composer.e();
+            boolean zI4 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
+            Object objE3 = composer.rememberedValue();
             if (zI4 || objE3 == empty) {
                 objE3 = new SettingsToggleAction2(settingsViewModel, overlayController, (byte) 1);
-                composer.B(objE3);
+                composer.updateRememberedValue(objE3);
             }
             // 9 is one less than (150 - 50) / 10 = 10, the count of 10-point steps across the
             // range: 50, 60, ..., 150. The other sliders follow the same pattern.
@@ -196,19 +196,19 @@ public final class ControlsSettingsContent implements Function3 {
             String strI2 = HashCombiner.concat(settings3.overlayOpacity, "%");
             float f2 = settings3.overlayOpacity;
             FloatRange floatRange2 = new FloatRange(0.0f, 100.0f);
-            boolean zI5 = composer.i(settingsViewModel);
-            Object objE4 = composer.e();
+            boolean zI5 = composer.changedInstance(settingsViewModel);
+            Object objE4 = composer.rememberedValue();
             if (zI5 || objE4 == empty) {
                 objE4 = new SliderValueChangeB(settingsViewModel, (byte) 16);
-                composer.B(objE4);
+                composer.updateRememberedValue(objE4);
             }
             Function1 function12 = (Function1) objE4;
             String strD8 = StringResources.stringResource(composer, R.string.settings_help_overlay_opacity);
-            boolean zI6 = composer.i(settingsViewModel) | composer.i(overlayController);
-            Object objE5 = composer.e();
+            boolean zI6 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
+            Object objE5 = composer.rememberedValue();
             if (zI6 || objE5 == empty) {
                 objE5 = new SettingsToggleAction2(settingsViewModel, overlayController, (byte) 4);
-                composer.B(objE5);
+                composer.updateRememberedValue(objE5);
             }
             // 99 is one less than the 100 one-point steps in 0..100.
             BackgroundModifier.sliderSetting(imageVectorR, strD7, strI2, f2, floatRange2, 99, function12, null, strD8, (Function0) objE5, composer, 196608, 896);
@@ -216,125 +216,125 @@ public final class ControlsSettingsContent implements Function3 {
             // Stick toggle values are 0 for left and 1 for right.
             List listY1M = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_stick_toggle_left)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_stick_toggle_right))});
             int i5 = settings3.stickToggleTarget;
-            boolean zI7 = composer.i(settingsViewModel);
-            Object objE6 = composer.e();
+            boolean zI7 = composer.changedInstance(settingsViewModel);
+            Object objE6 = composer.rememberedValue();
             if (zI7 || objE6 == empty) {
                 // The strings name the setter and its JVM descriptor: (I)V takes an int, (Z)V a
                 // boolean, (Ljava/util/Set;)V a Set. Keep both in step with the method if it is
                 // renamed or retyped.
                 objE6 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setStickToggleTarget", "setStickToggleTarget(I)V", 0, (byte) 22);
-                composer.B(objE6);
+                composer.updateRememberedValue(objE6);
             }
             // The object is cast to KFunction and then to Function1, so SettingsSetterAdapter has
             // to be both.
             Function1 function13 = (Function1) ((KFunction) objE6);
             String strD10 = StringResources.stringResource(composer, R.string.settings_help_stick_toggle_target);
-            boolean zI8 = composer.i(settingsViewModel);
-            Object objE7 = composer.e();
+            boolean zI8 = composer.changedInstance(settingsViewModel);
+            Object objE7 = composer.rememberedValue();
             if (zI8 || objE7 == empty) {
                 objE7 = new ViewModelAction(settingsViewModel, (byte) 20);
-                composer.B(objE7);
+                composer.updateRememberedValue(objE7);
             }
             BackgroundModifier.choiceSetting(strD9, listY1M, i5, function13, strD10, (Function0) objE7, composer, 0, 0);
             ImageVector imageVectorB2 = AppHelpers.overlayIcon();
             String strD11 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick);
             String strD12 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick_desc);
             boolean z2 = settings3.touchscreenRightStick;
-            boolean zI9 = composer.i(settingsViewModel);
-            Object objE8 = composer.e();
+            boolean zI9 = composer.changedInstance(settingsViewModel);
+            Object objE8 = composer.rememberedValue();
             if (zI9 || objE8 == empty) {
                 objE8 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setTouchscreenRightStick", "setTouchscreenRightStick(Z)V", 0, (byte) 23);
-                composer.B(objE8);
+                composer.updateRememberedValue(objE8);
             }
             Function1 function14 = (Function1) ((KFunction) objE8);
             String strD13 = StringResources.stringResource(composer, R.string.settings_help_touchscreen_right_stick);
-            boolean zI10 = composer.i(settingsViewModel);
-            Object objE9 = composer.e();
+            boolean zI10 = composer.changedInstance(settingsViewModel);
+            Object objE9 = composer.rememberedValue();
             if (zI10 || objE9 == empty) {
                 objE9 = new ViewModelAction(settingsViewModel, (byte) 21);
-                composer.B(objE9);
+                composer.updateRememberedValue(objE9);
             }
             BackgroundModifier.switchSetting(imageVectorB2, strD11, strD12, z2, function14, strD13, (Function0) objE9, false, composer, 0, 128);
             if (settings3.touchscreenRightStick) {
-                composer.I(2002886881);
+                composer.startReplaceGroup(2002886881);
                 ImageVector imageVectorB3 = AppHelpers.overlayIcon();
                 String strD14 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick_sensitivity);
                 String strI3 = HashCombiner.concat(settings3.touchscreenRightStickSensitivity, "%");
                 float f3 = settings3.touchscreenRightStickSensitivity;
                 FloatRange floatRange3 = new FloatRange(50.0f, 200.0f);
-                boolean zI11 = composer.i(settingsViewModel);
-                Object objE10 = composer.e();
+                boolean zI11 = composer.changedInstance(settingsViewModel);
+                Object objE10 = composer.rememberedValue();
                 if (zI11 || objE10 == empty) {
                     objE10 = new SliderValueChangeB(settingsViewModel, (byte) 17);
-                    composer.B(objE10);
+                    composer.updateRememberedValue(objE10);
                 }
                 Function1 function15 = (Function1) objE10;
                 String strD15 = StringResources.stringResource(composer, R.string.settings_help_touchscreen_right_stick_sensitivity);
-                boolean zI12 = composer.i(settingsViewModel);
-                Object objE11 = composer.e();
+                boolean zI12 = composer.changedInstance(settingsViewModel);
+                Object objE11 = composer.rememberedValue();
                 if (zI12 || objE11 == empty) {
                     objE11 = new ViewModelAction(settingsViewModel, (byte) 22);
-                    composer.B(objE11);
+                    composer.updateRememberedValue(objE11);
                 }
                 // 149 is one less than the 150 one-point steps in 50..200.
                 BackgroundModifier.sliderSetting(imageVectorB3, strD14, strI3, f3, floatRange3, 149, function15, null, strD15, (Function0) objE11, composer, 196608, 896);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(2004362977);
-                composer.z();
+                composer.startReplaceGroup(2004362977);
+                composer.endReplaceGroup();
             }
             ImageVector imageVectorB4R = AppHelpers.overlayIcon();
             String strD16 = StringResources.stringResource(composer, R.string.settings_racing_mode);
             String strD17 = StringResources.stringResource(composer, R.string.settings_racing_mode_desc);
             boolean zR = settings3.racingMode;
-            boolean zI13 = composer.i(settingsViewModel);
-            Object objE16 = composer.e();
+            boolean zI13 = composer.changedInstance(settingsViewModel);
+            Object objE16 = composer.rememberedValue();
             if (zI13 || objE16 == empty) {
                 objE16 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setRacingMode", "setRacingMode(Z)V", 0, (byte) 6);
-                composer.B(objE16);
+                composer.updateRememberedValue(objE16);
             }
             Function1 function15 = (Function1) ((KFunction) objE16);
             String strD18 = StringResources.stringResource(composer, R.string.settings_help_racing_mode);
-            boolean zI14 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE17 = composer.e();
+            boolean zI14 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE17 = composer.rememberedValue();
             if (zI14 || objE17 == empty) {
                 objE17 = new SettingsAction3(settingsViewModel, navigator, (byte) 24);
-                composer.B(objE17);
+                composer.updateRememberedValue(objE17);
             }
             BackgroundModifier.switchSetting(imageVectorB4R, strD16, strD17, zR, function15, strD18, (Function0) objE17, false, composer, 0, 128);
             Set setStickyButtons = settings3.stickyButtons;
-            boolean zI15 = composer.i(settingsViewModel);
-            Object objE18 = composer.e();
+            boolean zI15 = composer.changedInstance(settingsViewModel);
+            Object objE18 = composer.rememberedValue();
             if (zI15 || objE18 == empty) {
                 objE18 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setStickyButtons", "setStickyButtons(Ljava/util/Set;)V", 0, (byte) 7);
-                composer.B(objE18);
+                composer.updateRememberedValue(objE18);
             }
             Function1 function16 = (Function1) ((KFunction) objE18);
             String strD19 = StringResources.stringResource(composer, R.string.settings_help_sticky_buttons);
-            boolean zI16 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE19 = composer.e();
+            boolean zI16 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE19 = composer.rememberedValue();
             if (zI16 || objE19 == empty) {
                 objE19 = new SettingsAction3(settingsViewModel, navigator, (byte) 11);
-                composer.B(objE19);
+                composer.updateRememberedValue(objE19);
             }
             SelectableChipGroup.stickyButtonsSetting(setStickyButtons, function16, null, strD19, (Function0) objE19, composer, 0, 4);
             ImageVector imageVectorB4 = ComposeIcons.hapticsIcon();
             String strD20 = StringResources.stringResource(composer, R.string.settings_touch_haptics);
             String strD21 = StringResources.stringResource(composer, R.string.settings_touch_haptics_desc);
             boolean z4 = settings3.touchHaptics;
-            boolean zI17 = composer.i(settingsViewModel);
-            Object objE20 = composer.e();
+            boolean zI17 = composer.changedInstance(settingsViewModel);
+            Object objE20 = composer.rememberedValue();
             if (zI17 || objE20 == empty) {
                 objE20 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setTouchHaptics", "setTouchHaptics(Z)V", 0, (byte) 8);
-                composer.B(objE20);
+                composer.updateRememberedValue(objE20);
             }
             Function1 function17 = (Function1) ((KFunction) objE20);
             String strD22 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics);
-            boolean zI18 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE21 = composer.e();
+            boolean zI18 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE21 = composer.rememberedValue();
             if (zI18 || objE21 == empty) {
                 objE21 = new SettingsAction3(settingsViewModel, navigator, (byte) 12);
-                composer.B(objE21);
+                composer.updateRememberedValue(objE21);
             }
             BackgroundModifier.switchSetting(imageVectorB4, strD20, strD21, z4, function17, strD22, (Function0) objE21, false, composer, 0, 128);
             String strD = StringResources.stringResource(composer, R.string.settings_touch_haptics_preset);
@@ -342,19 +342,19 @@ public final class ControlsSettingsContent implements Function3 {
             // them.
             List listY1M2 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_soft)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_balanced)), new BackgroundCandidate(2, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_crisp)), new BackgroundCandidate(3, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_strong))});
             int i7 = settings3.touchHapticsPreset;
-            boolean zI21 = composer.i(settingsViewModel);
-            Object objE24 = composer.e();
+            boolean zI21 = composer.changedInstance(settingsViewModel);
+            Object objE24 = composer.rememberedValue();
             if (zI21 || objE24 == empty) {
                 objE24 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setTouchHapticsPreset", "setTouchHapticsPreset(I)V", 0, (byte) 9);
-                composer.B(objE24);
+                composer.updateRememberedValue(objE24);
             }
             Function1 function19 = (Function1) ((KFunction) objE24);
             String strD24 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics_preset);
-            boolean zI22 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE25 = composer.e();
+            boolean zI22 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE25 = composer.rememberedValue();
             if (zI22 || objE25 == empty) {
                 objE25 = new SettingsAction3(settingsViewModel, navigator, (byte) 13);
-                composer.B(objE25);
+                composer.updateRememberedValue(objE25);
             }
             BackgroundModifier.choiceSetting(strD, listY1M2, i7, function19, strD24, (Function0) objE25, composer, 0, 0);
             BackgroundModifier.settingNote(StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_desc), composer, 0);
@@ -364,26 +364,26 @@ public final class ControlsSettingsContent implements Function3 {
             float f4 = settings3.touchHapticsStrength;
             FloatRange floatRange4 = new FloatRange(10.0f, 100.0f);
             String strD25_2 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics_strength);
-            boolean zI23 = composer.i(settingsViewModel);
-            Object objE26 = composer.e();
+            boolean zI23 = composer.changedInstance(settingsViewModel);
+            Object objE26 = composer.rememberedValue();
             if (zI23 || objE26 == empty) {
                 objE26 = new SliderValueChangeB(settingsViewModel, (byte) 10);
-                composer.B(objE26);
+                composer.updateRememberedValue(objE26);
             }
             Function1 function110 = (Function1) objE26;
-            Object objE27 = composer.e();
+            Object objE27 = composer.rememberedValue();
             // ValueFormatter captures nothing, so it is built only when the slot is empty, with no
             // input check. The gyro formatters below follow the same rule.
             if (objE27 == empty) {
                 objE27 = new ValueFormatter((byte) 7);
-                composer.B(objE27);
+                composer.updateRememberedValue(objE27);
             }
             Function1 function1101 = (Function1) objE27;
-            boolean zI24 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE28 = composer.e();
+            boolean zI24 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE28 = composer.rememberedValue();
             if (zI24 || objE28 == empty) {
                 objE28 = new SettingsAction3(settingsViewModel, navigator, (byte) 14);
-                composer.B(objE28);
+                composer.updateRememberedValue(objE28);
             }
             // 8 is one less than the 9 ten-point steps in 10..100. With a formatter passed, the
             // trailing ints are 12779520 and 768 instead of 196608 and 896. Change them together
@@ -395,11 +395,11 @@ public final class ControlsSettingsContent implements Function3 {
             ImageVector imageVectorU = ComposeContentLambda2.playIcon();
             String strD28 = StringResources.stringResource(composer, R.string.settings_pad_vibration_test_action);
             // settings3 is in the check because the action captures it along with the view model.
-            boolean zI25 = composer.i(settingsViewModel) | composer.i(settings3);
-            Object objE29 = composer.e();
+            boolean zI25 = composer.changedInstance(settingsViewModel) | composer.changedInstance(settings3);
+            Object objE29 = composer.rememberedValue();
             if (zI25 || objE29 == empty) {
                 objE29 = new PadVibrationTestAction((byte) 1, settings3, settingsViewModel);
-                composer.B(objE29);
+                composer.updateRememberedValue(objE29);
             }
             BackgroundModifier.actionSetting(imageVectorB6, strD26, strD27, imageVectorU, strD28, (Function0) objE29, StringResources.stringResource(composer, R.string.settings_help_touch_haptics_test), false, composer, 0, 128);
             String strD29 = StringResources.stringResource(composer, R.string.settings_gyro_mode);
@@ -411,24 +411,24 @@ public final class ControlsSettingsContent implements Function3 {
             // gyro stick choice below, where 1 is the left stick.
             List listY1M3 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_gyro_off)), new BackgroundCandidate(1, StringResources.stringResource(composer, iIntValue2 == 1 ? R.string.settings_gyro_aim_left : R.string.settings_gyro_aim)), new BackgroundCandidate(2, StringResources.stringResource(composer, R.string.settings_gyro_steering)), new BackgroundCandidate(3, StringResources.stringResource(composer, R.string.settings_gyro_mode_light_gun))});
             int i8 = settings3.gyro.mode;
-            boolean zI26 = composer.i(settingsViewModel);
-            Object objE30 = composer.e();
+            boolean zI26 = composer.changedInstance(settingsViewModel);
+            Object objE30 = composer.rememberedValue();
             if (zI26 || objE30 == empty) {
                 objE30 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setGyroMode", "setGyroMode(I)V", 0, (byte) 10);
-                composer.B(objE30);
+                composer.updateRememberedValue(objE30);
             }
             Function1 function111 = (Function1) ((KFunction) objE30);
             String strD30 = StringResources.stringResource(composer, R.string.settings_help_gyro_mode);
-            boolean zI27 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE31 = composer.e();
+            boolean zI27 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE31 = composer.rememberedValue();
             if (zI27 || objE31 == empty) {
                 objE31 = new SettingsAction3(settingsViewModel, navigator, (byte) 15);
-                composer.B(objE31);
+                composer.updateRememberedValue(objE31);
             }
             BackgroundModifier.choiceSetting(strD29, listY1M3, i8, function111, strD30, (Function0) objE31, composer, 0, 0);
             // The stick choice is shown only in mode 1, the aim option in the mode list.
             if (settings3.gyro.mode == 1) {
-                composer.I(2009021068);
+                composer.startReplaceGroup(2009021068);
                 String strD31 = StringResources.stringResource(composer, R.string.settings_gyro_stick);
                 // This list puts right at 0 and left at 1, the reverse of the stick-toggle list
                 // above. If this order changes, update the option-1 label check in the mode list
@@ -437,26 +437,26 @@ public final class ControlsSettingsContent implements Function3 {
                 // The selection comes from gyroModeState, not from settings3, and the cast needs
                 // the state to hold a Number.
                 int iIntValue3 = ((Number) state.getValue()).intValue();
-                boolean zI28 = composer.i(settingsViewModel);
-                Object objE32 = composer.e();
+                boolean zI28 = composer.changedInstance(settingsViewModel);
+                Object objE32 = composer.rememberedValue();
                 if (zI28 || objE32 == empty) {
                     objE32 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setGyroStickTarget", "setGyroStickTarget(I)V", 0, (byte) 11);
-                    composer.B(objE32);
+                    composer.updateRememberedValue(objE32);
                 }
                 Function1 function1111 = (Function1) ((KFunction) objE32);
-                boolean zI29 = composer.i(settingsViewModel) | composer.i(navigator);
-                Object objE33 = composer.e();
+                boolean zI29 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+                Object objE33 = composer.rememberedValue();
                 if (zI29 || objE33 == empty) {
                     objE33 = new SettingsAction3(settingsViewModel, navigator, (byte) 16);
-                    composer.B(objE33);
+                    composer.updateRememberedValue(objE33);
                 }
                 // The trailing 16 instead of 0 goes with the null help text. The light-gun aim
                 // choice does the same.
                 BackgroundModifier.choiceSetting(strD31, listY1M4, iIntValue3, function1111, null, (Function0) objE33, composer, 0, 16);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(2009564033);
-                composer.z();
+                composer.startReplaceGroup(2009564033);
+                composer.endReplaceGroup();
             }
             String strD32 = StringResources.stringResource(composer, R.string.settings_light_gun_aim);
             OpaqueKey opaqueKey2 = ThemeHolder.key;
@@ -466,18 +466,18 @@ public final class ControlsSettingsContent implements Function3 {
             // read from lightGunState. The gyro checks below treat 0 as the only value in mode 3
             // that uses the sensor and the tuning rows.
             int iIntValue4 = ((Number) state2.getValue()).intValue();
-            boolean zI30 = composer.i(settingsViewModel);
-            Object objE34 = composer.e();
+            boolean zI30 = composer.changedInstance(settingsViewModel);
+            Object objE34 = composer.rememberedValue();
             if (zI30 || objE34 == empty) {
                 objE34 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setLightGunAim", "setLightGunAim(I)V", 0, (byte) 12);
-                composer.B(objE34);
+                composer.updateRememberedValue(objE34);
             }
             Function1 function1112 = (Function1) ((KFunction) objE34);
-            boolean zI31 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE35 = composer.e();
+            boolean zI31 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE35 = composer.rememberedValue();
             if (zI31 || objE35 == empty) {
                 objE35 = new SettingsAction3(settingsViewModel, navigator, (byte) 17);
-                composer.B(objE35);
+                composer.updateRememberedValue(objE35);
             }
             BackgroundModifier.choiceSetting(strD32, listY1M5, iIntValue4, function1112, null, (Function0) objE35, composer, 0, 16);
             ImageVector imageVectorT1 = BackgroundModifier.lightGunIcon();
@@ -485,19 +485,19 @@ public final class ControlsSettingsContent implements Function3 {
             String strD34 = StringResources.stringResource(composer, R.string.settings_light_gun_cursor_desc);
             // Unboxing the cursor state would throw NullPointerException if it held null.
             boolean zBooleanValue = (Boolean) this.cursorState.getValue();
-            boolean zI32 = composer.i(settingsViewModel);
-            Object objE36 = composer.e();
+            boolean zI32 = composer.changedInstance(settingsViewModel);
+            Object objE36 = composer.rememberedValue();
             if (zI32 || objE36 == empty) {
                 objE36 = new SettingsSetterAdapter(1, settingsViewModel, SettingsViewModel.class, "setLightGunCursorEnabled", "setLightGunCursorEnabled(Z)V", 0, (byte) 13);
-                composer.B(objE36);
+                composer.updateRememberedValue(objE36);
             }
             Function1 function112 = (Function1) ((KFunction) objE36);
             String strD35 = StringResources.stringResource(composer, R.string.settings_help_light_gun_cursor);
-            boolean zI33 = composer.i(settingsViewModel);
-            Object objE37 = composer.e();
+            boolean zI33 = composer.changedInstance(settingsViewModel);
+            Object objE37 = composer.rememberedValue();
             if (zI33 || objE37 == empty) {
                 objE37 = new ViewModelAction(settingsViewModel, (byte) 15);
-                composer.B(objE37);
+                composer.updateRememberedValue(objE37);
             }
             BackgroundModifier.switchSetting(imageVectorT1, strD33, strD34, zBooleanValue, function112, strD35, (Function0) objE37, false, composer, 0, 128);
             int i10 = settings3.gyro.mode;
@@ -505,8 +505,8 @@ public final class ControlsSettingsContent implements Function3 {
             // state is 0. For example, mode 3 with aim 2 (right stick) draws no warning. Both
             // no-note branches use the same key, 2011515297.
             if (i10 != 1 && i10 != 2 && (i10 != 3 || ((Number) state2.getValue()).intValue() != 0)) {
-                composer.I(2011515297);
-                composer.z();
+                composer.startReplaceGroup(2011515297);
+                composer.endReplaceGroup();
             } else {
                 int gyroMode = settings3.gyro.mode;
                 // steering mode needs sensor type 15, the aiming modes a gyroscope (type 4)
@@ -525,40 +525,40 @@ public final class ControlsSettingsContent implements Function3 {
                 // A missing sensor only adds a note. The mode stays selected and its tuning rows
                 // below are still drawn, because their condition ignores the sensor.
                 if (!sensorAvailable) {
-                    composer.I(2011387484);
+                    composer.startReplaceGroup(2011387484);
                     BackgroundModifier.settingNote(StringResources.stringResource(composer, R.string.settings_gyro_unavailable), composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(2011515297);
-                    composer.z();
+                    composer.startReplaceGroup(2011515297);
+                    composer.endReplaceGroup();
                 }
             }
             if (settings3.gyro.mode != 0 && (settings3.gyro.mode != 3 || ((Number) state2.getValue()).intValue() == 0)) {
-                composer.I(2011860389);
+                composer.startReplaceGroup(2011860389);
                 ImageVector imageVectorGetScreenRotationIcon = DisplayScale.getScreenRotationIcon();
                 String strD36 = StringResources.stringResource(composer, R.string.settings_gyro_sensitivity);
                 String strI5 = HashCombiner.concat(settings3.gyro.sensitivity, "%");
                 float f5 = settings3.gyro.sensitivity;
                 FloatRange floatRange5 = new FloatRange(25.0f, 300.0f);
                 String strD36_2 = StringResources.stringResource(composer, R.string.settings_help_gyro_sensitivity);
-                boolean zI34 = composer.i(settingsViewModel);
-                Object objE38 = composer.e();
+                boolean zI34 = composer.changedInstance(settingsViewModel);
+                Object objE38 = composer.rememberedValue();
                 if (zI34 || objE38 == empty) {
                     objE38 = new SliderValueChangeB(settingsViewModel, (byte) 12);
-                    composer.B(objE38);
+                    composer.updateRememberedValue(objE38);
                 }
                 Function1 function113 = (Function1) objE38;
-                Object objE39 = composer.e();
+                Object objE39 = composer.rememberedValue();
                 if (objE39 == empty) {
                     objE39 = new ValueFormatter((byte) 8);
-                    composer.B(objE39);
+                    composer.updateRememberedValue(objE39);
                 }
                 Function1 function1131 = (Function1) objE39;
-                boolean zI35 = composer.i(settingsViewModel) | composer.i(navigator);
-                Object objE40 = composer.e();
+                boolean zI35 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+                Object objE40 = composer.rememberedValue();
                 if (zI35 || objE40 == empty) {
                     objE40 = new SettingsAction3(settingsViewModel, navigator, (byte) 18);
-                    composer.B(objE40);
+                    composer.updateRememberedValue(objE40);
                 }
                 // 10 is one less than the 11 steps of 25 in 25..300: 25, 50, ..., 300.
                 BackgroundModifier.sliderSetting(imageVectorGetScreenRotationIcon, strD36, strI5, f5, floatRange5, 10, function113, function1131, strD36_2, (Function0) objE40, composer, 12779520, 768);
@@ -568,24 +568,24 @@ public final class ControlsSettingsContent implements Function3 {
                 float f6 = settings3.gyro.smoothing;
                 FloatRange floatRangeM0 = FloatRanges.rangeOf(0.0f, 90.0f);
                 String strD37_2 = StringResources.stringResource(composer, R.string.settings_help_gyro_smoothing);
-                boolean zI36 = composer.i(settingsViewModel);
-                Object objE41 = composer.e();
+                boolean zI36 = composer.changedInstance(settingsViewModel);
+                Object objE41 = composer.rememberedValue();
                 if (zI36 || objE41 == empty) {
                     objE41 = new SliderValueChangeB(settingsViewModel, (byte) 13);
-                    composer.B(objE41);
+                    composer.updateRememberedValue(objE41);
                 }
                 Function1 function114 = (Function1) objE41;
-                Object objE42 = composer.e();
+                Object objE42 = composer.rememberedValue();
                 if (objE42 == empty) {
                     objE42 = new ValueFormatter((byte) 9);
-                    composer.B(objE42);
+                    composer.updateRememberedValue(objE42);
                 }
                 Function1 function1141 = (Function1) objE42;
-                boolean zI37 = composer.i(settingsViewModel) | composer.i(navigator);
-                Object objE43 = composer.e();
+                boolean zI37 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+                Object objE43 = composer.rememberedValue();
                 if (zI37 || objE43 == empty) {
                     objE43 = new SettingsAction3(settingsViewModel, navigator, (byte) 19);
-                    composer.B(objE43);
+                    composer.updateRememberedValue(objE43);
                 }
                 // 8 is one less than the 9 ten-point steps in 0..90.
                 BackgroundModifier.sliderSetting(imageVectorA2, strD37, strI6, f6, floatRangeM0, 8, function114, function1141, strD37_2, (Function0) objE43, composer, 12779520, 768);
@@ -593,18 +593,18 @@ public final class ControlsSettingsContent implements Function3 {
                 String strD38 = StringResources.stringResource(composer, R.string.settings_gyro_invert_x);
                 String strD39 = StringResources.stringResource(composer, R.string.settings_gyro_invert_x_desc);
                 boolean zInvertX = settings3.gyro.invertX;
-                boolean zI38 = composer.i(settingsViewModel);
-                Object objE44 = composer.e();
+                boolean zI38 = composer.changedInstance(settingsViewModel);
+                Object objE44 = composer.rememberedValue();
                 if (zI38 || objE44 == empty) {
                     objE44 = new SettingsSetterAdapter(settingsViewModel, (byte) 14);
-                    composer.B(objE44);
+                    composer.updateRememberedValue(objE44);
                 }
                 Function1 function115 = (Function1) ((KFunction) objE44);
-                boolean zI39 = composer.i(settingsViewModel) | composer.i(navigator);
-                Object objE45 = composer.e();
+                boolean zI39 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+                Object objE45 = composer.rememberedValue();
                 if (zI39 || objE45 == empty) {
                     objE45 = new SettingsAction3(settingsViewModel, navigator, (byte) 20);
-                    composer.B(objE45);
+                    composer.updateRememberedValue(objE45);
                 }
                 // The trailing 160 instead of 128 goes with the null help text, both here and in
                 // invert Y.
@@ -612,70 +612,70 @@ public final class ControlsSettingsContent implements Function3 {
                 // Invert Y is offered only for modes 1 and 3, so steering (2) gets invert X alone.
                 // This test reads getGyroMode(), while the rest of the block reads gyro.mode.
                 if (settings3.getGyroMode() == 1 || settings3.getGyroMode() == 3) {
-                    composer.I(2014214033);
+                    composer.startReplaceGroup(2014214033);
                     ImageVector imageVectorB7 = VerticalIcons.invertYIcon();
                     String strD40 = StringResources.stringResource(composer, R.string.settings_gyro_invert_y);
                     String strD41 = StringResources.stringResource(composer, R.string.settings_gyro_invert_y_desc);
                     boolean zInvertY = settings3.gyro.invertY;
-                    boolean zI40 = composer.i(settingsViewModel);
-                    Object objE46 = composer.e();
+                    boolean zI40 = composer.changedInstance(settingsViewModel);
+                    Object objE46 = composer.rememberedValue();
                     if (zI40 || objE46 == empty) {
                         objE46 = new SettingsSetterAdapter(settingsViewModel, (byte) 15);
-                        composer.B(objE46);
+                        composer.updateRememberedValue(objE46);
                     }
                     Function1 function116 = (Function1) ((KFunction) objE46);
-                    boolean zI41 = composer.i(settingsViewModel) | composer.i(navigator);
-                    Object objE47 = composer.e();
+                    boolean zI41 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+                    Object objE47 = composer.rememberedValue();
                     if (zI41 || objE47 == empty) {
                         objE47 = new SettingsAction3(settingsViewModel, navigator, (byte) 21);
-                        composer.B(objE47);
+                        composer.updateRememberedValue(objE47);
                     }
                     BackgroundModifier.switchSetting(imageVectorB7, strD40, strD41, zInvertY, function116, null, (Function0) objE47, false, composer, 0, 160);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(2014813697);
-                    composer.z();
+                    composer.startReplaceGroup(2014813697);
+                    composer.endReplaceGroup();
                 }
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(2014839489);
-                composer.z();
+                composer.startReplaceGroup(2014839489);
+                composer.endReplaceGroup();
             }
             String strD42 = StringResources.stringResource(composer, R.string.settings_usb_port1);
             // Each port builds its own option list, and both ports share the same help text.
             List listY2 = BackgroundModifier.usbDeviceOptions(composer);
             int i11 = settings3.usbPort1Device;
-            boolean zI42 = composer.i(settingsViewModel);
-            Object objE48 = composer.e();
+            boolean zI42 = composer.changedInstance(settingsViewModel);
+            Object objE48 = composer.rememberedValue();
             if (zI42 || objE48 == empty) {
                 objE48 = new SettingsSetterAdapter(settingsViewModel, (byte) 16);
-                composer.B(objE48);
+                composer.updateRememberedValue(objE48);
             }
             Function1 function117 = (Function1) ((KFunction) objE48);
             String strD43 = StringResources.stringResource(composer, R.string.settings_help_usb_guncon2);
-            boolean zI43 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE49 = composer.e();
+            boolean zI43 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE49 = composer.rememberedValue();
             if (zI43 || objE49 == empty) {
                 objE49 = new SettingsAction3(settingsViewModel, navigator, (byte) 22);
-                composer.B(objE49);
+                composer.updateRememberedValue(objE49);
             }
             BackgroundModifier.choiceSetting(strD42, listY2, i11, function117, strD43, (Function0) objE49, composer, 0, 0);
             String strD44 = StringResources.stringResource(composer, R.string.settings_usb_port2);
             List listY3 = BackgroundModifier.usbDeviceOptions(composer);
             int i12 = settings3.usbPort2Device;
-            boolean zI44 = composer.i(settingsViewModel);
-            Object objE50 = composer.e();
+            boolean zI44 = composer.changedInstance(settingsViewModel);
+            Object objE50 = composer.rememberedValue();
             if (zI44 || objE50 == empty) {
                 objE50 = new SettingsSetterAdapter(settingsViewModel, (byte) 17);
-                composer.B(objE50);
+                composer.updateRememberedValue(objE50);
             }
             Function1 function118 = (Function1) ((KFunction) objE50);
             String strD45 = StringResources.stringResource(composer, R.string.settings_help_usb_guncon2);
-            boolean zI45 = composer.i(settingsViewModel) | composer.i(navigator);
-            Object objE51 = composer.e();
+            boolean zI45 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
+            Object objE51 = composer.rememberedValue();
             if (zI45 || objE51 == empty) {
                 objE51 = new SettingsAction3(settingsViewModel, navigator, (byte) 23);
-                composer.B(objE51);
+                composer.updateRememberedValue(objE51);
             }
             BackgroundModifier.choiceSetting(strD44, listY3, i12, function118, strD45, (Function0) objE51, composer, 0, 0);
             ImageVector imageVectorS2 = ComposeIllegalState.stickIcon();
@@ -683,19 +683,19 @@ public final class ControlsSettingsContent implements Function3 {
             String strI7 = HashCombiner.concat(settings3.leftStickSensitivity, "%");
             float f7 = settings3.leftStickSensitivity;
             FloatRange floatRangeM02 = FloatRanges.rangeOf(50.0f, 200.0f);
-            boolean zI46 = composer.i(settingsViewModel);
-            Object objE52 = composer.e();
+            boolean zI46 = composer.changedInstance(settingsViewModel);
+            Object objE52 = composer.rememberedValue();
             if (zI46 || objE52 == empty) {
                 objE52 = new SliderValueChangeB(settingsViewModel, (byte) 14);
-                composer.B(objE52);
+                composer.updateRememberedValue(objE52);
             }
             Function1 function119 = (Function1) objE52;
             String strD46_2 = StringResources.stringResource(composer, R.string.settings_help_left_stick_sensitivity);
-            boolean zI47 = composer.i(settingsViewModel) | composer.i(overlayController);
-            Object objE53 = composer.e();
+            boolean zI47 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
+            Object objE53 = composer.rememberedValue();
             if (zI47 || objE53 == empty) {
                 objE53 = new SettingsToggleAction2(settingsViewModel, overlayController, (byte) 2);
-                composer.B(objE53);
+                composer.updateRememberedValue(objE53);
             }
             // 14 is one less than the 15 ten-point steps in 50..200. The right stick slider uses
             // the same range and count.
@@ -705,99 +705,99 @@ public final class ControlsSettingsContent implements Function3 {
             String strI8 = HashCombiner.concat(settings3.rightStickSensitivity, "%");
             float f8 = settings3.rightStickSensitivity;
             FloatRange floatRangeM03 = FloatRanges.rangeOf(50.0f, 200.0f);
-            boolean zI48 = composer.i(settingsViewModel);
-            Object objE54 = composer.e();
+            boolean zI48 = composer.changedInstance(settingsViewModel);
+            Object objE54 = composer.rememberedValue();
             if (zI48 || objE54 == empty) {
                 objE54 = new SliderValueChangeB(settingsViewModel, (byte) 15);
-                composer.B(objE54);
+                composer.updateRememberedValue(objE54);
             }
             Function1 function120 = (Function1) objE54;
             String strD47_2 = StringResources.stringResource(composer, R.string.settings_help_right_stick_sensitivity);
-            boolean zI49 = composer.i(settingsViewModel) | composer.i(overlayController);
-            Object objE55 = composer.e();
+            boolean zI49 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
+            Object objE55 = composer.rememberedValue();
             if (zI49 || objE55 == empty) {
                 objE55 = new SettingsToggleAction2(settingsViewModel, overlayController, (byte) 3);
-                composer.B(objE55);
+                composer.updateRememberedValue(objE55);
             }
             BackgroundModifier.sliderSetting(imageVectorS3, strD47, strI8, f8, floatRangeM03, 14, function120, null, strD47_2, (Function0) objE55, composer, 196608, 896);
             ImageVector imageVectorS4 = ComposeIllegalState.stickIcon();
             String strD48 = StringResources.stringResource(composer, R.string.settings_invert_left_stick);
             String strD49 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_desc);
             boolean z6 = settings3.invertLeftStick;
-            boolean zI50 = composer.i(settingsViewModel);
-            Object objE56 = composer.e();
+            boolean zI50 = composer.changedInstance(settingsViewModel);
+            Object objE56 = composer.rememberedValue();
             if (zI50 || objE56 == empty) {
                 objE56 = new SettingsSetterAdapter(settingsViewModel, (byte) 18);
-                composer.B(objE56);
+                composer.updateRememberedValue(objE56);
             }
             Function1 function121 = (Function1) ((KFunction) objE56);
             String strD50 = StringResources.stringResource(composer, R.string.settings_help_invert_left_stick);
-            boolean zI51 = composer.i(settingsViewModel);
-            Object objE57 = composer.e();
+            boolean zI51 = composer.changedInstance(settingsViewModel);
+            Object objE57 = composer.rememberedValue();
             if (zI51 || objE57 == empty) {
                 objE57 = new ViewModelAction(settingsViewModel, (byte) 16);
-                composer.B(objE57);
+                composer.updateRememberedValue(objE57);
             }
             BackgroundModifier.switchSetting(imageVectorS4, strD48, strD49, z6, function121, strD50, (Function0) objE57, false, composer, 0, 128);
             ImageVector imageVectorS5 = ComposeIllegalState.stickIcon();
             String strD51 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_horizontal);
             String strD52 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_horizontal_desc);
             boolean z7 = settings3.invertLeftStickHorizontal;
-            boolean zI52 = composer.i(settingsViewModel);
-            Object objE58 = composer.e();
+            boolean zI52 = composer.changedInstance(settingsViewModel);
+            Object objE58 = composer.rememberedValue();
             if (zI52 || objE58 == empty) {
                 objE58 = new SettingsSetterAdapter(settingsViewModel, (byte) 19);
-                composer.B(objE58);
+                composer.updateRememberedValue(objE58);
             }
             Function1 function122 = (Function1) ((KFunction) objE58);
             String strD53 = StringResources.stringResource(composer, R.string.settings_help_invert_left_stick_horizontal);
-            boolean zI53 = composer.i(settingsViewModel);
-            Object objE59 = composer.e();
+            boolean zI53 = composer.changedInstance(settingsViewModel);
+            Object objE59 = composer.rememberedValue();
             if (zI53 || objE59 == empty) {
                 objE59 = new ViewModelAction(settingsViewModel, (byte) 17);
-                composer.B(objE59);
+                composer.updateRememberedValue(objE59);
             }
             BackgroundModifier.switchSetting(imageVectorS5, strD51, strD52, z7, function122, strD53, (Function0) objE59, false, composer, 0, 128);
             ImageVector imageVectorS6 = ComposeIllegalState.stickIcon();
             String strD54 = StringResources.stringResource(composer, R.string.settings_invert_right_stick);
             String strD55 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_desc);
             boolean z8 = settings3.invertRightStick;
-            boolean zI54 = composer.i(settingsViewModel);
-            Object objE60 = composer.e();
+            boolean zI54 = composer.changedInstance(settingsViewModel);
+            Object objE60 = composer.rememberedValue();
             if (zI54 || objE60 == empty) {
                 objE60 = new SettingsSetterAdapter(settingsViewModel, (byte) 20);
-                composer.B(objE60);
+                composer.updateRememberedValue(objE60);
             }
             Function1 function123 = (Function1) ((KFunction) objE60);
             String strD56 = StringResources.stringResource(composer, R.string.settings_help_invert_right_stick);
-            boolean zI55 = composer.i(settingsViewModel);
-            Object objE61 = composer.e();
+            boolean zI55 = composer.changedInstance(settingsViewModel);
+            Object objE61 = composer.rememberedValue();
             if (zI55 || objE61 == empty) {
                 objE61 = new ViewModelAction(settingsViewModel, (byte) 18);
-                composer.B(objE61);
+                composer.updateRememberedValue(objE61);
             }
             BackgroundModifier.switchSetting(imageVectorS6, strD54, strD55, z8, function123, strD56, (Function0) objE61, false, composer, 0, 128);
             ImageVector imageVectorS7 = ComposeIllegalState.stickIcon();
             String strD57 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_horizontal);
             String strD58 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_horizontal_desc);
             boolean z9 = settings3.invertRightStickHorizontal;
-            boolean zI56 = composer.i(settingsViewModel);
-            Object objE62 = composer.e();
+            boolean zI56 = composer.changedInstance(settingsViewModel);
+            Object objE62 = composer.rememberedValue();
             if (zI56 || objE62 == empty) {
                 objE62 = new SettingsSetterAdapter(settingsViewModel, (byte) 21);
-                composer.B(objE62);
+                composer.updateRememberedValue(objE62);
             }
             Function1 function124 = (Function1) ((KFunction) objE62);
             String strD59 = StringResources.stringResource(composer, R.string.settings_help_invert_right_stick_horizontal);
-            boolean zI57 = composer.i(settingsViewModel);
-            Object objE63 = composer.e();
+            boolean zI57 = composer.changedInstance(settingsViewModel);
+            Object objE63 = composer.rememberedValue();
             if (zI57 || objE63 == empty) {
                 objE63 = new ViewModelAction(settingsViewModel, (byte) 19);
-                composer.B(objE63);
+                composer.updateRememberedValue(objE63);
             }
             BackgroundModifier.switchSetting(imageVectorS7, strD57, strD58, z9, function124, strD59, (Function0) objE63, false, composer, 0, 128);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class CustomizationSectionContent implements Function3 {
                 Integer zero = 0;
                 // Skips the whole body when the changed bits say nothing changed and the composer
                 // allows skipping; a value of 16 in bits 0x11 means inputs are unchanged.
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeSpec theme = ThemeHolder.current;
                     Modifier modifier = ModifierUtils.height(
                             PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
@@ -96,7 +96,7 @@ public final class CustomizationSectionContent implements Function3 {
                     byte selectedStyle = style.value;
                     SettingsViewModel model = this.viewModel;
                     // Remembered callbacks are recreated only when the view model instance changes.
-                    boolean modelChanged = composer.i(model);
+                    boolean modelChanged = composer.changedInstance(model);
                     // Each rememberedValue call reads the next slot in order, so the order of
                     // remembered callbacks here must not change between compositions.
                     Object onStyleSelected = composer.rememberedValue();
@@ -107,7 +107,7 @@ public final class CustomizationSectionContent implements Function3 {
                     Function1 styleSelected = (Function1) onStyleSelected;
                     String styleHelp = ComposeResources.stringResource(composer,
                             R.string.settings_customization_touch_controls_help);
-                    boolean modelChanged1 = composer.i(model);
+                    boolean modelChanged1 = composer.changedInstance(model);
                     Object onStyleHelp = composer.rememberedValue();
                     if (modelChanged1 || onStyleHelp == empty) {
                         onStyleHelp = new ViewModelCallback(model, (byte) 23);
@@ -135,7 +135,7 @@ public final class CustomizationSectionContent implements Function3 {
                     effectOptions[3] = new BackgroundCandidate(three, glow);
                     List effects = BackgroundModifier.listOf(effectOptions);
                     byte selectedEffect = uiState.touchPressEffect.value;
-                    boolean modelChanged2 = composer.i(model);
+                    boolean modelChanged2 = composer.changedInstance(model);
                     Object onEffectSelected = composer.rememberedValue();
                     if (modelChanged2 || onEffectSelected == empty) {
                         onEffectSelected = new ViewModelValueSetter(model, (byte) 19);
@@ -144,7 +144,7 @@ public final class CustomizationSectionContent implements Function3 {
                     Function1 effectSelected = (Function1) onEffectSelected;
                     String effectHelp = ComposeResources.stringResource(composer,
                             R.string.settings_customization_touch_press_effect_help);
-                    boolean modelChanged3 = composer.i(model);
+                    boolean modelChanged3 = composer.changedInstance(model);
                     Object onEffectHelp = composer.rememberedValue();
                     if (modelChanged3 || onEffectHelp == empty) {
                         onEffectHelp = new ViewModelCallback(model, (byte) 24);
@@ -155,10 +155,10 @@ public final class CustomizationSectionContent implements Function3 {
                     // Both branches open and close their own group with distinct keys, so the slot
                     // table stays consistent whether or not the list is shown.
                     if (!customControls.controls.isEmpty()) {
-                        composer.I(336963787);
+                        composer.startReplaceGroup(336963787);
                         // This callback also captures uiState, so it is recreated when either the
                         // model or the state changes.
-                        boolean inputsChanged = composer.i(model) | composer.i(uiState);
+                        boolean inputsChanged = composer.changedInstance(model) | composer.changedInstance(uiState);
                         Object onCustomControl = composer.rememberedValue();
                         if (inputsChanged || onCustomControl == empty) {
                             onCustomControl = new ViewModelStateCallback(model, uiState, (byte) 25);
@@ -167,10 +167,10 @@ public final class CustomizationSectionContent implements Function3 {
                         Function2 customControlAction = (Function2) onCustomControl;
                         CustomTouchControlLibraryCompanion companion = CustomTouchControlLibrary.Companion;
                         BackgroundModifier.CustomTouchControlsList(customControls, customControlAction, composer, 8);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(337666278);
-                        composer.z();
+                        composer.startReplaceGroup(337666278);
+                        composer.endReplaceGroup();
                     }
                     ImageVector creatorIcon = TouchCreatorIcon.get();
                     String creatorTitle = ComposeResources.stringResource(composer,
@@ -182,7 +182,7 @@ public final class CustomizationSectionContent implements Function3 {
                     Function0 openCreator = onOpen;
                     // The open callback may be null; H is used here rather than i so that instance
                     // changes recreate the click wrapper.
-                    boolean openChanged = composer.H(openCreator);
+                    boolean openChanged = composer.changed(openCreator);
                     Object onOpenClick = composer.rememberedValue();
                     if (openChanged || onOpenClick == empty) {
                         onOpenClick = new CallbackInvoker(openCreator, (byte) 14);
@@ -200,7 +200,7 @@ public final class CustomizationSectionContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Font section, using the same skip rule as the touch controls section.
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeSpec theme = ThemeHolder.current;
                     String fontTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font);
                     // Built-in fonts are numbered system 0, rubik 1, exo2 2; a custom font takes 3
@@ -221,23 +221,23 @@ public final class CustomizationSectionContent implements Function3 {
                     String customFontName = uiState.customFontName;
                     List customFonts;
                     if (customFontName != null) {
-                        composer.I(-1769358020);
+                        composer.startReplaceGroup(-1769358020);
                         Integer three = 3;
                         String custom = ComposeResources.stringResource(composer,
                                 R.string.settings_customization_font_custom);
                         customFonts = BackgroundModifier.singletonListOf(new BackgroundCandidate(three, custom));
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout the same as in the custom-font
                         // branch.
-                        composer.I(-1769217156);
-                        composer.z();
+                        composer.startReplaceGroup(-1769217156);
+                        composer.endReplaceGroup();
                         customFonts = EmptyItemList.INSTANCE;
                     }
                     ArrayList allFonts = ListUtils.plus(builtInFonts, customFonts);
                     byte selectedFont = uiState.appFont.value;
                     SettingsViewModel model = this.viewModel;
-                    boolean modelChanged = composer.i(model);
+                    boolean modelChanged = composer.changedInstance(model);
                     Object onFontSelected = composer.rememberedValue();
                     if (modelChanged || onFontSelected == empty) {
                         onFontSelected = new ViewModelValueSetter(model, (byte) 23);
@@ -245,7 +245,7 @@ public final class CustomizationSectionContent implements Function3 {
                     }
                     Function1 fontSelected = (Function1) onFontSelected;
                     String fontHelp = ComposeResources.stringResource(composer, R.string.settings_customization_font_help);
-                    boolean modelChanged1 = composer.i(model);
+                    boolean modelChanged1 = composer.changedInstance(model);
                     Object onFontHelp = composer.rememberedValue();
                     if (modelChanged1 || onFontHelp == empty) {
                         onFontHelp = new ViewModelCallback(model, (byte) 28);
@@ -263,8 +263,8 @@ public final class CustomizationSectionContent implements Function3 {
                         importSubtitle = ComposeGroups.groupedString(composer, -888335429,
                                 R.string.settings_customization_import_font_desc, composer);
                     } else {
-                        composer.I(-888336731);
-                        composer.z();
+                        composer.startReplaceGroup(-888336731);
+                        composer.endReplaceGroup();
                         importSubtitle = customFontName;
                     }
                     String importHelp = ComposeResources.stringResource(composer,
@@ -276,13 +276,13 @@ public final class CustomizationSectionContent implements Function3 {
                     // The remove row is shown only when a custom font is set, and it is wrapped in
                     // its own group for that reason.
                     if (customFontName != null) {
-                        composer.I(-1768340228);
+                        composer.startReplaceGroup(-1768340228);
                         ImageVector removeIcon = RemoveFontIcon.get();
                         String removeTitle = ComposeResources.stringResource(composer,
                                 R.string.settings_customization_remove_font);
                         String removeDesc = ComposeResources.stringResource(composer,
                                 R.string.settings_customization_remove_font_desc);
-                        boolean modelChanged2 = composer.i(model);
+                        boolean modelChanged2 = composer.changedInstance(model);
                         Object onRemove = composer.rememberedValue();
                         if (modelChanged2 || onRemove == empty) {
                             NoArgMethodReference clearFont = new NoArgMethodReference(0, model, SettingsViewModel.class,
@@ -292,10 +292,10 @@ public final class CustomizationSectionContent implements Function3 {
                         }
                         BackgroundModifier.SettingsActionRow(removeIcon, removeTitle, removeDesc, (Function0) onRemove, null,
                                 null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1768022137);
-                        composer.z();
+                        composer.startReplaceGroup(-1768022137);
+                        composer.endReplaceGroup();
                     }
                     ImageVector sizeIcon = FontSizeIcon.get();
                     String sizeTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font_size);
@@ -303,7 +303,7 @@ public final class CustomizationSectionContent implements Function3 {
                     // Font scale runs from 0.75 to 1.5; with 14 steps each step is 0.05, for
                     // example 1.0 lies ten steps above 0.75.
                     FloatBounds scaleRange = new FloatBounds(0.75F, 1.5F);
-                    boolean modelChanged3 = composer.i(model);
+                    boolean modelChanged3 = composer.changedInstance(model);
                     Object onScaleChange = composer.rememberedValue();
                     if (modelChanged3 || onScaleChange == empty) {
                         OneArgMethodReference setScale = new OneArgMethodReference(1, model, SettingsViewModel.class,
@@ -322,7 +322,7 @@ public final class CustomizationSectionContent implements Function3 {
                     Function1 formatScale = (Function1) scaleFormatter;
                     String sizeHelp = ComposeResources.stringResource(composer,
                             R.string.settings_customization_font_size_help);
-                    boolean modelChanged4 = composer.i(model);
+                    boolean modelChanged4 = composer.changedInstance(model);
                     Object onSizeHelp = composer.rememberedValue();
                     if (modelChanged4 || onSizeHelp == empty) {
                         onSizeHelp = new ViewModelCallback(model, (byte) 29);

@@ -64,8 +64,8 @@ public final class DispatchingComposable implements Function2 {
     /**
      * Variant 18. It builds an outer ColumnPolicy node. Inside is a full-width RowPolicy node
      * holding a 42 dp image box, a weighted text column and a rating box. Below that row sit an
-     * optional tinted headline panel and the footnote. Every p() that opens a node is closed by
-     * one G(); when you add or remove a node, keep the counts equal.
+     * optional tinted headline panel and the footnote. Every startReusableNode() that opens a node is closed by
+     * one endNode(); when you add or remove a node, keep the counts equal.
      */
     private final Object renderInfoCard(Object obj, Object obj2) {
         GameMetadata gameMetadata = (GameMetadata) this.first;
@@ -74,8 +74,8 @@ public final class DispatchingComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Example flags: 0 passes (0, true), 2 passes (0, false) and 3 passes (1, true). When this
-        // returns false, the else branch only calls s() and nothing in this body is emitted.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        // returns false, the else branch only calls skipToGroupEnd() and nothing in this body is emitted.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PreviewTheme previewTheme = ColorPalette2.defaultScheme;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.clipBorderRadius(companion, 16.0F);
@@ -84,23 +84,23 @@ public final class DispatchingComposable implements Function2 {
             ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
             // Long.hashCode folds 64 bits into 32 as (int)(v ^ (v >>> 32)). For example,
             // 0x100000002 becomes 3.
-            int hashCode = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 // Execution never continues past this point. If the helper returned, throw null
                 // would raise a NullPointerException.
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
-                composer.r(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
             // On both paths the node is given the same sequence of values: measure policy,
@@ -118,18 +118,18 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed, setModifier);
             Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.horizontalStart, composer, 54);
-            int hashCode1 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState1 = composer.v();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierFillWidth);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState1, setDensity);
@@ -141,20 +141,20 @@ public final class DispatchingComposable implements Function2 {
             // alpha. The clip comes first so the fill stays inside the circle.
             Modifier modifierClipped = MathUtils2.clip(SizeModifiers.sizeDp(companion, 42.0F), CircleShapes.circle);
             CompositionKey colorKey = ColorPaletteKey.key;
-            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(modifierClipped, ColorAlpha.copy(0.12F, ((ColorPalette) composer.K(colorKey)).primary), ColorScheme2.roundedShape);
+            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(modifierClipped, ColorAlpha.copy(0.12F, ((ColorPalette) composer.consume(colorKey)).primary), ColorScheme2.roundedShape);
             SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
-            int hashCode2 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState2 = composer.v();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, modifierBackground);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState2, setDensity);
@@ -166,84 +166,84 @@ public final class DispatchingComposable implements Function2 {
             // The image URL and title go to the loader. The placeholder text reaches it only
             // through the remembered lambda.
             LoaderFactory.labeledContent(imageUrl, title, modifierContent, ContentScopeDefaults.defaultContent, placeholderContent, composer, 27648, 0);
-            composer.G();
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(new ColumnSpec(3.0F, true, new Logger2((byte) 1)), horizontalBiasStart, composer, 6);
-            int hashCode3 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState3 = composer.v();
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed3 = ModifierComposeHelper.composed(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy1, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState3, setDensity);
             BitUtils.reconcile(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed3, setModifier);
             CompositionKey typeKey = TypographyKey.key;
-            TextStyleSpec titleStyle = ((TypeScale) composer.K(typeKey)).titleSmall;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
             TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.Text(title, null, ((ColorPalette) composer.K(colorKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle,
+            TextComposables.Text(title, null, ((ColorPalette) composer.consume(colorKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle,
                     composer, 0, 0, 131066);
             Date releaseDate = gameMetadata.releaseDate;
             if (releaseDate == null) {
-                // Each composer.I call in these bodies is matched by one composer.z on the same
+                // Each composer.startReplaceGroup call in these bodies is matched by one composer.endReplaceGroup on the same
                 // path, including the branches that draw nothing. Keep the pairs balanced when you
                 // add or remove a branch.
-                composer.I(-1622209632);
-                composer.z();
+                composer.startReplaceGroup(-1622209632);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1622209631);
-                Context context = (Context) composer.K(CompositionLocals.localTwo);
+                composer.startReplaceGroup(-1622209631);
+                Context context = (Context) composer.consume(CompositionLocals.localTwo);
                 // Both checks run on every pass because | does not short-circuit. The date is
                 // formatted again only when the date or the context reports a change, or when the
                 // slot holds the empty marker. Otherwise the string read back is used as is.
-                boolean changed = composer.H(releaseDate) | composer.H(context);
-                Object remembered = composer.e();
+                boolean changed = composer.changed(releaseDate) | composer.changed(context);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposeEmptyKt.emptyMarker) {
                     // android.text.format.DateFormat gives the medium date format for the
                     // context's locale. A change of locale therefore changes the text only after
                     // this is formatted again.
                     remembered = DateFormat.getMediumDateFormat(context).format(releaseDate);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 String formattedDate = (String) remembered;
-                TextStyleSpec dateStyle = ((TypeScale) composer.K(typeKey)).labelMedium;
-                TextComposables.Text(formattedDate, null, ((ColorPalette) composer.K(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
+                TextStyleSpec dateStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
+                TextComposables.Text(formattedDate, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
                         composer, 0, 0, 131066);
-                composer.z();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
             Modifier modifierPadding = PaddingModifiers.paddingDpDefaults(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             SizeLayout boxPolicy1 = BoxLayout.boxMeasurePolicy(Alignments.boxCenter, false);
-            int hashCode4 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState4 = composer.v();
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed4 = ModifierComposeHelper.composed(composer, modifierPadding);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, boxPolicy1, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState4, setDensity);
             BitUtils.reconcile(hashCode4, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed4, setModifier);
             GameItemViews.RatingStars(gameMetadata.rating, 0, composer);
-            composer.G();
-            // The first G() ends the rating box and the second ends the full-width row. The
+            composer.endNode();
+            // The first endNode() ends the rating box and the second ends the full-width row. The
             // headline panel and footnote below therefore sit directly in the outer column.
-            composer.G();
+            composer.endNode();
             String headline = gameMetadata.headline;
             if (StringUtils.isNullOrBlank(headline)) {
                 // Fall back to the non-blank tags joined by spaces.
@@ -264,24 +264,24 @@ public final class DispatchingComposable implements Function2 {
             // A null headline skips the tinted panel entirely, so the panel appears only for
             // non-blank text.
             if (headline == null) {
-                composer.I(-1269122745);
-                composer.z();
+                composer.startReplaceGroup(-1269122745);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1269122744);
+                composer.startReplaceGroup(-1269122744);
                 RoundedShape shape = NeonTheme.neonRoundedShape(12.0F, composer);
                 PreviewTheme previewTheme1 = ColorPalette2.defaultScheme;
-                IconPainter.draw(null, shape, ColorAlpha.copy(0.07F, ((ColorPalette) composer.K(ColorPaletteKey.key)).primary), 0L, 0.0F, 0.0F, null,
+                IconPainter.draw(null, shape, ColorAlpha.copy(0.07F, ((ColorPalette) composer.consume(ColorPaletteKey.key)).primary), 0L, 0.0F, 0.0F, null,
                         ComposableLambda2.rememberComposableLambda(-1946775217, new DescriptionRow(headline, gameMetadata, (byte) 25), composer), composer, 12582912, 121);
-                composer.z();
+                composer.endReplaceGroup();
             }
             String footnote = gameMetadata.footnote;
             PreviewTheme previewTheme2 = ColorPalette2.defaultScheme;
-            TextStyleSpec footnoteStyle = ((TypeScale) composer.K(TypographyKey.key)).bodyMedium;
-            TextComposables.Text(footnote, null, ((ColorPalette) composer.K(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
+            TextStyleSpec footnoteStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
+            TextComposables.Text(footnote, null, ((ColorPalette) composer.consume(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
                     composer, 0, 0, 131066);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -335,26 +335,26 @@ public final class DispatchingComposable implements Function2 {
         String subtitle = (String) this.third;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PreviewTheme previewTheme = ColorPalette2.defaultScheme;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.paddingSymmetricDp(companion, 16.0F, 14.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
-                composer.r(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
@@ -370,39 +370,39 @@ public final class DispatchingComposable implements Function2 {
             Modifier modifierBackground = CollectionsUtils.backgroundWithShape(MathUtils2.clip(SizeModifiers.sizeDp(companion, 42.0F), NeonTheme.neonRoundedShape(14.0F, composer)),
                     ColorAlpha.copy(0.14F, ThemeAccessors.colorScheme(composer).primary), ColorScheme2.roundedShape);
             SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
-            int hashCode1 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState1 = composer.v();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierBackground);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState1, setDensity);
             BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             IconButtonHelper.Icon(IconLibrary.warningIcon(), null, null, ThemeAccessors.colorScheme(composer).primary, composer, 48, 4);
-            composer.G();
+            composer.endNode();
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(new ColumnSpec(2.0F, true, new Logger2((byte) 1)), Alignments.horizontalBiasStart, composer, 6);
-            int hashCode2 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState2 = composer.v();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState2, setDensity);
@@ -415,15 +415,15 @@ public final class DispatchingComposable implements Function2 {
             TextStyleSpec subtitleStyle = ThemeAccessors.typography(composer).bodySmall;
             TextComposables.Text(subtitle, null, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
                     0, 131066);
-            composer.G();
+            composer.endNode();
             String tierName = proTierItem.tierName;
             TextStyleSpec tierStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec semiBold = FontFamilySpec.semiBold;
             TextComposables.Text(tierName, null, ThemeAccessors.colorScheme(composer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, tierStyle, composer,
                     1572864, 24576, 114618);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -438,15 +438,15 @@ public final class DispatchingComposable implements Function2 {
         String playerId = (String) this.third;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PreviewTheme previewTheme = ColorPalette2.defaultScheme;
             Modifier modifier = PaddingModifiers.clipBorderRadius(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 12.0F);
             RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), Alignments.centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            NodeApplier applier = composer.q();
+            NodeApplier applier = composer.getApplier();
             // Starts as null so that a blank handle leaves it null and the check below falls back
             // to the id.
             String shortId = null;
@@ -454,13 +454,13 @@ public final class DispatchingComposable implements Function2 {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
-                composer.r(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
@@ -475,21 +475,21 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed, setModifier);
             ImageVector personIcon = PackedSizeUtil.personIcon();
             CompositionKey colorKey = ColorPaletteKey.key;
-            IconButtonHelper.Icon(personIcon, null, null, ((ColorPalette) composer.K(colorKey)).primary, composer, 48, 4);
+            IconButtonHelper.Icon(personIcon, null, null, ((ColorPalette) composer.consume(colorKey)).primary, composer, 48, 4);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(Arrangements.top, Alignments.horizontalBiasStart, composer, 0);
-            int hashCode1 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState1 = composer.v();
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
             ComposerExtensions.set(composer, layoutState1, setDensity);
@@ -505,11 +505,11 @@ public final class DispatchingComposable implements Function2 {
             if (displayName == null) {
                 displayName = BitUtils.stringKeyed(composer, 1069992740, R.string.profile_player, composer);
             } else {
-                composer.I(1069991996);
-                composer.z();
+                composer.startReplaceGroup(1069991996);
+                composer.endReplaceGroup();
             }
             CompositionKey typeKey = TypographyKey.key;
-            TextStyleSpec nameStyle = ((TypeScale) composer.K(typeKey)).bodyMedium;
+            TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
             TextStyleSpec boldNameStyle = TextStyleSpec.copyWith(nameStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
             TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldNameStyle, composer, 0, 24960,
                     110590);
@@ -534,16 +534,16 @@ public final class DispatchingComposable implements Function2 {
                 locale = Locale.ROOT;
                 shortId = LocaleStrings.upperCase(locale, lastChars, locale);
             }
-            TextStyleSpec idStyle = ((TypeScale) composer.K(typeKey)).labelSmall;
-            TextComposables.Text(shortId, null, ((ColorPalette) composer.K(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, idStyle,
+            TextStyleSpec idStyle = ((TypeScale) composer.consume(typeKey)).labelSmall;
+            TextComposables.Text(shortId, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, idStyle,
                     composer, 0, 0, 131066);
-            composer.G();
+            composer.endNode();
             // The caller's content goes inside the row, after the name column that the previous
-            // G() closed, with flags 0.
+            // endNode() closed, with flags 0.
             content.invoke(composer, Integer.valueOf(0));
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -600,30 +600,30 @@ public final class DispatchingComposable implements Function2 {
                     ComposableLambda3 content = (ComposableLambda3) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
-                        Object remembered = composer.e();
+                        Object remembered = composer.rememberedValue();
                         // No key is checked here. The callback is built only when the slot is
                         // empty, so the state captured on the first pass stays in the callback.
                         if (remembered == empty) {
                             remembered = new StateUpdater2(mutableState, (byte) 0);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Modifier modifierWithPointerHandler = TrophyIconFactory.withPointerHandler(modifier, (Function1) remembered);
                         SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxCenter, true);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifierWithPointerHandler);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, boxPolicy, ComposeEmitters.setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
@@ -632,9 +632,9 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.initializeNode(composer);
                         ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
                         content.invoke(composer, Integer.valueOf(0));
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -663,7 +663,7 @@ public final class DispatchingComposable implements Function2 {
                     State loadingState = (MutableState) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         GameTitle gameTitle = (GameTitle) titleState.getValue();
                         String text;
@@ -682,19 +682,19 @@ public final class DispatchingComposable implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.clipBorderRadius(SizeModifiers.fillWidth(companion, 1.0F), 14.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), centerHorizontally, composer, 54);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, ComposeEmitters.setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
@@ -704,12 +704,12 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
                         // The 20 dp spacer is drawn only while loading.
                         if ((Boolean) loadingState.getValue()) {
-                            composer.I(-1524018337);
+                            composer.startReplaceGroup(-1524018337);
                             SpacerBox.spacer(SizeModifiers.sizeDp(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1523881875);
-                            composer.z();
+                            composer.startReplaceGroup(-1523881875);
+                            composer.endReplaceGroup();
                         }
                         // While loading, the title or serial is shown unchanged, and
                         // content_serial_unknown is shown when both are null. When not loading, a
@@ -717,35 +717,35 @@ public final class DispatchingComposable implements Function2 {
                         // Without a subtitle, the crc-unavailable format gets the text alone. In
                         // both formats a null text becomes "" first.
                         if ((Boolean) loadingState.getValue()) {
-                            composer.I(-1523743212);
+                            composer.startReplaceGroup(-1523743212);
                             if (text == null) {
                                 text = BitUtils.stringKeyed(composer, 920678628, R.string.content_serial_unknown, composer);
                             } else {
-                                composer.I(920678318);
-                                composer.z();
+                                composer.startReplaceGroup(920678318);
+                                composer.endReplaceGroup();
                             }
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else if (subtitle != null) {
-                            composer.I(920681986);
+                            composer.startReplaceGroup(920681986);
                             if (text == null) {
                                 text = "";
                             }
                             text = StringResources.stringResourceArgs(R.string.cheat_manager_detected_identity, new Object[]{text, subtitle}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(920690963);
+                            composer.startReplaceGroup(920690963);
                             if (text == null) {
                                 text = "";
                             }
                             text = StringResources.stringResourceArgs(R.string.cheat_manager_crc_unavailable, new Object[]{text}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        TextStyleSpec textStyle = ((TypeScale) composer.K(TypographyKey.key)).bodyMedium;
-                        TextComposables.Text(text, null, ((ColorPalette) composer.K(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
+                        TextComposables.Text(text, null, ((ColorPalette) composer.consume(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, textStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -765,23 +765,23 @@ public final class DispatchingComposable implements Function2 {
                     CustomTouchControl control = (CustomTouchControl) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         Modifier modifier = PaddingModifiers.paddingSymmetricDp(Modifier.Companion, 18.0F, 10.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(top, Alignments.horizontalCenter, composer, 48);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
@@ -791,28 +791,28 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
                         String title = StringResources.stringResource(composer, R.string.controls_editor_title);
                         CompositionKey typeKey = TypographyKey.key;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.K(typeKey)).titleMedium;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleMedium;
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         long white = ColorAlpha.White;
                         TextComposables.Text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 384,
                                 0, 131066);
                         if (subtitle == null) {
-                            composer.I(-628533277);
-                            composer.z();
+                            composer.startReplaceGroup(-628533277);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-628533276);
-                            TextStyleSpec subtitleStyle = ((TypeScale) composer.K(typeKey)).labelMedium;
+                            composer.startReplaceGroup(-628533276);
+                            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
                             TextComposables.Text(subtitle, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                                     subtitleStyle, composer, 384, 24576, 114682);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         // With no selected control, neither label nor fallback is drawn.
                         String selected = (String) selectedState.getValue();
                         if (selected == null) {
-                            composer.I(-628189952);
-                            composer.z();
+                            composer.startReplaceGroup(-628189952);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-628189951);
+                            composer.startReplaceGroup(-628189951);
                             String label;
                             if (control != null) {
                                 label = control.label;
@@ -822,20 +822,20 @@ public final class DispatchingComposable implements Function2 {
                             // A missing control or a null label falls back to
                             // ControlsLayoutUtil.labelFor on the selected id.
                             if (label == null) {
-                                composer.I(2013692899);
+                                composer.startReplaceGroup(2013692899);
                                 label = ControlsLayoutUtil.labelFor(selected, composer);
                             } else {
-                                composer.I(2013691938);
+                                composer.startReplaceGroup(2013691938);
                             }
-                            composer.z();
-                            TextStyleSpec labelStyle = ((TypeScale) composer.K(typeKey)).labelMedium;
+                            composer.endReplaceGroup();
+                            TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
                             TextComposables.Text(label, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     labelStyle, composer, 384, 0, 131066);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -846,7 +846,7 @@ public final class DispatchingComposable implements Function2 {
                     Function0 onClose = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         Modifier.Companion companion = Modifier.Companion;
                         // A fixed 280 by 420 dp panel with 14 dp horizontal and 10 dp vertical
@@ -854,19 +854,19 @@ public final class DispatchingComposable implements Function2 {
                         Modifier modifier = PaddingModifiers.paddingSymmetricDp(SizeModifiers.fixedSize(companion, 280.0F, 420.0F), 14.0F, 10.0F);
                         ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
@@ -881,37 +881,37 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed, setModifier);
                         Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState1 = composer.v();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierFillWidth);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState1, setDensity);
                         BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
                         // The title takes the width left over after the 28 dp close icon.
                         WeightModifier weight = BitUtils.weightOf(composer, modifierComposed1, setModifier, 1.0F, true);
-                        TextStyleSpec titleStyle = ((TypeScale) composer.K(TypographyKey.key)).labelLarge;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyKey.key)).labelLarge;
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         TextComposables.Text(title, weight, ColorAlpha.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, boldTitleStyle, composer, 384,
                                 24576, 114680);
                         CollectionsUtils.clickableIcon(onClose, SizeModifiers.sizeDp(companion, 28.0F), false, null, null, ColorScheme2.iconColors, composer, 1572912, 60);
-                        composer.G();
+                        composer.endNode();
                         Integer scopeFlags = 6;
                         // The content runs after the header row is closed, so it stacks under the
                         // header in the outer column node.
                         content.invokeScoped(ColumnScopeImpl.instance, composer, scopeFlags);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -956,20 +956,20 @@ public final class DispatchingComposable implements Function2 {
                     MutableState mutableState1 = (MutableState) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         // Only friendRequestHost is a key. The two states captured at the first
                         // build stay in the callback until the host reports a change.
-                        boolean changed = composer.i(friendRequestHost);
-                        Object remembered = composer.e();
+                        boolean changed = composer.changedInstance(friendRequestHost);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new FriendRequestAction(friendRequestHost, mutableState, mutableState1, (byte) 6);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         DownloadManager.TextSurface((Function0) remembered, null, false, null, null, null, null,
                                 ComposableLambda2.rememberComposableLambda(379245230, new MultiScreenContent(mutableState, (byte) 7), composer), composer, 805306368, 510);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1003,24 +1003,24 @@ public final class DispatchingComposable implements Function2 {
                     MutableState mutableState = (MutableState) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         ColumnSpec columnSpec = new ColumnSpec(8.0F, true, new Logger2((byte) 1));
                         Modifier.Companion companion = Modifier.Companion;
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, companion);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
@@ -1032,27 +1032,27 @@ public final class DispatchingComposable implements Function2 {
                         Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
                         // Only the launcher is a key for each card's callback. Both cards share
                         // mutableState and differ only in their tags, 1 and 2.
-                        boolean changed = composer.i(launcher);
-                        Object remembered = composer.e();
+                        boolean changed = composer.changedInstance(launcher);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new LauncherCallback(launcher, mutableState, (byte) 1);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         DownloadManager.CardSurface((Function0) remembered, modifierFillWidth, false, shape, null, null, null, null, null, LauncherButtonLabels.primaryContent, composer,
                                 805306416, 500);
                         Shape shape1 = NeonTheme.neonCardShape(composer);
                         Modifier modifierFillWidth1 = SizeModifiers.fillWidth(companion, 1.0F);
-                        boolean changed1 = composer.i(launcher1);
-                        Object remembered1 = composer.e();
+                        boolean changed1 = composer.changedInstance(launcher1);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new LauncherCallback(launcher1, mutableState, (byte) 2);
-                            composer.B(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         DownloadManager.ToggleSurface((Function0) remembered1, modifierFillWidth1, false, shape1, null, null, null, null, LauncherButtonLabels.secondaryContent, composer,
                                 805306416, 500);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1063,25 +1063,25 @@ public final class DispatchingComposable implements Function2 {
                     Function1 onChange = (Function1) secondValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.clipBorderRadius(companion, 18.0F);
                         ColumnSpec columnSpec = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
@@ -1095,18 +1095,18 @@ public final class DispatchingComposable implements Function2 {
                         NodeSetter setModifier = ComposeEmitters.setModifier;
                         ComposerExtensions.set(composer, modifierComposed, setModifier);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState1 = composer.v();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState1, setDensity);
@@ -1114,25 +1114,25 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, modifierComposed1, setModifier);
                         ImageVector frameIcon = ModifierComposeHelper.frameIcon();
                         CompositionKey colorKey = ColorPaletteKey.key;
-                        IconButtonHelper.Icon(frameIcon, null, null, ((ColorPalette) composer.K(colorKey)).primary, composer, 48, 4);
+                        IconButtonHelper.Icon(frameIcon, null, null, ((ColorPalette) composer.consume(colorKey)).primary, composer, 48, 4);
                         if (!(1.0F > 0.0)) {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier modifierWeighted = PaddingModifiers.paddingSymmetricDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 12.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
-                        int hashCode2 = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState2 = composer.v();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, modifierWeighted);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, columnPolicy1, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState2, setDensity);
@@ -1154,29 +1154,29 @@ public final class DispatchingComposable implements Function2 {
                         }
                         String status = BitUtils.stringKeyed(composer, groupKey, statusRes, composer);
                         CompositionKey typeKey = TypographyKey.key;
-                        TextStyleSpec statusStyle = ((TypeScale) composer.K(typeKey)).bodySmall;
-                        TextComposables.Text(status, null, ((ColorPalette) composer.K(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyleSpec statusStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextComposables.Text(status, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, statusStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        composer.endNode();
                         boolean enabled = imageOptions.enabled;
                         // The non-short-circuit | makes both calls run on every pass. With || the
                         // second call would be skipped whenever the first reports true. A new
                         // callback is built only when a key reports a change or the slot read back
                         // is the empty marker; otherwise the earlier object is reused.
-                        boolean changed = composer.H(onChange) | composer.i(imageOptions);
-                        Object remembered = composer.e();
+                        boolean changed = composer.changed(onChange) | composer.changedInstance(imageOptions);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Each callback in this body has its own tag: 0 for the enable switch,
                             // 1 for the multiplier, 2 for the flow scale, 3 for the performance
                             // switch and 4 for the target rate. Keep a tag matched to its control
                             // when you reorder them.
                             remembered = new FrameGenUpdate(onChange, imageOptions, (byte) 0);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         SwitchToggle.render(enabled, (Function1) remembered, null, imageLoader2.isReady(), null, composer, 0, 108);
                         // This closes the first row. The multiplier and flow-scale rows below sit
                         // in the outer column.
-                        composer.G();
+                        composer.endNode();
                         String multiplierLabel = StringResources.stringResource(composer, R.string.frame_generation_multiplier);
                         // The current multiplier is passed as the selection without checking that
                         // it is one of 2, 3 or 4.
@@ -1184,11 +1184,11 @@ public final class DispatchingComposable implements Function2 {
                         int multiplier = imageOptions.multiplier;
                         boolean ready = imageLoader2.isReady();
                         ValueFormatter multiplierFormatter = new ValueFormatter((byte) 10);
-                        boolean changed1 = composer.H(onChange) | composer.i(imageOptions);
-                        Object remembered1 = composer.e();
+                        boolean changed1 = composer.changed(onChange) | composer.changedInstance(imageOptions);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
                             remembered1 = new FrameGenUpdate(onChange, imageOptions, (byte) 1);
-                            composer.B(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         CollectionsUtils.optionRow(multiplierLabel, multiplierOptions, multiplier, ready, multiplierFormatter, (Function1) remembered1, composer, 48);
                         String flowScaleLabel = StringResources.stringResource(composer, R.string.frame_generation_flow_scale);
@@ -1198,26 +1198,26 @@ public final class DispatchingComposable implements Function2 {
                         int flowScale = imageOptions.flowScale;
                         boolean ready1 = imageLoader2.isReady();
                         ValueFormatter flowScaleFormatter = new ValueFormatter((byte) 11);
-                        boolean changed2 = composer.H(onChange) | composer.i(imageOptions);
-                        Object remembered2 = composer.e();
+                        boolean changed2 = composer.changed(onChange) | composer.changedInstance(imageOptions);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == empty) {
                             remembered2 = new FrameGenUpdate(onChange, imageOptions, (byte) 2);
-                            composer.B(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         CollectionsUtils.optionRow(flowScaleLabel, flowScaleOptions, flowScale, ready1, flowScaleFormatter, (Function1) remembered2, composer, 48);
                         RowPolicy rowPolicy1 = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
-                        int hashCode3 = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState3 = composer.v();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ModifierComposeHelper.composed(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy1, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState3, setDensity);
@@ -1228,18 +1228,18 @@ public final class DispatchingComposable implements Function2 {
                         }
                         WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColumnPolicy columnPolicy2 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
-                        int hashCode4 = Long.hashCode(composer.t());
-                        ComposeLayoutState layoutState4 = composer.v();
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed4 = ModifierComposeHelper.composed(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.throwIllegalState();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, columnPolicy2, setMeasurePolicy);
                         ComposerExtensions.set(composer, layoutState4, setDensity);
@@ -1248,21 +1248,21 @@ public final class DispatchingComposable implements Function2 {
                         TextComposables.Text(StringResources.stringResource(composer, R.string.frame_generation_performance), null, 0L, 0L, null, FontFamilySpec.medium, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         String performanceDesc = StringResources.stringResource(composer, R.string.frame_generation_performance_desc);
-                        TextStyleSpec performanceDescStyle = ((TypeScale) composer.K(typeKey)).bodySmall;
-                        TextComposables.Text(performanceDesc, null, ((ColorPalette) composer.K(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyleSpec performanceDescStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextComposables.Text(performanceDesc, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, performanceDescStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        composer.endNode();
                         boolean performance = imageOptions.performance;
-                        boolean changed3 = composer.H(onChange) | composer.i(imageOptions);
-                        Object remembered3 = composer.e();
+                        boolean changed3 = composer.changed(onChange) | composer.changedInstance(imageOptions);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == empty) {
                             remembered3 = new FrameGenUpdate(onChange, imageOptions, (byte) 3);
-                            composer.B(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         SwitchToggle.render(performance, (Function1) remembered3, null, imageLoader2.isReady(), null, composer, 0, 108);
                         // This closes the performance row. The target-rate row and the hint sit in
-                        // the outer column, which the final G() closes.
-                        composer.G();
+                        // the outer column, which the final endNode() closes.
+                        composer.endNode();
                         String targetRateLabel = StringResources.stringResource(composer, R.string.frame_generation_target_rate);
                         List targetRateOptions = CollectionsUtils.listOf(new Integer[]{0, 60, 90, 120, 144});
                         // The current target rate is passed without checking that it is in the
@@ -1270,20 +1270,20 @@ public final class DispatchingComposable implements Function2 {
                         int targetRate = imageOptions.targetRate;
                         boolean ready2 = imageLoader2.isReady();
                         ValueFormatter targetRateFormatter = new ValueFormatter((byte) 12);
-                        boolean changed4 = composer.H(onChange) | composer.i(imageOptions);
-                        Object remembered4 = composer.e();
+                        boolean changed4 = composer.changed(onChange) | composer.changedInstance(imageOptions);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == empty) {
                             remembered4 = new FrameGenUpdate(onChange, imageOptions, (byte) 4);
-                            composer.B(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         CollectionsUtils.optionRow(targetRateLabel, targetRateOptions, targetRate, ready2, targetRateFormatter, (Function1) remembered4, composer, 48);
                         String flowHint = StringResources.stringResource(composer, R.string.frame_generation_flow_hint);
-                        TextStyleSpec flowHintStyle = ((TypeScale) composer.K(typeKey)).bodySmall;
-                        TextComposables.Text(flowHint, null, ((ColorPalette) composer.K(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyleSpec flowHintStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
+                        TextComposables.Text(flowHint, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, flowHintStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

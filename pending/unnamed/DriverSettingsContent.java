@@ -59,9 +59,9 @@ public final class DriverSettingsContent implements Function3 {
                 final int changed = (Integer)o3;
                 columnScope.getClass();
                 // Bit 0 of changed and the 0x11 mask decide whether this group must run. When
-                // nothing changed and skipping is allowed, the else branch calls s() so the
+                // nothing changed and skipping is allowed, the else branch calls skipToGroupEnd() so the
                 // previous output is reused.
-                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final OpaqueKey themeKey = ThemeHolder.key;
                     // The card fills the width, has 16 dp of horizontal padding and a fixed height
                     // of 210 dp. Its content is drawn by a remembered lambda whose key 1556533906
@@ -69,10 +69,10 @@ public final class DriverSettingsContent implements Function3 {
                     final Modifier cardModifier = ModifierUtils.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
                     final RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
                     final CompositionKey colorKey = ColorKeys.local;
-                    Card.surface(cardModifier, neonRoundedShape, ((ColorPalette)composer.K(colorKey)).cardBackground, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette)composer.K(colorKey)).outline)), ComposableLambda2.rememberLambda(1556533906, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer), composer, 12582918, 56);
+                    Card.surface(cardModifier, neonRoundedShape, ((ColorPalette)composer.consume(colorKey)).cardBackground, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette)composer.consume(colorKey)).outline)), ComposableLambda2.rememberLambda(1556533906, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer), composer, 12582918, 56);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,31 +87,31 @@ public final class DriverSettingsContent implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
-                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final OpaqueKey themeKey = ThemeHolder.key;
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final Modifier.Companion companion = Modifier.Companion;
                     AlignmentProvider.Companion.getClass();
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.columnAlignment, composer, 6);
-                    final int hashCode = Long.hashCode(composer.t());
-                    final ComposeSlotScope localMap = composer.v();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
                     final SharedMappings mappingsBefore = SharedMappings.instance;
                     // A node can only be emitted when an applier is present. Without one, the call
                     // fails right here and no half-built node is left behind.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // is reused and only the setters below update it.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, spec, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
@@ -121,24 +121,24 @@ public final class DriverSettingsContent implements Function3 {
                     ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
                     final String sourceUrl = driverInfo.sourceUrl;
                     final String compatibility = driverInfo.compatibility;
-                    // Each conditional group opens with I(key) and closes with z(), even when it
+                    // Each conditional group opens with startReplaceGroup(key) and closes with endReplaceGroup(), even when it
                     // is empty. That keeps the slot table shaped the same whichever branch runs.
                     if (!StringUtils.isBlank(title)) {
-                        composer.I(820204393);
-                        final TextLayoutCache bodyStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).bodyStyle;
-                        TextComposables.text(title, null, ((ColorPalette)composer.K(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.startReplaceGroup(820204393);
+                        final TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).bodyStyle;
+                        TextComposables.text(title, null, ((ColorPalette)composer.consume(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.I(820453974);
-                        composer.z();
+                        composer.startReplaceGroup(820453974);
+                        composer.endReplaceGroup();
                     }
                     final String label = StringResources.stringResource(composer, index);
-                    final TextLayoutCache labelStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).labelStyle;
+                    final TextLayoutCache labelStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).labelStyle;
                     FontWeight.Companion.getClass();
                     final TextLayoutCache boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(label, null, ((ColorPalette)composer.K(ColorKeys.local)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabelStyle, composer, 0, 0, 131066);
-                    composer.I(1262821318);
+                    TextComposables.text(label, null, ((ColorPalette)composer.consume(ColorKeys.local)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabelStyle, composer, 0, 0, 131066);
+                    composer.startReplaceGroup(1262821318);
                     // Recognised generations are sorted first so the lines always appear in the
                     // same order. Each one maps by ordinal to a string resource, and an ordinal
                     // outside 0 to 2 throws.
@@ -172,7 +172,7 @@ public final class DriverSettingsContent implements Function3 {
                         }
                         list.add(StringResources.stringResource(composer, resId));
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     // The generation labels go one per line, for example a6xx and a7xx become two
                     // lines joined by a newline.
                     final String joined = ListUtils.joinToString(list, "\n", null, null, null, 62);
@@ -183,35 +183,35 @@ public final class DriverSettingsContent implements Function3 {
                     }
                     final OpaqueKey themeKeyAgain = ThemeHolder.key;
                     final CompositionKey typographyKey = LocalTypographyKey.local;
-                    final TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
+                    final TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
                     final CompositionKey colorKey = ColorKeys.local;
-                    TextComposables.text(shown, null, ((ColorPalette)composer.K(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.text(shown, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // The description and link row is emitted only when a description or a source
                     // URL exists. An empty group under a different key stands in for it otherwise.
                     if (StringUtils.isBlank(description) && StringUtils.isBlank(sourceUrl)) {
-                        composer.I(822241558);
-                        composer.z();
+                        composer.startReplaceGroup(822241558);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.I(821136687);
+                        composer.startReplaceGroup(821136687);
                         final Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
                         AlignmentProvider.Companion.getClass();
                         final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), AlignmentHolder.rowAlignment, composer, 54);
-                        final int rowHashCode = Long.hashCode(composer.t());
-                        final ComposeSlotScope rowLocalMap = composer.v();
+                        final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
                         ComposeNodeCompanion.Companion.getClass();
                         final SharedMappings rowMappingsBefore = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
                         ComposerExtensions.set(composer, rowLocalMap, SharedMappings.setCompositionLocalMap);
@@ -219,19 +219,19 @@ public final class DriverSettingsContent implements Function3 {
                         final SharedMappings rowMappingsAfter = SharedMappings.instance;
                         ComposerExtensions.updateKeyHash(composer);
                         ComposerExtensions.set(composer, rowMaterialized, SharedMappings.setModifier);
-                        final TextLayoutCache smallStyle = ((TypographyScope)composer.K(typographyKey)).smallStyle;
-                        final long descriptionColor = ((ColorPalette)composer.K(colorKey)).secondaryText;
+                        final TextLayoutCache smallStyle = ((TypographyScope)composer.consume(typographyKey)).smallStyle;
+                        final long descriptionColor = ((ColorPalette)composer.consume(colorKey)).secondaryText;
                         // The description takes the remaining width (weight 1, fill) so the source
                         // button stays at the end of the row.
                         TextComposables.text(description, new WeightModifier(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
                         if (!StringUtils.isBlank(sourceUrl)) {
-                            composer.I(1707779430);
+                            composer.startReplaceGroup(1707779430);
                             final String sourceLabel = StringResources.stringResource(composer, R.string.settings_gpu_driver_source);
                             // The click action is cached in the slot table. It is rebuilt only
                             // when the opener or the driver instance changes, or when the slot is
                             // still empty.
-                            final boolean instancesChanged = composer.i(urlOpener) | composer.i(driverInfo);
-                            Object action = composer.e();
+                            final boolean instancesChanged = composer.changedInstance(urlOpener) | composer.changedInstance(driverInfo);
+                            Object action = composer.rememberedValue();
                             boolean create = instancesChanged;
                             if (!create) {
                                 Composer.Companion.getClass();
@@ -239,22 +239,22 @@ public final class DriverSettingsContent implements Function3 {
                             }
                             if (create) {
                                 action = new PairAction(urlOpener, driverInfo, (byte)5);
-                                composer.B(action);
+                                composer.updateRememberedValue(action);
                             }
                             ComposeCalls.textButton((Function0)action, sourceLabel, null, false, PaddingModifiers.linkContent, composer, 24576, 12);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.I(1708172448);
-                            composer.z();
+                            composer.startReplaceGroup(1708172448);
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -270,9 +270,9 @@ public final class DriverSettingsContent implements Function3 {
                 // If the caller did not report whether itemSize changed, that is worked out here:
                 // 4 means changed and 2 means unchanged.
                 if ((changed & 0x6) == 0x0) {
-                    changed |= (composer.H(itemSize) ? 4 : 2);
+                    changed |= (composer.changed(itemSize) ? 4 : 2);
                 }
-                if (composer.y(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final OpaqueKey themeKey = ThemeHolder.key;
                     // fit a 16:9 frame into the available space
                     BackgroundCandidate frameSize;
@@ -296,21 +296,21 @@ public final class DriverSettingsContent implements Function3 {
                     final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ColorAlpha.baseColor, ColorDefaults.rectangle);
                     AlignmentProvider.Companion.getClass();
                     final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
-                    final int hashCode = Long.hashCode(composer.t());
-                    final ComposeSlotScope localMap = composer.v();
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierComposeHelper.materialize(composer, backgroundModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     final SharedMappings mappingsBefore = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
@@ -321,10 +321,10 @@ public final class DriverSettingsContent implements Function3 {
                     // The player fills the letterboxed box. index must be a valid position in the
                     // list, or get throws.
                     GameItemViews.YouTubePlayerHost((String)list2.get(index), lifecycleOwner, ModifierUtils.fillMaxSize(companion, 1.0f), composer, 384);
-                    composer.G();
+                    composer.endNode();
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class EmulationOverlayContent implements Function2 {
                 int intValue = (Integer) p1;
                 // The body is skipped when the low change bits are 2 and no force bit is set. In
                 // that case only skipToGroupEnd runs.
-                if (composer2.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.marker;
                     Modifier base = Modifier.Companion;
                     Modifier fullWidth = ModifierUtils.fillWidth(base, 1.0f);
@@ -51,24 +51,24 @@ public final class EmulationOverlayContent implements Function2 {
                     SpacedArrangement row = new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicyCompanion.Companion.getClass();
                     RowPolicy rowPolicy = RowPolicies.row(row, AlignmentHolder.rowCenterAlignment, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.t());
-                    ComposeSlotScope slotScope = composer2.v();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer2, headerModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.instance;
                     // A null applier means this node was emitted outside a valid composition. The
                     // call throws before any node is created.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // While inserting, a new node is created with the factory. Otherwise the
                     // existing node is reused.
-                    if (composer2.k()) {
-                        composer2.r(canvasFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(canvasFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     NodeSetter setPolicy = SharedMappings.setMeasurePolicy;
                     ComposerExtensions.set(composer2, rowPolicy, setPolicy);
@@ -81,30 +81,30 @@ public final class EmulationOverlayContent implements Function2 {
                     ComposerExtensions.commit(composer2);
                     NodeSetter setModifier = SharedMappings.setModifier;
                     ComposerExtensions.set(composer2, materialized, setModifier);
-                    composer2.I(-1632890464);
+                    composer2.startReplaceGroup(-1632890464);
                     String sidebarTitle = emulationUiState.sidebarTitle;
                     // A blank sidebar title falls back to the localized default. The same string
                     // is used as the cover image's description.
                     String title = TextChecks.isBlank(sidebarTitle)
                             ? StringResources.load(composer2, R.string.emulation_sidebar_title)
                             : sidebarTitle;
-                    composer2.z();
+                    composer2.endReplaceGroup();
                     Modifier coverModifier = UiBuilders.inset(
                             SurfaceModifiers.styled(ModifierUtils.sized(base, 74.0f), GameCover.backdrop(composer2)),
                             Dimens.scaled(14.0f, composer2));
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
-                    int coverHash = Long.hashCode(composer2.t());
-                    ComposeSlotScope coverScope = composer2.v();
+                    int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope coverScope = composer2.getCurrentCompositionLocalMap();
                     Modifier coverMaterialized = ModifierComposeHelper.materialize(composer2, coverModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(canvasFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(canvasFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer2, coverScope, setLocals);
@@ -115,62 +115,62 @@ public final class EmulationOverlayContent implements Function2 {
                     ScaleMode.Companion.getClass();
                     GameCover.Image(coverPath, title, coverFill, ScaleModes.cropped, false, null, false, false, 0, 0, null,
                             composer2, 3456, 2032);
-                    composer2.G();
+                    composer2.endNode();
                     WeightSpec weight = new WeightSpec(1.0f, true);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)),
                             columnAlignment, composer2, 6);
-                    int textColumnHash = Long.hashCode(composer2.t());
-                    ComposeSlotScope textColumnScope = composer2.v();
+                    int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope textColumnScope = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer2, weight);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(canvasFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(canvasFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, textColumnPolicy, setPolicy);
                     ComposerExtensions.set(composer2, textColumnScope, setLocals);
                     NodeUpdates.setCompositeHash(textColumnHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, textColumnMaterialized, setModifier);
                     CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache headline = ((TypographyScope) composer2.K(compositionKey)).headline;
+                    TextLayoutCache headline = ((TypographyScope) composer2.consume(compositionKey)).headline;
                     TextWeight.Companion.getClass();
                     TextLayoutCache titleStyle = TextLayoutCache.copy(headline, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
                             null, 16777211);
                     CompositionKey compositionKey2 = ColorKeys.key;
-                    long titleColor = ((ColorPalette) composer2.K(compositionKey2)).textPrimary;
+                    long titleColor = ((ColorPalette) composer2.consume(compositionKey2)).textPrimary;
                     Overflow.Companion.getClass();
                     // The title is clamped to 2 lines with overflow handling.
                     TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                             titleStyle, composer2, 0, 24960, 110586);
-                    composer2.I(-26336502);
+                    composer2.startReplaceGroup(-26336502);
                     String menuSubtitle = emulationUiState.menuSubtitle;
                     String subtitle = TextChecks.isBlank(menuSubtitle)
                             ? StringResources.load(composer2, R.string.emulation_menu_subtitle)
                             : menuSubtitle;
-                    composer2.z();
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer2.K(compositionKey)).body;
-                    long subtitleColor = ((ColorPalette) composer2.K(compositionKey2)).textSecondary;
+                    composer2.endReplaceGroup();
+                    TextLayoutCache bodyStyle = ((TypographyScope) composer2.consume(compositionKey)).body;
+                    long subtitleColor = ((ColorPalette) composer2.consume(compositionKey2)).textSecondary;
                     TextComposables.Text(subtitle, ModifierUtils.fillWidth(base, 1.0f), subtitleColor, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 1, 0, bodyStyle, composer2, 48, 24960, 110584);
                     Modifier badgeRowModifier = ModifierUtils.fillWidth(base, 1.0f);
                     RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, AlignmentHolder.rowAlignment, composer2, 6);
-                    int badgeRowHash = Long.hashCode(composer2.t());
-                    ComposeSlotScope badgeRowScope = composer2.v();
+                    int badgeRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope badgeRowScope = composer2.getCurrentCompositionLocalMap();
                     Modifier badgeRowMaterialized = ModifierComposeHelper.materialize(composer2, badgeRowModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(canvasFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(canvasFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, badgeRowPolicy, setPolicy);
                     ComposerExtensions.set(composer2, badgeRowScope, setLocals);
@@ -179,43 +179,43 @@ public final class EmulationOverlayContent implements Function2 {
                     // A radius of 999 gives a pill shape at any badge height. The badge body is
                     // this class in mode 2.
                     SurfaceBox.Surface(null, Shapes.rounded(999.0f),
-                            ArgbColor.withAlpha(0.42f, ((ColorPalette) composer2.K(compositionKey2)).surface), 0L, 0.0f, 0.0f,
-                            Borders.stroke(1.0f, ArgbColor.withAlpha(0.18f, ((ColorPalette) composer2.K(compositionKey2)).accent)),
+                            ArgbColor.withAlpha(0.42f, ((ColorPalette) composer2.consume(compositionKey2)).surface), 0L, 0.0f, 0.0f,
+                            Borders.stroke(1.0f, ArgbColor.withAlpha(0.18f, ((ColorPalette) composer2.consume(compositionKey2)).accent)),
                             ComposableLambdas.remember(-1389973649, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2),
                             composer2, 12582912, 57);
                     // These three calls close the badge row, the text column and the header row.
                     // The order must mirror the three node starts above.
-                    composer2.G();
-                    composer2.G();
-                    composer2.G();
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
                 int intValue = (Integer) p1;
-                if (composer3.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.marker;
                     Modifier contentPadding = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
                     SpacedArrangement column = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicyCompanion.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.column(column, columnAlignment, composer3, 6);
-                    int hashCode = Long.hashCode(composer3.t());
-                    ComposeSlotScope slotScope = composer3.v();
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer3, contentPadding);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.instance;
-                    if (composer3.q() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer3.p();
-                    if (composer3.k()) {
-                        composer3.r(canvasFactory);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(canvasFactory);
                     } else {
-                        composer3.x();
+                        composer3.useNode();
                     }
                     ComposerExtensions.set(composer3, columnPolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer3, slotScope, SharedMappings.setLocals);
@@ -227,25 +227,25 @@ public final class EmulationOverlayContent implements Function2 {
                             emulationUiState.profileActive ? R.string.game_settings_overlay_profile_active
                             : R.string.game_settings_overlay_profile_inactive);
                     CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer3.K(compositionKey)).label;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer3.consume(compositionKey)).label;
                     TextWeight.Companion.getClass();
                     TextLayoutCache titleStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey compositionKey2 = ColorKeys.key;
-                    TextComposables.Text(title, null, ((ColorPalette) composer3.K(compositionKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
+                    TextComposables.Text(title, null, ((ColorPalette) composer3.consume(compositionKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
                     String text = StringResources.load(composer3, R.string.game_settings_overlay_profile_note);
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.K(compositionKey)).body;
-                    long color = ((ColorPalette) composer3.K(compositionKey2)).textSecondary;
+                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.consume(compositionKey)).body;
+                    long color = ((ColorPalette) composer3.consume(compositionKey2)).textSecondary;
                     TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
-                    composer3.G();
+                    composer3.endNode();
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) p1;
-                if (composer4.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey opaqueKey3 = ThemeHolder.marker;
                     // Negative play time is clamped to 0. For example, 3,725,000 ms is 3725 s and
                     // shows as 1:02:05, and 65,000 ms shows as 01:05.
@@ -257,13 +257,13 @@ public final class EmulationOverlayContent implements Function2 {
                     long minutes = (rawSeconds % 3600) / 60;
                     long seconds = rawSeconds % 60;
                     String badgeText = StringResources.loadFormatted(R.string.emulation_play_time_badge, new Object[]{hours > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))}, composer4);
-                    TextLayoutCache captionStyle = ((TypographyScope) composer4.K(LocalTypographyKey.key)).caption;
+                    TextLayoutCache captionStyle = ((TypographyScope) composer4.consume(LocalTypographyKey.key)).caption;
                     TextWeight.Companion.getClass();
                     TextLayoutCache badgeStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    long progressColor = ((ColorPalette) composer4.K(ColorKeys.key)).accent;
+                    long progressColor = ((ColorPalette) composer4.consume(ColorKeys.key)).accent;
                     TextComposables.Text(badgeText, PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), progressColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer4, 48, 0, 131064);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

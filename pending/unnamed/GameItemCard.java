@@ -60,7 +60,7 @@ public final class GameItemCard implements Function2 {
                 flags2 = flags;
                 // The body runs unless the change bits (mask 3) say nothing changed, in which case
                 // the composer skips the group.
-                if (composer.y(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     OpaqueKey themeKey = ThemeHolder.a;
                     ModifierCompanion fillMaxWidth = Modifier.Companion;
                     Modifier fillMaxWidthModifier = PaddingModifiers.s0(ModifierUtils.g(fillMaxWidth, 1.0F), 10.0F, 9.0F);
@@ -72,24 +72,24 @@ public final class GameItemCard implements Function2 {
                     // Each layout node follows the same steps: capture key hash, locals and
                     // modifier, then create or reuse the node and set policy, locals, hash and
                     // modifier in that order.
-                    int currentCompositeKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope currentCompositionLocalMap = composer.v();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.G(composer, fillMaxWidthModifier);
 
                     ComposeNodeSetter.Companion.getClass();
                     SharedMappings nodeCompanion = SharedMappings.a;
                     // Nodes can only be emitted inside a compatible applier; otherwise it fails
                     // here.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.w();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing one is reused.
-                    if (composer.k()) {
-                        composer.r(companionAppliers);
+                    if (composer.getInserting()) {
+                        composer.createNode(companionAppliers);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeCompositionService.g(composer, columnMeasurePolicy, SharedMappings.e);
                     ComposeCompositionService.g(composer, currentCompositionLocalMap, SharedMappings.d);
@@ -101,24 +101,24 @@ public final class GameItemCard implements Function2 {
                     // Every branch opens and closes its own group with a distinct key so
                     // composition stays aligned when showStatus, isActive or the cover change.
                     if (showStatus) {
-                        composer.I(-250245633);
+                        composer.startReplaceGroup(-250245633);
                         Shape adjustedShape;
                         // The rounded 10dp shape is used only when inactive and the cover path is
                         // null or matches fz6.P; otherwise the default shape applies.
                         if (!isActive) {
                             String coverPath = gameItem.f;
                             if (coverPath == null || fz6.P(coverPath)) {
-                                composer.I(-250116115);
+                                composer.startReplaceGroup(-250116115);
                                 adjustedShape = NeonTheme.h(10.0F, composer);
-                                composer.z();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.I(-250175697);
-                                composer.z();
+                                composer.startReplaceGroup(-250175697);
+                                composer.endReplaceGroup();
                                 adjustedShape = ColorDefaults.v0;
                             }
                         } else {
-                            composer.I(-250175697);
-                            composer.z();
+                            composer.startReplaceGroup(-250175697);
+                            composer.endReplaceGroup();
                             adjustedShape = ColorDefaults.v0;
                         }
 
@@ -127,19 +127,19 @@ public final class GameItemCard implements Function2 {
                         Modifier clippedModifier = xy0.H(surfaceModifier, adjustedShape);
 
                         LayoutPolicy boxMeasurePolicy = ls0.c(AlignmentHolder.b, false);
-                        int boxCompositeKeyHash = Long.hashCode(composer.t());
-                        ComposeSlotScope boxCompositionLocalMap = composer.v();
+                        int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxComposedModifier = ModifierComposeHelper.G(composer, clippedModifier);
 
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.w();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(companionAppliers);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(companionAppliers);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposeCompositionService.g(composer, boxMeasurePolicy, SharedMappings.e);
                         ComposeCompositionService.g(composer, boxCompositionLocalMap, SharedMappings.d);
@@ -155,11 +155,11 @@ public final class GameItemCard implements Function2 {
                         // description.
                         ImageCacheHolder.AsyncImage(coverPathFull, contentDescription, imageFillModifier, wf1.c, false, null, false, false, 0, 0, null, composer, 3456, 2032);
                         // Closes the box node opened for the cover.
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-249532571);
-                        composer.z();
+                        composer.startReplaceGroup(-249532571);
+                        composer.endReplaceGroup();
                     }
 
                     // The text column takes the remaining weight with a minimum width of 78.
@@ -167,19 +167,19 @@ public final class GameItemCard implements Function2 {
                     SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, true, new MotionEasing((byte) 1));
                     m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, AlignmentHolder.n, composer, 6);
 
-                    int rowCompositeKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope rowCompositionLocalMap = composer.v();
+                    int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowComposedModifier = ModifierComposeHelper.G(composer, rowModifier);
 
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(companionAppliers);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(companionAppliers);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeCompositionService.g(composer, rowMeasurePolicy, SharedMappings.e);
                     ComposeCompositionService.g(composer, rowCompositionLocalMap, SharedMappings.d);
@@ -188,14 +188,14 @@ public final class GameItemCard implements Function2 {
 
                     String gameName = gameItem.a;
                     CompositionKey typographyKey = LocalTypographyKey.a;
-                    TypographyScope typography = (TypographyScope) composer.K(typographyKey);
+                    TypographyScope typography = (TypographyScope) composer.consume(typographyKey);
                     jb7 typographyBody = typography.h;
 
                     dz2.Companion.getClass();
                     jb7 boldBody = jb7.a(typographyBody, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
 
                     CompositionKey colorPaletteKey = ColorKeys.a;
-                    ColorPalette colorPalette = (ColorPalette) composer.K(colorPaletteKey);
+                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorPaletteKey);
                     long onSurfaceColor = colorPalette.q;
 
                     Modifier nameModifier = ModifierUtils.g(fillMaxWidth, 1.0F);
@@ -208,10 +208,10 @@ public final class GameItemCard implements Function2 {
                     CheatManagerKt.R(gameItem, null, composer, 0);
 
                     String serial = gameItem.c;
-                    TypographyScope typography2 = (TypographyScope) composer.K(typographyKey);
+                    TypographyScope typography2 = (TypographyScope) composer.consume(typographyKey);
                     jb7 captionBody = typography2.l;
 
-                    ColorPalette colorPalette2 = (ColorPalette) composer.K(colorPaletteKey);
+                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorPaletteKey);
                     long outlineColor = colorPalette2.s;
 
                     TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, captionBody, composer, 0, 24960, 110586);
@@ -238,20 +238,20 @@ public final class GameItemCard implements Function2 {
                         fileSize = sizeBytes + " B";
                     }
 
-                    TypographyScope typographyLabel = (TypographyScope) composer.K(typographyKey);
+                    TypographyScope typographyLabel = (TypographyScope) composer.consume(typographyKey);
                     jb7 labelStyle = typographyLabel.o;
 
-                    ColorPalette colorPaletteLabel = (ColorPalette) composer.K(colorPaletteKey);
+                    ColorPalette colorPaletteLabel = (ColorPalette) composer.consume(colorPaletteKey);
                     long outlineColor2 = colorPaletteLabel.s;
 
                     Modifier alignModifier = new AlignModifier(AlignmentHolder.p);
                     TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
 
                     // Two closes: one for the text column, one for the outer row.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -260,7 +260,7 @@ public final class GameItemCard implements Function2 {
                 int changedFlags = ((Integer) p1).intValue();
 
                 flags2 = changedFlags;
-                if (composer2.y(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     OpaqueKey themeKey2 = ThemeHolder.a;
                     ModifierCompanion fillMaxSize = Modifier.Companion;
                     Modifier fillMaxSizeModifier = PaddingModifiers.r0(ModifierUtils.e(fillMaxSize, 1.0F), 12.0F);
@@ -269,21 +269,21 @@ public final class GameItemCard implements Function2 {
                     SpacedArrangement arrangementSpec2 = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
                     MeasurePolicyResult columnMeasurePolicy2 = w86.a(arrangementSpec2, AlignmentHolder.l, composer2, 54);
 
-                    int currentCompositeKeyHash2 = Long.hashCode(composer2.t());
-                    ComposeSlotScope currentCompositionLocalMap2 = composer2.v();
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = ModifierComposeHelper.G(composer2, fillMaxSizeModifier);
 
                     ComposeNodeSetter.Companion.getClass();
                     SharedMappings nodeCompanion = SharedMappings.a;
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.w();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(companionAppliers);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(companionAppliers);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposeCompositionService.g(composer2, columnMeasurePolicy2, SharedMappings.e);
                     ComposeCompositionService.g(composer2, currentCompositionLocalMap2, SharedMappings.d);
@@ -307,19 +307,19 @@ public final class GameItemCard implements Function2 {
                     SpacedArrangement arrangementSpec3 = new SpacedArrangement(4.0F, true, new MotionEasing((byte) 1));
                     m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, AlignmentHolder.n, composer2, 6);
 
-                    int infoCompositeKeyHash = Long.hashCode(composer2.t());
-                    ComposeSlotScope infoCompositionLocalMap = composer2.v();
+                    int infoCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier infoComposedModifier = ModifierComposeHelper.G(composer2, infoModifier);
 
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.w();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(companionAppliers);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(companionAppliers);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposeCompositionService.g(composer2, rowMeasurePolicy3, SharedMappings.e);
                     ComposeCompositionService.g(composer2, infoCompositionLocalMap, SharedMappings.d);
@@ -328,7 +328,7 @@ public final class GameItemCard implements Function2 {
 
                     String gameName2 = gameItem.a;
                     CompositionKey typographyKey2 = LocalTypographyKey.a;
-                    TypographyScope typography3 = (TypographyScope) composer2.K(typographyKey2);
+                    TypographyScope typography3 = (TypographyScope) composer2.consume(typographyKey2);
                     jb7 typographyBody2 = typography3.h;
 
                     dz2.Companion.getClass();
@@ -337,17 +337,17 @@ public final class GameItemCard implements Function2 {
                     long nameColor;
                     // showStatus here only chooses the name colour.
                     if (showStatus) {
-                        composer2.I(-1953814005);
+                        composer2.startReplaceGroup(-1953814005);
                         CompositionKey colorPaletteKey2 = ColorKeys.a;
-                        ColorPalette colorPalette = (ColorPalette) composer2.K(colorPaletteKey2);
+                        ColorPalette colorPalette = (ColorPalette) composer2.consume(colorPaletteKey2);
                         nameColor = colorPalette.d;
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-1953812414);
+                        composer2.startReplaceGroup(-1953812414);
                         CompositionKey colorPaletteKey3 = ColorKeys.a;
-                        ColorPalette colorPalette = (ColorPalette) composer2.K(colorPaletteKey3);
+                        ColorPalette colorPalette = (ColorPalette) composer2.consume(colorPaletteKey3);
                         nameColor = colorPalette.q;
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     int ellipsisLine = 2;
                     int ellipsisLineFull = 1;
@@ -359,40 +359,40 @@ public final class GameItemCard implements Function2 {
                     // omitted.
                     String filteredSerial = (serial2 == null || fz6.P(serial2)) ? null : serial2;
                     if (filteredSerial == null) {
-                        composer2.I(-438460192);
-                        composer2.z();
+                        composer2.startReplaceGroup(-438460192);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-438460191);
-                        TypographyScope typographyCaption = (TypographyScope) composer2.K(typographyKey2);
+                        composer2.startReplaceGroup(-438460191);
+                        TypographyScope typographyCaption = (TypographyScope) composer2.consume(typographyKey2);
                         jb7 captionBody2 = typographyCaption.k;
-                        ColorPalette colorPaletteCaption = (ColorPalette) composer2.K(ColorKeys.a);
+                        ColorPalette colorPaletteCaption = (ColorPalette) composer2.consume(ColorKeys.a);
                         long outlineColor3 = colorPaletteCaption.s;
                         TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, captionBody2, composer2, 0, 24960, 110586);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
 
                     // The active label is shown only for the active profile, in primary colour.
                     if (isActive) {
-                        composer2.I(-438050309);
+                        composer2.startReplaceGroup(-438050309);
                         String activeText = StringResources.d(composer2, R.string.game_settings_manager_profile_active_short);
-                        TypographyScope typographyCaption2 = (TypographyScope) composer2.K(typographyKey2);
+                        TypographyScope typographyCaption2 = (TypographyScope) composer2.consume(typographyKey2);
                         jb7 captionBody3 = typographyCaption2.n;
 
                         jb7 primaryCaption = jb7.a(captionBody3, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
-                        ColorPalette colorPaletteCaption2 = (ColorPalette) composer2.K(ColorKeys.a);
+                        ColorPalette colorPaletteCaption2 = (ColorPalette) composer2.consume(ColorKeys.a);
                         long colorPrimary = colorPaletteCaption2.a;
                         TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryCaption, composer2, 0, 0, 131066);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-437742231);
-                        composer2.z();
+                        composer2.startReplaceGroup(-437742231);
+                        composer2.endReplaceGroup();
                     }
 
                     // Closes the info column and the outer row.
-                    composer2.G();
-                    composer2.G();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

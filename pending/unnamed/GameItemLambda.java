@@ -50,38 +50,38 @@ public final class GameItemLambda implements Function2 {
                     MutableState imageState = (MutableState) obj;
                     Composer composer = (Composer) object;
                     int changed = (Integer) object2;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorScheme colorScheme = ColorPalette2.scheme;
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         Modifier sizedModifier = DatabaseTransaction.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), padding);
                         long backgroundColor;
                         if (selected) {
-                            composer.I(-2042683446);
-                            composer.z();
+                            composer.startReplaceGroup(-2042683446);
+                            composer.endReplaceGroup();
                             ColorUtils.Companion.getClass();
                             backgroundColor = ColorUtils.TRANSPARENT;
                         } else {
-                            composer.I(-2042681583);
-                            backgroundColor = ColorUtils.withAlpha(0.4f, ((ColorPalette) composer.K(ColorPaletteKey.LOCAL)).surfaceColor);
-                            composer.z();
+                            composer.startReplaceGroup(-2042681583);
+                            backgroundColor = ColorUtils.withAlpha(0.4f, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).surfaceColor);
+                            composer.endReplaceGroup();
                         }
                         Modifier backgroundModifier = CollectionsUtils.background(sizedModifier, backgroundColor, Shapes.RECTANGLE);
                         AlignmentCompanion.Companion.getClass();
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                        int hashCode = Long.hashCode(composer.t());
-                        LocalValues locals = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, backgroundModifier);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.CONSTRUCTOR);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.CONSTRUCTOR);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.set(composer, policy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerHelpers.set(composer, locals, ComposeEmitters.SET_LOCALS);
@@ -92,20 +92,20 @@ public final class GameItemLambda implements Function2 {
                         boolean showTitle = this.showTitle;
                         ScaleMode scaleMode = TextDefaults.CROP;
                         if (showTitle) {
-                            composer.I(1235032616);
+                            composer.startReplaceGroup(1235032616);
                             Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             String name = game.title;
                             LabelStyle.Companion.getClass();
                             CheatManagerKt.LabeledText(fill, name, 4, scaleMode, composer, 3462);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1235298937);
+                            composer.startReplaceGroup(1235298937);
                             String url = game.coverPath;
                             String name = game.title;
                             Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
                             LabelStyle.Companion.getClass();
-                            boolean stateChanged = composer.H(imageState);
-                            Object onState = composer.e();
+                            boolean stateChanged = composer.changed(imageState);
+                            Object onState = composer.rememberedValue();
                             // remembered callback, recreated when the state changes
                             remember: {
                                 if (!stateChanged) {
@@ -115,14 +115,14 @@ public final class GameItemLambda implements Function2 {
                                     }
                                 }
                                 onState = new StateUpdater2(imageState, (byte) 28);
-                                composer.B(onState);
+                                composer.updateRememberedValue(onState);
                             }
                             AsyncImageComposables.AsyncImage(url, name, fill, scaleMode, false, null, false, false, 0, 0, (Function1) onState, composer, 3456, 1008);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

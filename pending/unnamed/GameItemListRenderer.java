@@ -32,25 +32,25 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 int flags = ((Number) flagsObj).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
-                    dirty = flags | (composer.H(scope) ? 4 : 2);
+                    dirty = flags | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     GameItem gameItem = (GameItem) this.items.get(index);
-                    composer.I(-1469401165);
+                    composer.startReplaceGroup(-1469401165);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierUtils.fillFraction(companion, 1.0f);
                     CornerShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
                     CompositionKey compositionKey = ColorKeys.localColors;
-                    Card.bordered(modifier, shape, ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.K(compositionKey)).surface), ((ColorPalette) composer.K(compositionKey)).onSurface, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.6f, ((ColorPalette) composer.K(compositionKey)).outline)), ComposableLambda2.rememberLambda(678861180, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer), composer, 12582918, 48);
-                    composer.z();
+                    Card.bordered(modifier, shape, ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.consume(compositionKey)).surface), ((ColorPalette) composer.consume(compositionKey)).onSurface, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.6f, ((ColorPalette) composer.consume(compositionKey)).outline)), ComposableLambda2.rememberLambda(678861180, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer), composer, 12582918, 48);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,25 +60,25 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.H(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     HubItem hubItem = (HubItem) this.items.get(index);
-                    composer.I(1472917016);
-                    boolean changed = composer.H(this.onItemClick) | composer.i(hubItem);
-                    Object remembered = composer.e();
+                    composer.startReplaceGroup(1472917016);
+                    boolean changed = composer.changed(this.onItemClick) | composer.changedInstance(hubItem);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposeEmptyState.EMPTY) {
                         remembered = new DeferredAction(this.onItemClick, hubItem, (byte) 6);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Slider.hubEntry(hubItem, (Function0) remembered, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,31 +88,31 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.H(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     ActionRequest actionRequest = (ActionRequest) this.items.get(index);
-                    composer.I(1351125355);
+                    composer.startReplaceGroup(1351125355);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierUtils.withSize(companion, 96.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(7.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlign, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.resolve(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.shared;
-                    if (composer.q() != null) {
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, columnPolicy, SharedMappings.measurePolicySetter);
                         ComposerExtensions.update(composer, localMap, SharedMappings.localMapSetter);
@@ -121,31 +121,31 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                         ComposerExtensions.finishUpdates(composer);
                         ComposerExtensions.update(composer, materialized, SharedMappings.modifierSetter);
                         Function1 onClick = this.onItemClick;
-                        boolean changed = composer.H(onClick) | composer.i(actionRequest);
-                        Object remembered = composer.e();
+                        boolean changed = composer.changed(onClick) | composer.changedInstance(actionRequest);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposeEmptyState.EMPTY) {
                             remembered = new RequestClickAction(onClick, actionRequest, (byte) 0);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
                         CornerShape shape = NeonTheme.neonRoundedShape(16.0f, composer);
                         ColorAlpha.Companion.getClass();
                         Card.clickable(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, ComposableLambda2.rememberLambda(142065370, new ComposeSlotLambda2(actionRequest, (byte) 7), composer), composer, 24576, 998);
                         String label = actionRequest.b;
-                        TextLayoutCache baseStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).bodyStyle;
+                        TextLayoutCache baseStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).bodyStyle;
                         WeightSpec.Companion.getClass();
                         TextLayoutCache style = TextLayoutCache.copy(baseStyle, 0L, 0L, WeightSpec.strong, null, 0L, null, 0L, null, null, 16777211);
-                        long textColor = ((ColorPalette) composer.K(ColorKeys.localColors)).onSurface;
+                        long textColor = ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurface;
                         TextOverflowSpec.Companion.getClass();
                         TextComposables.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         ComposeErrors.reportInvalidApplier();
                         throw null;
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -155,26 +155,26 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.H(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.g(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     ActionRequest actionRequest = (ActionRequest) this.items.get(index);
-                    composer.I(-237966633);
+                    composer.startReplaceGroup(-237966633);
                     Function1 onClick = this.onItemClick;
-                    boolean changed = composer.H(onClick) | composer.i(actionRequest);
-                    Object remembered = composer.e();
+                    boolean changed = composer.changed(onClick) | composer.changedInstance(actionRequest);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposeEmptyState.EMPTY) {
                         remembered = new RequestClickAction(onClick, actionRequest, (byte) 1);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BorderFactory.requestRow(actionRequest, (Function0) remembered, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -25,26 +25,26 @@ public final class GameItemTitle implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppTheme appTheme = ThemeHolder.theme;
             String str = this.coverPath;
             GameItem gameItem = this.gameItem;
             float f = this.horizontalPadding;
             float f2 = this.verticalPadding;
             if (str == null || StringChecks.isBlank(str)) {
-                composer.I(-1060158328);
+                composer.startReplaceGroup(-1060158328);
                 String str2 = gameItem.title;
                 GameItemViews.SubtitleText(0, composer, PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), f, f2), str2);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1060516564);
+                composer.startReplaceGroup(-1060516564);
                 String str3 = gameItem.title;
                 Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), f, f2);
                 ImageCacheHolder.loadImage(str, str3, modifier, ImageScaling.CROP, false, null, false, false, 0, 0, null, composer, 3072, 2032);
-                composer.z();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

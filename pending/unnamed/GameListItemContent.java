@@ -60,16 +60,16 @@ public final class GameListItemContent implements AnimatedContentLambda {
         // Bits 1 and 2 of the changed mask cover the scope, bits 4 and 5 the index; an unset pair
         // is filled by comparing with the last composition.
         if (((dirty & 6)) == 0) {
-            dirty |= c.H(lazyScope) ? 4 : 2;
+            dirty |= c.changed(lazyScope) ? 4 : 2;
         }
         if (((dirty & 48)) == 0) {
-            dirty |= c.g(i) ? 32 : 16;
+            dirty |= c.changed(i) ? 32 : 16;
         }
 
         // The body is skipped when neither argument changed and the composer allows skipping.
-        if (c.y((dirty & 1), (dirty & 147) != 146)) {
+        if (c.shouldExecute((dirty & 147) != 146, (dirty & 1))) {
             GameItem item = (GameItem) this.items.get(i);
-            c.I(1223957511);
+            c.startReplaceGroup(1223957511);
             // Highlights the item as missing only when that mode is on and the focus helper does
             // not contain its path.
             boolean z = ((GameListUiState) this.expandedState.getValue()).highlightMissing && !this.focusHelper.contains(item.path);
@@ -83,105 +83,105 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             // Each lambda is remembered and rebuilt only when its callback or item changes, so the
             // card sees stable callbacks between recompositions.
-            boolean selectChanged = c.H(this.onSelect) | c.i(item);
-            Object selectAction = c.e();
+            boolean selectChanged = c.changed(this.onSelect) | c.changedInstance(item);
+            Object selectAction = c.rememberedValue();
             if (selectChanged || selectAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onSelect;
                 GameItem cardItem = item;
                 selectAction = new GameItemAction(closureInvoke, cardItem, (byte) 1);
-                c.B(selectAction);
+                c.updateRememberedValue(selectAction);
             }
             // Uses onSelect like the action above but with a different action kind, so both take
             // the same callback.
-            boolean secondaryChanged = c.H(this.onSelect) | c.i(item);
-            Object selectSecondaryAction = c.e();
+            boolean secondaryChanged = c.changed(this.onSelect) | c.changedInstance(item);
+            Object selectSecondaryAction = c.rememberedValue();
             if (secondaryChanged || selectSecondaryAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onSelect;
                 GameItem cardItem = item;
                 selectSecondaryAction = new GameItemAction(closureInvoke, cardItem, (byte) 3);
-                c.B(selectSecondaryAction);
+                c.updateRememberedValue(selectSecondaryAction);
             }
-            boolean editChanged = c.H(this.onEdit) | c.i(item);
-            Object editAction = c.e();
+            boolean editChanged = c.changed(this.onEdit) | c.changedInstance(item);
+            Object editAction = c.rememberedValue();
             if (editChanged || editAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onEdit;
                 GameItem cardItem = item;
                 editAction = new GameItemAction(closureInvoke, cardItem, (byte) 4);
-                c.B(editAction);
+                c.updateRememberedValue(editAction);
             }
-            boolean shareChanged = c.H(this.onShare) | c.i(item);
-            Object shareAction = c.e();
+            boolean shareChanged = c.changed(this.onShare) | c.changedInstance(item);
+            Object shareAction = c.rememberedValue();
             if (shareChanged || shareAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onShare;
                 GameItem cardItem = item;
                 shareAction = new GameItemAction(closureInvoke, cardItem, (byte) 5);
-                c.B(shareAction);
+                c.updateRememberedValue(shareAction);
             }
-            boolean removeChanged = c.H(this.onRemove) | c.i(item);
-            Object removeAction = c.e();
+            boolean removeChanged = c.changed(this.onRemove) | c.changedInstance(item);
+            Object removeAction = c.rememberedValue();
             if (removeChanged || removeAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onRemove;
                 GameItem cardItem = item;
                 removeAction = new GameItemAction(closureInvoke, cardItem, (byte) 6);
-                c.B(removeAction);
+                c.updateRememberedValue(removeAction);
             }
-            boolean moveChanged = c.H(this.onMove) | c.i(item);
-            Object moveAction = c.e();
+            boolean moveChanged = c.changed(this.onMove) | c.changedInstance(item);
+            Object moveAction = c.rememberedValue();
             if (moveChanged || moveAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onMove;
                 GameItem cardItem = item;
                 moveAction = new GameItemAction(closureInvoke, cardItem, (byte) 7);
-                c.B(moveAction);
+                c.updateRememberedValue(moveAction);
             }
-            boolean openChanged = c.H(this.onOpen) | c.i(item);
-            Object openAction = c.e();
+            boolean openChanged = c.changed(this.onOpen) | c.changedInstance(item);
+            Object openAction = c.rememberedValue();
             if (openChanged || openAction == ComposeEmptyState.EMPTY) {
                 Function1 closureInvoke = this.onOpen;
                 GameItem cardItem = item;
                 openAction = new GameItemAction(closureInvoke, cardItem, (byte) 8);
-                c.B(openAction);
+                c.updateRememberedValue(openAction);
             }
-            boolean controllerChanged = c.i(this.controller) | c.i(item);
-            Object controllerAction = c.e();
+            boolean controllerChanged = c.changedInstance(this.controller) | c.changedInstance(item);
+            Object controllerAction = c.rememberedValue();
             if (controllerChanged || controllerAction == ComposeEmptyState.EMPTY) {
                 GameLibraryViewModel ctrl = this.controller;
                 GameItem cardItem = item;
                 controllerAction = new DeferredAction(ctrl, cardItem, (byte) 4);
-                c.B(controllerAction);
+                c.updateRememberedValue(controllerAction);
             }
-            boolean focusChanged = c.i(item);
-            Object focusAction = c.e();
+            boolean focusChanged = c.changedInstance(item);
+            Object focusAction = c.rememberedValue();
             if (focusChanged || focusAction == ComposeEmptyState.EMPTY) {
                 GameItem cardItem = item;
                 focusAction = new GameItemStateAction(cardItem, this.focusState, (byte) 0);
-                c.B(focusAction);
+                c.updateRememberedValue(focusAction);
             }
             Function1 optionsCallback = this.onOptions;
             Object optionsAction = null;
             // Without an options callback the card gets null; both paths open and close a group of
             // their own, keeping the slot structure consistent.
             if (optionsCallback == null) {
-                c.I(1226174288);
-                c.z();
+                c.startReplaceGroup(1226174288);
+                c.endReplaceGroup();
             } else {
-                c.I(1226174289);
-                boolean optionsChanged = c.H(this.onOptions) | c.i(item);
-                Object storedOptions = c.e();
+                c.startReplaceGroup(1226174289);
+                boolean optionsChanged = c.changed(this.onOptions) | c.changedInstance(item);
+                Object storedOptions = c.rememberedValue();
                 if (optionsChanged || storedOptions == ComposeEmptyState.EMPTY) {
                     Function1 closureInvoke = this.onOptions;
                     GameItem cardItem = item;
                     storedOptions = new GameItemAction(closureInvoke, cardItem, (byte) 2);
-                    c.B(storedOptions);
+                    c.updateRememberedValue(storedOptions);
                 }
                 optionsAction = (Function0) storedOptions;
-                c.z();
+                c.endReplaceGroup();
             }
             float f = ((GameListUiState) this.expandedState.getValue()).cardScale;
             CheatManagerKt.GameItemCard(modifier, modifier2, item, z, (Function0) selectAction, (Function0) selectSecondaryAction, (Function0) editAction, (Function0) shareAction, (Function0) removeAction, (Function0) moveAction, (Function0) openAction, (Function0) controllerAction, this.onDismiss, (Function0) focusAction, (Function0) optionsAction, this.selected, f, c, 0);
 
-            c.z();
+            c.endReplaceGroup();
         } else {
-            c.s();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -60,33 +60,33 @@ public final class GameListLambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column holding one row per chunk of games
             CompositionKey columnKey = ComposerKeys.key;
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
             LayoutAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.columnAlign, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.t());
-            CompositionLocals columnLocals = composer.v();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             UiNodeSetters columnNode = UiNodeSetters.INSTANCE;
             // No node is created without an applier, and the same check repeats before each row
             // and cell node.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNodes.factory;
-            // A node is built from factory only while inserting; otherwise x() is taken and the
+            // A node is built from factory only while inserting; otherwise useNode() is taken and the
             // setters below update the node that is already there.
             if (inserting) {
-                composer.r(factory);
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, UiNodeSetters.setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, UiNodeSetters.setLocals);
@@ -94,8 +94,8 @@ public final class GameListLambda implements Function3 {
             UiNodeSetters columnNodeAfter = UiNodeSetters.INSTANCE;
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
-            // This group is closed by the z() after the row loop.
-            composer.I(1253848109);
+            // This group is closed by the endReplaceGroup() after the row loop.
+            composer.startReplaceGroup(1253848109);
             State state = this.$gameListState$delegate;
             // games is read once here for chunking; the focus check further down reads it again
             // through state.
@@ -122,20 +122,20 @@ public final class GameListLambda implements Function3 {
                 LayoutAlignment.Companion.getClass();
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.rowAlign, composer, 6);
                 CompositionKey rowKey = ComposerKeys.key;
-                int rowKeyHash = Long.hashCode(composer.t());
-                CompositionLocals rowLocals = composer.v();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeSetters rowNode = UiNodeSetters.INSTANCE;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composer, rowLocals, UiNodeSetters.setLocals);
@@ -143,9 +143,9 @@ public final class GameListLambda implements Function3 {
                 UiNodeSetters rowNodeAfter = UiNodeSetters.INSTANCE;
                 NodeUpdater.updateKeyHash(composer);
                 NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
-                // This group is closed by the z() right after the cell loop; the spacers get their
+                // This group is closed by the endReplaceGroup() right after the cell loop; the spacers get their
                 // own group.
-                composer.I(-1708772329);
+                composer.startReplaceGroup(-1708772329);
                 for (GameItem item : (List<GameItem>) row) {
                     boolean flagged;
                     // flagged is true only when the filter is on and the game's path is absent
@@ -171,22 +171,22 @@ public final class GameListLambda implements Function3 {
                     LayoutAlignment.Companion.getClass();
                     LayoutPolicy cellPolicy = BoxLayout.measurePolicy(Alignments.boxAlign, false);
                     CompositionKey cellKey = ComposerKeys.key;
-                    int cellKeyHash = Long.hashCode(composer.t());
-                    CompositionLocals cellLocals = composer.v();
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
                     // cellModifier, which carries at most the focus requester.
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellWeight);
                     UiNode.Companion.getClass();
                     UiNodeSetters cellNode = UiNodeSetters.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, cellPolicy, UiNodeSetters.setMeasurePolicy);
                     NodeUpdater.set(composer, cellLocals, UiNodeSetters.setLocals);
@@ -212,16 +212,16 @@ public final class GameListLambda implements Function3 {
                     MutableState expandedState = this.$expandedGameItem$delegate;
                     SlotMarker empty = SlotMarkers.empty;
                     if (singleColumn) {
-                        composer.I(504098949);
-                        // Each callback is rebuilt and stored with B() only when its handler or
+                        composer.startReplaceGroup(504098949);
+                        // Each callback is rebuilt and stored with updateRememberedValue() only when its handler or
                         // item changed, or when the slot still holds the empty marker. Otherwise
                         // the stored instance is reused, so the item does not get a fresh lambda
                         // on every pass. The slots are read in this fixed order.
-                        boolean primaryChanged = composer.H(onSelect) | composer.i(item);
+                        boolean primaryChanged = composer.changed(onSelect) | composer.changedInstance(item);
                         // List items receive enabled, the negation of flagged; grid items further
                         // down receive flagged itself.
                         boolean enabled = !flagged;
-                        Object primaryValue = composer.e();
+                        Object primaryValue = composer.rememberedValue();
                         primaryCached: {
                             if (!primaryChanged) {
                                 Composer.Companion.getClass();
@@ -230,13 +230,13 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             primaryValue = new GameItemCallback(onSelect, item, (byte) 0);
-                            composer.B(primaryValue);
+                            composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
                         // This is keyed on onSelect like the primary action but built with a
                         // different byte tag.
-                        boolean secondaryChanged = composer.H(onSelect) | composer.i(item);
-                        Object secondaryValue = composer.e();
+                        boolean secondaryChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                        Object secondaryValue = composer.rememberedValue();
                         secondaryCached: {
                             if (!secondaryChanged) {
                                 Composer.Companion.getClass();
@@ -245,11 +245,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             secondaryValue = new GameItemCallback(onSelect, item, (byte) 9);
-                            composer.B(secondaryValue);
+                            composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
-                        boolean favoriteChanged = composer.H(onFavorite) | composer.i(item);
-                        Object favoriteValue = composer.e();
+                        boolean favoriteChanged = composer.changed(onFavorite) | composer.changedInstance(item);
+                        Object favoriteValue = composer.rememberedValue();
                         favoriteCached: {
                             if (!favoriteChanged) {
                                 Composer.Companion.getClass();
@@ -258,11 +258,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             favoriteValue = new GameItemCallback(onFavorite, item, (byte) 10);
-                            composer.B(favoriteValue);
+                            composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
-                        boolean deleteChanged = composer.H(onDelete) | composer.i(item);
-                        Object deleteValue = composer.e();
+                        boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(item);
+                        Object deleteValue = composer.rememberedValue();
                         deleteCached: {
                             if (!deleteChanged) {
                                 Composer.Companion.getClass();
@@ -271,11 +271,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             deleteValue = new GameItemCallback(onDelete, item, (byte) 11);
-                            composer.B(deleteValue);
+                            composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
-                        boolean renameChanged = composer.H(onRename) | composer.i(item);
-                        Object renameValue = composer.e();
+                        boolean renameChanged = composer.changed(onRename) | composer.changedInstance(item);
+                        Object renameValue = composer.rememberedValue();
                         renameCached: {
                             if (!renameChanged) {
                                 Composer.Companion.getClass();
@@ -284,11 +284,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             renameValue = new GameItemCallback(onRename, item, (byte) 12);
-                            composer.B(renameValue);
+                            composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
-                        boolean copyChanged = composer.H(onCopy) | composer.i(item);
-                        Object copyValue = composer.e();
+                        boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(item);
+                        Object copyValue = composer.rememberedValue();
                         copyCached: {
                             if (!copyChanged) {
                                 Composer.Companion.getClass();
@@ -297,11 +297,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             copyValue = new GameItemCallback(onCopy, item, (byte) 13);
-                            composer.B(copyValue);
+                            composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
-                        boolean detailsChanged = composer.H(onDetails) | composer.i(item);
-                        Object detailsValue = composer.e();
+                        boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(item);
+                        Object detailsValue = composer.rememberedValue();
                         detailsCached: {
                             if (!detailsChanged) {
                                 Composer.Companion.getClass();
@@ -310,13 +310,13 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             detailsValue = new GameItemCallback(onDetails, item, (byte) 14);
-                            composer.B(detailsValue);
+                            composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
-                        // This is keyed with i() on menuActions and the item, not with H() like
+                        // This is keyed with changedInstance() on menuActions and the item, not with changed() like
                         // the handler blocks.
-                        boolean menuChanged = composer.i(menuActions) | composer.i(item);
-                        Object menuValue = composer.e();
+                        boolean menuChanged = composer.changedInstance(menuActions) | composer.changedInstance(item);
+                        Object menuValue = composer.rememberedValue();
                         menuCached: {
                             if (!menuChanged) {
                                 Composer.Companion.getClass();
@@ -325,13 +325,13 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             menuValue = new GameMenuCallback(menuActions, item, (byte) 1);
-                            composer.B(menuValue);
+                            composer.updateRememberedValue(menuValue);
                         }
                         Function0 menuAction = (Function0) menuValue;
                         // This is keyed on item only, so a different expandedState on its own does
                         // not rebuild the callback.
-                        boolean expandChanged = composer.i(item);
-                        Object expandValue = composer.e();
+                        boolean expandChanged = composer.changedInstance(item);
+                        Object expandValue = composer.rememberedValue();
                         expandCached: {
                             if (!expandChanged) {
                                 Composer.Companion.getClass();
@@ -340,20 +340,20 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             expandValue = new GameExpandCallback(item, expandedState, (byte) 1);
-                            composer.B(expandValue);
+                            composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
                         Function0 longPressAction;
                         // A null onLongPress gives a null action inside an empty group. A non-null
                         // one caches its callback in a group with a different key.
                         if (onLongPress == null) {
-                            composer.I(505759680);
-                            composer.z();
+                            composer.startReplaceGroup(505759680);
+                            composer.endReplaceGroup();
                             longPressAction = null;
                         } else {
-                            composer.I(505759681);
-                            boolean longPressChanged = composer.H(onLongPress) | composer.i(item);
-                            Object longPressValue = composer.e();
+                            composer.startReplaceGroup(505759681);
+                            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(item);
+                            Object longPressValue = composer.rememberedValue();
                             longPressCached: {
                                 if (!longPressChanged) {
                                     Composer.Companion.getClass();
@@ -362,22 +362,22 @@ public final class GameListLambda implements Function3 {
                                     }
                                 }
                                 longPressValue = new GameItemCallback(onLongPress, item, (byte) 15);
-                                composer.B(longPressValue);
+                                composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         // onDismiss is passed through unwrapped, so every item shares the same
                         // instance.
                         GameItemViews.GameListItem(null, cellModifier, item, enabled, primaryAction, secondaryAction, favoriteAction, deleteAction, renameAction,
                                 copyAction, detailsAction, menuAction, onDismiss, expandAction, longPressAction, composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(506107098);
+                        composer.startReplaceGroup(506107098);
                         // The grid branch mirrors the list branch with its own group key and byte
                         // tags 1 to 8. When adding an action, update both branches together.
-                        boolean primaryChanged = composer.H(onSelect) | composer.i(item);
-                        Object primaryValue = composer.e();
+                        boolean primaryChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                        Object primaryValue = composer.rememberedValue();
                         primaryCached: {
                             if (!primaryChanged) {
                                 Composer.Companion.getClass();
@@ -386,11 +386,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             primaryValue = new GameItemCallback(onSelect, item, (byte) 1);
-                            composer.B(primaryValue);
+                            composer.updateRememberedValue(primaryValue);
                         }
                         Function0 primaryAction = (Function0) primaryValue;
-                        boolean secondaryChanged = composer.H(onSelect) | composer.i(item);
-                        Object secondaryValue = composer.e();
+                        boolean secondaryChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                        Object secondaryValue = composer.rememberedValue();
                         secondaryCached: {
                             if (!secondaryChanged) {
                                 Composer.Companion.getClass();
@@ -399,11 +399,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             secondaryValue = new GameItemCallback(onSelect, item, (byte) 2);
-                            composer.B(secondaryValue);
+                            composer.updateRememberedValue(secondaryValue);
                         }
                         Function0 secondaryAction = (Function0) secondaryValue;
-                        boolean favoriteChanged = composer.H(onFavorite) | composer.i(item);
-                        Object favoriteValue = composer.e();
+                        boolean favoriteChanged = composer.changed(onFavorite) | composer.changedInstance(item);
+                        Object favoriteValue = composer.rememberedValue();
                         favoriteCached: {
                             if (!favoriteChanged) {
                                 Composer.Companion.getClass();
@@ -412,11 +412,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             favoriteValue = new GameItemCallback(onFavorite, item, (byte) 3);
-                            composer.B(favoriteValue);
+                            composer.updateRememberedValue(favoriteValue);
                         }
                         Function0 favoriteAction = (Function0) favoriteValue;
-                        boolean deleteChanged = composer.H(onDelete) | composer.i(item);
-                        Object deleteValue = composer.e();
+                        boolean deleteChanged = composer.changed(onDelete) | composer.changedInstance(item);
+                        Object deleteValue = composer.rememberedValue();
                         deleteCached: {
                             if (!deleteChanged) {
                                 Composer.Companion.getClass();
@@ -425,11 +425,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             deleteValue = new GameItemCallback(onDelete, item, (byte) 4);
-                            composer.B(deleteValue);
+                            composer.updateRememberedValue(deleteValue);
                         }
                         Function0 deleteAction = (Function0) deleteValue;
-                        boolean renameChanged = composer.H(onRename) | composer.i(item);
-                        Object renameValue = composer.e();
+                        boolean renameChanged = composer.changed(onRename) | composer.changedInstance(item);
+                        Object renameValue = composer.rememberedValue();
                         renameCached: {
                             if (!renameChanged) {
                                 Composer.Companion.getClass();
@@ -438,11 +438,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             renameValue = new GameItemCallback(onRename, item, (byte) 5);
-                            composer.B(renameValue);
+                            composer.updateRememberedValue(renameValue);
                         }
                         Function0 renameAction = (Function0) renameValue;
-                        boolean copyChanged = composer.H(onCopy) | composer.i(item);
-                        Object copyValue = composer.e();
+                        boolean copyChanged = composer.changed(onCopy) | composer.changedInstance(item);
+                        Object copyValue = composer.rememberedValue();
                         copyCached: {
                             if (!copyChanged) {
                                 Composer.Companion.getClass();
@@ -451,11 +451,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             copyValue = new GameItemCallback(onCopy, item, (byte) 6);
-                            composer.B(copyValue);
+                            composer.updateRememberedValue(copyValue);
                         }
                         Function0 copyAction = (Function0) copyValue;
-                        boolean detailsChanged = composer.H(onDetails) | composer.i(item);
-                        Object detailsValue = composer.e();
+                        boolean detailsChanged = composer.changed(onDetails) | composer.changedInstance(item);
+                        Object detailsValue = composer.rememberedValue();
                         detailsCached: {
                             if (!detailsChanged) {
                                 Composer.Companion.getClass();
@@ -464,11 +464,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             detailsValue = new GameItemCallback(onDetails, item, (byte) 7);
-                            composer.B(detailsValue);
+                            composer.updateRememberedValue(detailsValue);
                         }
                         Function0 detailsAction = (Function0) detailsValue;
-                        boolean menuChanged = composer.i(menuActions) | composer.i(item);
-                        Object menuValue = composer.e();
+                        boolean menuChanged = composer.changedInstance(menuActions) | composer.changedInstance(item);
+                        Object menuValue = composer.rememberedValue();
                         menuCached: {
                             if (!menuChanged) {
                                 Composer.Companion.getClass();
@@ -477,11 +477,11 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             menuValue = new GameMenuCallback(menuActions, item, (byte) 0);
-                            composer.B(menuValue);
+                            composer.updateRememberedValue(menuValue);
                         }
                         Function0 menuAction = (Function0) menuValue;
-                        boolean expandChanged = composer.i(item);
-                        Object expandValue = composer.e();
+                        boolean expandChanged = composer.changedInstance(item);
+                        Object expandValue = composer.rememberedValue();
                         expandCached: {
                             if (!expandChanged) {
                                 Composer.Companion.getClass();
@@ -490,18 +490,18 @@ public final class GameListLambda implements Function3 {
                                 }
                             }
                             expandValue = new GameExpandCallback(item, expandedState, (byte) 0);
-                            composer.B(expandValue);
+                            composer.updateRememberedValue(expandValue);
                         }
                         Function0 expandAction = (Function0) expandValue;
                         Function0 longPressAction;
                         if (onLongPress == null) {
-                            composer.I(507778400);
-                            composer.z();
+                            composer.startReplaceGroup(507778400);
+                            composer.endReplaceGroup();
                             longPressAction = null;
                         } else {
-                            composer.I(507778401);
-                            boolean longPressChanged = composer.H(onLongPress) | composer.i(item);
-                            Object longPressValue = composer.e();
+                            composer.startReplaceGroup(507778401);
+                            boolean longPressChanged = composer.changed(onLongPress) | composer.changedInstance(item);
+                            Object longPressValue = composer.rememberedValue();
                             longPressCached: {
                                 if (!longPressChanged) {
                                     Composer.Companion.getClass();
@@ -510,20 +510,20 @@ public final class GameListLambda implements Function3 {
                                     }
                                 }
                                 longPressValue = new GameItemCallback(onLongPress, item, (byte) 8);
-                                composer.B(longPressValue);
+                                composer.updateRememberedValue(longPressValue);
                             }
                             longPressAction = (Function0) longPressValue;
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         GameItemViews.GameGridItem(null, cellModifier, item, flagged, primaryAction, secondaryAction, favoriteAction, deleteAction, renameAction,
                                 copyAction, detailsAction, menuAction, onDismiss, expandAction, longPressAction, composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    // Closes the cell node opened by p() above.
-                    composer.G();
+                    // Closes the cell node opened by startReusableNode() above.
+                    composer.endNode();
                 }
-                composer.z();
-                composer.I(-1708614999);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1708614999);
                 // Fill the remaining cells of a short row with weighted spacers
                 int emptySlots = (singleColumn ? 1 : columnCount) - row.size();
                 for (int slot = 0; slot < emptySlots; slot++) {
@@ -537,15 +537,15 @@ public final class GameListLambda implements Function3 {
                     // the width they have in full rows.
                     Spacers.spacer(composer, spacerWeight);
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 // Closes the row node.
-                composer.G();
+                composer.endNode();
             }
-            composer.z();
+            composer.endReplaceGroup();
             // Closes the outer column node opened at the top.
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -92,9 +92,9 @@ public final class GameSettingsDialogContent implements Function3 {
         switch (this.kind) {
             case 0:
                 composeScope.getClass();
-                // Drawing goes ahead unless bits 0 and 4 say exactly 16; otherwise s() skips the
+                // Drawing goes ahead unless bits 0 and 4 say exactly 16; otherwise skipToGroupEnd() skips the
                 // group and the last output stays.
-                if (composer.y(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     TraceMarker traceMarker = ComposeTrace.marker;
                     // Full width, height limited to at most 760.
                     Modifier modifier = ModifierUtils.sizeRange(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
@@ -102,14 +102,14 @@ public final class GameSettingsDialogContent implements Function3 {
                     CompositionKey compositionKey = ColorKeys.colorKey;
                     // Border and container colours come from the palette read through colorKey
                     // each time, so a palette change shows up on the next composition.
-                    Card.render(modifier, shape, ColorAlpha.withAlpha(0.22f, ((ColorPalette) composer.K(compositionKey)).accent), ((ColorPalette) composer.K(compositionKey)).background, 0.0f, 0.0f, BorderUtils.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer.K(compositionKey)).surface)), ComposableLambda2.composableLambda(1767521373, new GameSettingsContentLambda(this.itemsState, (SnapshotStateList) this.onDismiss, this.dialogState, (List) this.title, this.settingsListState, this.searchState, this.errorState, (MutableState) this.context, this.gameItem, (MutableState) this.settingsHolder, (MutableState) this.repository, (List) this.stateFlag, (MutableState) this.scope, (MutableState) this.onSettingsChanged), composer), composer, 12582918, 48);
+                    Card.render(modifier, shape, ColorAlpha.withAlpha(0.22f, ((ColorPalette) composer.consume(compositionKey)).accent), ((ColorPalette) composer.consume(compositionKey)).background, 0.0f, 0.0f, BorderUtils.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer.consume(compositionKey)).surface)), ComposableLambda2.composableLambda(1767521373, new GameSettingsContentLambda(this.itemsState, (SnapshotStateList) this.onDismiss, this.dialogState, (List) this.title, this.settingsListState, this.searchState, this.errorState, (MutableState) this.context, this.gameItem, (MutableState) this.settingsHolder, (MutableState) this.repository, (List) this.stateFlag, (MutableState) this.scope, (MutableState) this.onSettingsChanged), composer), composer, 12582918, 48);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 composeScope.getClass();
-                if (composer.y(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     TraceMarker traceMarker = ComposeTrace.marker;
                     MutableState savedItems = this.itemsState;
                     // Linear scan for the first saved entry whose gameKey equals the item key;
@@ -130,19 +130,19 @@ public final class GameSettingsDialogContent implements Function3 {
                     SettingsSnapshot2 snapshot = (SettingsSnapshot2) ((State) this.stateFlag).getValue();
                     // The image loader is rebuilt only when the context or snapshot changes;
                     // otherwise the cached one from the composer slot is reused.
-                    boolean loaderInvalid = composer.H((Context) this.context) | composer.H(snapshot);
-                    Object loaderValue = composer.e();
+                    boolean loaderInvalid = composer.changed((Context) this.context) | composer.changed(snapshot);
+                    Object loaderValue = composer.rememberedValue();
                     EmptyMarker emptyMarker = ComposeEmptyState.empty;
                     if (loaderInvalid || loaderValue == emptyMarker) {
                         loaderValue = new GameRepository((Context) this.context).createImageLoader();
-                        composer.B(loaderValue);
+                        composer.updateRememberedValue(loaderValue);
                     }
                     ImageLoader2 imageLoader = (ImageLoader2) loaderValue;
                     // Defaults depend on the current snapshot, the game item and the loader, so a
                     // change in any of them rebuilds the default settings.
-                    boolean defaultsInvalid = composer.H((SettingsSnapshot2) ((State) this.stateFlag).getValue()) | composer.H(this.gameItem) | composer.H(imageLoader);
+                    boolean defaultsInvalid = composer.changed((SettingsSnapshot2) ((State) this.stateFlag).getValue()) | composer.changed(this.gameItem) | composer.changed(imageLoader);
                     GameItem gameItem = this.gameItem;
-                    Object defaultsValue = composer.e();
+                    Object defaultsValue = composer.rememberedValue();
                     if (defaultsInvalid || defaultsValue == emptyMarker) {
                         SettingsSnapshot2 snapshotValue = (SettingsSnapshot2) ((State) this.stateFlag).getValue();
                         ExtraSettings extraSettings = snapshotValue.gyro;
@@ -154,39 +154,39 @@ public final class GameSettingsDialogContent implements Function3 {
                         // defaults reflect the loader's scale mode, filter, quality, cache and max
                         // size.
                         defaultsValue = PerGameSettings.copy(baseSettings, null, null, null, 0, 0, null, null, null, null, imageOptions.scaleMode, imageOptions.filter, imageOptions.quality, imageOptions.cacheEnabled, imageOptions.maxSize, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, 0L, -15873, -1, -1, -1, 31);
-                        composer.B(defaultsValue);
+                        composer.updateRememberedValue(defaultsValue);
                     }
                     PerGameSettings defaultSettings = (PerGameSettings) defaultsValue;
-                    boolean mergedInvalid = composer.H(savedSettings) | composer.H(defaultSettings);
-                    Object mergedValue = composer.e();
+                    boolean mergedInvalid = composer.changed(savedSettings) | composer.changed(defaultSettings);
+                    Object mergedValue = composer.rememberedValue();
                     if (mergedInvalid || mergedValue == emptyMarker) {
                         // When no saved entry exists, the defaults are merged with themselves, so
                         // a first-time game starts from exactly the defaults.
                         mergedValue = CoroutineRunner.merge(savedSettings == null ? defaultSettings : savedSettings, defaultSettings);
-                        composer.B(mergedValue);
+                        composer.updateRememberedValue(mergedValue);
                     }
                     PerGameSettings mergedSettings = (PerGameSettings) mergedValue;
                     // A new editable state is made whenever the game key or the merged settings
                     // change, which drops unsaved edits held in the old state.
-                    boolean settingsStateInvalid = composer.H(this.gameItem.key) | composer.H(mergedSettings);
-                    Object settingsStateValue = composer.e();
+                    boolean settingsStateInvalid = composer.changed(this.gameItem.key) | composer.changed(mergedSettings);
+                    Object settingsStateValue = composer.rememberedValue();
                     if (settingsStateInvalid || settingsStateValue == emptyMarker) {
                         settingsStateValue = MutableStateFactory.mutableStateOf(mergedSettings);
-                        composer.B(settingsStateValue);
+                        composer.updateRememberedValue(settingsStateValue);
                     }
                     MutableState settingsState = (MutableState) settingsStateValue;
                     // This flag state uses the same keys, so it resets to false together with the
                     // settings state.
-                    boolean flagStateInvalid = composer.H(this.gameItem.key) | composer.H(mergedSettings);
-                    Object flagStateValue = composer.e();
+                    boolean flagStateInvalid = composer.changed(this.gameItem.key) | composer.changed(mergedSettings);
+                    Object flagStateValue = composer.rememberedValue();
                     if (flagStateInvalid || flagStateValue == emptyMarker) {
                         flagStateValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                        composer.B(flagStateValue);
+                        composer.updateRememberedValue(flagStateValue);
                     }
                     MutableState flagState = (MutableState) flagStateValue;
                     // Recomputed only when the renderer value in the edited settings changes.
-                    boolean rendererChanged = composer.g(((PerGameSettings) settingsState.getValue()).renderer);
-                    Object rendererValue = composer.e();
+                    boolean rendererChanged = composer.changed(((PerGameSettings) settingsState.getValue()).renderer);
+                    Object rendererValue = composer.rememberedValue();
                     if (rendererChanged || rendererValue == emptyMarker) {
                         RendererValues rendererValues = RendererValues.INSTANCE;
                         int renderer = ((PerGameSettings) settingsState.getValue()).renderer;
@@ -201,13 +201,13 @@ public final class GameSettingsDialogContent implements Function3 {
                                 break;
                         }
                         rendererValue = RendererValues.fromRendererInt(renderer);
-                        composer.B(rendererValue);
+                        composer.updateRememberedValue(rendererValue);
                     }
                     // Index handed on to the dialog, derived from the clamped renderer value.
                     int rendererIndex = ((Number) rendererValue).intValue();
-                    boolean keySetInvalid = composer.H((List) savedItems.getValue()) | composer.H(this.gameItem.key);
+                    boolean keySetInvalid = composer.changed((List) savedItems.getValue()) | composer.changed(this.gameItem.key);
                     GameItem gameItem2 = this.gameItem;
-                    Object keySetValue = composer.e();
+                    Object keySetValue = composer.rememberedValue();
                     // The set is rebuilt from the saved list on each change to the list or the
                     // game key; the FontCallback is built from the current item.
                     if (keySetInvalid || keySetValue == emptyMarker) {
@@ -219,17 +219,17 @@ public final class GameSettingsDialogContent implements Function3 {
                         SuspendLazyValue suspendLazyValue = new SuspendLazyValue(filteredList, noOpCallbackLambda);
                         NoOpCallbackLambda noOpCallbackLambda2 = new NoOpCallbackLambda((byte) 12);
                         keySetValue = SequenceOps.toSet(SequenceOps.mapSequence(suspendLazyValue, noOpCallbackLambda2));
-                        composer.B(keySetValue);
+                        composer.updateRememberedValue(keySetValue);
                     }
                     Set set = (Set) keySetValue;
                     PerGameSettings currentSettings = (PerGameSettings) settingsState.getValue();
                     // The effect body is keyed on both states, the holder and the repository; a
                     // change to any gives a new CoroutineTask.
-                    boolean effectInvalid = composer.H(flagState) | composer.i((SuspendValueSource) this.settingsHolder) | composer.i((PerGameSettingsRepository) this.repository) | composer.H(settingsState);
-                    Object effectValue = composer.e();
+                    boolean effectInvalid = composer.changed(flagState) | composer.changedInstance((SuspendValueSource) this.settingsHolder) | composer.changedInstance((PerGameSettingsRepository) this.repository) | composer.changed(settingsState);
+                    Object effectValue = composer.rememberedValue();
                     if (effectInvalid || effectValue == emptyMarker) {
                         effectValue = new CoroutineTask(flagState, settingsState, (SuspendValueSource) this.settingsHolder, (PerGameSettingsRepository) this.repository, savedItems, null);
-                        composer.B(effectValue);
+                        composer.updateRememberedValue(effectValue);
                     }
                     byte stability = PerGameSettings.MAX_MEMORY_CARD_SLOTS;
                     // Effect keyed on the current settings value, so every edit restarts it with
@@ -240,35 +240,35 @@ public final class GameSettingsDialogContent implements Function3 {
                     List settingsList = (List) this.settingsListState.getValue();
                     // The apply handler is rebuilt when the scope, sources, state, callback or
                     // item change, so it never holds an outdated reference.
-                    boolean applyInvalid = composer.i((CoroutineScope) this.scope) | composer.i((SuspendValueSource) this.settingsHolder) | composer.i((PerGameSettingsRepository) this.repository) | composer.H(settingsState) | composer.H((Function1) this.onSettingsChanged) | composer.i(this.gameItem);
-                    Object applyValue = composer.e();
+                    boolean applyInvalid = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((SuspendValueSource) this.settingsHolder) | composer.changedInstance((PerGameSettingsRepository) this.repository) | composer.changed(settingsState) | composer.changed((Function1) this.onSettingsChanged) | composer.changedInstance(this.gameItem);
+                    Object applyValue = composer.rememberedValue();
                     if (applyInvalid || applyValue == emptyMarker) {
                         applyValue = new ClickHandler((CoroutineScope) this.scope, this.searchState, (Function1) this.onSettingsChanged, this.gameItem, settingsState, (SuspendValueSource) this.settingsHolder, (PerGameSettingsRepository) this.repository, savedItems);
-                        composer.B(applyValue);
+                        composer.updateRememberedValue(applyValue);
                     }
                     Function0 applyAction = (Function0) applyValue;
                     // The dismiss handler also depends on context and title, since both are passed
                     // into DialogBackHandler.
-                    boolean dismissInvalid = composer.i((CoroutineScope) this.scope) | composer.i((SuspendValueSource) this.settingsHolder) | composer.i((PerGameSettingsRepository) this.repository) | composer.H(settingsState) | composer.H((Function1) this.onDismiss) | composer.i(this.gameItem) | composer.i((Context) this.context) | composer.H((String) this.title);
-                    Object dismissValue = composer.e();
+                    boolean dismissInvalid = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((SuspendValueSource) this.settingsHolder) | composer.changedInstance((PerGameSettingsRepository) this.repository) | composer.changed(settingsState) | composer.changed((Function1) this.onDismiss) | composer.changedInstance(this.gameItem) | composer.changedInstance((Context) this.context) | composer.changed((String) this.title);
+                    Object dismissValue = composer.rememberedValue();
                     if (dismissInvalid || dismissValue == emptyMarker) {
                         dismissValue = new DialogBackHandler((CoroutineScope) this.scope, this.errorState, (Function1) this.onDismiss, this.gameItem, (String) this.title, settingsState, (SuspendValueSource) this.settingsHolder, (PerGameSettingsRepository) this.repository, savedItems, (Context) this.context);
-                        composer.B(dismissValue);
+                        composer.updateRememberedValue(dismissValue);
                     }
                     Function0 dismissAction = (Function0) dismissValue;
-                    boolean changeInvalid = composer.H(settingsState);
-                    Object changeValue = composer.e();
+                    boolean changeInvalid = composer.changed(settingsState);
+                    Object changeValue = composer.rememberedValue();
                     if (changeInvalid || changeValue == emptyMarker) {
                         // Edits from the dialog are written into settingsState, which triggers
                         // recomposition and the effect above.
                         changeValue = new ValueChangeHandler(settingsState, (byte) 10);
-                        composer.B(changeValue);
+                        composer.updateRememberedValue(changeValue);
                     }
                     // The stability value is packed into the flag word twice, shifted by 3 and by
                     // 6.
                     CoroutineRunner.showSettingsDialog(this.gameItem, editedSettings, defaultSettings, set, settingsSummary, rendererIndex, settingsList, applyAction, dismissAction, (Function1) changeValue, composer, (stability << 3) | (stability << 6));
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -32,11 +32,11 @@ public final class GameShelfCard implements AnimatedContentLambda {
         // Bit 48 holds the stability state of the second argument; when unset, it is filled from
         // whether the composer reports a change (32 changed, 16 unchanged).
         if ((i & 48) == 0) {
-            i |= composer.H(current) ? 32 : 16;
+            i |= composer.changed(current) ? 32 : 16;
         }
         // Skips the body only when nothing changed and skipping is allowed; otherwise the content
         // is re-emitted.
-        if (composer.y(i & 1, (i & 145) != 144)) {
+        if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             Iterator iterator = games.iterator();
             Object candidate;
             // Linear search by id; the first match wins and a missing id leaves the candidate
@@ -66,24 +66,24 @@ public final class GameShelfCard implements AnimatedContentLambda {
             AlignmentSpec.Companion.getClass();
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentCompanion.TOP_START, false);
             ThemeColors colorScheme2 = ThemeHolder.DEFAULT;
-            int hashCode = Long.hashCode(composer.t());
-            ComposeSlotScope localMap = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeSetters nodeSetters = ComposeNodeSetters.INSTANCE;
             // Node emission requires an applier; without one the composition cannot insert the
             // box.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is reused
             // instead.
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposeNodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposerExtensions.set(composer, boxPolicy, setPolicy);
@@ -101,18 +101,18 @@ public final class GameShelfCard implements AnimatedContentLambda {
             Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(Arrangements.START, verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.t());
-            ComposeSlotScope rowLocalMap = composer.v();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.set(composer, rowPolicy, setPolicy);
             ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
@@ -122,7 +122,7 @@ public final class GameShelfCard implements AnimatedContentLambda {
             Modifier titleModifier = PaddingModifiers.paddingWithDefaults(Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             String title = game.title;
             CompositionKey key = LocalTypographyKey.LOCAL;
-            TypographyScope typographyScope = (TypographyScope) composer.K(key);
+            TypographyScope typographyScope = (TypographyScope) composer.consume(key);
             TextLayoutCache titleStyle = typographyScope.titleStyle;
             FontWeights.Companion.getClass();
             // The title gets a dark shadow at 0.72 alpha with an 8 blur radius, for contrast on
@@ -141,15 +141,15 @@ public final class GameShelfCard implements AnimatedContentLambda {
             formatArgs[1] = games.size();
             String counterText = StringResources.stringResource(R.string.home_shelf_games_counter, formatArgs, composer);
             Modifier counterModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            TextLayoutCache labelStyle = ((TypographyScope) composer.K(key)).labelStyle;
+            TextLayoutCache labelStyle = ((TypographyScope) composer.consume(key)).labelStyle;
             TextLayoutCache counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
             TextComposables.text(counterText, counterModifier, ColorAlpha.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, counterTextStyle, composer, 432, 24576, 114680);
             // The two ends close the row and the box, in reverse order of opening.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Skipping keeps the previously emitted content unchanged.
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

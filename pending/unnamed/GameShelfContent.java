@@ -37,7 +37,7 @@ public final class GameShelfContent implements Function3
         final int intValue = (int)o3;
         // Here the changed flags are checked against mask 0x11 because the parameter sits in a
         // different slot than in two-argument lambdas.
-        if (composer.y(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             final OpaqueKey themeToken = ThemeHolder.token;
             final State filterState = this.filterState;
             final int size = ((GameListUiState)filterState.getValue()).games.size();
@@ -47,31 +47,31 @@ public final class GameShelfContent implements Function3
             final GameLibraryViewModel viewModel = this.viewModel;
             // Each method reference is remembered and rebuilt only when the view model changes or
             // the slot is empty, so recomposition keeps the same callback instances.
-            final boolean changed = composer.i(viewModel);
-            Object refreshRef = composer.e();
+            final boolean changed = composer.changedInstance(viewModel);
+            Object refreshRef = composer.rememberedValue();
             final EmptyMarker empty = ComposeEmptyState.EMPTY;
             if (changed || refreshRef == empty) {
                 refreshRef = new BoundFunctionRef(0, viewModel, GameLibraryViewModel.class, "refreshGames", "refreshGames()V", 0, (byte)18);
-                composer.B(refreshRef);
+                composer.updateRememberedValue(refreshRef);
             }
             final KFunction kFunction = (KFunction)refreshRef;
-            final boolean changed2 = composer.i(viewModel);
-            Object shelfRef = composer.e();
+            final boolean changed2 = composer.changedInstance(viewModel);
+            Object shelfRef = composer.rememberedValue();
             if (changed2 || shelfRef == empty) {
                 shelfRef = new BoundFunctionRef(0, viewModel, GameLibraryViewModel.class, "toggleShelfMode", "toggleShelfMode()V", 0, (byte)19);
-                composer.B(shelfRef);
+                composer.updateRememberedValue(shelfRef);
             }
             final KFunction kFunction2 = (KFunction)shelfRef;
-            final boolean changed3 = composer.i(viewModel);
-            Object viewModeRef = composer.e();
+            final boolean changed3 = composer.changedInstance(viewModel);
+            Object viewModeRef = composer.rememberedValue();
             if (changed3 || viewModeRef == empty) {
                 viewModeRef = new BoundFunctionRef(0, viewModel, GameLibraryViewModel.class, "toggleLibraryViewMode", "toggleLibraryViewMode()V", 0, (byte)20);
-                composer.B(viewModeRef);
+                composer.updateRememberedValue(viewModeRef);
             }
             CheatManagerKt.ViewModeToggleButton(size, this.compactLayout, this.showTitles, shelfMode, notShelfMode, this.state, (Function0)kFunction, (Function0)kFunction2, (Function0)(KFunction)viewModeRef, this.onRefresh, composer, 12607488);
         }
         else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

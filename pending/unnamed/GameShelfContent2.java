@@ -78,14 +78,14 @@ public final class GameShelfContent2 implements Function3 {
         Composer composerImpl = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         constraintsScope.getClass();
-        // When bits 1 and 2 are both clear, they are filled from composerImpl.H(constraintsScope):
+        // When bits 1 and 2 are both clear, they are filled from composerImpl.changed(constraintsScope):
         // 4 when it returns true, 2 when it returns false. The test below reads these bits.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composerImpl.H(constraintsScope) ? 4 : 2;
+            iIntValue |= composerImpl.changed(constraintsScope) ? 4 : 2;
         }
         // Bit 0 and the check that bits 0, 1 and 4 (mask 0x13) are not exactly 18 decide between
         // building the content and the else branch.
-        if (composerImpl.y(iIntValue & 1, (iIntValue & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((iIntValue & 0x13) != 18, iIntValue & 1)) {
             ColorScheme colorScheme = ColorPalette2.colorScheme;
             boolean z = Dp.compare(constraintsScope.getMaxWidth(), constraintsScope.getMaxHeight()) > 0;
             // Width tiers by maxWidth: 1100 or more gives 254, 840 or more gives 228, 620 or more
@@ -112,26 +112,26 @@ public final class GameShelfContent2 implements Function3 {
             // side. When the card is wider than the screen, this becomes 0.
             Dp dpCompareTo = new Dp(fC).compareTo(new Dp(0.0f)) >= 0 ? new Dp(fC) : new Dp(0.0f);
             Modifier modifierE = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ((ColorPalette) composerImpl.K(ColorPaletteKey.local)).background, ColorScheme2.defaultShape);
+            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).background, ColorScheme2.defaultShape);
             AlignmentDefaults.Companion.getClass();
             MeasurePolicy measurePolicyC = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
-            long jT = composerImpl.t();
+            long jT = composerImpl.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(jT);
-            ComposeLayoutState composeLayoutStateV = composerImpl.v();
+            ComposeLayoutState composeLayoutStateV = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG = ModifierUtils.materialize(composerImpl, modifierZ0);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
-            // A null result from q() ends composition with an exception before any node is
+            // A null result from getApplier() ends composition with an exception before any node is
             // emitted. The same guard is repeated before each layout node below.
-            if (composerImpl.q() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.k()) {
-                composerImpl.r(ComposeSlots.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeSlots.nodeFactory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             ComposerSetter measurePolicySetter = ComposeEmitters.setMeasurePolicy;
             ComposerHelpers.update(composerImpl, measurePolicyC, measurePolicySetter);
@@ -150,19 +150,19 @@ public final class GameShelfContent2 implements Function3 {
             GameItemViews.TintedSectionCard(48, composerImpl, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
             Modifier modifierE2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
-            long jT2 = composerImpl.t();
+            long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
-            ComposeLayoutState composeLayoutStateV2 = composerImpl.v();
+            ComposeLayoutState composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG2 = ModifierUtils.materialize(composerImpl, modifierE2);
-            if (composerImpl.q() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.k()) {
-                composerImpl.r(ComposeSlots.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeSlots.nodeFactory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             ComposerHelpers.update(composerImpl, measurePolicyV, measurePolicySetter);
             ComposerHelpers.update(composerImpl, composeLayoutStateV2, composerSetter);
@@ -172,30 +172,30 @@ public final class GameShelfContent2 implements Function3 {
             if (z2) {
                 // Each branch opens and closes its own group with a distinct key. This keeps the
                 // slot structure consistent whether or not the action button is present.
-                composerImpl.I(601737827);
+                composerImpl.startReplaceGroup(601737827);
                 GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
-                composerImpl.z();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.I(602089553);
-                composerImpl.z();
+                composerImpl.startReplaceGroup(602089553);
+                composerImpl.endReplaceGroup();
             }
             // Weight 1 lets the pager area take all column height left after the header and
             // optional action row. It also adds 8 of top padding.
             Modifier modifierV0 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicyC2 = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
-            long jT3 = composerImpl.t();
+            long jT3 = composerImpl.getCompositeKeyHashCode();
             int iHashCode3 = Long.hashCode(jT3);
-            ComposeLayoutState composeLayoutStateV3 = composerImpl.v();
+            ComposeLayoutState composeLayoutStateV3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG3 = ModifierUtils.materialize(composerImpl, modifierV0);
-            if (composerImpl.q() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.k()) {
-                composerImpl.r(ComposeSlots.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeSlots.nodeFactory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             ComposerHelpers.update(composerImpl, measurePolicyC2, measurePolicySetter);
             ComposerHelpers.update(composerImpl, composeLayoutStateV3, composerSetter);
@@ -205,19 +205,19 @@ public final class GameShelfContent2 implements Function3 {
             // inside the same box further down.
             Modifier modifierV02 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
             MeasurePolicy measurePolicyC3 = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
-            long jT4 = composerImpl.t();
+            long jT4 = composerImpl.getCompositeKeyHashCode();
             int iHashCode4 = Long.hashCode(jT4);
-            ComposeLayoutState composeLayoutStateV4 = composerImpl.v();
+            ComposeLayoutState composeLayoutStateV4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierG4 = ModifierUtils.materialize(composerImpl, modifierV02);
-            if (composerImpl.q() == null) {
+            if (composerImpl.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImpl.p();
-            if (composerImpl.k()) {
-                composerImpl.r(ComposeSlots.nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeSlots.nodeFactory);
             } else {
-                composerImpl.x();
+                composerImpl.useNode();
             }
             ComposerHelpers.update(composerImpl, measurePolicyC3, measurePolicySetter);
             ComposerHelpers.update(composerImpl, composeLayoutStateV4, composerSetter);
@@ -251,16 +251,16 @@ public final class GameShelfContent2 implements Function3 {
             // Closes the innermost box opened for the pager. The three closes after the details
             // area then end the weighted box, the column and the outer background box, in that
             // order. Changing how many nodes are opened above requires matching changes here.
-            composerImpl.G();
+            composerImpl.endNode();
             String str = gameItem.id;
             Modifier modifierV03 = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignments.detailsAlignment), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The click handler is created only when the slot is empty. Later recompositions reuse
             // the stored instance instead of allocating a new one.
-            Object objE = composerImpl.e();
+            Object objE = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (objE == ComposeEmptyState.EMPTY) {
                 ClickHandler ClickHandler = new ClickHandler((byte) 2);
-                composerImpl.B(ClickHandler);
+                composerImpl.updateRememberedValue(ClickHandler);
                 objE = ClickHandler;
             }
             Function1 function12 = (Function1) objE;
@@ -268,11 +268,11 @@ public final class GameShelfContent2 implements Function3 {
             // The transition is keyed by the game id, so the details animate only when the focused
             // item's id changes. The details content is built from $index and the item list.
             CloudDoneIcons.animatedContent(str, modifierV03, function12, null, "shelf-details", null, ComposableLambdas.composableLambda(-2053765631, new DetailsContent(i, items), composerImpl), composerImpl, 1597824, 40);
-            composerImpl.G();
-            composerImpl.G();
-            composerImpl.G();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public final class GamepadAssignmentBlock implements Function3 {
         switch (kind) {
             case 0:
                 // "Auto" option: selected when no binding is set and the assignment is not switched off
-                if (composer.y(intValue & 1, skipBits != 16)) {
+                if (composer.shouldExecute(skipBits != 16, intValue & 1)) {
                     OpaqueKey colors = ThemeHolder.colors;
                     String label = StringResources.stringResource(composer, R.string.settings_gamepad_assignment_auto);
                     Integer binding = this.binding;
@@ -69,54 +69,54 @@ public final class GamepadAssignmentBlock implements Function3 {
                     if (binding != null || isOff) {
                         selected = false;
                     }
-                    boolean changed = composer.H(binding);
+                    boolean changed = composer.changed(binding);
                     Function2 onAssign = this.onAssign;
                     // Every captured value is checked for a change, so the remembered click action
                     // is rebuilt whenever any input it closes over differs.
-                    boolean changed1 = changed | composer.H(onAssign) | composer.c(isOff);
+                    boolean changed1 = changed | composer.changed(onAssign) | composer.changed(isOff);
                     Function2 onClear = this.onClear;
-                    boolean changed2 = changed1 | composer.H(onClear);
+                    boolean changed2 = changed1 | composer.changed(onClear);
                     InputState inputState = this.inputState;
-                    boolean changed3 = composer.i(inputState) | changed2;
-                    Object onClick = composer.e();
+                    boolean changed3 = composer.changedInstance(inputState) | changed2;
+                    Object onClick = composer.rememberedValue();
                     // The click action is created again when an input changed or nothing is stored
                     // in the slot yet, which happens on the first composition.
                     if (changed3 || onClick == empty) {
                         AutoAssignmentAction action = new AutoAssignmentAction(binding, isOff, onClear, onAssign, inputState);
-                        composer.B(action);
+                        composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     BackgroundModifier.Button(label, selected, (Function0) onClick, composer, 0);
                 } else {
                     // Skipping leaves the previously emitted UI in place.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // "Off" option
-                if (composer.y(intValue & 1, skipBits != 16)) {
+                if (composer.shouldExecute(skipBits != 16, intValue & 1)) {
                     OpaqueKey colors = ThemeHolder.colors;
                     String label = StringResources.stringResource(composer, R.string.settings_gamepad_assignment_off);
                     Integer binding = this.binding;
-                    boolean changed = composer.H(binding);
+                    boolean changed = composer.changed(binding);
                     Function2 onAssign = this.onAssign;
-                    boolean changed1 = changed | composer.H(onAssign);
+                    boolean changed1 = changed | composer.changed(onAssign);
                     Function2 onClear = this.onClear;
-                    boolean changed2 = changed1 | composer.H(onClear);
+                    boolean changed2 = changed1 | composer.changed(onClear);
                     InputState inputState = this.inputState;
-                    boolean changed3 = changed2 | composer.i(inputState);
-                    Object onClick = composer.e();
+                    boolean changed3 = changed2 | composer.changedInstance(inputState);
+                    Object onClick = composer.rememberedValue();
                     if (changed3 || onClick == empty) {
                         // The Off branch reads isOff only for the selected flag and not for the
                         // cache key, so a changed isOff alone does not rebuild this action.
                         DispatchingAction clearAction = new DispatchingAction(binding, onClear, inputState, onAssign, (byte) 14);
-                        composer.B(clearAction);
+                        composer.updateRememberedValue(clearAction);
                         onClick = clearAction;
                     }
                     Function0 function = (Function0) onClick;
                     BackgroundModifier.Button(label, this.isOff, function, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -65,7 +65,7 @@ public final class GamepadMappingContent implements Function2 {
                 // The low bit of the changed flags forces recomposition; the body is skipped only
                 // when bits 0-1 equal 2, meaning the parent reported nothing changed; otherwise
                 // the composer's skip path at the end runs instead.
-                if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ComposerKey composerKey = ComposerKeys.KEY;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier g = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
@@ -73,32 +73,32 @@ public final class GamepadMappingContent implements Function2 {
                     AlignmentCompanion.Companion.getClass();
                     HorizontalBias horizontalBias = AlignmentHolder.startHorizontal;
                     ColumnPolicy b2 = ComposeSpecs.columnPolicy(spacedArrangement, horizontalBias, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope m = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m = composer.getCurrentCompositionLocalMap();
                     Modifier G = ModifierComposeHelper.materialize(composer, g);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.INSTANCE;
                     // A layout node can only be emitted under a non-null applier; invalidApplier
                     // throws, so the following throw is never reached and only satisfies the
                     // compiler.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // On first composition the node is created with the layout constructor; on
                     // recomposition the existing node is reused, and the setters below update it
                     // in place in both cases.
-                    boolean inserting = composer.k();
+                    boolean inserting = composer.getInserting();
                     NodeConstructor nodeConstructor = LayoutNodes.constructor;
                     if (inserting) {
-                        composer.r(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Setter order per node is measure policy, local map, key hash, then modifier;
                     // every nested node below repeats this sequence, and each one is closed by a
-                    // matching composer.G().
+                    // matching composer.endNode().
                     ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
                     ComposerExtensions.set(composer, b2, composeNodeSetter);
                     ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
@@ -123,43 +123,43 @@ public final class GamepadMappingContent implements Function2 {
                     Map map = storedMap == null ? emptyMap : storedMap;
                     Modifier v0 = PaddingModifiers.padding(modifierCompanion, 18.0f, 18.0f, 18.0f, 0.0f, 8);
                     ColumnPolicy b3 = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.t());
-                    ComposeSlotScope m2 = composer.v();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m2 = composer.getCurrentCompositionLocalMap();
                     Modifier G2 = ModifierComposeHelper.materialize(composer, v0);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, b3, composeNodeSetter);
                     ComposerExtensions.set(composer, m2, composeNodeSetter2);
                     Bits.setKeyHash(hashCode2, composer, composeNodeSetter3, composer);
                     ComposerExtensions.set(composer, G2, composeNodeSetter4);
                     String o2 = StringResources.getString(composer, R.string.settings_gamepad_mapping_title);
-                    TextLayoutCache titleStyle = ((TypographySet) composer.K(LocalTypographyKey.LOCAL)).titleStyle;
+                    TextLayoutCache titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.LOCAL)).titleStyle;
                     FontWeights.Companion.getClass();
                     TextLayoutCache a = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(o2, null, ((ColorPalette) composer.K(ColorKeys.LOCAL)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 131066);
+                    TextComposables.text(o2, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 131066);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
                     VerticalBias verticalBias = AlignmentHolder.centerVertical;
                     MeasurePolicyResult a2 = BoxMeasurer.rowPolicy(spacedArrangement3, verticalBias, composer, 6);
-                    int hashCode3 = Long.hashCode(composer.t());
-                    ComposeSlotScope m3 = composer.v();
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m3 = composer.getCurrentCompositionLocalMap();
                     Modifier G3 = ModifierComposeHelper.materialize(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, a2, composeNodeSetter);
                     ComposerExtensions.set(composer, m3, composeNodeSetter2);
@@ -167,8 +167,8 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, G3, composeNodeSetter4);
                     // The player chip loop runs inside its own group so the chip count can change
                     // without shifting the slots of what follows; the group is closed by
-                    // composer.z() after the loop.
-                    composer.I(1226747444);
+                    // composer.endReplaceGroup() after the loop.
+                    composer.startReplaceGroup(1226747444);
                     // Only two player slots, 0 and 1, can be chosen from this header.
                     Iterator it = BackgroundModifier.asList(new Integer[]{0, 1}).iterator();
                     while (it.hasNext()) {
@@ -178,61 +178,61 @@ public final class GamepadMappingContent implements Function2 {
                         // The select callback is rebuilt only when the holder instance or the chip
                         // index changed; otherwise the remembered one is reused so the chip does
                         // not see a new lambda each recomposition.
-                        boolean H = composer.H(controlsHolder) | composer.g(intValue);
-                        Object e = composer.e();
+                        boolean H = composer.changed(controlsHolder) | composer.changed(intValue);
+                        Object e = composer.rememberedValue();
                         if (H || e == ComposerSentinels.EMPTY) {
                             e = new SelectPlayerAction(intValue, controlsHolder, (byte) 0);
-                            composer.B(e);
+                            composer.updateRememberedValue(e);
                         }
                         FilterChips.chip(z, (Function0) e, ComposableLambda2.rememberLambda(487942766, new ComposeContentLambda3(intValue, (byte) 6), composer), null, false, null, f2, null, null, null, null, composer, 384, 0, 3960);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     String str;
                     // Each branch opens and closes its own group with a distinct key, so the slot
                     // table stays aligned whichever branch runs.
                     if (f == null) {
-                        composer.I(198564607);
-                        composer.z();
+                        composer.startReplaceGroup(198564607);
+                        composer.endReplaceGroup();
                         str = null;
                     } else {
-                        composer.I(198564608);
+                        composer.startReplaceGroup(198564608);
                         str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue()), f}, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // A null str means no device name was found for the slot, so the disconnected
                     // text is shown instead of the connected one.
                     if (str == null) {
-                        composer.I(144963053);
+                        composer.startReplaceGroup(144963053);
                         str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue())}, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(144952079);
-                        composer.z();
+                        composer.startReplaceGroup(144952079);
+                        composer.endReplaceGroup();
                     }
                     ComposerKey composerKey2 = ComposerKeys.KEY;
-                    TextLayoutCache textLayoutCache = ((TypographySet) composer.K(LocalTypographyKey.LOCAL)).bodyStyle;
-                    TextComposables.text(str, null, ((ColorPalette) composer.K(ColorKeys.LOCAL)).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 0, 0, 131066);
-                    composer.G();
+                    TextLayoutCache textLayoutCache = ((TypographySet) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
+                    TextComposables.text(str, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 0, 0, 131066);
+                    composer.endNode();
                     // Scrollable list of binding rows
                     Modifier modifierX = PaddingModifiers.paddingSymmetric(Checks.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), Checks.rememberScroll(composer), true), 18.0f, 0.0f, 2);
                     SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     ColumnPolicy b4 = ComposeSpecs.columnPolicy(spacedArrangement4, horizontalBias, composer, 6);
-                    int hashCode4 = Long.hashCode(composer.t());
-                    ComposeSlotScope m4 = composer.v();
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m4 = composer.getCurrentCompositionLocalMap();
                     Modifier G4 = ModifierComposeHelper.materialize(composer, modifierX);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, b4, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, m4, SharedMappings.setLocalMap);
@@ -242,7 +242,7 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, G4, SharedMappings.setModifier);
                     // Per-action rows run in one group so adding or removing actions does not
                     // disturb the slots of the reset button after the list.
-                    composer.I(-969445729);
+                    composer.startReplaceGroup(-969445729);
                     Iterator it2 = this.actions.iterator();
                     SettingsViewModel2 controller = this.mappingController;
                     CoroutineScope coroutineScope = this.scope;
@@ -282,8 +282,8 @@ public final class GamepadMappingContent implements Function2 {
                         if (o == null) {
                             o = Bits.groupString(composer, 2091963002, R.string.settings_not_set, composer);
                         } else {
-                            composer.I(2091960212);
-                            composer.z();
+                            composer.startReplaceGroup(2091960212);
+                            composer.endReplaceGroup();
                         }
                         String str5;
                         // "Auto" is shown only when the player has no explicit entry and the
@@ -291,44 +291,44 @@ public final class GamepadMappingContent implements Function2 {
                         if (!zContainsKey && !action.defaults.isEmpty()) {
                             str5 = Bits.groupString(composer, 426570668, R.string.settings_gamepad_mapping_auto_format, composer);
                         } else {
-                            composer.I(426487557);
-                            composer.z();
+                            composer.startReplaceGroup(426487557);
+                            composer.endReplaceGroup();
                             str5 = null;
                         }
                         ControlsHolder controlsHolder2 = this.inputState;
                         // The capture callback depends on both holders and the action; any of them
                         // changing rebuilds it, and otherwise the remembered instance is reused.
-                        boolean zH = composer.H(controlsHolder2) | composer.H(controlsHolder) | composer.i(action);
-                        Object objE = composer.e();
+                        boolean zH = composer.changed(controlsHolder2) | composer.changed(controlsHolder) | composer.changedInstance(action);
+                        Object objE = composer.rememberedValue();
                         if (zH || objE == ComposerSentinels.EMPTY) {
                             objE = new StartCaptureAction(action, controlsHolder, controlsHolder2, this.captureState, (byte) 2);
-                            composer.B(objE);
+                            composer.updateRememberedValue(objE);
                         }
                         Function0 function0 = (Function0) objE;
                         Function0 onClear;
                         // A row gets a clear callback only when an override exists; passing null
                         // to mappingRow leaves it without one.
                         if (z2) {
-                            composer.I(427045991);
+                            composer.startReplaceGroup(427045991);
                             // The remembered clear callback is replaced whenever the scope, state,
                             // player holder, action, controller or preferences changes, so it
                             // never acts on a stale player or action.
-                            boolean zI = composer.i(coroutineScope) | composer.H(state) | composer.H(controlsHolder) | composer.i(action) | composer.i(controller) | composer.i(appPreferences);
-                            Object objE2 = composer.e();
+                            boolean zI = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(controlsHolder) | composer.changedInstance(action) | composer.changedInstance(controller) | composer.changedInstance(appPreferences);
+                            Object objE2 = composer.rememberedValue();
                             if (zI || objE2 == ComposerSentinels.EMPTY) {
                                 objE2 = new SettingsGroup2(coroutineScope, action, controller, appPreferences, state, controlsHolder, (byte) 2);
-                                composer.B(objE2);
+                                composer.updateRememberedValue(objE2);
                             }
                             onClear = (Function0) objE2;
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(428324741);
-                            composer.z();
+                            composer.startReplaceGroup(428324741);
+                            composer.endReplaceGroup();
                             onClear = null;
                         }
                         CoroutineLauncher.mappingRow(strJ0, o, str5, function0, onClear, composer, 0);
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier bottomPadding = PaddingModifiers.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     AlignmentCompanion.Companion.getClass();
@@ -336,20 +336,20 @@ public final class GamepadMappingContent implements Function2 {
                     // inside the scrolling column, so it scrolls with the rows.
                     BoxPolicy measurePolicyC = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
                     ComposerKey composerKey3 = ComposerKeys.KEY;
-                    int hashCode5 = Long.hashCode(composer.t());
-                    ComposeSlotScope m5 = composer.v();
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m5 = composer.getCurrentCompositionLocalMap();
                     Modifier G5 = ModifierComposeHelper.materialize(composer, bottomPadding);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, measurePolicyC, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, m5, SharedMappings.setLocalMap);
@@ -362,40 +362,40 @@ public final class GamepadMappingContent implements Function2 {
                     String resetTitle = StringResources.getString(composer, R.string.settings_gamepad_mapping_reset_title);
                     // Same remember rule as the clear callback, without the action, because reset
                     // works on the whole player mapping rather than one key.
-                    boolean zI2 = composer.i(coroutineScope) | composer.H(state) | composer.H(controlsHolder) | composer.i(controller) | composer.i(appPreferences);
-                    Object objE3 = composer.e();
+                    boolean zI2 = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(controlsHolder) | composer.changedInstance(controller) | composer.changedInstance(appPreferences);
+                    Object objE3 = composer.rememberedValue();
                     if (zI2 || objE3 == ComposerSentinels.EMPTY) {
                         objE3 = new ResetMappingsAction(coroutineScope, controller, appPreferences, state, controlsHolder, (byte) 3);
-                        composer.B(objE3);
+                        composer.updateRememberedValue(objE3);
                     }
                     Function0 onReset = (Function0) objE3;
                     ColorKey colorKey = ColorKeys.LOCAL;
                     // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
                     // opaque accent, so it reads as secondary next to the rows.
-                    long resetColor = ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.K(colorKey)).accent);
+                    long resetColor = ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.consume(colorKey)).accent);
                     CoroutineLauncher.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, new ColorAlpha(resetColor), composer, 0, 241);
                     // The first G closes the reset box and the second closes the scrolling list
                     // column.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     // The divider sits outside the scroll area, between the list and the footer,
                     // at 8% alpha of the content colour.
-                    Dividers.horizontalDivider(PaddingModifiers.paddingSymmetric(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ((ColorPalette) composer.K(colorKey)).content), composer, 54, 0);
+                    Dividers.horizontalDivider(PaddingModifiers.paddingSymmetric(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ((ColorPalette) composer.consume(colorKey)).content), composer, 54, 0);
                     // Footer with the close button
                     Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
                     ColumnPolicy b5 = ComposeSpecs.columnPolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
-                    int hashCode6 = Long.hashCode(composer.t());
-                    ComposeSlotScope m6 = composer.v();
+                    int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m6 = composer.getCurrentCompositionLocalMap();
                     Modifier G6 = ModifierComposeHelper.materialize(composer, footerPadding);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, b5, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, m6, SharedMappings.setLocalMap);
@@ -405,18 +405,18 @@ public final class GamepadMappingContent implements Function2 {
                     // The close button row is end-aligned, so the button sits at the trailing edge
                     // of the full-width row.
                     MeasurePolicyResult a3 = BoxMeasurer.rowPolicy(RowArrangement.endAligned, verticalBias, composer, 6);
-                    int hashCode7 = Long.hashCode(composer.t());
-                    ComposeSlotScope m7 = composer.v();
+                    int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope m7 = composer.getCurrentCompositionLocalMap();
                     Modifier G7 = ModifierComposeHelper.materialize(composer, modifierG2);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, a3, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, m7, SharedMappings.setLocalMap);
@@ -426,24 +426,24 @@ public final class GamepadMappingContent implements Function2 {
                     ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);
                     // Closes the footer row, the footer column and the outer panel column, in that
                     // order.
-                    composer.G();
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 // Skipping reuses the previous output; nothing is emitted.
-                composer.s();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = (Integer) obj2;
-                if (composer2.y(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     ComposerKey composerKey4 = ComposerKeys.KEY;
                     // Dialog surface hosting the mapping content
-                    Surfaces.surface(ModifierUtils.limitWidth(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ((ColorPalette) composer2.K(ColorKeys.LOCAL)).surface, 0L, 8.0f, 16.0f, null, ComposableLambda2.rememberLambda(-1778805847, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2), composer2, 12804102, 72);
+                    Surfaces.surface(ModifierUtils.limitWidth(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ((ColorPalette) composer2.consume(ColorKeys.LOCAL)).surface, 0L, 8.0f, 16.0f, null, ComposableLambda2.rememberLambda(-1778805847, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2), composer2, 12804102, 72);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

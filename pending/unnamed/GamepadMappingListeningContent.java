@@ -44,8 +44,8 @@ public final class GamepadMappingListeningContent implements Function2 {
                 {
                     Composer composer = (Composer)p1;
                     // The low two bits of the second argument, together with bit 0, are passed to
-                    // composer.y. When it returns false, composer.s() runs instead of the content.
-                    if (composer.y(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
+                    // composer.shouldExecute. When it returns false, composer.skipToGroupEnd() runs instead of the content.
+                    if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
                         OpaqueKey key = ThemeHolder.key;
                         // mapping must be a GamepadMappingState; any other ControlsHolder fails
                         // this cast.
@@ -56,7 +56,7 @@ public final class GamepadMappingListeningContent implements Function2 {
                         String inputText = input != null ? input : empty;
                         TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, CoroutineLauncher.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -74,7 +74,7 @@ public final class GamepadMappingListeningContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer)p1;
-                    if (composer.y(((Integer)p2).intValue() & 1, (((Integer)p2).intValue() & 3) != 2)) {
+                    if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
                         OpaqueKey key = ThemeHolder.key;
                         // This variant builds the same text as kind 0, but takes the player and
                         // input labels from BackgroundModifier instead of CoroutineLauncher.
@@ -83,7 +83,7 @@ public final class GamepadMappingListeningContent implements Function2 {
                         String inputText = input != null ? input : empty;
                         TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, BackgroundModifier.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -82,7 +82,7 @@ public final class GamepadSettingsLambda implements Function3 {
       int flags = (Integer) flagsArg;
       // The body is skipped when the test is false. With flags 16, (16 & 0x11) is 16, so the
       // second argument is false. With flags 17 or 0 it is true.
-      if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+      if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          PaletteSlot traceMarker = ColorPalette2.current;
          String modeTitle = StringResources.getString(composer, R.string.settings_gamepad_mode);
          ControlOffset[] modeChoices = new ControlOffset[2];
@@ -110,23 +110,23 @@ public final class GamepadSettingsLambda implements Function3 {
          int stickDeadzone = uiState.gamepadStickDeadzone;
          int vibrationStrength = uiState.padVibrationStrength;
          int pressureAmount = uiState.pressureModifierAmount;
-         boolean changed = composer.i(viewModel);
-         Object cached = composer.e();
+         boolean changed = composer.changedInstance(viewModel);
+         Object cached = composer.rememberedValue();
          EmptyMarker empty = ComposeEmptyKt.EMPTY;
          // Each callback is rebuilt whenever the objects it captures report a change, or when its
          // slot still holds the EMPTY marker. Without the change check, a callback would keep a
          // stale view model.
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 20);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onModeSelected = (Function1) cached;
          String modeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_mode);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsAuxAction(viewModel, actions, (byte) 29);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.ChoiceRow(modeTitle, modeOptions, gamepadMode, onModeSelected, modeHelp, (Function0) cached, composer, 0, 0);
          CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_mode_desc), composer, 0);
@@ -135,20 +135,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String externalTitle = StringResources.getString(composer, R.string.settings_gamepad_external_player_one);
          String externalDesc = StringResources.getString(composer, R.string.settings_gamepad_external_player_one_desc);
          boolean preferExternal = uiState.preferExternalGamepadPlayerOne;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setPreferExternalGamepadPlayerOne",
                   "setPreferExternalGamepadPlayerOne(Z)V", 0, (byte) 26);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onPreferExternalChange = (Function1) (KFunction) cached;
          String externalHelp = StringResources.getString(composer, R.string.settings_help_gamepad_external_player_one);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 5);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(externalIcon, externalTitle, externalDesc, preferExternal, onPreferExternalChange, externalHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -175,20 +175,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String hideOverlayTitle = StringResources.getString(composer, R.string.settings_gamepad_hide_overlay);
          String hideOverlayDesc = StringResources.getString(composer, R.string.settings_gamepad_hide_overlay_desc);
          boolean hideOverlay = uiState.hideOverlayOnGamepad;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setHideOverlayOnGamepad",
                   "setHideOverlayOnGamepad(Z)V", 0, (byte) 29);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onHideOverlayChange = (Function1) (KFunction) cached;
          String hideOverlayHelp = StringResources.getString(composer, R.string.settings_help_hide_overlay_on_gamepad);
-         changed = composer.i(viewModel) | composer.i(overlayHelp);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(overlayHelp);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new OverlayHelpLambda(viewModel, overlayHelp, (byte) 0);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(hideOverlayIcon, hideOverlayTitle, hideOverlayDesc, hideOverlay, onHideOverlayChange, hideOverlayHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -196,20 +196,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String progressiveTitle = StringResources.getString(composer, R.string.settings_auto_progressive_scan);
          String progressiveDesc = StringResources.getString(composer, R.string.settings_auto_progressive_scan_desc);
          boolean autoProgressiveScan = uiState.autoProgressiveScan;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSwitchSetterRef(1, viewModel, SettingsViewModel.class, "setAutoProgressiveScan", "setAutoProgressiveScan(Z)V",
                   0, (byte) 0);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onProgressiveChange = (Function1) (KFunction) cached;
          String progressiveHelp = StringResources.getString(composer, R.string.settings_help_auto_progressive_scan);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 10);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(progressiveIcon, progressiveTitle, progressiveDesc, autoProgressiveScan, onProgressiveChange, progressiveHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -217,19 +217,19 @@ public final class GamepadSettingsLambda implements Function3 {
          String vibrationTitle = StringResources.getString(composer, R.string.settings_pad_vibration);
          String vibrationDesc = StringResources.getString(composer, R.string.settings_pad_vibration_desc);
          boolean padVibration = uiState.padVibration;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSwitchSetterRef(1, viewModel, SettingsViewModel.class, "setPadVibration", "setPadVibration(Z)V", 0, (byte) 1);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onVibrationChange = (Function1) (KFunction) cached;
          String vibrationHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 11);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(vibrationIcon, vibrationTitle, vibrationDesc, padVibration, onVibrationChange, vibrationHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -237,20 +237,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String hapticsTitle = StringResources.getString(composer, R.string.settings_gamepad_button_haptics);
          String hapticsDesc = StringResources.getString(composer, R.string.settings_gamepad_button_haptics_desc);
          boolean buttonHaptics = uiState.gamepadButtonHaptics;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setGamepadButtonHaptics",
                   "setGamepadButtonHaptics(Z)V", 0, (byte) 24);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onHapticsChange = (Function1) (KFunction) cached;
          String hapticsHelp = StringResources.getString(composer, R.string.settings_help_gamepad_button_haptics);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 12);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(hapticsIcon, hapticsTitle, hapticsDesc, buttonHaptics, onHapticsChange, hapticsHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -263,26 +263,26 @@ public final class GamepadSettingsLambda implements Function3 {
          // The pressure amount ranges from 1 to 100, so it can never be set to zero from this row.
          FloatRange pressureRange = new FloatRange(1.0F, 100.0F);
          String pressureHelp = StringResources.getString(composer, R.string.settings_help_pressure_modifier_amount);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderSetterLambda(viewModel, (byte) 1);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onPressureChange = (Function1) cached;
          // The formatter captures nothing. It is created once when the slot is EMPTY and is never
          // rebuilt on change.
-         cached = composer.e();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new SliderValueFormatterB((byte) 1);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 pressureFormatter = (Function1) cached;
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 13);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(pressureIcon, pressureTitle, pressureValue, pressureSliderValue, pressureRange, 98, onPressureChange, pressureFormatter, pressureHelp, (Function0) cached, composer, 12779520, 768);
 
@@ -294,24 +294,24 @@ public final class GamepadSettingsLambda implements Function3 {
          // example, "150%".
          FloatRange strengthRange = new FloatRange(0.0F, 150.0F);
          String strengthHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration_strength);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 21);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onStrengthChange = (Function1) cached;
-         cached = composer.e();
+         cached = composer.rememberedValue();
          if (cached == empty) {
             cached = new SliderValueFormatterB((byte) 0);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 strengthFormatter = (Function1) cached;
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsAuxAction(viewModel, actions, (byte) 25);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(strengthIcon, strengthTitle, strengthValue, strengthSliderValue, strengthRange, 0, onStrengthChange, strengthFormatter, strengthHelp, (Function0) cached, composer, 12779520, 768);
 
@@ -322,11 +322,11 @@ public final class GamepadSettingsLambda implements Function3 {
          String testActionLabel = StringResources.getString(composer, R.string.settings_pad_vibration_test_action);
          // The test action captures the UI state as well as the view model, so it is rebuilt
          // whenever the state object changes and always tests with the current strength settings.
-         changed = composer.i(viewModel) | composer.i(uiState);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(uiState);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new TestVibrationLambda((byte) 0, uiState, viewModel);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.ActionRow(testIcon, testTitle, testDesc, testActionIcon, testActionLabel, (Function0) cached,
                StringResources.getString(composer, R.string.settings_help_pad_vibration_test), false, composer, 0, 128);
@@ -335,20 +335,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String fallbackTitle = StringResources.getString(composer, R.string.settings_pad_vibration_fallback);
          String fallbackDesc = StringResources.getString(composer, R.string.settings_pad_vibration_fallback_desc);
          boolean vibrationFallback = uiState.padVibrationFallback;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setPadVibrationFallback",
                   "setPadVibrationFallback(Z)V", 0, (byte) 25);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onFallbackChange = (Function1) (KFunction) cached;
          String fallbackHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration_fallback);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsAuxAction(viewModel, actions, (byte) 26);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(fallbackIcon, fallbackTitle, fallbackDesc, vibrationFallback, onFallbackChange, fallbackHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -359,19 +359,19 @@ public final class GamepadSettingsLambda implements Function3 {
          // The shared stick deadzone is limited to 0 to 35 percent. Unlike the pressure and
          // strength rows, this row passes no custom formatter.
          FloatRange deadzoneRange = new FloatRange(0.0F, 35.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 22);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onDeadzoneChange = (Function1) cached;
          String deadzoneHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_deadzone);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsAuxAction(viewModel, actions, (byte) 27);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(deadzoneIcon, deadzoneTitle, deadzoneValue, deadzoneSliderValue, deadzoneRange, 6, onDeadzoneChange, null, deadzoneHelp, (Function0) cached, composer, 196608, 896);
 
@@ -382,19 +382,19 @@ public final class GamepadSettingsLambda implements Function3 {
          // Sensitivity ranges from 50 to 200 percent for each stick, so 100 sits inside the range
          // rather than at its edge.
          FloatRange leftSensitivityRange = new FloatRange(50.0F, 200.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 23);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onLeftSensitivityChange = (Function1) cached;
          String leftSensitivityHelp = StringResources.getString(composer, R.string.settings_help_gamepad_left_stick_sensitivity);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsAuxAction(viewModel, actions, (byte) 28);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(leftSensitivityIcon, leftSensitivityTitle, leftSensitivityValue, leftSensitivitySliderValue, leftSensitivityRange, 14, onLeftSensitivityChange, null, leftSensitivityHelp, (Function0) cached, composer, 196608, 896);
 
@@ -403,19 +403,19 @@ public final class GamepadSettingsLambda implements Function3 {
          String rightSensitivityValue = StringBuilders.join(rightSensitivity, "%");
          float rightSensitivitySliderValue = rightSensitivity;
          FloatRange rightSensitivityRange = new FloatRange(50.0F, 200.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 24);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onRightSensitivityChange = (Function1) cached;
          String rightSensitivityHelp = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_sensitivity);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 0);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(rightSensitivityIcon, rightSensitivityTitle, rightSensitivityValue, rightSensitivitySliderValue, rightSensitivityRange, 14, onRightSensitivityChange, null, rightSensitivityHelp, (Function0) cached, composer, 196608, 896);
 
@@ -426,19 +426,19 @@ public final class GamepadSettingsLambda implements Function3 {
          // Negative deadzone is limited to 0 to 30 percent for each stick. Both sticks share one
          // help string.
          FloatRange leftNegativeRange = new FloatRange(0.0F, 30.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 25);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onLeftNegativeChange = (Function1) cached;
          String leftNegativeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 1);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(leftNegativeIcon, leftNegativeTitle, leftNegativeValue, leftNegativeSliderValue, leftNegativeRange, 29, onLeftNegativeChange, null, leftNegativeHelp, (Function0) cached, composer, 196608, 896);
 
@@ -447,19 +447,19 @@ public final class GamepadSettingsLambda implements Function3 {
          String rightNegativeValue = StringBuilders.join(rightNegativeDeadzone, "%");
          float rightNegativeSliderValue = rightNegativeDeadzone;
          FloatRange rightNegativeRange = new FloatRange(0.0F, 30.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 26);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onRightNegativeChange = (Function1) cached;
          String rightNegativeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 2);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(rightNegativeIcon, rightNegativeTitle, rightNegativeValue, rightNegativeSliderValue, rightNegativeRange, 29, onRightNegativeChange, null, rightNegativeHelp, (Function0) cached, composer, 196608, 896);
 
@@ -469,19 +469,19 @@ public final class GamepadSettingsLambda implements Function3 {
          float leftAntiSliderValue = leftAntiDeadzone;
          // Anti-deadzone is limited to 0 to 50 percent for each stick.
          FloatRange leftAntiRange = new FloatRange(0.0F, 50.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 27);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onLeftAntiChange = (Function1) cached;
          String leftAntiHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 3);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(leftAntiIcon, leftAntiTitle, leftAntiValue, leftAntiSliderValue, leftAntiRange, 49, onLeftAntiChange, null, leftAntiHelp, (Function0) cached, composer, 196608, 896);
 
@@ -490,19 +490,19 @@ public final class GamepadSettingsLambda implements Function3 {
          String rightAntiValue = StringBuilders.join(rightAntiDeadzone, "%");
          float rightAntiSliderValue = rightAntiDeadzone;
          FloatRange rightAntiRange = new FloatRange(0.0F, 50.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 28);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onRightAntiChange = (Function1) cached;
          String rightAntiHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 4);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(rightAntiIcon, rightAntiTitle, rightAntiValue, rightAntiSliderValue, rightAntiRange, 49, onRightAntiChange, null, rightAntiHelp, (Function0) cached, composer, 196608, 896);
 
@@ -512,19 +512,19 @@ public final class GamepadSettingsLambda implements Function3 {
          float leftCurveSliderValue = leftStickCurve;
          // Curve uses the same 50 to 200 range as sensitivity and is shown as a percentage.
          FloatRange leftCurveRange = new FloatRange(50.0F, 200.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SliderValueChange(viewModel, (byte) 29);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onLeftCurveChange = (Function1) cached;
          String leftCurveHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_curve);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 6);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(leftCurveIcon, leftCurveTitle, leftCurveValue, leftCurveSliderValue, leftCurveRange, 149, onLeftCurveChange, null, leftCurveHelp, (Function0) cached, composer, 196608, 896);
 
@@ -533,21 +533,21 @@ public final class GamepadSettingsLambda implements Function3 {
          String rightCurveValue = StringBuilders.join(rightStickCurve, "%");
          float rightCurveSliderValue = rightStickCurve;
          FloatRange rightCurveRange = new FloatRange(50.0F, 200.0F);
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             // The right curve uses a different setter class from the left curve. Each slider
             // writes only its own setting, so swapping these two setters would cross the sticks.
             cached = new SliderSetterLambda(viewModel, (byte) 0);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onRightCurveChange = (Function1) cached;
          String rightCurveHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_curve);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 7);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SliderRow(rightCurveIcon, rightCurveTitle, rightCurveValue, rightCurveSliderValue, rightCurveRange, 149, onRightCurveChange, null, rightCurveHelp, (Function0) cached, composer, 196608, 896);
 
@@ -557,20 +557,20 @@ public final class GamepadSettingsLambda implements Function3 {
          String upToR2Title = StringResources.getString(composer, R.string.settings_gamepad_right_stick_up_to_r2);
          String upToR2Desc = StringResources.getString(composer, R.string.settings_gamepad_right_stick_up_to_r2_desc);
          boolean upToR2 = uiState.gamepadRightStickUpToR2;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setGamepadRightStickUpToR2",
                   "setGamepadRightStickUpToR2(Z)V", 0, (byte) 27);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onUpToR2Change = (Function1) (KFunction) cached;
          String upToR2Help = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 8);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(upToR2Icon, upToR2Title, upToR2Desc, upToR2, onUpToR2Change, upToR2Help, (Function0) cached, false, composer, 0, 128);
 
@@ -578,24 +578,24 @@ public final class GamepadSettingsLambda implements Function3 {
          String downToL2Title = StringResources.getString(composer, R.string.settings_gamepad_right_stick_down_to_l2);
          String downToL2Desc = StringResources.getString(composer, R.string.settings_gamepad_right_stick_down_to_l2_desc);
          boolean downToL2 = uiState.gamepadRightStickDownToL2;
-         changed = composer.i(viewModel);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsSetterRefD(1, viewModel, SettingsViewModel.class, "setGamepadRightStickDownToL2",
                   "setGamepadRightStickDownToL2(Z)V", 0, (byte) 28);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          Function1 onDownToL2Change = (Function1) (KFunction) cached;
          String downToL2Help = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
-         changed = composer.i(viewModel) | composer.i(actions);
-         cached = composer.e();
+         changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+         cached = composer.rememberedValue();
          if (changed || cached == empty) {
             cached = new SettingsHwAction(viewModel, actions, (byte) 9);
-            composer.B(cached);
+            composer.updateRememberedValue(cached);
          }
          CollectionsUtils.SwitchRow(downToL2Icon, downToL2Title, downToL2Desc, downToL2, onDownToL2Change, downToL2Help, (Function0) cached, false, composer, 0, 128);
       } else {
-         composer.s();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -620,20 +620,20 @@ public final class GamepadSettingsLambda implements Function3 {
          MutableState seventhState = (MutableState) this.seventh;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             List optionList = (List) options.getValue();
             String selectedOption = (String) selected.getValue();
-            Object cached = composer.e();
+            Object cached = composer.rememberedValue();
             // This callback is built only when the slot is EMPTY, with no change check. It relies
             // on the captured states being the same objects on every pass.
             if (cached == empty) {
                cached = new EventLambda(selected, thirdState, fourthState, fifthState, sixthState, seventhState, (byte) 1);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             SelectionWidgets.ChipSelector(optionList, selectedOption, (Function1) cached, null, 8.0F, 8.0F, composer, 384);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -652,8 +652,8 @@ public final class GamepadSettingsLambda implements Function3 {
          // when it changed, 2 when it did not. For example, flags 0 with an unchanged scope gives
          // 2, and the 0x13 test then sees 2 != 18 and draws.
          int changedFlags = (flags & 6) == 0
-               ? flags | (((flags & 8) == 0 ? composer.H(menuScope) : composer.i(menuScope)) ? 4 : 2) : flags;
-         if (composer.y(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+               ? flags | (((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2) : flags;
+         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             String title;
             // The title combines the item title and subtitle with a middle dot, for example "Name"
@@ -683,11 +683,11 @@ public final class GamepadSettingsLambda implements Function3 {
             ScrollStateHolder scrollState = GroupIcons.rememberScroll(composer);
             // The text change handler depends only on the two text states. The third state and the
             // menu state it also captures are assumed to stay the same objects.
-            boolean changed = composer.H(editedText) | composer.H(fallbackText);
-            Object cached = composer.e();
+            boolean changed = composer.changed(editedText) | composer.changed(fallbackText);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new GamepadStateLambda(editedText, fallbackText, thirdState, menuExpanded, (byte) 0);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CoroutineRunner.TextFieldLayout(title, (Function1) cached, anchoredModifier, false, false, null, TextStyles.defaultStyle,
                   ComposableLambdas.composableLambda(792785305, new ScreenContentLambda3(fifthState, (byte) 19), composer), null,
@@ -698,22 +698,22 @@ public final class GamepadSettingsLambda implements Function3 {
             // The menu opens and closes from the menu state. The dismiss handler is built once and
             // only targets that state.
             boolean expanded = (Boolean) menuExpanded.getValue();
-            Object dismissCached = composer.e();
+            Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
                dismissCached = new StateSetterLambda(menuExpanded, (byte) 27);
-               composer.B(dismissCached);
+               composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
             Modifier menuModifier = SizeModifiers.spin(modifierCompanion, 0.0F, 360.0F, 1);
             CornerShape menuShape = NeonTheme.roundedShape(18.0F, composer);
             CompositionKey paletteKey = ColorPaletteKey.local;
             menuScope.Menu(expanded, onDismiss, menuModifier, null, false, menuShape,
-                  ColorUtils.withAlpha(0.98F, ((ColorPalette) composer.K(paletteKey)).containerColor), 0.0F,
-                  BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ((ColorPalette) composer.K(paletteKey)).outlineColor)),
+                  ColorUtils.withAlpha(0.98F, ((ColorPalette) composer.consume(paletteKey)).containerColor), 0.0F,
+                  BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ((ColorPalette) composer.consume(paletteKey)).outlineColor)),
                   ComposableLambdas.composableLambda(-1986608738, new SettingsContentLambda3(entries, menuExpanded, editedText, fallbackText), composer), composer, 432,
                   6 | changedFlags << 3 & 0x70);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -730,7 +730,7 @@ public final class GamepadSettingsLambda implements Function3 {
          State busy = (MutableState) this.third;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             boolean installed = ((ImageLoader2) componentState.getValue()).installed;
             ImageVector icon = GroupIcons.frameGenerationIcon();
@@ -740,17 +740,17 @@ public final class GamepadSettingsLambda implements Function3 {
             // no action label is shown (null). Otherwise the generic description and the download
             // label are shown.
             if (((ImageLoader2) componentState.getValue()).installed) {
-               composer.I(-1024719511);
+               composer.startReplaceGroup(-1024719511);
                description = StringResources.getStringWithArgs(R.string.frame_generation_component_installed,
                      new Object[]{((ImageLoader2) componentState.getValue()).version}, composer);
-               composer.z();
+               composer.endReplaceGroup();
             } else {
                description = ComposeGroups.groupedString(composer, -1024582522, R.string.frame_generation_component_desc, composer);
             }
             String actionLabel;
             if (((ImageLoader2) componentState.getValue()).installed) {
-               composer.I(-1024421943);
-               composer.z();
+               composer.startReplaceGroup(-1024421943);
+               composer.endReplaceGroup();
                actionLabel = null;
             } else {
                actionLabel = ComposeGroups.groupedString(composer, 1213880486, R.string.frame_generation_download, composer);
@@ -761,15 +761,15 @@ public final class GamepadSettingsLambda implements Function3 {
             boolean enabled = !(Boolean) busy.getValue();
             // The download action is rebuilt if the scope, repository, context or component name
             // changes, so it always downloads the current component.
-            boolean changed = composer.i(coroutineScope) | composer.i(repository) | composer.i(context) | composer.H(componentName);
-            Object cached = composer.e();
+            boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(repository) | composer.changedInstance(context) | composer.changed(componentName);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new DownloadLambda(coroutineScope, downloading, repository, componentState, context, componentName);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.DownloadableComponentRow(installed, icon, title, description, actionLabel, isDownloading, enabled, (Function0) cached, null, null, composer, 0, 768);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -785,14 +785,14 @@ public final class GamepadSettingsLambda implements Function3 {
          MutableState thirdState = (MutableState) this.third;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             ModifierUtils.TopBarScreen(StringResources.getString(composer, R.string.game_settings_manager_title), onBack, null, null, null, 0L, 0L,
                   0L, 0, 0, false,
                   ComposableLambdas.composableLambda(563602631, new SoundBarContent(firstState, launcher, secondLauncher, configState, secondState, thirdState), composer),
                   composer, 0, 48, 2044);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -808,43 +808,43 @@ public final class GamepadSettingsLambda implements Function3 {
          State devices = (State) this.seventh;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             String description = StringResources.getString(composer, R.string.settings_gamepad_assignment_desc);
-            TypographyStyle bodyStyle = ((TypeScale) composer.K(TypographyKey.local)).bodyStyle;
-            TextComposables.Label(description, null, ((ColorPalette) composer.K(ColorPaletteKey.local)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TypographyStyle bodyStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
+            TextComposables.Label(description, null, ((ColorPalette) composer.consume(ColorPaletteKey.local)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                   0, 0, bodyStyle, composer, 0, 0, 131066);
             // With no devices connected, only the empty note is shown and no rows are emitted.
             if (((List) devices.getValue()).isEmpty()) {
-               composer.I(262635767);
+               composer.startReplaceGroup(262635767);
                CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_assignment_empty), composer, 0);
-               composer.z();
+               composer.endReplaceGroup();
             } else {
-               composer.I(262760046);
-               composer.I(1671044443);
+               composer.startReplaceGroup(262760046);
+               composer.startReplaceGroup(1671044443);
                for (GamepadDevice device : (List<GamepadDevice>) devices.getValue()) {
                   CollectionsUtils.GamepadAssignmentRow(device, assignments, ignored, onAssign, onToggle, composer, 0);
                }
-               composer.z();
+               composer.endReplaceGroup();
                CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_assignment_note), composer, 0);
-               composer.z();
+               composer.endReplaceGroup();
             }
             // The reset button is hidden only when there are no devices, no assignments and no
             // ignored entries. Any one of these being present shows it. The refresh button below
             // is always shown.
             if (((List) devices.getValue()).isEmpty() && assignments.isEmpty() && ((Collection) ignored).isEmpty()) {
-               composer.I(263772196);
-               composer.z();
+               composer.startReplaceGroup(263772196);
+               composer.endReplaceGroup();
             } else {
-               composer.I(263290735);
+               composer.startReplaceGroup(263290735);
                DownloadManager.DownloadButton(onReset, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.roundedShape(18.0F, composer), null, null,
                      null, null, null, FastForwardIconHolder.addIcon, composer, 805306416, 500);
-               composer.z();
+               composer.endReplaceGroup();
             }
             DownloadManager.DownloadButton(onRefresh, SizeModifiers.fillWeight(Modifier.Companion, 1.0F), false, NeonTheme.roundedShape(18.0F, composer), null, null,
                   null, null, null, FastForwardIconHolder.removeIcon, composer, 805306416, 500);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -861,26 +861,26 @@ public final class GamepadSettingsLambda implements Function3 {
          Function0 onOpenVu1Families = (Function0) this.seventh;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             ImageVector eeIcon = SettingsIconsKt.getIcon();
             String eeTitle = StringResources.getString(composer, R.string.settings_enable_ee_recompiler);
             String eeDesc = StringResources.getString(composer, R.string.settings_enable_ee_recompiler_desc);
             boolean eeEnabled = uiState.enableEeRecompiler;
-            boolean changed = composer.i(viewModel);
-            Object cached = composer.e();
+            boolean changed = composer.changedInstance(viewModel);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableEeRecompiler",
                      "setEnableEeRecompiler(Z)V", 0, (byte) 13);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onEeChange = (Function1) (KFunction) cached;
             String eeHelp = StringResources.getString(composer, R.string.settings_help_enable_ee_recompiler);
-            changed = composer.i(viewModel) | composer.i(actions);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsAuxAction(viewModel, actions, (byte) 1);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(eeIcon, eeTitle, eeDesc, eeEnabled, onEeChange, eeHelp, (Function0) cached, false, composer, 0, 128);
 
@@ -891,11 +891,11 @@ public final class GamepadSettingsLambda implements Function3 {
             String eeFamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.eeOpcodeFamilies.size(), uiState.eeExtraOpcodeFamilies.size(), composer);
             // The navigation callback depends only on its open action, so it is rebuilt only when
             // that callback changes.
-            changed = composer.H(onOpenEeFamilies);
-            cached = composer.e();
+            changed = composer.changed(onOpenEeFamilies);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsNavLambda(onOpenEeFamilies, (byte) 6);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.NavigationRow(eeFamiliesIcon, eeFamiliesTitle, eeFamiliesSummary, (Function0) cached, null, null, uiState.enableEeRecompiler, false, null, null, 0.0F, composer,
                   0, 0, 1968);
@@ -904,31 +904,31 @@ public final class GamepadSettingsLambda implements Function3 {
             String iopTitle = StringResources.getString(composer, R.string.settings_enable_iop_recompiler);
             String iopDesc = StringResources.getString(composer, R.string.settings_enable_iop_recompiler_desc);
             boolean iopEnabled = uiState.enableIopRecompiler;
-            changed = composer.i(viewModel);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableIopRecompiler",
                      "setEnableIopRecompiler(Z)V", 0, (byte) 16);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onIopChange = (Function1) (KFunction) cached;
             String iopHelp = StringResources.getString(composer, R.string.settings_help_enable_iop_recompiler);
-            changed = composer.i(viewModel) | composer.i(actions);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsAuxAction(viewModel, actions, (byte) 2);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(iopIcon, iopTitle, iopDesc, iopEnabled, onIopChange, iopHelp, (Function0) cached, false, composer, 0, 128);
 
             ImageVector iopFamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
             String iopFamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_iop);
             String iopFamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.iopOpcodeFamilies.size(), uiState.iopExtraOpcodeFamilies.size(), composer);
-            changed = composer.H(onOpenIopFamilies);
-            cached = composer.e();
+            changed = composer.changed(onOpenIopFamilies);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsNavLambda(onOpenIopFamilies, (byte) 7);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.NavigationRow(iopFamiliesIcon, iopFamiliesTitle, iopFamiliesSummary, (Function0) cached, null, null, uiState.enableIopRecompiler, false, null, null, 0.0F, composer,
                   0, 0, 1968);
@@ -937,31 +937,31 @@ public final class GamepadSettingsLambda implements Function3 {
             String vu0Title = StringResources.getString(composer, R.string.settings_enable_vu0_recompiler);
             String vu0Desc = StringResources.getString(composer, R.string.settings_enable_vu0_recompiler_desc);
             boolean vu0Enabled = uiState.enableVu0Recompiler;
-            changed = composer.i(viewModel);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu0Recompiler",
                      "setEnableVu0Recompiler(Z)V", 0, (byte) 17);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onVu0Change = (Function1) (KFunction) cached;
             String vu0Help = StringResources.getString(composer, R.string.settings_help_enable_vu0_recompiler);
-            changed = composer.i(viewModel) | composer.i(actions);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsAuxAction(viewModel, actions, (byte) 3);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(vu0Icon, vu0Title, vu0Desc, vu0Enabled, onVu0Change, vu0Help, (Function0) cached, false, composer, 0, 128);
 
             ImageVector vu0FamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
             String vu0FamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_vu0);
             String vu0FamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.vu0OpcodeFamilies.size(), 0, composer);
-            changed = composer.H(onOpenVu0Families);
-            cached = composer.e();
+            changed = composer.changed(onOpenVu0Families);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsNavLambda(onOpenVu0Families, (byte) 8);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.NavigationRow(vu0FamiliesIcon, vu0FamiliesTitle, vu0FamiliesSummary, (Function0) cached, null, null, uiState.enableVu0Recompiler, false, null, null, 0.0F,
                   composer, 0, 0, 1968);
@@ -970,31 +970,31 @@ public final class GamepadSettingsLambda implements Function3 {
             String vu1Title = StringResources.getString(composer, R.string.settings_enable_vu1_recompiler);
             String vu1Desc = StringResources.getString(composer, R.string.settings_enable_vu1_recompiler_desc);
             boolean vu1Enabled = uiState.enableVu1Recompiler;
-            changed = composer.i(viewModel);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableVu1Recompiler",
                      "setEnableVu1Recompiler(Z)V", 0, (byte) 14);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onVu1Change = (Function1) (KFunction) cached;
             String vu1Help = StringResources.getString(composer, R.string.settings_help_enable_vu1_recompiler);
-            changed = composer.i(viewModel) | composer.i(actions);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsAuxAction(viewModel, actions, (byte) 4);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(vu1Icon, vu1Title, vu1Desc, vu1Enabled, onVu1Change, vu1Help, (Function0) cached, false, composer, 0, 128);
 
             ImageVector vu1FamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
             String vu1FamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_vu1);
             String vu1FamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.vu1OpcodeFamilies.size(), 0, composer);
-            changed = composer.H(onOpenVu1Families);
-            cached = composer.e();
+            changed = composer.changed(onOpenVu1Families);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsNavLambda(onOpenVu1Families, (byte) 9);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.NavigationRow(vu1FamiliesIcon, vu1FamiliesTitle, vu1FamiliesSummary, (Function0) cached, null, null, uiState.enableVu1Recompiler, false, null, null, 0.0F,
                   composer, 0, 0, 1968);
@@ -1003,35 +1003,35 @@ public final class GamepadSettingsLambda implements Function3 {
             String fastmemTitle = StringResources.getString(composer, R.string.settings_enable_fastmem);
             String fastmemDesc = StringResources.getString(composer, R.string.settings_enable_fastmem_desc);
             boolean fastmemEnabled = uiState.enableFastmem;
-            changed = composer.i(viewModel);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setEnableFastmem", "setEnableFastmem(Z)V",
                      0, (byte) 15);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onFastmemChange = (Function1) (KFunction) cached;
             String fastmemHelp = StringResources.getString(composer, R.string.settings_help_enable_fastmem);
-            changed = composer.i(viewModel) | composer.i(actions);
-            cached = composer.e();
+            changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new SettingsAuxAction(viewModel, actions, (byte) 5);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(fastmemIcon, fastmemTitle, fastmemDesc, fastmemEnabled, onFastmemChange, fastmemHelp, (Function0) cached, false, composer, 0, 128);
             CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_jit_section_note), composer, 0);
             // The MTVU note appears only when the VU1 recompiler is off and MTVU is on. In every
             // other combination, an empty group is emitted instead.
             if (!uiState.enableVu1Recompiler && uiState.enableMtvu) {
-               composer.I(1340254742);
+               composer.startReplaceGroup(1340254742);
                CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_jit_mtvu_note), composer, 0);
-               composer.z();
+               composer.endReplaceGroup();
             } else {
-               composer.I(1340439254);
-               composer.z();
+               composer.startReplaceGroup(1340439254);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -1051,7 +1051,7 @@ public final class GamepadSettingsLambda implements Function3 {
          State busy = (MutableState) this.first;
          Composer composer = (Composer) composerArg;
          int flags = (Integer) flagsArg;
-         if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             boolean firstValue = (Boolean) firstFlag.getValue();
             boolean secondValue = (Boolean) secondFlag.getValue();
@@ -1060,37 +1060,37 @@ public final class GamepadSettingsLambda implements Function3 {
             boolean enabled = !(Boolean) busy.getValue();
             // The four setters share the same dependencies, so a new scope or preferences object
             // rebuilds all of them.
-            boolean changed = composer.i(coroutineScope) | composer.i(preferences);
-            Object cached = composer.e();
+            boolean changed = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
+            Object cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 1);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onFirstChange = (Function1) cached;
-            changed = composer.i(coroutineScope) | composer.i(preferences);
-            cached = composer.e();
+            changed = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 2);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onSecondChange = (Function1) cached;
-            changed = composer.i(coroutineScope) | composer.i(preferences);
-            cached = composer.e();
+            changed = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 3);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             Function1 onThirdChange = (Function1) cached;
-            changed = composer.i(coroutineScope) | composer.i(preferences);
-            cached = composer.e();
+            changed = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences);
+            cached = composer.rememberedValue();
             if (changed || cached == empty) {
                cached = new PreferenceSetterLambda(coroutineScope, preferences, (byte) 4);
-               composer.B(cached);
+               composer.updateRememberedValue(cached);
             }
             IndicatorIconFactory.showIndicators(firstValue, secondValue, thirdValue, fourthValue, enabled, onFirstChange, onSecondChange,
                   onThirdChange, (Function1) cached, composer, 0);
          } else {
-            composer.s();
+            composer.skipToGroupEnd();
          }
          return unit;
       }

@@ -51,30 +51,30 @@ public final class GamesListContent implements Function2 {
             case 0: {
                 // Skips the body when the parent says nothing changed; bit 0 forces recomposition,
                 // and a low-bit value of 2 means unchanged.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette2 = PaletteDefaults.instance;
                     ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // Emitting a layout node needs a compatible applier; otherwise composition
                     // stops with an error.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // On first insertion the node is created; on recomposition the existing node
                     // is reused.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
@@ -86,23 +86,23 @@ public final class GamesListContent implements Function2 {
                     FieldShape fieldShape = FieldDefaults.shape(18.0f, composer);
                     // The text change handler is remembered and rebuilt only when the state object
                     // changes, so recompositions keep the same lambda instance.
-                    boolean changed = composer.H(mutableState2);
-                    Object e = composer.e();
+                    boolean changed = composer.changed(mutableState2);
+                    Object e = composer.rememberedValue();
                     if (changed || e == empty) {
                         e = new TextChangeHandler(mutableState2, (byte) 4);
-                        composer.B(e);
+                        composer.updateRememberedValue(e);
                     }
                     CoroutineRunner.textField(value, (Function1) e, null, false, false, null, ComposableLambdas.labelContent, null, null, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer, 1572864, 12582912, 6160316);
-                    composer.I(822540046);
-                    composer.z();
-                    composer.G();
+                    composer.startReplaceGroup(822540046);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette22 = PaletteDefaults.instance;
                     Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ColumnSpec horizontalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
@@ -111,42 +111,42 @@ public final class GamesListContent implements Function2 {
                     // go to the item lambda.
                     ComposeLayoutKt.flowLayout(fillWidth, horizontalSpacing, verticalSpacing, null, 2, 0, ComposableLambdas.composableLambda(1591381952, new TaggedLambda(list, mutableState2, (byte) 23), composer), composer, 1597878, 40);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette23 = PaletteDefaults.instance;
                     // An empty list shows only a muted placeholder text in place of a column.
                     if (list.isEmpty()) {
                         // Distinct group keys for the empty and filled branches keep their slot
                         // contents apart when the list flips between empty and non-empty.
-                        composer.I(681767054);
+                        composer.startReplaceGroup(681767054);
                         String d = StringResources.stringResource(composer, R.string.profile_games_empty);
-                        jb7 textStyle = ((wl7) composer.K(TypographyKey.local)).bodyStyle;
-                        TextComposables.text(d, null, ((ColorPalette) composer.K(ColorKeys.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        jb7 textStyle = ((wl7) composer.consume(TypographyKey.local)).bodyStyle;
+                        TextComposables.text(d, null, ((ColorPalette) composer.consume(ColorKeys.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(682099994);
+                        composer.startReplaceGroup(682099994);
                         ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         AlignmentCompanion.Companion.getClass();
                         RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeSlotScope slotScope = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings mappings = SharedMappings.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
                         ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
@@ -154,7 +154,7 @@ public final class GamesListContent implements Function2 {
                         SharedMappings mappings2 = SharedMappings.instance;
                         ComposerExtensions.syncCompositeKey(composer);
                         ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
-                        composer.I(-105331407);
+                        composer.startReplaceGroup(-105331407);
                         for (LoadHubTask loadHubTask : (List<LoadHubTask>) list) {
                             boolean contains = ((List) mutableState2.getValue()).contains(loadHubTask.id);
                             // Items can be picked while fewer than 3 are selected; already
@@ -163,22 +163,22 @@ public final class GamesListContent implements Function2 {
                             boolean z = contains || ((List) mutableState2.getValue()).size() < 3;
                             // Non-short-circuit or, so every change check runs and records its
                             // slot each pass, keeping the slot layout stable.
-                            boolean c = composer.H(mutableState2) | composer.c(contains) | composer.i(loadHubTask);
-                            Object e = composer.e();
+                            boolean c = composer.changed(mutableState2) | composer.changed(contains) | composer.changedInstance(loadHubTask);
+                            Object e = composer.rememberedValue();
                             if (c || e == empty) {
                                 e = new GameItemCardHandler(contains, loadHubTask, mutableState2, (byte) 3);
-                                composer.B(e);
+                                composer.updateRememberedValue(e);
                             }
                             BorderFactory.gameItemCard(loadHubTask, contains, z, (Function0) e, composer, 0);
                         }
                         // Ends, in order, the loop group, the layout node and the filled branch
                         // group opened above; the order must mirror the openings.
-                        composer.z();
-                        composer.G();
-                        composer.z();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -78,7 +78,7 @@ public final class GpuDriverItemContent implements Function2 {
             UrlOpener urlOpener = (UrlOpener) obj3;
             Composer composer = (Composer) obj;
             int i33 = (Integer) obj2;
-            if (composer.y(i33 & 1, (i33 & 3) != 2)) {
+            if (composer.shouldExecute((i33 & 3) != 2, i33 & 1)) {
                 OpaqueKey key = ThemeHolder.key;
                 ModifierCompanion companion = Modifier.Companion;
                 Modifier padded = LayoutHelpers.paddingAll(companion, 14.0F);
@@ -87,21 +87,21 @@ public final class GpuDriverItemContent implements Function2 {
                 // The nesting, from outer to inner, is card column, header column, row, weighted
                 // text column; each opened node is matched by a close below.
                 ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
-                int hashCode = Long.hashCode(composer.t());
-                ComposeSlotScope localMap = composer.v();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierComposeHelper.materialize(composer, padded);
                 SharedMappings sharedMappings = SharedMappings.instance;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                boolean inserting = composer.k();
+                composer.startReusableNode();
+                boolean inserting = composer.getInserting();
                 NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
                 if (inserting) {
-                    composer.r(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                 ComposerExtensions.update(composer, outerPolicy, setMeasurePolicy);
@@ -116,18 +116,18 @@ public final class GpuDriverItemContent implements Function2 {
                 ComposerExtensions.update(composer, modifier, setModifier);
                 Modifier fullWidth = ModifierUtils.fillMaxWidth(companion, 1.0F);
                 ColumnMeasurePolicy headerPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
-                int hashCode1 = Long.hashCode(composer.t());
-                ComposeSlotScope localMap1 = composer.v();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierComposeHelper.materialize(composer, fullWidth);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.update(composer, headerPolicy, setMeasurePolicy);
                 ComposerExtensions.update(composer, localMap1, setLocalMap);
@@ -136,18 +136,18 @@ public final class GpuDriverItemContent implements Function2 {
                 HorizontalArrangement rowArrangement = RowArrangement.horizontal;
                 LongScaler rowAlignment = AlignmentHolder.itemRowAlignment;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-                int hashCode2 = Long.hashCode(composer.t());
-                ComposeSlotScope localMap2 = composer.v();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierComposeHelper.materialize(composer, companion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.update(composer, rowPolicy, setMeasurePolicy);
                 ComposerExtensions.update(composer, localMap2, setLocalMap);
@@ -156,18 +156,18 @@ public final class GpuDriverItemContent implements Function2 {
                 // the space left beside the trailing icon.
                 WeightModifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                 ColumnMeasurePolicy textPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
-                int hashCode3 = Long.hashCode(composer.t());
-                ComposeSlotScope localMap3 = composer.v();
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.update(composer, textPolicy, setMeasurePolicy);
                 ComposerExtensions.update(composer, localMap3, setLocalMap);
@@ -175,9 +175,9 @@ public final class GpuDriverItemContent implements Function2 {
                 ComposerExtensions.update(composer, textModifier, setModifier);
                 DriverInfo driverInfo = this.driver;
                 String title = driverInfo.title;
-                TextLayoutCache titleBase = ((TypographyScope) composer.K(LocalTypographyKey.local)).titleStyle;
+                TextLayoutCache titleBase = ((TypographyScope) composer.consume(LocalTypographyKey.local)).titleStyle;
                 TextLayoutCache titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                long titleColor = ((ColorPalette) composer.K(ColorKeys.localColors)).text;
+                long titleColor = ((ColorPalette) composer.consume(ColorKeys.localColors)).text;
                 // The title is limited to 2 lines.
                 TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
                         24960, 110586);
@@ -198,36 +198,36 @@ public final class GpuDriverItemContent implements Function2 {
                 }
                 String subtitle = ListUtils.joinToString(list, " / ", null, null, null, 62);
                 OpaqueKey key2 = ThemeHolder.key;
-                TextLayoutCache subtitleStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).captionStyle;
+                TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).captionStyle;
                 CompositionKey colorsKey = ColorKeys.localColors;
-                TextComposables.text(subtitle, null, ((ColorPalette) composer.K(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, subtitleStyle, composer, 0, 0, 131066);
-                composer.G();
+                composer.endNode();
                 boolean selectedFlag = this.selected;
                 // The icon reflects the expansion state and uses the title resource string as its
                 // description.
                 ImageVector vector = selectedFlag ? ModifierComposeHelper.expandedIcon() : IconSet.collapsedIcon();
                 int titleResId = this.titleRes;
-                IconComposables.icon(vector, StringResources.stringResource(composer, titleResId), null, ((ColorPalette) composer.K(colorsKey)).secondaryText, composer, 0, 4);
+                IconComposables.icon(vector, StringResources.stringResource(composer, titleResId), null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, composer, 0, 4);
                 // These two closes end the row and the header column opened earlier.
-                composer.G();
-                composer.G();
+                composer.endNode();
+                composer.endNode();
                 SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
                 ModifierCompanion companion7 = Modifier.Companion;
                 ColumnMeasurePolicy actionsPolicy = ComposeSpecs.rememberSpec(actionsSpacing, alignmentCompanion, composer, 6);
-                int hashCode4 = Long.hashCode(composer.t());
-                ComposeSlotScope localMap4 = composer.v();
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierComposeHelper.materialize(composer, companion7);
                 SharedMappings sharedMappings3 = SharedMappings.instance;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy1 = SharedMappings.setMeasurePolicy;
                 ComposerExtensions.update(composer, actionsPolicy, setMeasurePolicy1);
@@ -244,29 +244,29 @@ public final class GpuDriverItemContent implements Function2 {
                 // The install button is passed the negation of enabled, so it is inactive while
                 // the progress bar is showing.
                 if (status == null) {
-                    composer.I(-1392901502);
+                    composer.startReplaceGroup(-1392901502);
                     Shape shape = NeonTheme.neonCardShape(composer);
                     Modifier buttonModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
                     ComposableBlock buttonContent = LayoutHelpers.installButtonContent;
                     ButtonComposables.button(this.onInstall, buttonModifier, !enabledFlag, shape, null, null, null, null, null, buttonContent, composer, 805306416,
                             496);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-1392265165);
+                    composer.startReplaceGroup(-1392265165);
                     Modifier buttonsModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
                     RowMeasurePolicy buttonsPolicy = RowMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap5 = composer.v();
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsRowModifier = ModifierComposeHelper.materialize(composer, buttonsModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, buttonsPolicy, setMeasurePolicy1);
                     ComposerExtensions.update(composer, localMap5, setLocalMap1);
@@ -296,22 +296,22 @@ public final class GpuDriverItemContent implements Function2 {
                     // The remove button appears only when a remove action is given; the empty
                     // branch keeps the group count stable.
                     if (removeAction != null) {
-                        composer.I(-383054723);
+                        composer.startReplaceGroup(-383054723);
                         if (!(1.0F > 0.0)) {
                             RequireUtils.fail("invalid weight; must be greater than zero");
                         }
                         WeightModifier removeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         DriverComposables.actionButton(removeAction, StringResources.stringResource(composer, R.string.settings_gpu_driver_remove_short), removeWeight, false, LayoutHelpers.removeButtonContent,
                                 composer, 24576, 8);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-382642609);
-                        composer.z();
+                        composer.startReplaceGroup(-382642609);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.G();
+                composer.endNode();
                 // The details section expands with a fade while selected and shrinks with a fade
                 // out when deselected.
                 VisibilityAnimations.animatedVisibility(selectedFlag, null, Transitions.enterFade(AnimationSpecs.tween(160, 6, null), 2).plus(Transitions.enterExpand(AnimationSpecs.tween(200, 6, null), 14)),
@@ -320,24 +320,24 @@ public final class GpuDriverItemContent implements Function2 {
                 // While enabled a linear progress bar is shown, fed by a provider of the current
                 // progress.
                 if (enabledFlag) {
-                    composer.I(531468421);
+                    composer.startReplaceGroup(531468421);
                     float progressValue = this.progress;
-                    boolean changedFlag = composer.f(progressValue);
-                    Object nextSlot = composer.e();
+                    boolean changedFlag = composer.changed(progressValue);
+                    Object nextSlot = composer.rememberedValue();
                     // a new provider is remembered only when the progress changed or nothing is stored yet
                     if (changedFlag || nextSlot == ComposerSentinels.empty) {
                         nextSlot = new FloatClampProvider(progressValue, (byte) 0);
-                        composer.B(nextSlot);
+                        composer.updateRememberedValue(nextSlot);
                     }
                     ProgressIndicators.linear((Function0) nextSlot, ModifierUtils.fillMaxWidth(companion7, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(531651972);
-                    composer.z();
+                    composer.startReplaceGroup(531651972);
+                    composer.endReplaceGroup();
                 }
-                composer.G();
+                composer.endNode();
             } else {
-                composer.s();
+                composer.skipToGroupEnd();
             }
             return unit;
         }

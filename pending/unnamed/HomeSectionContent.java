@@ -44,31 +44,31 @@ public final class HomeSectionContent implements Function2 {
             case 0:
                 // The low two bits of the changed flags equal to 2 with nothing to do means the
                 // body may be skipped; otherwise the column is emitted.
-                if (composer.y(match, (changedint & 3) != 2)) {
+                if (composer.shouldExecute((changedint & 3) != 2, match)) {
                     ThemeKey themeKey = ThemeHolder.key;
                     SpacedArrangement columnArrangement = new SpacedArrangement(16f, true, new MotionEasing((byte) 1));
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     HorizontalBias horizontalBias = AlignmentHolder.horizontal;
                     AlignmentCompanion.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierComposeHelper.resolve(composer, modifierCompanion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings materialssharedMappings = SharedMappings.instance;
                     // Emitting a node needs an applier; without one composition cannot continue,
                     // so this throws.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwNoComposition();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused instead.
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Measure policy, local scope, key hash and modifier are written into the node
                     // in this order on every pass so it matches the current state.
@@ -79,7 +79,7 @@ public final class HomeSectionContent implements Function2 {
                     ComposerExtensions.reuse(composer);
                     ComposerExtensions.set(composer, resolvedModifier, SharedMappings.buttonMapping);
                     String description = StringResources.getString(composer, R.string.home_hidden_description);
-                    TypeScale typeScale = (TypeScale) composer.K(LocalTypographyKey.key);
+                    TypeScale typeScale = (TypeScale) composer.consume(LocalTypographyKey.key);
                     TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typeScale.bodyStyle, composer, 0, 0, 131070);
                     Modifier modifier = unnamed.SizingKt.fillWidth(modifierCompanion, 1f);
                     // Caps the list at 340 dp high, so a long hidden list scrolls inside the card
@@ -88,24 +88,24 @@ public final class HomeSectionContent implements Function2 {
                     SpacedArrangement listArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     // Bitwise or, not short-circuit, so both change checks always run and each
                     // records its slot.
-                    boolean changed2 = composer.i(items) | composer.H(onItemClick);
-                    Object finalValue = composer.e();
+                    boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);
+                    Object finalValue = composer.rememberedValue();
                     // The item builder is remembered and rebuilt only when the list or the click
                     // callback changes, or on first composition.
                     if (changed2 || finalValue == ComposeEmptyState.empty) {
                         finalValue = new ListAction(items, onItemClick, (byte) 0);
-                        composer.B(finalValue);
+                        composer.updateRememberedValue(finalValue);
                     }
                     ComposeIllegalState.card(modifier2, null, null, listArrangement, null, null, false, null, (Function1) finalValue, composer, 24582, 494);
                     // Closes the node opened above; skipping this unbalances the composer's group
                     // stack.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (composer.y(match, (changedint & 3) != 2)) {
+                if (composer.shouldExecute((changedint & 3) != 2, match)) {
                     ThemeKey themeKey = ThemeHolder.key;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier modifier = unnamed.InsetsKt.padding(modifierCompanion, 0.0f, 16.0f, 1);
@@ -113,20 +113,20 @@ public final class HomeSectionContent implements Function2 {
                     HorizontalBias horizontalBias = AlignmentHolder.horizontal;
                     AlignmentCompanion.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierComposeHelper.resolve(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings materialssharedMappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwNoComposition();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
@@ -136,28 +136,28 @@ public final class HomeSectionContent implements Function2 {
                     ComposerExtensions.set(composer, resolvedModifier, SharedMappings.buttonMapping);
                     String title = StringResources.getString(composer, R.string.profile_recently_played);
                     Modifier modifier2 = unnamed.InsetsKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
-                    TypeScale typeScale = (TypeScale) composer.K(LocalTypographyKey.key);
+                    TypeScale typeScale = (TypeScale) composer.consume(LocalTypographyKey.key);
                     TextLayoutCache captionStyle = typeScale.captionStyle;
                     TextWeight.Companion.getClass();
                     // The title reuses the caption style with only the weight changed to bold.
                     TextLayoutCache titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette color = (ColorPalette) composer.K(ColorKeys.key);
+                    ColorPalette color = (ColorPalette) composer.consume(ColorKeys.key);
                     long textColor = color.textPrimary;
                     TextComposables.text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     ItemPadding itemPadding = unnamed.InsetsKt.itemPadding(2, 16.0f);
                     SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    boolean changed2 = composer.i(items) | composer.H(onItemClick);
-                    Object finalValue = composer.e();
+                    boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);
+                    Object finalValue = composer.rememberedValue();
                     if (changed2 || finalValue == ComposeEmptyState.empty) {
                         // Kind 2 of the builder renders recently played chips; kind 0 above
                         // renders hidden rows.
                         finalValue = new ListAction(items, onItemClick, (byte) 2);
-                        composer.B(finalValue);
+                        composer.updateRememberedValue(finalValue);
                     }
                     ComposeIllegalState.chip(null, null, itemPadding, rowArrangement, null, null, false, null, (Function1) finalValue, composer, 24960, 491);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

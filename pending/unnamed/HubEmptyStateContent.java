@@ -73,7 +73,7 @@ implements Function2 {
                 OverlayState state = (OverlayState)this.icon;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeState theme = ThemeHolder.current;
                     float scale = configuration.scale;
                     float f = configuration.customOpacity ? configuration.opacityPercent / 100.0f : 0.38f;
@@ -81,7 +81,7 @@ implements Function2 {
                     SelectionUtilsKt.touchOverlay(scale, null, f, this.hasQuery, false, colors, editors, controls, state, this.hasFilters, true, null, composer, 24576, 6, 2050);
                     break;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 break;
             }
             case 1: {
@@ -113,27 +113,27 @@ implements Function2 {
                 ImageVector icon = (ImageVector)this.icon;
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeState theme = ThemeHolder.current;
                     EmptyModifier companion = Modifier.Companion;
                     Modifier modifier = PaddingModifiers.paddingAll(ModifierUtils.fillWidth(companion, 1.0f), 28.0f);
                     AlignmentCompanion.Companion.getClass();
                     AlignmentValue verticalAlignment = AlignmentHolder.center;
                     RowPolicy measurePolicy = ComposeSpecs.rememberSpec(RowArrangement.center, verticalAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope localScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(NodeFactories.layoutNode);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer, localScope, SharedMappings.setLocalMap);
@@ -143,35 +143,35 @@ implements Function2 {
                     ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
                     ShapeValue shape = CornerShapes.defaultShape;
                     CompositionKey colorsKey = ColorKeys.localColors;
-                    CardSurface.draw(null, shape, ((ColorPalette)composer.K(colorsKey)).cardContainer, ((ColorPalette)composer.K(colorsKey)).cardContent, 0.0f, 0.0f, null, ComposableLambda2.rememberLambda(1233709638, new VectorIconContent(icon, (byte)0), composer), composer, 12582912, 113);
+                    CardSurface.draw(null, shape, ((ColorPalette)composer.consume(colorsKey)).cardContainer, ((ColorPalette)composer.consume(colorsKey)).cardContent, 0.0f, 0.0f, null, ComposableLambda2.rememberLambda(1233709638, new VectorIconContent(icon, (byte)0), composer), composer, 12582912, 113);
                     boolean filtered = this.hasQuery || this.hasFilters;
                     String heading = StringResources.stringResource(composer, filtered ? R.string.hub_no_matches : R.string.hub_empty_state_title);
                     CompositionKey typographyKey = LocalTypographyKey.typography;
-                    TextLayoutCache titleStyle = ((TypographyScope)composer.K(typographyKey)).titleStyle;
+                    TextLayoutCache titleStyle = ((TypographyScope)composer.consume(typographyKey)).titleStyle;
                     WeightSpec.Companion.getClass();
                     WeightSpec weight = WeightSpec.emphasis;
-                    long titleColor = ((ColorPalette)composer.K(colorsKey)).titleText;
+                    long titleColor = ((ColorPalette)composer.consume(colorsKey)).titleText;
                     TextIndentSpec.Companion.getClass();
                     TextComposables.text(heading, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129976);
-                    TextLayoutCache bodyStyle = ((TypographyScope)composer.K(typographyKey)).bodyStyle;
-                    long bodyColor = ((ColorPalette)composer.K(colorsKey)).subtitleText;
+                    TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
+                    long bodyColor = ((ColorPalette)composer.consume(colorsKey)).subtitleText;
                     TextComposables.text(title, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, bodyStyle, composer, 48, 24576, 113656);
                     if (this.hasQuery) {
-                        composer.I(-1263503120);
+                        composer.startReplaceGroup(-1263503120);
                         HubButtons.textButton(onAction, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.queryActionLabel, composer, 805306416, 508);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else if (this.hasFilters) {
-                        composer.I(-1263496782);
+                        composer.startReplaceGroup(-1263496782);
                         HubButtons.textButton(onClearFilters, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.filterActionLabel, composer, 805306416, 508);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-513520201);
-                        composer.z();
+                        composer.startReplaceGroup(-513520201);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                     break;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

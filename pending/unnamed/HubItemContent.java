@@ -32,30 +32,30 @@ public final class HubItemContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Flags & 3 == 2 means the inputs are unchanged and nothing is forced, so the body
                 // is skipped.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.schemeKey;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 10.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult measure = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.boxAlignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = ModifierComposeHelper.composed(composer, padding);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.instance;
                     // Emitting a node needs an applier on the composer; without one this throws
                     // before any node is made.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwMissing();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused, and its values are set below in the same order.
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, measure, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeValue(composer, v, SharedMappings.stickMapping);
@@ -70,7 +70,7 @@ public final class HubItemContent implements Function2 {
                         str = hubItem.heroDisplayUrl;
                     }
                     if (str != null) {
-                        composer.I(1169988776);
+                        composer.startReplaceGroup(1169988776);
                         // The hash and byte fields fall back on their own, so a thumbnail URL can
                         // end up paired with the display image's hash and bytes.
                         HubImageSpec hubImageSpec = new HubImageSpec(str, hubItem.heroThumbnailSha256 == null ? hubItem.heroDisplaySha256 : hubItem.heroThumbnailSha256, hubItem.heroThumbnailBytes == null ? hubItem.heroDisplayBytes : hubItem.heroThumbnailBytes, hubItem.title, false, null, null, null);
@@ -79,49 +79,49 @@ public final class HubItemContent implements Function2 {
                         Modifier imageModifier = WithPaddingHelper.withPadding(AspectRatioModifiers.aspectRatio(height, 1.7777778f), NeonTheme.neonRoundedShape(13.0f, composer));
                         ImageScaling.Companion.getClass();
                         BorderFactory.HubImage(hubImageSpec, imageModifier, ImageScalingModes.defaultMode, composer, 384);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1170625919);
-                        composer.z();
+                        composer.startReplaceGroup(1170625919);
+                        composer.endReplaceGroup();
                     }
                     // A weight of 1 with fill set lets the text column take the width left beside
                     // the image.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.t());
-                    ComposeSlotScope v2 = composer.v();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, weightModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwMissing();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, measurePolicyColumn, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeValue(composer, v2, SharedMappings.stickMapping);
                     ComposeHelpers.setInt(hashCode2, composer, SharedMappings.motionMapping, composer);
                     ComposerExtensions.setNodeValue(composer, modifierComposed2, SharedMappings.buttonMapping);
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).headingStyle;
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).headingStyle;
                     TextWeight.Companion.getClass();
-                    TextComposables.Text(hubItem.title, null, ((ColorPalette) composer.K(ColorKeys.paletteKey)).onSurface, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114618);
-                    TextStyleSpec summaryStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodyStyle;
-                    TextComposables.Text(hubItem.summary, null, ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 24576, 114682);
+                    TextComposables.Text(hubItem.title, null, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).onSurface, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114618);
+                    TextStyleSpec summaryStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyStyle;
+                    TextComposables.Text(hubItem.summary, null, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 24576, 114682);
                     // Two G calls close the column and then the row, in the reverse order they
                     // were opened.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return aVar;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.schemeKey;
                     boolean z6 = hubItem.isFavorite;
                     // The icon, label and tint all follow isFavorite, so the three always agree.
@@ -129,16 +129,16 @@ public final class HubItemContent implements Function2 {
                     String strStringResource = StringLookup.stringResource(composer2, z6 ? R.string.hub_remove_saved : R.string.hub_save);
                     long j;
                     if (z6) {
-                        composer2.I(-1048227218);
-                        j = ((ColorPalette) composer2.K(ColorKeys.paletteKey)).primary;
+                        composer2.startReplaceGroup(-1048227218);
+                        j = ((ColorPalette) composer2.consume(ColorKeys.paletteKey)).primary;
                     } else {
-                        composer2.I(-1048225961);
-                        j = ((ColorPalette) composer2.K(ColorKeys.paletteKey)).secondary;
+                        composer2.startReplaceGroup(-1048225961);
+                        j = ((ColorPalette) composer2.consume(ColorKeys.paletteKey)).secondary;
                     }
-                    composer2.z();
+                    composer2.endReplaceGroup();
                     IconComposables.Icon(imageVectorBuildBookmarkBorderIcon, strStringResource, null, j, composer2, 0, 4);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return aVar;
         }

@@ -49,30 +49,30 @@ public final class HubItemLazyContent implements AnimatedContentLambda
         // When the caller left the scope's change bits unset, they are derived from the composer:
         // 4 if changed, 2 if not. The index bits work the same way with 32 and 16.
         if ((flags & 6) == 0) {
-            $changed = (composer.H(itemScope) ? 4 : 2) | flags;
+            $changed = (composer.changed(itemScope) ? 4 : 2) | flags;
         }
 
         int $changed1 = $changed;
         if ((flags & 48) == 0) {
-            $changed1 = $changed | (composer.g(index) ? 32 : 16);
+            $changed1 = $changed | (composer.changed(index) ? 32 : 16);
         }
 
-        if (composer.y($changed1 & 1, ($changed1 & 147) != 146)) {
+        if (composer.shouldExecute(($changed1 & 147) != 146, $changed1 & 1)) {
             ThemeMarker marker = ThemeHolder.marker;
             // The index must be inside items, or get throws.
             CheatItem item = (CheatItem) this.items.get(index);
-            composer.I(1571865998);
+            composer.startReplaceGroup(1571865998);
             CheatEntry hubCallbacks = this.hubCallbacks;
             // The click handler is rebuilt when any checked dependency changes or nothing is
             // remembered yet. selectedIndex is not checked, so a new state object alone keeps the
             // old handler.
-            boolean invalid = composer.i(hubCallbacks) | composer.i(item) | composer.i(this.scope) | composer.i(this.navigator) | composer.i(this.hubState);
+            boolean invalid = composer.changedInstance(hubCallbacks) | composer.changedInstance(item) | composer.changedInstance(this.scope) | composer.changedInstance(this.navigator) | composer.changedInstance(this.hubState);
             AppPreferences preferences = this.preferences;
-            invalid |= composer.i(preferences);
-            Object remembered = composer.e();
+            invalid |= composer.changedInstance(preferences);
+            Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeEmptyState.EMPTY) {
                 remembered = new CheatItemClickHandler(hubCallbacks, this.scope, this.selectedIndex, item, this.navigator, preferences, this.hubState);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
             Function1 onClick = (Function1) remembered;
@@ -82,9 +82,9 @@ public final class HubItemLazyContent implements AnimatedContentLambda
             FiniteAnimationProfile fx2 = ComposeSettingsDialog.tweenSpec(220, 6, null);
             FiniteAnimationProfile fx3 = ComposeSettingsDialog.tweenSpec(140, 6, null);
             CheatManagerKt.ActionButton(item, onClick, ComposeScope.animateItem(modifier, fx1, fx2, fx3), composer, 8);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class HubScreenLambda implements Function2 {
                     MutableState state2 = (MutableState) stateOrSecondValue;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeMarker marker = ThemeHolder.marker;
                         Modifier modifier = ModifierUtils.fillMaxSize(Modifier.Companion, 1.0F);
                         float topPadding = InsetsHelper.topPadding(composer);
@@ -95,25 +95,25 @@ public final class HubScreenLambda implements Function2 {
                         // The list content is rebuilt when any checked capture changes. state,
                         // state1 and state2 are not checked, so replacing only those keeps the old
                         // content.
-                        boolean invalid = composer.H(onClose);
+                        boolean invalid = composer.changed(onClose);
                         CoroutineScope scope = this.scope;
-                        invalid = invalid | composer.i(scope) | composer.i(screenState);
+                        invalid = invalid | composer.changedInstance(scope) | composer.changedInstance(screenState);
                         Context context = this.context;
-                        invalid = invalid | composer.i(context);
+                        invalid = invalid | composer.changedInstance(context);
                         String title = this.title;
-                        invalid = invalid | composer.H(title) | composer.i(launcher);
+                        invalid = invalid | composer.changed(title) | composer.changedInstance(launcher);
                         UrlOpener urlOpener = this.urlOpener;
-                        invalid = invalid | composer.i(urlOpener);
-                        Object remembered = composer.e();
+                        invalid = invalid | composer.changedInstance(urlOpener);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new HubListContent(urlOpener, screenState, context, launcher, state, state1,
                                     state2, title, onClose, scope);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeIllegalState.lazyColumn(modifier, null, padding, arrangement, null, null, false, null,
                                 (Function1) remembered, composer, 24582, 490);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -128,7 +128,7 @@ public final class HubScreenLambda implements Function2 {
                     String secondValue = (String) stateOrSecondValue;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeMarker marker = ThemeHolder.marker;
                         ModifierCompanion companion = Modifier.Companion;
                         Modifier modifier = ModifierUtils.fillMaxSize(companion, 1.0F);
@@ -137,24 +137,24 @@ public final class HubScreenLambda implements Function2 {
                         // The full-screen box has a black background behind the pager.
                         Modifier background = BackgroundModifier.background(modifier, black, shape);
                         IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.contentAlignment, false);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeSlotScope locals = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, background);
                         SharedMappings mappings = SharedMappings.INSTANCE;
                         // Node emission needs an applier. Without one the branch never continues.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwInvalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        boolean inserting = composer.k();
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = ComposeRuntimeHolder.nodeFactory;
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
                         if (inserting) {
-                            composer.r(factory);
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                         // The measure policy, locals and key hash are set before prepareNode, and
@@ -186,18 +186,18 @@ public final class HubScreenLambda implements Function2 {
                         MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
                                 AlignmentHolder.rowAlignment, composer, 54);
-                        int hashCode1 = Long.hashCode(composer.t());
-                        ComposeSlotScope locals1 = composer.v();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierComposeHelper.materializeModifier(composer, barPadded);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwInvalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, locals1, setLocals);
@@ -207,7 +207,7 @@ public final class HubScreenLambda implements Function2 {
                         WeightedModifier titleModifier = LayoutHelpers.applyModifierAndWeight(composer, rowModifier,
                                 setModifier, 1.0F, true);
                         TypographyKey typographyKey = FontFamilyHolder.typography;
-                        TextStyleSpec titleStyle = ((TypographyScope) composer.K(typographyKey)).headerStyle;
+                        TextStyleSpec titleStyle = ((TypographyScope) composer.consume(typographyKey)).headerStyle;
                         long white = ColorAlpha.WHITE;
                         String title = this.title;
                         TextComposables.text(title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -224,7 +224,7 @@ public final class HubScreenLambda implements Function2 {
                         args[1] = images.size();
                         TextComposables.text(StringResources.stringResource(R.string.hub_image_counter, args, composer),
                                 null, ColorAlpha.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((TypographyScope) composer.K(typographyKey)).counterStyle, composer, 384,
+                                false, 0, 0, ((TypographyScope) composer.consume(typographyKey)).counterStyle, composer, 384,
                                 0, 131066);
                         // This assumes images is non-empty and the current page is in range;
                         // otherwise get throws.
@@ -232,53 +232,53 @@ public final class HubScreenLambda implements Function2 {
                         // The download button appears only when downloading is allowed and both
                         // sha256 and bytes are present.
                         if (image.downloadAllowed && image.sha256 != null && image.bytes != null) {
-                            composer.I(-1411621949);
+                            composer.startReplaceGroup(-1411621949);
                             CoroutineScope scope = this.scope;
                             // The download action is rebuilt when the scope, repository, image,
                             // context or any of the three strings change.
-                            boolean invalid = composer.i(scope) | composer.i(repository) | composer.H(image);
+                            boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(image);
                             Context context = this.context;
-                            invalid = invalid | composer.i(context) | composer.H(title) | composer.H(firstValue)
-                                    | composer.H(secondValue);
-                            Object remembered = composer.e();
+                            invalid = invalid | composer.changedInstance(context) | composer.changed(title) | composer.changed(firstValue)
+                                    | composer.changed(secondValue);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 HubImageDownloadAction action = new HubImageDownloadAction(scope, context, firstValue,
                                         secondValue, repository, image, title);
-                                composer.B(action);
+                                composer.updateRememberedValue(action);
                                 remembered = action;
                             }
                             BackgroundModifier.iconButton((Function0) remembered, null, false, null, null,
                                     GameItemViews.downloadIcon, composer, 1572864, 62);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1410936756);
-                            composer.z();
+                            composer.startReplaceGroup(-1410936756);
+                            composer.endReplaceGroup();
                         }
                         ComposableLambda3 closeIcon = GameItemViews.closeIcon;
                         BackgroundModifier.iconButton(this.onClose, null, false, null, null, closeIcon, composer,
                                 1572864, 62);
-                        composer.G();
+                        composer.endNode();
                         // The caption is drawn only for a non-null attribution.
                         HubImageSpec image1 = (HubImageSpec) images.get(page1.getIntValue());
                         String attribution = image1.attribution;
                         if (attribution == null) {
-                            composer.I(94191242);
-                            composer.z();
+                            composer.startReplaceGroup(94191242);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(94191243);
+                            composer.startReplaceGroup(94191243);
                             Modifier captionModifier = BackgroundModifier.background(ModifierUtils.fillMaxWidth(
                                     boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
                                     ColorAlpha.withAlpha(0.62F, black), shape);
                             // The caption is clickable only when the image has a sourceUrl. The
                             // action is still remembered either way.
                             boolean clickable = image1.sourceUrl != null;
-                            boolean invalid = composer.H(image1);
+                            boolean invalid = composer.changed(image1);
                             UrlOpener urlOpener = this.urlOpener;
-                            invalid = invalid | composer.i(urlOpener);
-                            Object remembered = composer.e();
+                            invalid = invalid | composer.changedInstance(urlOpener);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new DriverSourceAction(image1, urlOpener, (byte) 9);
-                                composer.B(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             // The caption is padded 16 and 10 dp and drawn in 90% white over a 62%
                             // black strip.
@@ -286,13 +286,13 @@ public final class HubScreenLambda implements Function2 {
                                     GameItemViews.semanticClickable(14, captionModifier, null, (Function0) remembered,
                                             clickable), 16.0F, 10.0F),
                                     ColorAlpha.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 3, 0, ((TypographyScope) composer.K(typographyKey)).captionStyle, composer,
+                                    false, 3, 0, ((TypographyScope) composer.consume(typographyKey)).captionStyle, composer,
                                     384, 24576, 114680);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -41,7 +41,7 @@ public final class IconComposable3 implements Function2 {
                 // Bit 0 and the low two bits of the changed flags decide whether to emit; value 2
                 // with nothing forced means inputs are unchanged, and skipping falls to the else
                 // branch.
-                if (composer2.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey searchFeedThemeKey = ThemeHolder.key;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Row padding is 12 horizontally and 8 vertically, with 6 between icon and
@@ -53,24 +53,24 @@ public final class IconComposable3 implements Function2 {
                     MeasurePolicyResult measurePolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer2, 54);
                     // The composite key hash is stored on the node so saved state can be matched
                     // to it.
-                    int hashCode = Long.hashCode(composer2.t());
-                    ComposeSlotScope slotScope = composer2.v();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.INSTANCE;
                     // Emitting a node needs an applier; without one composition stops with an
                     // illegal state.
-                    if (!(composer2.q() != null)) {
+                    if (!(composer2.getApplier() != null)) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // While inserting a new node is created from the factory; otherwise the
                     // existing one is reused.
-                    if (composer2.k()) {
-                        composer2.r(navigationObjectFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(navigationObjectFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     // The measure policy, scope and hash must be set before applyUpdates and the
                     // modifier after it, matching the usual node setup order.
@@ -80,20 +80,20 @@ public final class IconComposable3 implements Function2 {
                     ComposerExtensions.applyUpdates(composer2);
                     ComposerExtensions.set(composer2, modifier, sharedMappings.buttonMapping);
                     CompositionKey colorKey = ColorKeys.palette;
-                    long iconTint = ((ColorPalette) composer2.K(colorKey)).primary;
+                    long iconTint = ((ColorPalette) composer2.consume(colorKey)).primary;
                     Modifier iconModifier = ModifierUtils.size(modifierCompanion, 16.0f);
                     // The icon has no description since the text next to it already says it, so
                     // screen readers don't read it twice.
                     IconComposables.icon(this.imageVector, null, iconModifier, iconTint, composer2, 432, 0);
-                    TextLayoutCache textStyle = ((TypographyScope) composer2.K(LocalTypographyKey.key)).bodyStyle;
-                    long textColor = ((ColorPalette) composer2.K(colorKey)).textColor;
+                    TextLayoutCache textStyle = ((TypographyScope) composer2.consume(LocalTypographyKey.key)).bodyStyle;
+                    long textColor = ((ColorPalette) composer2.consume(colorKey)).textColor;
                     TextComposables.text(this.contentDescription, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                     // Closes the node opened above; every start must be matched or the slot table
                     // breaks.
-                    composer2.G();
+                    composer2.endNode();
                 } else {
                     // Nothing changed, so the group is skipped and the previous output kept.
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -104,20 +104,20 @@ public final class IconComposable3 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer4.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     OpaqueKey searchFeedThemeKey2 = ThemeHolder.key;
-                    ColorPalette colorPalette = (ColorPalette) composer4.K(ColorKeys.palette);
+                    ColorPalette colorPalette = (ColorPalette) composer4.consume(ColorKeys.palette);
                     // Only this mode gives the icon its own content description, as there is no
                     // text beside it.
                     IconComposables.icon(this.imageVector, this.contentDescription, null, colorPalette.secondary, composer4, 0, 4);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer5.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     OpaqueKey searchFeedThemeKey3 = ThemeHolder.key;
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
                     // Smaller padding than mode 1, 10 by 7, with a 15 icon and label style in
@@ -125,20 +125,20 @@ public final class IconComposable3 implements Function2 {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 10.0f, 7.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult measurePolicy2 = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer5, 54);
-                    int hashCode2 = Long.hashCode(composer5.t());
-                    ComposeSlotScope slotScope2 = composer5.v();
+                    int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer5, paddedModifier2);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                    if (!(composer5.q() != null)) {
+                    if (!(composer5.getApplier() != null)) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
-                    composer5.p();
-                    if (composer5.k()) {
-                        composer5.r(navigationObjectFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(navigationObjectFactory);
                     } else {
-                        composer5.x();
+                        composer5.useNode();
                     }
                     ComposerExtensions.set(composer5, measurePolicy2, sharedMappings2.triggerMapping);
                     ComposerExtensions.set(composer5, slotScope2, sharedMappings2.stickMapping);
@@ -148,11 +148,11 @@ public final class IconComposable3 implements Function2 {
                     Modifier iconModifier2 = ModifierUtils.size(modifierCompanion2, 15.0f);
                     // Mask 8 leaves the tint at its default, so the 0L passed is not used.
                     IconComposables.icon(this.imageVector, null, iconModifier2, 0L, composer5, 432, 8);
-                    TextLayoutCache textStyle2 = ((TypographyScope) composer5.K(LocalTypographyKey.key)).labelStyle;
+                    TextLayoutCache textStyle2 = ((TypographyScope) composer5.consume(LocalTypographyKey.key)).labelStyle;
                     TextComposables.text(this.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 131070);
-                    composer5.G();
+                    composer5.endNode();
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -163,27 +163,27 @@ public final class IconComposable3 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer7.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     OpaqueKey searchFeedThemeKey4 = ThemeHolder.key;
                     // Full width with 14 padding on all sides and 10 between items, for a heading
                     // row.
                     Modifier paddedModifier3 = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 14.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult measurePolicy3 = BoxMeasurer.measurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), alignment, composer7, 54);
-                    int hashCode3 = Long.hashCode(composer7.t());
-                    ComposeSlotScope slotScope3 = composer7.v();
+                    int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope3 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposeHelper.materialize(composer7, paddedModifier3);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
-                    if (!(composer7.q() != null)) {
+                    if (!(composer7.getApplier() != null)) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(navigationObjectFactory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(navigationObjectFactory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     ComposerExtensions.set(composer7, measurePolicy3, sharedMappings3.triggerMapping);
                     ComposerExtensions.set(composer7, slotScope3, sharedMappings3.stickMapping);
@@ -192,28 +192,28 @@ public final class IconComposable3 implements Function2 {
                     ComposerExtensions.set(composer7, modifier3, sharedMappings3.buttonMapping);
                     // Groups around single theme reads keep slot positions stable if these reads
                     // are added or removed.
-                    composer7.I(128919186);
+                    composer7.startReplaceGroup(128919186);
                     CompositionKey colorKey2 = ColorKeys.palette;
-                    long iconTint3 = ((ColorPalette) composer7.K(colorKey2)).primary;
-                    composer7.z();
+                    long iconTint3 = ((ColorPalette) composer7.consume(colorKey2)).primary;
+                    composer7.endReplaceGroup();
                     IconComposables.icon(this.imageVector, null, null, iconTint3, composer7, 48, 4);
-                    TextLayoutCache textStyle3 = ((TypographyScope) composer7.K(LocalTypographyKey.key)).titleStyle;
+                    TextLayoutCache textStyle3 = ((TypographyScope) composer7.consume(LocalTypographyKey.key)).titleStyle;
                     TextWeights.Companion.getClass();
                     // The title style is copied with only the weight changed to semi-bold.
                     TextLayoutCache weightedStyle = TextLayoutCache.copy(textStyle3, 0L, 0L, TextWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    composer7.I(128927956);
-                    long textColor3 = ((ColorPalette) composer7.K(colorKey2)).textColor;
-                    composer7.z();
+                    composer7.startReplaceGroup(128927956);
+                    long textColor3 = ((ColorPalette) composer7.consume(colorKey2)).textColor;
+                    composer7.endReplaceGroup();
                     TextComposables.text(this.contentDescription, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, weightedStyle, composer7, 0, 0, 131066);
-                    composer7.G();
+                    composer7.endNode();
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer8.y(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     OpaqueKey searchFeedThemeKey5 = ThemeHolder.key;
                     ModifierCompanion modifierCompanion3 = Modifier.Companion;
                     // Compact chip: 10 by 5 padding, 5 spacing, with icon and text both in the
@@ -221,20 +221,20 @@ public final class IconComposable3 implements Function2 {
                     Modifier paddedModifier4 = PaddingModifiers.padding(modifierCompanion3, 10.0f, 5.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult measurePolicy4 = BoxMeasurer.measurePolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), alignment, composer8, 54);
-                    int hashCode4 = Long.hashCode(composer8.t());
-                    ComposeSlotScope slotScope4 = composer8.v();
+                    int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope4 = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierComposeHelper.materialize(composer8, paddedModifier4);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
-                    if (!(composer8.q() != null)) {
+                    if (!(composer8.getApplier() != null)) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
-                    composer8.p();
-                    if (composer8.k()) {
-                        composer8.r(navigationObjectFactory);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(navigationObjectFactory);
                     } else {
-                        composer8.x();
+                        composer8.useNode();
                     }
                     ComposerExtensions.set(composer8, measurePolicy4, sharedMappings4.triggerMapping);
                     ComposerExtensions.set(composer8, slotScope4, sharedMappings4.stickMapping);
@@ -242,15 +242,15 @@ public final class IconComposable3 implements Function2 {
                     ComposerExtensions.applyUpdates(composer8);
                     ComposerExtensions.set(composer8, modifier4, sharedMappings4.buttonMapping);
                     CompositionKey colorKey3 = ColorKeys.palette;
-                    long iconTint4 = ((ColorPalette) composer8.K(colorKey3)).secondary;
+                    long iconTint4 = ((ColorPalette) composer8.consume(colorKey3)).secondary;
                     Modifier iconModifier3 = ModifierUtils.size(modifierCompanion3, 15.0f);
                     IconComposables.icon(this.imageVector, null, iconModifier3, iconTint4, composer8, 432, 0);
-                    TextLayoutCache textStyle4 = ((TypographyScope) composer8.K(LocalTypographyKey.key)).labelStyle;
-                    long textColor4 = ((ColorPalette) composer8.K(colorKey3)).secondary;
+                    TextLayoutCache textStyle4 = ((TypographyScope) composer8.consume(LocalTypographyKey.key)).labelStyle;
+                    long textColor4 = ((ColorPalette) composer8.consume(colorKey3)).secondary;
                     TextComposables.text(this.contentDescription, null, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer8, 0, 0, 131066);
-                    composer8.G();
+                    composer8.endNode();
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -50,30 +50,30 @@ public final class IconLabelContent implements Function2 {
             int i10 = (Integer) obj2;
             // Bit 0 forces the call; the pair equals 2 only when nothing changed, and then
             // emission is skipped.
-            if (composer.y(i10 & 1, (i10 & 3) != 2)) {
+            if (composer.shouldExecute((i10 & 3) != 2, i10 & 1)) {
                 OpaqueKey key = ThemeHolder.key;
                 ModifierCompanion companion = Modifier.Companion;
-                composer.I(1868745196);
-                composer.z();
+                composer.startReplaceGroup(1868745196);
+                composer.endReplaceGroup();
                 Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
                 RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, AlignmentHolder.labelRowAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.t());
-                ComposeSlotScope localMap = composer.v();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierComposeHelper.materialize(composer, padded);
                 SharedMappings sharedMappings = SharedMappings.instance;
                 // Nodes can be emitted only under an applier; without one the runtime helper
                 // throws, and the throw that follows is never reached.
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused, and the updates that follow only write changed values.
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposeNodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                 ComposerExtensions.update(composer, measurePolicy, setMeasurePolicy);
@@ -91,91 +91,91 @@ public final class IconLabelContent implements Function2 {
                 // Active rows use the highlight colour for the icon, others the accent; each
                 // branch gets its own group key so switching does not mix slots.
                 if (z2) {
-                    composer.I(1907067877);
+                    composer.startReplaceGroup(1907067877);
                     colorsKey = ColorKeys.localColors;
-                    tint = ((ColorPalette) composer.K(colorsKey)).highlight;
-                    composer.z();
+                    tint = ((ColorPalette) composer.consume(colorsKey)).highlight;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(1907069799);
+                    composer.startReplaceGroup(1907069799);
                     colorsKey = ColorKeys.localColors;
-                    tint = ((ColorPalette) composer.K(colorsKey)).accent;
-                    composer.z();
+                    tint = ((ColorPalette) composer.consume(colorsKey)).accent;
+                    composer.endReplaceGroup();
                 }
                 Modifier iconModifier = ModifierUtils.size(companion, 20.0F);
                 IconComposables.icon(this.icon, null, iconModifier, tint, composer, 432, 0);
                 AppHelpers.RenderContent(composer, ModifierUtils.width(companion, 12.0F));
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.vertical, AlignmentHolder.columnAlignment, composer, 0);
-                int hashCode1 = Long.hashCode(composer.t());
-                ComposeSlotScope localMap1 = composer.v();
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierComposeHelper.materialize(composer, weight);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerExtensions.update(composer, columnPolicy, setMeasurePolicy);
                 ComposerExtensions.update(composer, localMap1, setLocalMap);
                 ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
                 ComposerExtensions.update(composer, columnModifier, setModifier);
-                TextLayoutCache textLayoutCache = ((TypographyScope) composer.K(LocalTypographyKey.local)).labelStyle;
+                TextLayoutCache textLayoutCache = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelStyle;
                 // Copies the label style with only the font weight replaced; the mask tells the
                 // copy helper to keep every other field.
                 TextLayoutCache textLayoutCache2 = TextLayoutCache.copy(textLayoutCache, 0L, 0L, FontWeights.labelWeight, null, 0L, null, 0L, null, null, 16777211);
                 long textColor;
                 if (z2) {
-                    composer.I(-286975377);
-                    textColor = ((ColorPalette) composer.K(colorsKey)).highlight;
+                    composer.startReplaceGroup(-286975377);
+                    textColor = ((ColorPalette) composer.consume(colorsKey)).highlight;
                 } else {
-                    composer.I(-286974189);
-                    textColor = ((ColorPalette) composer.K(colorsKey)).text;
+                    composer.startReplaceGroup(-286974189);
+                    textColor = ((ColorPalette) composer.consume(colorsKey)).text;
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 TextComposables.text(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache2, composer,
                         0, 0, 131066);
                 // Closes the inner column node opened above; the second close below ends the row.
-                composer.G();
+                composer.endNode();
                 // The trailing spinner shows only while checked; the empty group on the other
                 // branch keeps the group structure the same size.
                 if (z) {
-                    composer.I(-1009795077);
-                    ProgressIndicators.circular(ModifierUtils.size(companion, 16.0F), ((ColorPalette) composer.K(colorsKey)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                    composer.z();
+                    composer.startReplaceGroup(-1009795077);
+                    ProgressIndicators.circular(ModifierUtils.size(companion, 16.0F), ((ColorPalette) composer.consume(colorsKey)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-1009589950);
-                    composer.z();
+                    composer.startReplaceGroup(-1009589950);
+                    composer.endReplaceGroup();
                 }
-                composer.G();
+                composer.endNode();
             } else {
-                composer.s();
+                composer.skipToGroupEnd();
             }
             return unit;
         }
 
         Composer composer = (Composer) obj;
         int i10 = (Integer) obj2;
-        if (composer.y(1 & i10, (i10 & 3) != 2)) {
+        if (composer.shouldExecute((i10 & 3) != 2, 1 & i10)) {
             OpaqueKey key = ThemeHolder.key;
             ModifierCompanion companion = Modifier.Companion;
             BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
-            int hashCode = Long.hashCode(composer.t());
-            ComposeSlotScope localMap = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierComposeHelper.materialize(composer, companion);
             SharedMappings sharedMappings = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
             ComposerExtensions.update(composer, localMap, SharedMappings.setLocalMap);
@@ -185,31 +185,31 @@ public final class IconLabelContent implements Function2 {
             ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
             // In kind 1, active takes priority: a spinner replaces the icon whatever checked is.
             if (z2) {
-                composer.I(-774101064);
-                ProgressIndicators.circular(ModifierUtils.size(companion, 20.0F), ((ColorPalette) composer.K(ColorKeys.localColors)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.z();
+                composer.startReplaceGroup(-774101064);
+                ProgressIndicators.circular(ModifierUtils.size(companion, 20.0F), ((ColorPalette) composer.consume(ColorKeys.localColors)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-773859264);
+                composer.startReplaceGroup(-773859264);
                 long tint2;
                 if (z) {
-                    composer.I(-773723794);
-                    tint2 = ((ColorPalette) composer.K(ColorKeys.localColors)).accent;
-                    composer.z();
+                    composer.startReplaceGroup(-773723794);
+                    tint2 = ((ColorPalette) composer.consume(ColorKeys.localColors)).accent;
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-773636591);
+                    composer.startReplaceGroup(-773636591);
                     // Unchecked icons are dimmed to 38% alpha of the secondary text colour.
-                    tint2 = ColorAlpha.withAlpha(0.38F, ((ColorPalette) composer.K(ColorKeys.localColors)).secondaryText);
-                    composer.z();
+                    tint2 = ColorAlpha.withAlpha(0.38F, ((ColorPalette) composer.consume(ColorKeys.localColors)).secondaryText);
+                    composer.endReplaceGroup();
                 }
                 Modifier iconModifier = ModifierUtils.size(companion, 22.0F);
                 // Only this kind passes the label as the icon's content description, since the
                 // label text itself is not drawn here.
                 IconComposables.icon(this.icon, this.label, iconModifier, tint2, composer, 384, 0);
-                composer.z();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -42,25 +42,25 @@ public final class ImagePickerContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                if (composer.y(1 & intValue, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     ColorScheme colorScheme = ColorPalette2.DEFAULT;
                     ModifierCompanion companion = Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeLayoutState localMap = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, companion);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeSlots.NODE_FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeSlots.NODE_FACTORY);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.update(composer, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
                     ComposerHelpers.update(composer, localMap, ComposeEmitters.SET_LOCAL_MAP);
@@ -68,23 +68,23 @@ public final class ImagePickerContent implements Function3 {
                     ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
                     ComposerHelpers.prepareUpdate(composer);
                     ComposerHelpers.update(composer, modifier, ComposeEmitters.SET_MODIFIER);
-                    Object onToggle = composer.e();
+                    Object onToggle = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (onToggle == emptyMarker) {
                         onToggle = new MenuStateAction(mutableState, (byte) 15);
-                        composer.B(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     CollectionsUtils.iconButton((Function0) onToggle, null, false, null, null, ModifierUtils.menuButtonIcon, composer, 1572870, 62);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    Object onDismiss = composer.e();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == emptyMarker) {
                         onDismiss = new MenuStateAction(mutableState, (byte) 16);
-                        composer.B(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     MenuComponents.dropdownMenu(booleanValue, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdas.composableLambda(-410819854, new ImagePickerContent(this.imageLauncher, this.secondLauncher, this.configState, mutableState, this.configItemState, this.lastItemState), composer), composer, 48, 2044);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -92,52 +92,52 @@ public final class ImagePickerContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer2.y(1 & intValue2, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, 1 & intValue2)) {
                     ColorScheme colorScheme2 = ColorPalette2.DEFAULT;
                     ItemContent firstText = ModifierUtils.firstItemText;
                     ManagedActivityResultLauncher managedActivityResultLauncher = this.imageLauncher;
-                    boolean firstChanged = composer2.i(managedActivityResultLauncher);
-                    Object onFirstItem = composer2.e();
+                    boolean firstChanged = composer2.changedInstance(managedActivityResultLauncher);
+                    Object onFirstItem = composer2.rememberedValue();
                     if (firstChanged || onFirstItem == emptyMarker) {
                         onFirstItem = new LauncherCallback(managedActivityResultLauncher, mutableState, (byte) 3);
-                        composer2.B(onFirstItem);
+                        composer2.updateRememberedValue(onFirstItem);
                     }
                     MenuComponents.menuItem(firstText, (Function0) onFirstItem, null, ModifierUtils.firstItemIcon, null, false, null, null, composer2, 3078, 500);
                     ItemContent secondText = ModifierUtils.secondItemText;
                     ManagedActivityResultLauncher managedActivityResultLauncher2 = this.secondLauncher;
-                    boolean secondChanged = composer2.i(managedActivityResultLauncher2);
-                    Object onSecondItem = composer2.e();
+                    boolean secondChanged = composer2.changedInstance(managedActivityResultLauncher2);
+                    Object onSecondItem = composer2.rememberedValue();
                     if (secondChanged || onSecondItem == emptyMarker) {
                         onSecondItem = new LauncherCallback(managedActivityResultLauncher2, mutableState, (byte) 4);
-                        composer2.B(onSecondItem);
+                        composer2.updateRememberedValue(onSecondItem);
                     }
                     MenuComponents.menuItem(secondText, (Function0) onSecondItem, null, ModifierUtils.secondItemIcon, null, false, null, null, composer2, 3078, 500);
                     ConfigState configState = this.configState;
                     if (configState == null) {
-                        composer2.I(1924025905);
-                        composer2.z();
+                        composer2.startReplaceGroup(1924025905);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(1924025906);
+                        composer2.startReplaceGroup(1924025906);
                         ItemContent configText = ModifierUtils.configItemText;
-                        boolean configChanged = composer2.i(configState);
-                        Object onConfigItem = composer2.e();
+                        boolean configChanged = composer2.changedInstance(configState);
+                        Object onConfigItem = composer2.rememberedValue();
                         if (configChanged || onConfigItem == emptyMarker) {
                             onConfigItem = new ErrorReporter(this.configItemState, configState, mutableState, (byte) 20);
-                            composer2.B(onConfigItem);
+                            composer2.updateRememberedValue(onConfigItem);
                         }
                         MenuComponents.menuItem(configText, (Function0) onConfigItem, null, ModifierUtils.configItemIcon, null, false, null, null, composer2, 3078, 500);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     ItemContent lastText = ModifierUtils.lastItemText;
-                    Object onLastItem = composer2.e();
+                    Object onLastItem = composer2.rememberedValue();
                     Composer.Companion.getClass();
                     if (onLastItem == emptyMarker) {
                         onLastItem = new StateUpdateAction(this.lastItemState, mutableState, (byte) 7);
-                        composer2.B(onLastItem);
+                        composer2.updateRememberedValue(onLastItem);
                     }
                     MenuComponents.menuItem(lastText, (Function0) onLastItem, null, ModifierUtils.lastItemIcon, null, false, null, null, composer2, 3126, 500);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

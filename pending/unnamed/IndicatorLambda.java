@@ -26,7 +26,7 @@ public final class IndicatorLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionKey key = ComposerKeys.key;
             OverlayCanvasStickSpec colors = this.$colors;
             float size = colors.size;
@@ -37,7 +37,7 @@ public final class IndicatorLambda implements Function2 {
             // spec.
             SelectionUtilsKt.drawIndicator(size, null, this.$strokeWidth, size, alpha, this.$animated, this.$enabled, 0.0F, false, this.$trackColor, this.$shape, false, null, composer, 805306368, 0, 61826);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

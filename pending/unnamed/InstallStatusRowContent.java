@@ -25,7 +25,7 @@ public final class InstallStatusRowContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int intValue = (Integer)p3;
         Composer composer = (Composer)p2;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey key = ThemeHolder.key;
             IconComposables.drawIcon(Checks.iconVector(), null, null, 0L, composer, 48, 12);
             AppHelpers.RenderContent(composer, ModifierUtils.withSize(Modifier.Companion, 7f));
@@ -34,7 +34,7 @@ public final class InstallStatusRowContent implements Function3 {
             String label = StringResources.text(composer, this.$reinstall ? R.string.content_reinstall : this.$update ? R.string.content_update : R.string.content_download_install);
             TextComposables.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Each remembered callback is rebuilt when its change flag is true or when the slot
-        // returned by e() holds this sentinel, so the first composition always builds one.
+        // returned by rememberedValue() holds this sentinel, so the first composition always builds one.
         SentinelValue empty = ComposerSentinels.EMPTY;
         // kind selects which list item content this lambda renders
         switch (this.kind) {
@@ -69,52 +69,52 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 // Bits masked by 6 describe the scope argument. When both are clear, one of them
                 // is set from the call result: 4 or 2.
                 if ((i & 6) == 0) {
-                    i |= composer.H(scope) ? 4 : 2;
+                    i |= composer.changed(scope) ? 4 : 2;
                 }
                 // Bits masked by 48 describe the index in the same way: 32 or 16.
                 if ((i & 48) == 0) {
-                    i |= composer.g(index) ? 32 : 16;
+                    i |= composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 128+16+2+1 and 146 is 128+16+2. The second argument is false only when
                 // bit 1 is clear and the 2, 16 and 128 bits are all set. With i = 146 it is false.
                 // With i = 150, which adds 4, it is still false because bit 4 is outside the mask.
-                if (!composer.y(i & 1, (i & 147) != 146)) {
-                    composer.s();
+                if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon = NeonDefaults.neon;
                     // items is cast to ArrayList here. A key with no entry in details.assets
                     // produces an empty group instead of a card.
                     String key = (String) ((ArrayList) this.items).get(index);
-                    composer.I(1598528665);
+                    composer.startReplaceGroup(1598528665);
                     GameAssetEntity asset = (GameAssetEntity) ((ArticleDetails) this.data).assets.get(key);
                     if (asset == null) {
                         // The two group keys differ only in the last digit, so the missing and
-                        // present cases open distinct groups, and each is closed by its own z()
-                        // before the outer z() at the end.
-                        composer.I(1598552688);
-                        composer.z();
+                        // present cases open distinct groups, and each is closed by its own endReplaceGroup()
+                        // before the outer endReplaceGroup() at the end.
+                        composer.startReplaceGroup(1598552688);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1598552689);
+                        composer.startReplaceGroup(1598552689);
                         // 1.7777778 is 16/9, so a 300-wide card is about 168.75 tall.
                         Modifier modifier = AspectRatioUtils2.aspectRatio(SizeModifiers.width(Modifier.Companion, 300.0f), 1.7777778f);
-                        boolean changed = composer.H(onUrlClick) | composer.H(key);
-                        Object onClick = composer.e();
+                        boolean changed = composer.changed(onUrlClick) | composer.changed(key);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             // The click callback captures the key and onUrlClick. It is rebuilt
                             // when either of them is flagged, so a reused slot never opens a stale
                             // key.
                             onClick = new KeyedCallback((byte) 1, key, onUrlClick);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Modifier clickableModifier = ClickableModifiers.clickable(15, modifier, null, (Function0) onClick, false);
                         RoundedShape shape = NeonThemeKt.neonRoundedShape(20.0f, composer);
-                        long color = ((ColorPalette) composer.K(ColorPaletteKt.LocalColorPalette)).surfaceContainerHighest;
+                        long color = ((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).surfaceContainerHighest;
                         ComposableContent content = ComposableLambda3.composableLambda(-1223679272, new ItemCardContent(asset, (byte) 3), composer);
                         DevelopmentPage.surface(clickableModifier, shape, color, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     break;
                 }
             }
@@ -125,36 +125,36 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i2 = ((Number) obj4).intValue();
                 UrlOpener navigate = (UrlOpener) this.callback;
                 if ((i2 & 6) == 0) {
-                    i2 |= composer2.H(items) ? 4 : 2;
+                    i2 |= composer2.changed(items) ? 4 : 2;
                 }
                 if ((i2 & 48) == 0) {
-                    i2 |= composer2.g(index2) ? 32 : 16;
+                    i2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.y(i2 & 1, (i2 & 147) != 146)) {
-                    composer2.s();
+                if (!composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon2 = NeonDefaults.neon;
                     HubSource source = (HubSource) this.items.get(index2);
-                    composer2.I(980708831);
+                    composer2.startReplaceGroup(980708831);
                     Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 4.0f, 1);
                     RoundedShape neonRoundedShape = NeonThemeKt.neonRoundedShape(16.0f, composer2);
-                    long j = ((ColorPalette) composer2.K(ColorPaletteKt.LocalColorPalette)).surfaceContainerHigh;
+                    long j = ((ColorPalette) composer2.consume(ColorPaletteKt.LocalColorPalette)).surfaceContainerHigh;
                     // This flag uses the scope bits worked out above. If (i2 & 14) is 0, 0^6 = 6 >
                     // 4, so the scope call decides. If it is 4, 4^6 = 2 and the (i2 & 6) == 4 test
                     // makes the flag true. If it is 2, 2^6 = 4 and (i2 & 6) == 2, so the flag is
-                    // false. navigate and source are then added with i().
-                    boolean z = ((((i2 & 14) ^ 6) > 4 && composer2.H(items)) || (i2 & 6) == 4) | composer2.i(navigate) | composer2.i(source);
-                    Object e = composer2.e();
+                    // false. navigate and source are then added with changedInstance().
+                    boolean z = ((((i2 & 14) ^ 6) > 4 && composer2.changed(items)) || (i2 & 6) == 4) | composer2.changedInstance(navigate) | composer2.changedInstance(source);
+                    Object e = composer2.rememberedValue();
                     if (z || e == empty) {
                         // The destination captures the scope as well as the navigator and source,
                         // which is why the scope flag takes part in the rebuild test.
                         e = new HubDestination(items, navigate, source);
-                        composer2.B(e);
+                        composer2.updateRememberedValue(e);
                     }
                     ComposableContent content = ComposableLambda3.composableLambda(50913708, new HubSourceCardContent(source, (ArticleDetails) this.data, (byte) 2), composer2);
                     DevelopmentPage.clickableSurface((Function0) e, modifier, false, neonRoundedShape, j, 0L, 0.0f, 0.0f, null, null, content, composer2, 48, 996);
-                    composer2.z();
+                    composer2.endReplaceGroup();
                     break;
                 }
             }
@@ -165,19 +165,19 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i3 = ((Number) obj4).intValue();
                 Function1 onSelect = (Function1) this.callback;
                 if ((i3 & 6) == 0) {
-                    i3 |= composer3.H(TabRow) ? 4 : 2;
+                    i3 |= composer3.changed(TabRow) ? 4 : 2;
                 }
                 if ((i3 & 48) == 0) {
-                    i3 |= composer3.g(index3) ? 32 : 16;
+                    i3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (!composer3.y(i3 & 1, (i3 & 147) != 146)) {
-                    composer3.s();
+                if (!composer3.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon3 = NeonDefaults.neon;
                     SettingsSummary summary = (SettingsSummary) this.items.get(index3);
-                    composer3.I(1026701137);
-                    Object e2 = composer3.e();
+                    composer3.startReplaceGroup(1026701137);
+                    Object e2 = composer3.rememberedValue();
                     // When the slot holds the sentinel a new interaction source is made through
                     // rememberInteractionSource. Otherwise the stored one is reused. The same
                     // source goes to both the focus modifier and the Tag, so focus and press state
@@ -188,15 +188,15 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     boolean selected = (SettingsSummary) this.data == summary;
                     // The summary is tracked by its ordinal, so the callback is rebuilt only when
                     // the enum constant or onSelect changes.
-                    boolean z2 = composer3.H(onSelect) | composer3.g(summary.ordinal());
-                    Object e3 = composer3.e();
+                    boolean z2 = composer3.changed(onSelect) | composer3.changed(summary.ordinal());
+                    Object e3 = composer3.rememberedValue();
                     if (z2 || e3 == empty) {
                         e3 = new HubDestination(onSelect, summary, (byte) 8);
-                        composer3.B(e3);
+                        composer3.updateRememberedValue(e3);
                     }
                     ComposableContent content = ComposableLambda3.composableLambda(1890543491, new ItemCardContent(summary, (byte) 6), composer3);
                     TagKt.Tag(selected, (Function0) e3, content, tvGamepadFocusableCard, false, null, null, null, null, null, source2, composer3, 384, 48, 2032);
-                    composer3.z();
+                    composer3.endReplaceGroup();
                     break;
                 }
             }
@@ -207,18 +207,18 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i4 = ((Number) obj4).intValue();
                 MutableState selectedId = (MutableState) this.callback;
                 if ((i4 & 6) == 0) {
-                    i4 |= composer4.H($this$itemsIndexed) ? 4 : 2;
+                    i4 |= composer4.changed($this$itemsIndexed) ? 4 : 2;
                 }
                 if ((i4 & 48) == 0) {
-                    i4 |= composer4.g(index4) ? 32 : 16;
+                    i4 |= composer4.changed(index4) ? 32 : 16;
                 }
-                if (!composer4.y(i4 & 1, (i4 & 147) != 146)) {
-                    composer4.s();
+                if (!composer4.shouldExecute((i4 & 147) != 146, i4 & 1)) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon4 = NeonDefaults.neon;
                     GameItem item = (GameItem) this.items.get(index4);
-                    composer4.I(548830117);
+                    composer4.startReplaceGroup(548830117);
                     // A row counts as active when its id equals the id string in selectedId. A
                     // null state value makes no row active unless the item id is also null.
                     boolean activated = ValueEquality.areEqual(item.id, (String) selectedId.getValue());
@@ -228,14 +228,14 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     // selectedId itself, not its value, is part of the rebuild test. The callback
                     // reads and writes the state object, so a change of value does not need a new
                     // callback.
-                    boolean z3 = composer4.H(selectedId) | composer4.i(item);
-                    Object e4 = composer4.e();
+                    boolean z3 = composer4.changed(selectedId) | composer4.changedInstance(item);
+                    Object e4 = composer4.rememberedValue();
                     if (z3 || e4 == empty) {
                         e4 = new GameSelectAction(item, selectedId, (byte) 1);
-                        composer4.B(e4);
+                        composer4.updateRememberedValue(e4);
                     }
                     ItemKt.GameRowItem(item, activated, isInspectMode, (Function0) e4, composer4, 0);
-                    composer4.z();
+                    composer4.endReplaceGroup();
                     break;
                 }
             }
@@ -247,28 +247,28 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 Function1 onSelect2 = (Function1) this.callback;
                 GamesViewModel viewModel = (GamesViewModel) this.data;
                 if ((i5 & 6) == 0) {
-                    i5 |= composer5.H($this$itemsIndexed2) ? 4 : 2;
+                    i5 |= composer5.changed($this$itemsIndexed2) ? 4 : 2;
                 }
                 if ((i5 & 48) == 0) {
-                    i5 |= composer5.g(index5) ? 32 : 16;
+                    i5 |= composer5.changed(index5) ? 32 : 16;
                 }
-                if (!composer5.y(i5 & 1, (i5 & 147) != 146)) {
-                    composer5.s();
+                if (!composer5.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon5 = NeonDefaults.neon;
                     TopGameUi game = (TopGameUi) this.items.get(index5);
-                    composer5.I(-1543917688);
+                    composer5.startReplaceGroup(-1543917688);
                     // The viewModel, the game and onSelect are all captured by the callback, so a
                     // change in any one of them rebuilds it.
-                    boolean z4 = composer5.i(viewModel) | composer5.i(game) | composer5.H(onSelect2);
-                    Object e5 = composer5.e();
+                    boolean z4 = composer5.changedInstance(viewModel) | composer5.changedInstance(game) | composer5.changed(onSelect2);
+                    Object e5 = composer5.rememberedValue();
                     if (z4 || e5 == empty) {
                         e5 = new TagContent(viewModel, game, onSelect2, (byte) 2);
-                        composer5.B(e5);
+                        composer5.updateRememberedValue(e5);
                     }
                     GamesScreen.bindEffect(game, (Function0) e5, composer5, 0);
-                    composer5.z();
+                    composer5.endReplaceGroup();
                     break;
                 }
             }
@@ -279,22 +279,22 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i5 = ((Number) obj4).intValue();
                 Function1 onSelect2 = (Function1) this.callback;
                 if ((i5 & 6) == 0) {
-                    i5 |= composer6.H($this$itemsIndexed2) ? 4 : 2;
+                    i5 |= composer6.changed($this$itemsIndexed2) ? 4 : 2;
                 }
                 if ((i5 & 48) == 0) {
-                    i5 |= composer6.g(index5) ? 32 : 16;
+                    i5 |= composer6.changed(index5) ? 32 : 16;
                 }
-                if (!composer6.y(i5 & 1, (i5 & 147) != 146)) {
-                    composer6.s();
+                if (!composer6.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+                    composer6.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon6 = NeonDefaults.neon;
                     TopGamesSort sort = (TopGamesSort) ((EntryList) this.items).get(index5);
-                    composer6.I(-1202860367);
+                    composer6.startReplaceGroup(-1202860367);
                     int labelRes;
                     // Only ordinals 0 to 3 are handled. Any other value goes to
                     // MotionEasing.throwPrimitiveError, with return null after it, and skips the
-                    // Unit return and the closing z().
+                    // Unit return and the closing endReplaceGroup().
                     switch (sort.ordinal()) {
                         case 0:
                             labelRes = R.string.profile_top_games_sort_time;
@@ -381,14 +381,14 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     // Selection is reference equality with the sort held in data. Enum constants
                     // make this the same as equals.
                     boolean selected = sort == (TopGamesSort) this.data;
-                    boolean z5 = composer6.H(onSelect2) | composer6.g(sort.ordinal());
-                    Object e6 = composer6.e();
+                    boolean z5 = composer6.changed(onSelect2) | composer6.changed(sort.ordinal());
+                    Object e6 = composer6.rememberedValue();
                     if (z5 || e6 == empty) {
                         e6 = new HubDestination(onSelect2, sort, (byte) 10);
-                        composer6.B(e6);
+                        composer6.updateRememberedValue(e6);
                     }
                     TopOfficePage.SortChip(stringResource, liveControl, selected, (Function0) e6, composer6, 0);
-                    composer6.z();
+                    composer6.endReplaceGroup();
                     break;
                 }
             }
@@ -399,18 +399,18 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i5 = ((Number) obj4).intValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.callback;
                 if ((i5 & 6) == 0) {
-                    i5 |= composer7.H($this$itemsIndexed2) ? 4 : 2;
+                    i5 |= composer7.changed($this$itemsIndexed2) ? 4 : 2;
                 }
                 if ((i5 & 48) == 0) {
-                    i5 |= composer7.g(index5) ? 32 : 16;
+                    i5 |= composer7.changed(index5) ? 32 : 16;
                 }
-                if (!composer7.y(i5 & 1, (i5 & 147) != 146)) {
-                    composer7.s();
+                if (!composer7.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+                    composer7.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon7 = NeonDefaults.neon;
                     CheatSetting wallpaper = (CheatSetting) ((EntryList) this.items).get(index5);
-                    composer7.I(1142527376);
+                    composer7.startReplaceGroup(1142527376);
                     SettingsUiState uiState = (SettingsUiState) this.data;
                     // A wallpaper is shown as selected only when the background type is BUILT_IN
                     // and the chosen preset is this constant, so a custom background leaves every
@@ -418,33 +418,33 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     boolean selected2 = uiState.homeBackgroundType == BackgroundMediaType.BUILT_IN && uiState.homeBackgroundPreset == wallpaper;
                     // At 16/9, a 156-wide preview is 87.75 tall.
                     Modifier modifier2 = AspectRatioUtils2.aspectRatio(SizeModifiers.width(Modifier.Companion, 156.0f), 1.7777778f);
-                    boolean z5 = composer7.i(settingsViewModel) | composer7.g(wallpaper.ordinal());
-                    Object e6 = composer7.e();
+                    boolean z5 = composer7.changedInstance(settingsViewModel) | composer7.changed(wallpaper.ordinal());
+                    Object e6 = composer7.rememberedValue();
                     if (z5 || e6 == empty) {
                         e6 = new HubDestination(settingsViewModel, wallpaper, (byte) 15);
-                        composer7.B(e6);
+                        composer7.updateRememberedValue(e6);
                     }
                     Modifier clickableModifier = ClickableModifiers.clickable(15, modifier2, null, (Function0) e6, false);
                     RoundedShape shape = NeonThemeKt.neonRoundedShape(14.0f, composer7);
                     ProvidableLocal local = ColorPaletteKt.LocalColorPalette;
-                    long containerColor = ((ColorPalette) composer7.K(local)).surfaceVariant;
+                    long containerColor = ((ColorPalette) composer7.consume(local)).surfaceVariant;
                     // The selected preview gets a 2-wide primary border. Others get a 1-wide
                     // outlineVariant border, each read inside its own group.
                     float borderWidth = selected2 ? 2.0f : 1.0f;
                     long borderColor;
                     if (selected2) {
-                        composer7.I(1422347493);
-                        borderColor = ((ColorPalette) composer7.K(local)).primary;
-                        composer7.z();
+                        composer7.startReplaceGroup(1422347493);
+                        borderColor = ((ColorPalette) composer7.consume(local)).primary;
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.I(1422349516);
-                        borderColor = ((ColorPalette) composer7.K(local)).outlineVariant;
-                        composer7.z();
+                        composer7.startReplaceGroup(1422349516);
+                        borderColor = ((ColorPalette) composer7.consume(local)).outlineVariant;
+                        composer7.endReplaceGroup();
                     }
                     BorderSpec border = GamesScreen.borderStroke(borderWidth, borderColor);
                     ComposableContent content = ComposableLambda3.composableLambda(-1338502247, new ItemCardContent(wallpaper, (byte) 9), composer7);
                     DevelopmentPage.surface(clickableModifier, shape, containerColor, 0L, 0.0f, 0.0f, border, content, composer7, 12582912, 56);
-                    composer7.z();
+                    composer7.endReplaceGroup();
                     break;
                 }
             }
@@ -455,18 +455,18 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i5 = ((Number) obj4).intValue();
                 Function1 onSelect2 = (Function1) this.callback;
                 if ((i5 & 6) == 0) {
-                    i5 |= composer8.H($this$itemsIndexed2) ? 4 : 2;
+                    i5 |= composer8.changed($this$itemsIndexed2) ? 4 : 2;
                 }
                 if ((i5 & 48) == 0) {
-                    i5 |= composer8.g(index5) ? 32 : 16;
+                    i5 |= composer8.changed(index5) ? 32 : 16;
                 }
-                if (!composer8.y(i5 & 1, (i5 & 147) != 146)) {
-                    composer8.s();
+                if (!composer8.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon8 = NeonDefaults.neon;
                     DrawerVisualStyle style = (DrawerVisualStyle) ((EntryList) this.items).get(index5);
-                    composer8.I(384124078);
+                    composer8.startReplaceGroup(384124078);
                     int labelRes;
                     // Like the sort labels, only ordinals 0 to 3 are mapped. Adding a
                     // DrawerVisualStyle constant needs a label here or rendering throws.
@@ -489,15 +489,15 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     }
                     String stringResource2 = ResourceStrings.stringResource(composer8, labelRes);
                     boolean z6 = (DrawerVisualStyle) this.data == style;
-                    boolean z7 = composer8.H(onSelect2) | composer8.g(style.ordinal());
-                    Object e7 = composer8.e();
+                    boolean z7 = composer8.changed(onSelect2) | composer8.changed(style.ordinal());
+                    Object e7 = composer8.rememberedValue();
                     if (z7 || e7 == empty) {
                         e7 = new HubDestination(onSelect2, style, (byte) 16);
-                        composer8.B(e7);
+                        composer8.updateRememberedValue(e7);
                     }
                     ComposableContent content = ComposableLambda3.composableLambda(-594058998, new ItemCardContent(style, (byte) 10), composer8);
                     SettingRow.option(stringResource2, z6, (Function0) e7, content, composer8, 3072);
-                    composer8.z();
+                    composer8.endReplaceGroup();
                     break;
                 }
             }
@@ -509,19 +509,19 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 Function1 onSelect2 = (Function1) this.callback;
                 Set categorySet = (Set) this.data;
                 if ((i5 & 6) == 0) {
-                    i5 |= composer9.H($this$itemsIndexed2) ? 4 : 2;
+                    i5 |= composer9.changed($this$itemsIndexed2) ? 4 : 2;
                 }
                 if ((i5 & 48) == 0) {
-                    i5 |= composer9.g(index5) ? 32 : 16;
+                    i5 |= composer9.changed(index5) ? 32 : 16;
                 }
-                if (!composer9.y(i5 & 1, (i5 & 147) != 146)) {
-                    composer9.s();
+                if (!composer9.shouldExecute((i5 & 147) != 146, i5 & 1)) {
+                    composer9.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon9 = NeonDefaults.neon;
                     String str = (String) this.items.get(index5);
-                    composer9.I(-803463806);
-                    Object e8 = composer9.e();
+                    composer9.startReplaceGroup(-803463806);
+                    Object e8 = composer9.rememberedValue();
                     MutableInteractionSource source3 = (MutableInteractionSource) (e8 == empty ? InteractionSources.rememberInteractionSource(composer9) : e8);
                     Modifier tvGamepadFocusableCard2 = GamepadUiKt.tvGamepadFocusableCard(Modifier.Companion, NeonThemeKt.neonButtonShape(composer9), source3, false);
                     Shape neonRoundedShape2 = NeonThemeKt.neonButtonShape(composer9);
@@ -530,15 +530,15 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     // The whole category set is part of the rebuild test because the callback
                     // captures the set, so a toggled category always gets a callback that sees the
                     // current set.
-                    boolean z8 = composer9.H(onSelect2) | composer9.i(categorySet) | composer9.H(str);
-                    Object e9 = composer9.e();
+                    boolean z8 = composer9.changed(onSelect2) | composer9.changedInstance(categorySet) | composer9.changed(str);
+                    Object e9 = composer9.rememberedValue();
                     if (z8 || e9 == empty) {
                         e9 = new TagContent(onSelect2, categorySet, str);
-                        composer9.B(e9);
+                        composer9.updateRememberedValue(e9);
                     }
                     ComposableContent content = ComposableLambda3.composableLambda(-1335876298, new LabelContent(str, (byte) 6), composer9);
                     TagKt.Tag(selected3, (Function0) e9, content, tvGamepadFocusableCard2, false, null, neonRoundedShape2, tagColors, null, null, source3, composer9, 384, 48, 1648);
-                    composer9.z();
+                    composer9.endReplaceGroup();
                     break;
                 }
             }
@@ -549,18 +549,18 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 int i6 = ((Number) obj4).intValue();
                 SortChoiceModel model = (SortChoiceModel) this.data;
                 if ((i6 & 6) == 0) {
-                    i6 |= composer10.H($this$itemsIndexed3) ? 4 : 2;
+                    i6 |= composer10.changed($this$itemsIndexed3) ? 4 : 2;
                 }
                 if ((i6 & 48) == 0) {
-                    i6 |= composer10.g(index6) ? 32 : 16;
+                    i6 |= composer10.changed(index6) ? 32 : 16;
                 }
-                if (!composer10.y(i6 & 1, (i6 & 147) != 146)) {
-                    composer10.s();
+                if (!composer10.shouldExecute((i6 & 147) != 146, i6 & 1)) {
+                    composer10.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon10 = NeonDefaults.neon;
                     int optionValue = ((Number) ((ArrayList) this.items).get(index6)).intValue();
-                    composer10.I(1440665260);
+                    composer10.startReplaceGroup(1440665260);
                     Modifier modifier3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 5.0f);
                     RoundedShape neonRoundedShape3 = NeonThemeKt.neonRoundedShape(16.0f, composer10);
                     SortChoiceModelImpl choice = (SortChoiceModelImpl) model;
@@ -569,34 +569,34 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     // selected() is called three times. All three calls must agree during one
                     // composition, or the fill, width and border colour could disagree.
                     if (choice.selected() == optionValue) {
-                        composer10.I(-1893183763);
+                        composer10.startReplaceGroup(-1893183763);
                         local = ColorPaletteKt.LocalColorPalette;
-                        j2 = ColorMath.withAlpha(0.24f, ((ColorPalette) composer10.K(local)).primaryContainer);
+                        j2 = ColorMath.withAlpha(0.24f, ((ColorPalette) composer10.consume(local)).primaryContainer);
                     } else {
-                        composer10.I(-1893182131);
+                        composer10.startReplaceGroup(-1893182131);
                         local = ColorPaletteKt.LocalColorPalette;
-                        j2 = ((ColorPalette) composer10.K(local)).surfaceContainerLowest;
+                        j2 = ((ColorPalette) composer10.consume(local)).surfaceContainerLowest;
                     }
-                    // One z() after the if/else closes whichever group was opened, so both
+                    // One endReplaceGroup() after the if/else closes whichever group was opened, so both
                     // branches must open exactly one group.
-                    composer10.z();
+                    composer10.endReplaceGroup();
                     float f = choice.selected() == optionValue ? 2.0f : 1.0f;
                     long j3;
                     if (choice.selected() == optionValue) {
-                        composer10.I(-1893176095);
+                        composer10.startReplaceGroup(-1893176095);
                         // local was set in both branches above, so it is always assigned before
                         // this read.
-                        j3 = ((ColorPalette) composer10.K(local)).primary;
+                        j3 = ((ColorPalette) composer10.consume(local)).primary;
                     } else {
-                        composer10.I(-1893174840);
-                        j3 = ((ColorPalette) composer10.K(local)).outlineVariant;
+                        composer10.startReplaceGroup(-1893174840);
+                        j3 = ((ColorPalette) composer10.consume(local)).outlineVariant;
                     }
-                    composer10.z();
+                    composer10.endReplaceGroup();
                     BorderSpec border = GamesScreen.borderStroke(f, j3);
                     MutableState state = (MutableState) this.callback;
                     ComposableContent content = ComposableLambda3.composableLambda(-1435721099, new SortChoiceContent(optionValue, model, state), composer10);
                     DevelopmentPage.surface(modifier3, neonRoundedShape3, j2, 0L, 0.0f, 0.0f, border, content, composer10, 12582918, 56);
-                    composer10.z();
+                    composer10.endReplaceGroup();
                     break;
                 }
             }
@@ -612,35 +612,35 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                 // a null check for every row.
                 State activeDrag = (MutableState) this.callback;
                 if ((i7 & 6) == 0) {
-                    i7 |= composer11.H(MirrorSavedTouchControlsLayout) ? 4 : 2;
+                    i7 |= composer11.changed(MirrorSavedTouchControlsLayout) ? 4 : 2;
                 }
                 if ((i7 & 48) == 0) {
-                    i7 |= composer11.g(index7) ? 32 : 16;
+                    i7 |= composer11.changed(index7) ? 32 : 16;
                 }
-                if (!composer11.y(i7 & 1, (i7 & 147) != 146)) {
-                    composer11.s();
+                if (!composer11.shouldExecute((i7 & 147) != 146, i7 & 1)) {
+                    composer11.skipToGroupEnd();
                     break;
                 } else {
                     Neon neon11 = NeonDefaults.neon;
                     CustomTouchControl seed = (CustomTouchControl) this.items.get(index7);
-                    composer11.I(-93034227);
+                    composer11.startReplaceGroup(-93034227);
                     // the dragged control replaces its list entry while it is being moved
                     CustomTouchControl shown = ValueEquality.areEqual(seed.id, ((CustomTouchControl) activeDrag.getValue()).id)
                             ? (CustomTouchControl) activeDrag.getValue() : seed;
                     // The same id test marks the row as dragged, so the highlighted row and the
                     // substituted entry always match.
                     boolean isDragged = ValueEquality.areEqual(seed.id, ((CustomTouchControl) activeDrag.getValue()).id);
-                    // seed is compared with i() and the two states with H(). The callback captures
+                    // seed is compared with changedInstance() and the two states with changed(). The callback captures
                     // the original list entry, not the dragged copy shown.
-                    boolean z9 = composer11.H(draggingId) | composer11.H(activeDrag) | composer11.i(seed);
-                    Object e10 = composer11.e();
+                    boolean z9 = composer11.changed(draggingId) | composer11.changed(activeDrag) | composer11.changedInstance(seed);
+                    Object e10 = composer11.rememberedValue();
                     if (z9 || e10 == empty) {
                         e10 = new TagContent(seed, draggingId, activeDrag, (byte) 7);
-                        composer11.B(e10);
+                        composer11.updateRememberedValue(e10);
                     }
                     CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                     MirrorSaversKt.controlRow(shown, isDragged, (Function0) e10, composer11, 0);
-                    composer11.z();
+                    composer11.endReplaceGroup();
                     break;
                 }
             }

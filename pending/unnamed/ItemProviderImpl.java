@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Item provider for a lazy layout. Two providers are equal when their item sources match.
@@ -42,21 +43,21 @@ public final class ItemProviderImpl implements ItemProvider {
 
     @Override
     public final void renderItem(final int i, final Object obj, Composer composer, final int i2) {
-        w73 w = composer.n(1493551140);
+        Composer w = composer.startRestartGroup(1493551140);
         // Builds the changed mask for index, object and this; each one sets its changed or
         // unchanged bit.
-        int i4 = (w.g(i) ? 4 : 2) | i2 | (w.i(obj) ? 32 : 16) | (w.H(this) ? 256 : 128);
+        int i4 = (w.changed(i) ? 4 : 2) | i2 | (w.changedInstance(obj) ? 32 : 16) | (w.changed(this) ? 256 : 128);
         // Work is skipped only when nothing changed and skipping is allowed.
-        if (w.y(i4 & 1, (i4 & 0x93) != 146)) {
+        if (w.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
             i65 key = ThemeHolder.key;
             BlockIcons.render(obj, i, this.layoutState.registry, ComposableLambda2.create(726189336, new ItemContentLambda((byte) 4, i, this), w), w, (((i4 >> 3) & 14) | 3072 | ((i4 << 3) & 112)));
         } else {
-            w.s();
+            w.skipToGroupEnd();
         }
-        vz5 recomposeScopeEndRestartGroup = w.T();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = w.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Saves a restart lambda so this item can recompose on its own.
-            recomposeScopeEndRestartGroup.d = new SettingsContentLambda(this, i, obj, i2, (byte) 7);
+            recomposeScopeEndRestartGroup.updateScope(new SettingsContentLambda(this, i, obj, i2, (byte) 7));
         }
     }
 

@@ -18,9 +18,9 @@ public final class LabelFunction extends FunctionReferenceBase implements Functi
         ((Number) p2).intValue();
         tab.getClass();
         composer.getClass();
-        composer.I(-335798816);
+        composer.startReplaceGroup(-335798816);
         String string = BackgroundModifier.label(tab, composer);
-        composer.z();
+        composer.endReplaceGroup();
         return string;
     }
 

@@ -45,28 +45,28 @@ public final class LabeledSwitchContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips the content when the changed bits allow it and the composer can skip; the else
         // branch calls skipToGroupEnd.
-        if (composer2.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeKey themeKey = ThemeHolder.DEFAULT_KEY;
             Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
             AlignmentCompanion.Companion.getClass();
             // Row with 12 of spacing between children and 14 of padding around all sides.
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.ROW_ALIGNMENT, composer2, 54);
-            int keyHash = Long.hashCode(composer2.t());
-            ComposeSlotScope localMap = composer2.v();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.INSTANCE;
             // Without an applier the layout node can't be emitted, and invalidApplier throws.
-            if (composer2.q() != null) {
-                composer2.p();
-                boolean inserting = composer2.k();
+            if (composer2.getApplier() != null) {
+                composer2.startReusableNode();
+                boolean inserting = composer2.getInserting();
                 NodeFactory factory = ComposeRuntimeHolder.CONSTRUCTOR;
                 // Creates the node on first composition and reuses it on recomposition; the
                 // setters below run in both cases.
                 if (inserting) {
-                    composer2.r(factory);
+                    composer2.createNode(factory);
                 } else {
-                    composer2.x();
+                    composer2.useNode();
                 }
                 ComposerExtensions.set(composer2, rowPolicy, SharedMappings.SET_MEASURE_POLICY);
                 ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCALS);
@@ -77,15 +77,15 @@ public final class LabeledSwitchContent implements Function2 {
                 // trailing end.
                 WeightModifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, AlignmentHolder.COLUMN_ALIGNMENT, composer2, 0);
-                int columnKeyHash = Long.hashCode(composer2.t());
-                ComposeSlotScope columnLocalMap = composer2.v();
+                int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                ComposeSlotScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ModifierComposeHelper.materialize(composer2, weighted);
-                if (composer2.q() != null) {
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(factory);
+                if (composer2.getApplier() != null) {
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, columnPolicy, SharedMappings.SET_MEASURE_POLICY);
                     ComposerExtensions.set(composer2, columnLocalMap, SharedMappings.SET_LOCALS);
@@ -94,16 +94,16 @@ public final class LabeledSwitchContent implements Function2 {
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.HEADING;
                     TextComposables.text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
-                    TypographyScope typographyScope = (TypographyScope) composer2.K(LocalTypographyKey.KEY);
-                    long secondaryColor = ((ColorPalette) composer2.K(ColorKeys.KEY)).secondary;
+                    TypographyScope typographyScope = (TypographyScope) composer2.consume(LocalTypographyKey.KEY);
+                    long secondaryColor = ((ColorPalette) composer2.consume(ColorKeys.KEY)).secondary;
                     TextLayoutCache textLayoutCache = typographyScope.secondaryText;
                     String str = this.summary;
                     TextComposables.text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer2, 0, 0, 131066);
                     // The first end call closes the column and the second closes the row, so the
                     // switch sits in the row after the column.
-                    composer2.G();
+                    composer2.endNode();
                     SwitchControl.render(this.checked, this.onCheckedChange, null, false, null, composer2, 0, 124);
-                    composer2.G();
+                    composer2.endNode();
                 } else {
                     ComposeIllegalState.invalidApplier();
                     throw null;
@@ -113,7 +113,7 @@ public final class LabeledSwitchContent implements Function2 {
                 throw null;
             }
         } else {
-            composer2.s();
+            composer2.skipToGroupEnd();
         }
         return unit;
     }

@@ -66,7 +66,7 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         // The minimum size wraps the padding, so the InsetValues padding sits
                         // inside the button's minimum bounds.
@@ -78,35 +78,35 @@ public final class LayoutChoice implements Function2 {
                         // Children are centered on both axes: Arrangements.center along the row
                         // and rowCenter across it.
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.center, rowCenter, composer, 54);
-                        int keyHash = composer.C();
-                        LocalValues locals = composer.v();
+                        int keyHash = composer.getCompoundKeyHash();
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
                         // If invalidApplier returns instead of throwing, throw null still ends the
                         // block with a NullPointerException, so the node setup below never runs
-                        // while q() is null.
-                        if (composer.q() == null) {
+                        // while getApplier() is null.
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, UiNodeCompanion.setPolicy);
                         NodeUpdater.set(composer, locals, UiNodeCompanion.setLocals);
                         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.k() || !ValueChecks.sameInt(composer.e(), keyHash)) {
+                        if (composer.getInserting() || !ValueChecks.sameInt(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, materialized, UiNodeCompanion.setModifier);
                         function.invoke(RowScopeImpl.instance, composer, 6);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -114,7 +114,7 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         BaseModifier base = Modifier.Companion;
                         // The row is padded 12 on three sides and 4 on the side of the third
@@ -125,20 +125,20 @@ public final class LayoutChoice implements Function2 {
                         GameItem item = (GameItem) payload;
                         Function1 function = (Function1) content;
                         RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValues locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = UiNodeCompanion.setPolicy;
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -167,18 +167,18 @@ public final class LayoutChoice implements Function2 {
                         // Title and subtitle are stacked 4 apart and start-aligned.
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.t());
-                        LocalValues columnLocals = composer.v();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setPolicy);
                         NodeUpdater.set(composer, columnLocals, setLocals);
@@ -186,22 +186,22 @@ public final class LayoutChoice implements Function2 {
                         NodeUpdater.set(composer, columnModifier, setModifier);
                         String titleText = item.title;
                         LocalKey typographyKey = TypographyLocals.typography;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(typographyKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         TextOverflowMode.Companion.getClass();
                         TextViews.text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
                                 titleStyle, composer, 0, 24960, 110590);
                         String subtitle = item.subtitle;
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.K(typographyKey)).bodyStyle;
+                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                         // The subtitle uses the palette's secondary text color to set it apart
                         // from the title.
-                        TextViews.text(subtitle, null, ((ColorPalette) composer.K(PaletteLocals.palette)).secondaryText, 0L,
+                        TextViews.text(subtitle, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).secondaryText, 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
                                 110586);
-                        composer.G();
+                        composer.endNode();
                         // Using | rather than || means both composer checks are always made, even
                         // when the first already reports a change.
-                        boolean changedInputs = composer.H(function) | composer.i(item);
-                        Object onClick = composer.e();
+                        boolean changedInputs = composer.changed(function) | composer.changedInstance(item);
+                        Object onClick = composer.rememberedValue();
                         // A new GameItemAction is built only when an input changed or the value
                         // read back is ComposerValues.empty. Otherwise the earlier instance is
                         // reused, so the icon button keeps the same callback object across passes.
@@ -213,13 +213,13 @@ public final class LayoutChoice implements Function2 {
                                 }
                             }
                             onClick = new GameItemAction(function, item, (byte) 0);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         IconButtons.iconButton((Function0) onClick, null, false, null, null, null, null,
                                 HubIcons.actionContent, composer, 805306368, 510);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -227,7 +227,7 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         // The card content is padded 14 on all sides, and the row's children are
                         // start-aligned and vertically centered.
@@ -236,20 +236,20 @@ public final class LayoutChoice implements Function2 {
                         HubSource source = (HubSource) payload;
                         HubUiState state = (HubUiState) content;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, rowCenter, composer, 48);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValues locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = UiNodeCompanion.setPolicy;
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -265,22 +265,22 @@ public final class LayoutChoice implements Function2 {
                         ImageVector vector = HubIcons.sourceIcon();
                         LocalKey paletteKey = PaletteLocals.palette;
                         // The source icon is tinted with the palette accent.
-                        IconViews.icon(vector, null, null, ((ColorPalette) composer.K(paletteKey)).accent, composer, 48, 4);
+                        IconViews.icon(vector, null, null, ((ColorPalette) composer.consume(paletteKey)).accent, composer, 48, 4);
                         // Weight 1 gives the text column the row width left after the icon.
                         Modifier columnBase = UiModifiers.paddingHorizontal(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.t());
-                        LocalValues columnLocals = composer.v();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setPolicy);
                         NodeUpdater.set(composer, columnLocals, setLocals);
@@ -303,20 +303,20 @@ public final class LayoutChoice implements Function2 {
                         // Falls back to the source's own name when no localized one exists
                         String displayName = localized == null ? source.name : localized;
                         LocalKey typographyKey = TypographyLocals.typography;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(typographyKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         FontWeights.Companion.getClass();
                         // The name is drawn semi-bold in the title style, with the description
                         // below it in the body style and the secondary text color.
                         TextViews.text(displayName, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         String description = source.description;
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.K(typographyKey)).bodyStyle;
-                        TextViews.text(description, null, ((ColorPalette) composer.K(paletteKey)).secondaryText, 0L, null,
+                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+                        TextViews.text(description, null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -324,13 +324,13 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         // payload contributes only its label style; content is drawn inside
                         // provideStyle with it.
                         TextViews.provideStyle(((TypographySet) payload).labelStyle, (ComposableBlock) content, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -338,14 +338,14 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         // payload maps content to the icon vector on every invocation, and the
                         // icon is fixed at 16 by 16.
                         IconViews.icon((ImageVector) ((Function1) payload).invoke(content), null,
                                 SizeModifiers.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -353,7 +353,7 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         PagerModel pager = (PagerModel) payload;
                         // An empty list still yields one page; a list of 3 yields 3.
@@ -361,7 +361,7 @@ public final class LayoutChoice implements Function2 {
                         // At least one page is shown in the indicator
                         LayoutExtras.pageIndicator(pager, size >= 1 ? size : minSize, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -369,11 +369,11 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2 ? true : defaultFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFalse, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         ((Function3) content).invoke((ContentModel) payload, composer, 6);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -381,7 +381,7 @@ public final class LayoutChoice implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
                         BaseModifier base = Modifier.Companion;
                         // The theme card shows a preview, the preset name, then a row of color
@@ -393,20 +393,20 @@ public final class LayoutChoice implements Function2 {
                         ThemePreset preset = (ThemePreset) content;
                         AlignmentSpec.Companion.getClass();
                         ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnStart, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValues locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         UiNodeCompanion nodeCompanion = UiNodeCompanion.instance;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = UiNodeCompanion.setPolicy;
                         NodeUpdater.set(composer, columnPolicy, setPolicy);
@@ -423,25 +423,25 @@ public final class LayoutChoice implements Function2 {
                         ThemePreview.show(config, composer, 0);
                         // The label comes from the preset's string resource, not from config.
                         String label = StringResources.get(composer, preset.nameRes);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(TypographyLocals.typography)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
                         FontWeights.Companion.getClass();
                         TextViews.text(label, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         // The swatch row is spaced 5 and top-aligned.
                         RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 1)),
                                 AlignmentValues.rowTop, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.t());
-                        LocalValues rowLocals = composer.v();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposerErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
                         NodeUpdater.set(composer, rowLocals, setLocals);
@@ -461,10 +461,10 @@ public final class LayoutChoice implements Function2 {
                         Boxes.box(LayoutExtras.background(
                                 ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 24.0F), 7.0F), circle),
                                 UiModifiers.colorOf(config.secondaryColor), rectangle), composer, 0);
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

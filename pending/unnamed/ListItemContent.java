@@ -61,7 +61,7 @@ public final class ListItemContent implements Function2 {
         int changedFlags = (Integer)obj2;
         // The low bit and the two-bit changed mask decide whether this group must run; when it can
         // be skipped, the group is skipped.
-        if(composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             PaletteScheme colorScheme = ColorPalette2.defaultScheme;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14f, 10f);
@@ -69,27 +69,27 @@ public final class ListItemContent implements Function2 {
             VerticalArrangement topArrangement = LayoutArrangements.top;
             HorizontalAlignment startAlignment = Alignments.start;
             RowMeasurePolicy rowMeasurePolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierUtils.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
             // A node can only be emitted when an applier is present; without one this fails
             // instead of building a detached node.
-            if(composer.q() == null) {
+            if(composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused and only its setters run.
             if(inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are applied in this order for every
@@ -109,19 +109,19 @@ public final class ListItemContent implements Function2 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // The header row centres icon, text column and value label vertically.
             LayoutMeasurePolicy headerPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.t());
-            ComposeLayoutState headerLayoutState = composer.v();
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState headerLayoutState = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierUtils.materialize(composer, companion);
-            if(composer.q() == null) {
+            if(composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if(composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, headerLayoutState, setLocalMap);
@@ -132,19 +132,19 @@ public final class ListItemContent implements Function2 {
             // primary colour at 10 percent alpha.
             Modifier modifierWithColor = CollectionsUtils.background(MathUtils2.clip(SizeModifiers.size(companion, 38f), Dimens.roundedShape(12f, composer)), ColorUtils.withAlpha(0.10f, ThemeAccess.colors(composer).primary), ColorScheme2.defaultShape);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState2 = composer.v();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
             Modifier composedBox = ModifierUtils.materialize(composer, modifierWithColor);
-            if(composer.q() == null) {
+            if(composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if(composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, boxPolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, layoutState2, setLocalMap);
@@ -155,7 +155,7 @@ public final class ListItemContent implements Function2 {
             // A null content description leaves the icon without its own accessibility label.
             IconButtonHelper.icon(this.icon, null, size, tint, composer, 0x1B0, 0);
             // Closes the icon badge box.
-            composer.G();
+            composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.width(companion, 14f));
             // Weight must be positive; with the constant 1 this check always passes.
             if(!(1f > 0f)) {
@@ -165,19 +165,19 @@ public final class ListItemContent implements Function2 {
             // value label.
             WeightModifier columnWeight = new WeightModifier((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             RowMeasurePolicy columnPolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState3 = composer.v();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
             Modifier composedColumn = ModifierUtils.materialize(composer, columnWeight);
-            if(composer.q() == null) {
+            if(composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if(composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, columnPolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, layoutState3, setLocalMap);
@@ -185,19 +185,19 @@ public final class ListItemContent implements Function2 {
             ComposerHelpers.set(composer, composedColumn, setModifier);
             // The title line places the primary text and description button 8 apart.
             LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.t());
-            ComposeLayoutState layoutState4 = composer.v();
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierUtils.materialize(composer, companion);
-            if(composer.q() == null) {
+            if(composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if(composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, measurePolicy, setMeasurePolicy);
             ComposerHelpers.set(composer, layoutState4, setLocalMap);
@@ -218,17 +218,17 @@ public final class ListItemContent implements Function2 {
             // Separate group keys for each branch keep slot positions stable when the description
             // appears or disappears between recompositions.
             if(secondaryText == null) {
-                composer.I(-1861228000);
-                composer.z();
+                composer.startReplaceGroup(-1861228000);
+                composer.endReplaceGroup();
             }
             else {
-                composer.I(-1861227999);
+                composer.startReplaceGroup(-1861227999);
                 CollectionsUtils.descriptionButton(primaryText, secondaryText, null, this.actionFocusRequester, this.focusRequester, composer, 0x6C00, 4);
-                composer.z();
+                composer.endReplaceGroup();
             }
 
             // Closes the title line; the value label then sits at the end of the text column.
-            composer.G();
+            composer.endNode();
             Function1 formatter = this.valueLabelFormatter;
             SettingItem settingItem = this.settingItem;
             String valueText;
@@ -242,8 +242,8 @@ public final class ListItemContent implements Function2 {
             TextComposable.text(valueText, null, valueColor, 0L, null, FontFamilySpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, labelMediumStyle, composer, 0x180000, 0, 131002);
 
             // These two calls close the text column and then the header row, in that order.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
 
             float value = settingItem.getFloatValue();
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
@@ -253,31 +253,31 @@ public final class ListItemContent implements Function2 {
 
             // The slider change lambda is remembered and rebuilt only when the slot is empty,
             // since its only key is null.
-            boolean settingChanged = composer.H(null);
-            Object rememberedChange = composer.e();
+            boolean settingChanged = composer.changed(null);
+            Object rememberedChange = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyKt.EMPTY;
             if(!settingChanged) {
                 Composer.Companion.getClass();
             }
             if(settingChanged || rememberedChange == empty) {
                 rememberedChange = new SettingLambda(settingItem, ((byte)1));
-                composer.B(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             Function1 onSliderChange = (Function1)rememberedChange;
 
             Function1 onValueChange = this.onValueChange;
-            boolean callbackChanged = composer.H(onValueChange);
+            boolean callbackChanged = composer.changed(onValueChange);
             // The finish lambda is rebuilt whenever the onValueChange callback changes, so it
             // never calls a stale callback.
-            boolean finishChanged = composer.H(null) | callbackChanged;
+            boolean finishChanged = composer.changed(null) | callbackChanged;
 
-            Object rememberedFinish = composer.e();
+            Object rememberedFinish = composer.rememberedValue();
             if(!finishChanged) {
                 Composer.Companion.getClass();
             }
             if(finishChanged || rememberedFinish == empty) {
                 rememberedFinish = new SettingActionLambda(onValueChange, settingItem, ((byte)11));
-                composer.B(rememberedFinish);
+                composer.updateRememberedValue(rememberedFinish);
             }
             Function0 onValueChangeFinished = (Function0)rememberedFinish;
 
@@ -286,12 +286,12 @@ public final class ListItemContent implements Function2 {
             SliderComponent.slider(value, onSliderChange, specialPadding, false, this.sliderColors, this.steps, onValueChangeFinished, sliderPalette, null, composer, 0x180, 0x108);
 
             // Closes the outer column opened at the top.
-            composer.G();
+            composer.endNode();
             return Unit.INSTANCE;
         }
 
         // Skipped composition: the previous output is kept unchanged.
-        composer.s();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public abstract class LoadingAnimations {
             int wrappedCompositionState,
             int $default
     ) {
-        RuntimeComposer composerImpl = compositor.startRestartGroup(333154241);
+        Composer composerImpl = compositor.startRestartGroup(333154241);
         int $changed = wrappedCompositionState;
         // Each parameter owns a 3-bit slot in $changed: modifier 0xE, color 0x70, width 0x380. In
         // each slot, 2 means same, 4 changed and 6 static. A defaulted parameter is marked static,
@@ -62,7 +63,7 @@ public abstract class LoadingAnimations {
 
         // The second argument is false only when (dirty & 0x12493) equals 0x12492. That happens
         // when bit 0 is clear and every masked slot reads same or static.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are recomputed unless bit 0 of the caller's flags is set and the stored
             // defaults are still valid. In that case the defaults group is skipped as a whole.
@@ -164,10 +165,10 @@ public abstract class LoadingAnimations {
 
         // A non-null scope lets this group restart alone. The restarter reruns with the same
         // arguments, incoming flags and defaults mask, so default resolution repeats identically.
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new WaveIndicatorRestarter(modifier, progressColor,
-                    progressWidth, gradientColors, tickCount, progressIconSize, wrappedCompositionState, $default);
+            scopeUpdateScope.updateScope(new WaveIndicatorRestarter(modifier, progressColor,
+                    progressWidth, gradientColors, tickCount, progressIconSize, wrappedCompositionState, $default));
         }
     }
 
@@ -195,13 +196,13 @@ public abstract class LoadingAnimations {
             Composer compositor,
             int wrappedCompositionState
     ) {
-        RuntimeComposer composerImpl = compositor.startRestartGroup(-339970038);
+        Composer composerImpl = compositor.startRestartGroup(-339970038);
         // Only onClick is compared here; the constant presets the other slots.
         int $changed = wrappedCompositionState | (composerImpl.changedInstance(onClick) ? 4 : 2)
                 | 0xB6480;
         int $dirty = $changed;
 
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             composerImpl.startDefaults();
             if ((wrappedCompositionState & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int i = IndicatorDefaults.token;
@@ -267,11 +268,11 @@ public abstract class LoadingAnimations {
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SettingsLambda2(onClick, modifier,
+            scopeUpdateScope.updateScope(new SettingsLambda2(onClick, modifier,
                     containerColor, contentColor, borderThickness,
-                    borderRadius, content, wrappedCompositionState);
+                    borderRadius, content, wrappedCompositionState));
         }
     }
 
@@ -295,12 +296,12 @@ public abstract class LoadingAnimations {
             Composer compositor,
             int wrappedCompositionState
     ) {
-        RuntimeComposer composerImpl = compositor.startRestartGroup(567589233);
+        Composer composerImpl = compositor.startRestartGroup(567589233);
         // No parameter is compared before the skip test; every slot comes from the caller's flags
         // plus this constant.
         int $changed = wrappedCompositionState | 0x6C90;
 
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute(($changed & 0x2493) != 9362, $changed & 1)) {
             composerImpl.startDefaults();
             if ((wrappedCompositionState & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int i = IndicatorDefaults.token;
@@ -398,10 +399,10 @@ public abstract class LoadingAnimations {
 
         // The restarter reruns PulsingBars with the same arguments and the caller's original
         // flags.
-        RestartScope composer = composerImpl.endRestartGroup();
+        ScopeUpdateScope composer = composerImpl.endRestartGroup();
         if (composer != null) {
-            composer.updateBlock = new PulsingBarsRestarter(modifier, barColor, contentColor,
-                    strokeWidth, cornerSize, wrappedCompositionState);
+            composer.updateScope(new PulsingBarsRestarter(modifier, barColor, contentColor,
+                    strokeWidth, cornerSize, wrappedCompositionState));
         }
     }
 

@@ -65,7 +65,7 @@ public final class MemoryCardSettingsContent implements Function2 {
     Composer composer = (Composer) composerObj;
     int flags = (Integer) flagsObj;
     // When this check fails, the else branch calls skipToGroupEnd and nothing below is composed.
-    if (composer.y(flags & 1, (flags & 3) != 2)) {
+    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
       OpaqueKey opaqueKey = ThemeHolder.colorScheme;
       String emuRes = StringResources.getString(composer, R.string.per_game_memory_cards_desc);
       TypeStyle bodyMedium = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyMedium;

@@ -40,21 +40,21 @@ public final class MenuCloseComposable implements Function3 {
             case 0: {
                 final Modifier modifier = (Modifier)p0;
                 final Composer composer = (Composer)p1;
-                composer.I(-196777734);
+                composer.startReplaceGroup(-196777734);
                 final ThemeToken token = ThemeHolder.current;
-                final long selected = ((DbValue)composer.K(ComposeLocals.LocalContentColor)).value;
+                final long selected = ((DbValue)composer.consume(ComposeLocals.LocalContentColor)).value;
                 // All three inputs are compared; if any of them has changed, a new lambda is built
                 // instead of reusing the remembered one.
-                final boolean changed = composer.h(selected) | composer.H(action) | composer.c(active);
-                Object remembered = composer.e();
+                final boolean changed = composer.changed(selected) | composer.changed(action) | composer.changed(active);
+                Object remembered = composer.rememberedValue();
                 // ComposerEmpty.EMPTY marks the first composition, when nothing has been
                 // remembered yet.
                 if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = new MenuCloseLambda(selected, action, active);
-                    composer.B(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 final Modifier modifier2 = ComposeIllegalState.composed(modifier, (Function1)remembered);
-                composer.z();
+                composer.endReplaceGroup();
                 return modifier2;
             }
             case 1: {
@@ -62,36 +62,36 @@ public final class MenuCloseComposable implements Function3 {
                 final int intValue = (Integer)p2;
                 // The body is skipped only when the masked changed bits equal 16; bit 0 forces it
                 // to run.
-                if (composer.y(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     final ThemeToken token = ThemeHolder.current;
                     CoroutineLauncher.ModalMenu(null, null, CoroutineLauncher.defaultTitle(), StringLookup.stringResource(composer, R.string.emulation_close_menu), false, true, this.active,
                             false, this.action, composer, 12804096, 3);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)p1;
                 final int intValue = (Integer)p2;
-                if (composer.y(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     final ThemeToken token = ThemeHolder.current;
                     // The two branches use separate group keys, so switching active swaps the
                     // content instead of updating it in place.
                     if (active) {
-                        composer.I(-180246363);
+                        composer.startReplaceGroup(-180246363);
                         Slider.sliderPlaceholder(composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.I(-180189695);
+                        composer.startReplaceGroup(-180189695);
                         Slider.sliderRow(action, composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -48,21 +48,21 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                 MutableState uiState = (MutableState) state;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.H(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     i65 key = ThemeHolder.invocationKey;
                     MenuItem menuItem = (MenuItem) items.get(index);
-                    composer.I(1031767556);
+                    composer.startReplaceGroup(1031767556);
                     SelectedTab selectedTab = ((ProfileUiState) uiState.getValue()).account;
                     String selectedId = selectedTab != null ? selectedTab.id : null;
-                    boolean invalid = composer.i(menuItem) | composer.H(uiState) | composer.H(settingsKey) | composer.i(viewModel);
-                    Object onClick = composer.e();
+                    boolean invalid = composer.changedInstance(menuItem) | composer.changed(uiState) | composer.changed(settingsKey) | composer.changedInstance(viewModel);
+                    Object onClick = composer.rememberedValue();
                     remember: {
                         if (!invalid) {
                             Composer.Companion.getClass();
@@ -71,12 +71,12 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             }
                         }
                         onClick = new ItemClickAction2((byte) 0, uiState, menuItem, settingsKey, viewModel);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     BorderFactory.menuItemEntry(menuItem, selectedId, (Function0) onClick, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -89,21 +89,21 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                 GamesViewModel viewModel = (GamesViewModel) model;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.H(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     i65 key = ThemeHolder.invocationKey;
                     TopGameStat topGameStat = (TopGameStat) items.get(index);
-                    composer.I(-662939712);
+                    composer.startReplaceGroup(-662939712);
                     int rank = index + 1;
                     ActionRequest actionRequest = (ActionRequest) ((Map) state).get(topGameStat.key);
-                    boolean invalid = composer.i(viewModel) | composer.i(topGameStat);
-                    Object onClick = composer.e();
+                    boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(topGameStat);
+                    Object onClick = composer.rememberedValue();
                     remember: {
                         if (!invalid) {
                             Composer.Companion.getClass();
@@ -112,11 +112,11 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             }
                         }
                         onClick = new DeferredAction(viewModel, topGameStat, (byte) 9);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     Function0 function0 = (Function0) onClick;
-                    boolean invalidSecond = composer.i(viewModel) | composer.i(topGameStat) | composer.H(onOpen);
-                    Object onSecondClick = composer.e();
+                    boolean invalidSecond = composer.changedInstance(viewModel) | composer.changedInstance(topGameStat) | composer.changed(onOpen);
+                    Object onSecondClick = composer.rememberedValue();
                     rememberSecond: {
                         if (!invalidSecond) {
                             Composer.Companion.getClass();
@@ -125,12 +125,12 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             }
                         }
                         onSecondClick = new BoundCallback(viewModel, topGameStat, onOpen, (byte) 3);
-                        composer.B(onSecondClick);
+                        composer.updateRememberedValue(onSecondClick);
                     }
                     ComposeComponentsKt.Row(topGameStat, rank, actionRequest, function0, (Function0) onSecondClick, composer, 8);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,17 +142,17 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                 Function1 onSelect = (Function1) state;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.H(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     i65 key = ThemeHolder.invocationKey;
                     GameMenuLayoutStyle gameMenuLayoutStyle = (GameMenuLayoutStyle) ((ItemList) items).get(index);
-                    composer.I(-1688321387);
+                    composer.startReplaceGroup(-1688321387);
                     int labelRes;
                     switch (gameMenuLayoutStyle.ordinal()) {
                         case 0:
@@ -173,8 +173,8 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     }
                     String label = StringResources.stringResource(composer, labelRes);
                     boolean selected = (GameMenuLayoutStyle) model == gameMenuLayoutStyle;
-                    boolean invalid = composer.H(onSelect) | composer.g(gameMenuLayoutStyle.ordinal());
-                    Object onClick = composer.e();
+                    boolean invalid = composer.changed(onSelect) | composer.changed(gameMenuLayoutStyle.ordinal());
+                    Object onClick = composer.rememberedValue();
                     remember: {
                         if (!invalid) {
                             Composer.Companion.getClass();
@@ -183,14 +183,14 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             }
                         }
                         onClick = new DeferredAction(onSelect, gameMenuLayoutStyle, (byte) 17);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     BackgroundModifier.OptionRowWithContent(label, selected, (Function0) onClick,
                             ComposableLambda2.rememberLambda(-1140756330, new LayoutChoice(gameMenuLayoutStyle, (ArrayList) handler, (byte) 5), composer),
                             composer, 3072);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,25 +202,25 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                 Function1 onSelect = (Function1) handler;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.H(scope) ? 4 : 2);
+                    dirty = changed | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     i65 key = ThemeHolder.invocationKey;
                     BackgroundCandidate backgroundCandidate = (BackgroundCandidate) items.get(index);
-                    composer.I(-42914575);
+                    composer.startReplaceGroup(-42914575);
                     String value = (String) backgroundCandidate.first;
                     String label = (String) backgroundCandidate.second;
                     if (((ChipCounter) model).shortenPaths) {
                         label = StringUtils.substringAfterLast('/', label, label);
                     }
                     boolean selected = Equality.areEqual(value, (String) state);
-                    boolean invalid = composer.H(onSelect) | composer.H(value);
-                    Object onClick = composer.e();
+                    boolean invalid = composer.changed(onSelect) | composer.changed(value);
+                    Object onClick = composer.rememberedValue();
                     remember: {
                         if (!invalid) {
                             Composer.Companion.getClass();
@@ -229,12 +229,12 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             }
                         }
                         onClick = new DispatchCallback((byte) 2, value, onSelect);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     BackgroundModifier.OptionRow(label, selected, (Function0) onClick, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

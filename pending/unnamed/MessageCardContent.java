@@ -32,7 +32,7 @@ public final class MessageCardContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed forces recomposition; when the low two bits equal 2 nothing changed and
         // the body is skipped.
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(companion, 20.0F, 20.0F);
@@ -40,25 +40,25 @@ public final class MessageCardContent implements Function2 {
             ArrangementHorizontalContent arrangement = RowArrangement.top;
             HorizontalAlign alignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
-            int hash = Long.hashCode(composer.t());
-            LocalsMap locals = composer.v();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, padded);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeSetters setters = ComposeNodeSetters.instance;
             // Each node needs an applier; without one the call throws before any node is emitted.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = UiNode.factory;
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only the setters below update it.
             if (inserting) {
-                composer.r(factory);
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeSetters.setMeasurePolicy;
             Bits.set(composer, columnPolicy, setPolicy);
@@ -74,18 +74,18 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, materialized, setModifier);
             // Children in the row are spaced 16 apart.
             RowMeasurePolicy rowPolicy = FlowColumnScope.rowPolicy(new SpacedArrangement(16.0F, true, new MotionEasing((byte) 1)), Alignments.rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.t());
-            LocalsMap rowLocals = composer.v();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, companion);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             Bits.set(composer, rowPolicy, setPolicy);
             Bits.set(composer, rowLocals, setLocals);
@@ -93,74 +93,74 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, rowModifier, setModifier);
             Modifier clipped = ClipModifiers.clip(ModifierUtils.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
             CompositionKey colorsKey = ColorLocals.local;
-            Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ((ColorKeys) composer.K(colorsKey)).primary), ShapeDefaults.defaultShape);
+            Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ((ColorKeys) composer.consume(colorsKey)).primary), ShapeDefaults.defaultShape);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
-            int boxHash = Long.hashCode(composer.t());
-            LocalsMap boxLocals = composer.v();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, iconBackground);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             Bits.set(composer, boxPolicy, setPolicy);
             Bits.set(composer, boxLocals, setLocals);
             HashUpdater.update(boxHash, composer, setHash, composer);
             Bits.set(composer, boxModifier, setModifier);
-            long iconTint = ((ColorKeys) composer.K(colorsKey)).primary;
+            long iconTint = ((ColorKeys) composer.consume(colorsKey)).primary;
             Modifier iconModifier = ModifierUtils.size(companion, 26.0F);
             IconButtonHelper.icon(this.icon, null, iconModifier, iconTint, composer, 432, 0);
             // Each end call closes the most recently started node, so the order must match the
             // start calls: this one closes the icon box.
-            composer.G();
+            composer.endNode();
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy textPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
-            int textHash = Long.hashCode(composer.t());
-            LocalsMap textLocals = composer.v();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
             // Weight 1 lets the text column take the width left over after the 52-wide icon box.
             Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             Bits.set(composer, textPolicy, setPolicy);
             Bits.set(composer, textLocals, setLocals);
             HashUpdater.update(textHash, composer, setHash, composer);
             Bits.set(composer, textModifier, setModifier);
             CompositionKey typographyKey = TypographyKey.local;
-            TextSpec titleBase = ((TypeScale) composer.K(typographyKey)).titleStyle;
+            TextSpec titleBase = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeights.Companion.getClass();
             TextSpec titleStyle = TextSpec.copy$default(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-            long titleColor = ((ColorKeys) composer.K(colorsKey)).onSurface;
+            long titleColor = ((ColorKeys) composer.consume(colorsKey)).onSurface;
             TextComposables.text(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             ElementSpacer.spacer(composer, ModifierUtils.height(companion, 2.0F));
-            TextSpec bodyStyle = ((TypeScale) composer.K(typographyKey)).bodyStyle;
-            long subtitleColor = ((ColorKeys) composer.K(colorsKey)).onSurfaceVariant;
+            TextSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+            long subtitleColor = ((ColorKeys) composer.consume(colorsKey)).onSurfaceVariant;
             TextComposables.text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // These two calls close the text column and then the row; the last end call below
             // closes the outer column.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
             ElementSpacer.spacer(composer, ModifierUtils.height(companion, 16.0F));
             RoundedShape shape = CornerShapes.rounded;
             long accent = this.accent;
             // The footer lambda uses a fixed key so its group stays stable across recompositions.
             IconPainter.surface(null, shape, ColorAlpha.withAlpha(0.12F, accent), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-408002371, new ColoredTextLambda(accent, this.footer), composer),
                     composer, 12582912, 121);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.system.Os;
 import android.system.OsConstants;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.work.WorkerParameters;
 
@@ -355,12 +356,12 @@ public final class MultiPurposeHelper implements
     }
 
     public void DrawableContent(Drawable drawable, Composer composer, int i) {
-        RestartComposer composerImplN = composer.n(257732500);
+        Composer composerImplN = composer.startRestartGroup(257732500);
         // Bit value 4 marks the drawable as changed and 2 as unchanged, merged with the caller's
         // flags; when the low bits equal 2 the body may be skipped.
         int i2 = (composerImplN.changed(drawable) ? 4 : 2) | i;
 
-        if (composerImplN.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplN.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             LocalValueKey providableCompositionLocal = ThemeHolder.current;
 
             Modifier modifier1 = ModifierUtils.applySize(Modifier.Companion, SizeSpec.FILL_MAX);
@@ -385,11 +386,11 @@ public final class MultiPurposeHelper implements
             composerImplN.skipToGroupEnd();
         }
         // A null scope means there is nothing to recompose, so no restart block is set.
-        ScopeUpdate composerScopeC = composerImplN.endRestartGroup();
+        ScopeUpdateScope composerScopeC = composerImplN.endRestartGroup();
         if (composerScopeC != null) {
             // The restart block calls this method again with the same drawable and flags.
             DrawableRecomposer drawableRecomposer = new DrawableRecomposer(this, drawable, i, (byte)1);
-            composerScopeC.updateBlock = drawableRecomposer;
+            composerScopeC.updateScope(drawableRecomposer);
         }
     }
     /**

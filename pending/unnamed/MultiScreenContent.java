@@ -60,38 +60,38 @@ public final class MultiScreenContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 // Rendering is skipped only when the flags masked with 17 equal exactly 16. Any
-                // other pattern, such as 0, 1 or 17, composes the buttons. When skipping, s() is
+                // other pattern, such as 0, 1 or 17, composes the buttons. When skipping, skipToGroupEnd() is
                 // called instead so the composer keeps its slots.
-                if (composer.y(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     // The two action buttons appear only while the login state has an account.
                     // Otherwise an empty group is opened and closed, so the group structure stays
                     // matched across both paths.
                     if (((RaLoginState) mutableState.getValue()).account != null) {
-                        composer.I(1223466108);
+                        composer.startReplaceGroup(1223466108);
                         // The click handlers are created once, when the slot still holds the empty
                         // marker, and reused on every later recomposition. They capture no state,
                         // so they never need to be rebuilt.
-                        Object onFirst = composer.e();
+                        Object onFirst = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (onFirst == emptyMarker) {
                             onFirst = new SimpleAction((byte) 3);
-                            composer.B(onFirst);
+                            composer.updateRememberedValue(onFirst);
                         }
                         BackgroundModifier.actionButton((Function0) onFirst, null, false, null, null, ComposableLambda2.primaryActionContent, composer, 1572870, 62);
-                        Object onSecond = composer.e();
+                        Object onSecond = composer.rememberedValue();
                         if (onSecond == emptyMarker) {
                             onSecond = new SimpleAction((byte) 4);
-                            composer.B(onSecond);
+                            composer.updateRememberedValue(onSecond);
                         }
                         BackgroundModifier.actionButton((Function0) onSecond, null, false, null, null, ComposableLambda2.secondaryActionContent, composer, 1572870, 62);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1224302178);
-                        composer.z();
+                        composer.startReplaceGroup(1224302178);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -103,21 +103,21 @@ public final class MultiScreenContent implements Function3 {
                 // sets 4 and an unchanged one sets 2, and the skip test below then uses mask 19
                 // against 18 to cover those bits as well.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.H(composeScope) ? 4 : 2;
+                    intValue |= composer2.changed(composeScope) ? 4 : 2;
                 }
-                if (!composer2.y(intValue & 1, (intValue & 19) != 18)) {
-                    composer2.s();
+                if (!composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey2 = ThemeHolder.key;
                 String str2 = (String) mutableState.getValue();
                 // The value-change handler is remembered only on first composition, because it
                 // captures the same state object for the life of this instance.
-                Object remembered1 = composer2.e();
+                Object remembered1 = composer2.rememberedValue();
                 Composer.Companion.getClass();
                 if (remembered1 == emptyMarker) {
                     remembered1 = new StateUpdater2(mutableState, (byte) 10);
-                    composer2.B(remembered1);
+                    composer2.updateRememberedValue(remembered1);
                 }
                 Function1 function1 = (Function1) remembered1;
                 // Item placement animates with 220 ms specs for two transitions and a shorter 140
@@ -131,12 +131,12 @@ public final class MultiScreenContent implements Function3 {
                 // string passes null, and the branch still opens and closes a group so both shapes
                 // stay balanced.
                 if (((String) mutableState.getValue()).length() > 0) {
-                    composer2.I(-79886210);
+                    composer2.startReplaceGroup(-79886210);
                     trailingIcon = ComposableLambda2.composableLambda(-1185807620, new ScreenContentLambda3(mutableState, (byte) 5), composer2);
-                    composer2.z();
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.I(-79415011);
-                    composer2.z();
+                    composer2.startReplaceGroup(-79415011);
+                    composer2.endReplaceGroup();
                     trailingIcon = null;
                 }
                 CoroutineLauncher.textField(str2, function1, fieldModifier, false, false, null, null, placeholder, leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0, NeonTheme.neonRoundedShape(18.0f, composer2), null, composer2, 113246256, 12582912, 6159480);
@@ -182,7 +182,7 @@ public final class MultiScreenContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer3.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     OpaqueKey opaqueKey3 = ThemeHolder.key;
                     ImageVector enabledIcon = DatabaseTransaction.enabledIcon();
                     String str4 = StringResources.stringResource(composer3, R.string.discord_enabled);
@@ -193,14 +193,14 @@ public final class MultiScreenContent implements Function3 {
                     boolean z4 = ((DiscordState) mutableState.getValue()).enabled;
                     boolean z5 = ((DiscordState) mutableState.getValue()).available;
                     AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                    Object remembered4 = composer3.e();
+                    Object remembered4 = composer3.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered4 == emptyMarker) {
                         // Each row gets a reference to a setter on the tracker singleton,
                         // remembered once. The name and signature strings only describe the
                         // reference.
                         remembered4 = new SettingsAction(1, analyticsTracker, AnalyticsTracker.class, "setEnabled", "setEnabled(Z)V", 0, (byte) 12);
-                        composer3.B(remembered4);
+                        composer3.updateRememberedValue(remembered4);
                     }
                     DurationMath.toggleRow(enabledIcon, str4, str5, z4, z5, (Function1) ((KFunction) remembered4), composer3, 0);
                     ImageVector titleIcon = BlockIcons.titleIcon();
@@ -208,10 +208,10 @@ public final class MultiScreenContent implements Function3 {
                     String str7 = StringResources.stringResource(composer3, R.string.discord_share_title_desc);
                     boolean z6 = ((DiscordState) mutableState.getValue()).shareGameTitle;
                     boolean z7 = ((DiscordState) mutableState.getValue()).enabled;
-                    Object remembered5 = composer3.e();
+                    Object remembered5 = composer3.rememberedValue();
                     if (remembered5 == emptyMarker) {
                         remembered5 = new SettingsAction(1, analyticsTracker, AnalyticsTracker.class, "setShareGameTitle", "setShareGameTitle(Z)V", 0, (byte) 13);
-                        composer3.B(remembered5);
+                        composer3.updateRememberedValue(remembered5);
                     }
                     DurationMath.toggleRow(titleIcon, str6, str7, z6, z7, (Function1) ((KFunction) remembered5), composer3, 0);
                     ImageVector serialIcon = TagIcons.serialIcon();
@@ -219,14 +219,14 @@ public final class MultiScreenContent implements Function3 {
                     String str9 = StringResources.stringResource(composer3, R.string.discord_share_serial_desc);
                     boolean z8 = ((DiscordState) mutableState.getValue()).shareGameSerial;
                     boolean z9 = ((DiscordState) mutableState.getValue()).enabled;
-                    Object remembered6 = composer3.e();
+                    Object remembered6 = composer3.rememberedValue();
                     if (remembered6 == emptyMarker) {
                         remembered6 = new SettingsAction(1, analyticsTracker, AnalyticsTracker.class, "setShareGameSerial", "setShareGameSerial(Z)V", 0, (byte) 14);
-                        composer3.B(remembered6);
+                        composer3.updateRememberedValue(remembered6);
                     }
                     DurationMath.toggleRow(serialIcon, str8, str9, z8, z9, (Function1) ((KFunction) remembered6), composer3, 0);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
 
@@ -234,24 +234,24 @@ public final class MultiScreenContent implements Function3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer4.y(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     OpaqueKey opaqueKey4 = ThemeHolder.key;
                     // With no entries a placeholder is shown. Otherwise one row is emitted per
                     // entry in list order, each branch inside its own group.
                     if (((DiscordState) mutableState.getValue()).entries.isEmpty()) {
-                        composer4.I(-901145142);
+                        composer4.startReplaceGroup(-901145142);
                         DurationMath.emptyEntries(composer4, 0);
-                        composer4.z();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.I(-901074586);
+                        composer4.startReplaceGroup(-901074586);
                         Iterator it2 = ((DiscordState) mutableState.getValue()).entries.iterator();
                         while (it2.hasNext()) {
                             DurationMath.entryRow((DiscordEntry) it2.next(), composer4, 0);
                         }
-                        composer4.z();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
 
@@ -259,25 +259,25 @@ public final class MultiScreenContent implements Function3 {
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (!composer5.y(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    composer5.s();
+                if (!composer5.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                    composer5.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey5 = ThemeHolder.key;
                 String str10 = StringResources.stringResource(composer5, R.string.discord_intro);
                 CompositionKey compositionKey = LocalTypographyKey.LOCAL;
-                TextLayoutCache introStyle = ((TypographyScope) composer5.K(compositionKey)).bodyLarge;
-                TextComposables.text(str10, null, ((ColorPalette) composer5.K(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer5, 0, 0, 131066);
+                TextLayoutCache introStyle = ((TypographyScope) composer5.consume(compositionKey)).bodyLarge;
+                TextComposables.text(str10, null, ((ColorPalette) composer5.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer5, 0, 0, 131066);
                 String privacyNote = StringResources.stringResource(composer5, R.string.discord_privacy_note);
-                TextLayoutCache noteStyle = ((TypographyScope) composer5.K(compositionKey)).bodyMedium;
-                TextComposables.text(privacyNote, null, ((ColorPalette) composer5.K(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer5, 0, 0, 131066);
-                Object remembered7 = composer5.e();
+                TextLayoutCache noteStyle = ((TypographyScope) composer5.consume(compositionKey)).bodyMedium;
+                TextComposables.text(privacyNote, null, ((ColorPalette) composer5.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer5, 0, 0, 131066);
+                Object remembered7 = composer5.rememberedValue();
                 Composer.Companion.getClass();
                 // The connect action is remembered on first composition only, and it captures the
                 // same state this block reads.
                 if (remembered7 == emptyMarker) {
                     remembered7 = new StateCallback(mutableState, (byte) 26);
-                    composer5.B(remembered7);
+                    composer5.updateRememberedValue(remembered7);
                 }
                 Function0 function0 = (Function0) remembered7;
                 Modifier buttonModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -289,21 +289,21 @@ public final class MultiScreenContent implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (!composer6.y(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    composer6.s();
+                if (!composer6.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    composer6.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey6 = ThemeHolder.key;
                 // While refreshing, a 16 dp spinner and an 8 dp gap sit before the label. The
                 // label itself is shown in both states.
                 if (((PendingIntentState) mutableState.getValue()).refreshing) {
-                    composer6.I(-1941472300);
+                    composer6.startReplaceGroup(-1941472300);
                     SpacerBox.progressIndicator(ModifierUtils.size(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer6, 390, 58);
                     AppHelpers.spacer(composer6, ModifierUtils.width(Modifier.Companion, 8.0f));
-                    composer6.z();
+                    composer6.endReplaceGroup();
                 } else {
-                    composer6.I(-1941300281);
-                    composer6.z();
+                    composer6.startReplaceGroup(-1941300281);
+                    composer6.endReplaceGroup();
                 }
                 TextComposables.text(StringResources.stringResource(composer6, R.string.drive_refresh), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 return unit;
@@ -315,12 +315,12 @@ public final class MultiScreenContent implements Function3 {
                 if ((intValue4 & 17) == 16) {
                     z3 = false;
                 }
-                if (composer7.y(intValue4 & 1, z3)) {
+                if (composer7.shouldExecute(z3, intValue4 & 1)) {
                     OpaqueKey opaqueKey7 = ThemeHolder.key;
                     // A true state picks the disconnect label and a false one the delete label.
                     TextComposables.text(StringResources.stringResource(composer7, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
 
@@ -345,8 +345,8 @@ public final class MultiScreenContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (!composer8.y(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    composer8.s();
+                if (!composer8.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                    composer8.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey8 = ThemeHolder.key;
@@ -392,8 +392,8 @@ public final class MultiScreenContent implements Function3 {
                     // whatever follows that prefix. For example, "launch_error:x" shows "x", and
                     // anything else shows an empty string.
                     default:
-                        composer8.I(877535025);
-                        composer8.z();
+                        composer8.startReplaceGroup(877535025);
+                        composer8.endReplaceGroup();
                         String str12 = ((EmulationUiState) mutableState.getValue()).message;
                         String launchError = (str12 == null || !StringChecks.startsWith(str12, "launch_error:", false)) ? null : StringUtils.removePrefix(str12, "launch_error:");
                         if (launchError != null) {
@@ -414,25 +414,25 @@ public final class MultiScreenContent implements Function3 {
                 Modifier padded = PaddingModifiers.padding(withBackground, 24.0f, 12.0f);
                 AlignmentCompanion.Companion.getClass();
                 IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.toastAlignment, false);
-                int hashCode = Long.hashCode(composer8.t());
-                ComposeSlotScope localMap = composer8.v();
+                int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
+                ComposeSlotScope localMap = composer8.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierComposeHelper.materialize(composer8, padded);
                 UiNode.Companion.getClass();
                 SharedMappings sharedMappings = SharedMappings.INSTANCE;
                 // A node can only be emitted when an applier is attached. Without one, this throws
                 // through the helper before any node work starts.
-                if (composer8.q() == null) {
+                if (composer8.getApplier() == null) {
                     ComposeNodeCompanion.invalidApplier();
                     throw null;
                 }
                 // When the composer is inserting, a new layout node is created. Otherwise the
                 // existing node is reused, and the updates below then only write values that have
                 // changed.
-                composer8.p();
-                if (composer8.k()) {
-                    composer8.r(navigationObjectFactory);
+                composer8.startReusableNode();
+                if (composer8.getInserting()) {
+                    composer8.createNode(navigationObjectFactory);
                 } else {
-                    composer8.x();
+                    composer8.useNode();
                 }
                 // The measure policy, locals, key hash and modifier are written in the same order
                 // on both paths, so remembered node state lines up between compositions.
@@ -441,22 +441,22 @@ public final class MultiScreenContent implements Function3 {
                 ComposerExtensions.updateNode(composer8, Integer.valueOf(hashCode), SharedMappings.setCompositeKeyHash);
                 ComposerExtensions.applyDefaults(composer8);
                 ComposerExtensions.updateNode(composer8, materialized, SharedMappings.setModifier);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer8.K(LocalTypographyKey.LOCAL)).bodyMedium;
+                TextLayoutCache bodyStyle = ((TypographyScope) composer8.consume(LocalTypographyKey.LOCAL)).bodyMedium;
                 FontWeights.Companion.getClass();
                 TextLayoutCache toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
                 ComposeColor.Companion.getClass();
                 TextComposables.text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, toastStyle, composer8, 384, 0, 131066);
                 // This closes the box node opened above. It must pair one to one with that node
                 // start.
-                composer8.G();
+                composer8.endNode();
                 return unit;
 
             case 10:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (!composer9.y(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    composer9.s();
+                if (!composer9.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                    composer9.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey9 = ThemeHolder.key;
@@ -492,8 +492,8 @@ public final class MultiScreenContent implements Function3 {
                         str = Bits.stringInGroup(composer9, 1699024643, R.string.emulation_status_loading_state, composer9);
                         break;
                     default:
-                        composer9.I(1130234098);
-                        composer9.z();
+                        composer9.startReplaceGroup(1130234098);
+                        composer9.endReplaceGroup();
                         break;
                 }
                 // The running status alone controls the background gradient, the border colour and
@@ -538,20 +538,20 @@ public final class MultiScreenContent implements Function3 {
                 Modifier modifier5 = modifier2;
                 AlignmentCompanion.Companion.getClass();
                 IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.statusAlignment, false);
-                int hashCode2 = Long.hashCode(composer9.t());
-                ComposeSlotScope localMap2 = composer9.v();
+                int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                ComposeSlotScope localMap2 = composer9.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierComposeHelper.materialize(composer9, modifier4);
                 UiNode.Companion.getClass();
                 SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                if (composer9.q() == null) {
+                if (composer9.getApplier() == null) {
                     ComposeNodeCompanion.invalidApplier();
                     throw null;
                 }
-                composer9.p();
-                if (composer9.k()) {
-                    composer9.r(navigationObjectFactory);
+                composer9.startReusableNode();
+                if (composer9.getInserting()) {
+                    composer9.createNode(navigationObjectFactory);
                 } else {
-                    composer9.x();
+                    composer9.useNode();
                 }
                 ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
                 ComposerExtensions.updateNode(composer9, boxPolicy, composeNodeSetter);
@@ -567,18 +567,18 @@ public final class MultiScreenContent implements Function3 {
                 // Row children are spaced 10 dp apart.
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, motionEasing);
                 MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(spacedArrangement, AlignmentHolder.rowAlignment, composer9, 54);
-                int hashCode3 = Long.hashCode(composer9.t());
-                ComposeSlotScope localMap3 = composer9.v();
+                int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                ComposeSlotScope localMap3 = composer9.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ModifierComposeHelper.materialize(composer9, modifier5);
-                if (composer9.q() == null) {
+                if (composer9.getApplier() == null) {
                     ComposeNodeCompanion.invalidApplier();
                     throw null;
                 }
-                composer9.p();
-                if (composer9.k()) {
-                    composer9.r(navigationObjectFactory);
+                composer9.startReusableNode();
+                if (composer9.getInserting()) {
+                    composer9.createNode(navigationObjectFactory);
                 } else {
-                    composer9.x();
+                    composer9.useNode();
                 }
                 ComposerExtensions.updateNode(composer9, rowPolicy, composeNodeSetter);
                 ComposerExtensions.updateNode(composer9, localMap3, composeNodeSetter2);
@@ -587,16 +587,16 @@ public final class MultiScreenContent implements Function3 {
                 // The spinner shows only while not running, and it is drawn in the light colour at
                 // 0.85 alpha.
                 if (!running) {
-                    composer9.I(1525344028);
+                    composer9.startReplaceGroup(1525344028);
                     Modifier spinnerModifier = ModifierUtils.size(modifier5, 16.0f);
                     ComposeColor.Companion.getClass();
                     SpacerBox.progressIndicator(spinnerModifier, ComposeColor.withAlpha(0.85f, ComposeColor.lightColor), 2.0f, 0L, 0, 0.0f, composer9, 438, 56);
-                    composer9.z();
+                    composer9.endReplaceGroup();
                 } else {
-                    composer9.I(1525636172);
-                    composer9.z();
+                    composer9.startReplaceGroup(1525636172);
+                    composer9.endReplaceGroup();
                 }
-                TextLayoutCache bodyStyle2 = ((TypographyScope) composer9.K(LocalTypographyKey.LOCAL)).bodyMedium;
+                TextLayoutCache bodyStyle2 = ((TypographyScope) composer9.consume(LocalTypographyKey.LOCAL)).bodyMedium;
                 FontWeights.Companion.getClass();
                 // The status text copies the body style with semibold weight and 0.3 em letter
                 // spacing. The mask selects which of the copy arguments take effect.
@@ -605,33 +605,33 @@ public final class MultiScreenContent implements Function3 {
                 TextComposables.text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer9, 384, 0, 131066);
                 // There are two closes here, first for the row and then for the box, in the
                 // reverse of the order they were opened.
-                composer9.G();
-                composer9.G();
+                composer9.endNode();
+                composer9.endNode();
                 return unit;
 
             case 11:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (!composer10.y(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    composer10.s();
+                if (!composer10.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                    composer10.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey10 = ThemeHolder.key;
                 // A loading mode of 0 selects the simple progress view. Every other mode selects
                 // the detailed one.
                 if (((EmulationUiState) mutableState.getValue()).loadingMode == 0) {
-                    composer10.I(1053546604);
+                    composer10.startReplaceGroup(1053546604);
                     // The percent is turned into a scale factor, so 100 gives 1.0 and 150 gives
                     // 1.5. The division is done in float, so a value such as 75 still gives 0.75.
                     CoroutineLauncher.simpleProgress(((EmulationUiState) mutableState.getValue()).loadingMessage, ((EmulationUiState) mutableState.getValue()).scalePercent / 100.0f, composer10, 0);
-                    composer10.z();
+                    composer10.endReplaceGroup();
                 } else {
-                    composer10.I(1053729473);
+                    composer10.startReplaceGroup(1053729473);
                     // The detailed view's boolean argument is true only for rotation values 1 and
                     // 3.
                     CoroutineLauncher.detailedProgress(((EmulationUiState) mutableState.getValue()).loadingProgress, ((EmulationUiState) mutableState.getValue()).loadingTitle, ((EmulationUiState) mutableState.getValue()).loadingSubtitle, ((EmulationUiState) mutableState.getValue()).rotation == 1 || ((EmulationUiState) mutableState.getValue()).rotation == 3, ((EmulationUiState) mutableState.getValue()).scalePercent / 100.0f, ((EmulationUiState) mutableState.getValue()).showDetails, composer10, 0);
-                    composer10.z();
+                    composer10.endReplaceGroup();
                 }
                 return unit;
 
@@ -639,8 +639,8 @@ public final class MultiScreenContent implements Function3 {
                 AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (!composer11.y(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    composer11.s();
+                if (!composer11.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                    composer11.skipToGroupEnd();
                     return unit;
                 }
                 OpaqueKey opaqueKey11 = ThemeHolder.key;
@@ -654,17 +654,17 @@ public final class MultiScreenContent implements Function3 {
                 if ((intValue7 & 17) == 16) {
                     z3 = false;
                 }
-                if (composer12.y(intValue7 & 1, z3)) {
+                if (composer12.shouldExecute(z3, intValue7 & 1)) {
                     OpaqueKey opaqueKey12 = ThemeHolder.key;
                     // A true state means the request is in progress. It shows an 18 dp spinner in
                     // the onPrimary colour and the queueing label in place of the send icon and
                     // label.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composer12.I(2080390691);
-                        SpacerBox.progressIndicator(ModifierUtils.size(Modifier.Companion, 18.0f), ((ColorPalette) composer12.K(ColorKeys.LOCAL)).onPrimary, 2.0f, 0L, 0, 0.0f, composer12, 390, 56);
-                        composer12.z();
+                        composer12.startReplaceGroup(2080390691);
+                        SpacerBox.progressIndicator(ModifierUtils.size(Modifier.Companion, 18.0f), ((ColorPalette) composer12.consume(ColorKeys.LOCAL)).onPrimary, 2.0f, 0L, 0, 0.0f, composer12, 390, 56);
+                        composer12.endReplaceGroup();
                     } else {
-                        composer12.I(2080627283);
+                        composer12.startReplaceGroup(2080627283);
                         ImageVector imageVector = CloseUtil.sendIcon;
                         // The send icon is built only once and cached in a static field, and later
                         // compositions reuse that cached vector. Two threads arriving at the same
@@ -697,12 +697,12 @@ public final class MultiScreenContent implements Function3 {
                             CloseUtil.sendIcon = imageVector;
                         }
                         IconComposables.icon(imageVector, null, ModifierUtils.size(Modifier.Companion, 19.0f), 0L, composer12, 432, 8);
-                        composer12.z();
+                        composer12.endReplaceGroup();
                     }
                     AppHelpers.spacer(composer12, ModifierUtils.size(Modifier.Companion, 8.0f));
                     TextComposables.text(StringResources.stringResource(composer12, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_queueing : R.string.feedback_send), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.s();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
 
@@ -735,7 +735,7 @@ public final class MultiScreenContent implements Function3 {
                 if ((intValue8 & 17) == 16) {
                     z3 = false;
                 }
-                if (composer13.y(intValue8 & 1, z3)) {
+                if (composer13.shouldExecute(z3, intValue8 & 1)) {
                     OpaqueKey opaqueKey13 = ThemeHolder.key;
                     // The test tag gives tests a fixed handle on the category row.
                     Modifier modifier6 = ComposeNodeCompanion.testTag(ComposeNodeCompanion.semantics(Modifier.Companion, new SemanticsBlock((byte) 20)), "touch_control_creator_categories");
@@ -744,17 +744,17 @@ public final class MultiScreenContent implements Function3 {
                     // Each item has 18 dp of horizontal padding and 2 dp of vertical padding, and
                     // items are 8 dp apart.
                     ItemPadding itemPadding = new ItemPadding(18.0f, 2.0f, 18.0f, 2.0f);
-                    Object remembered12 = composer13.e();
+                    Object remembered12 = composer13.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered12 == emptyMarker) {
                         // The row content is remembered on first composition only. If the state
                         // object were replaced, the captured object would not follow.
                         remembered12 = new ThemeSettingsUpdater(mutableState, (byte) 4);
-                        composer13.B(remembered12);
+                        composer13.updateRememberedValue(remembered12);
                     }
                     ComposeNodeCompanion.lazyRow(modifier6, null, itemPadding, spacedArrangement2, null, null, false, null, (Function1) remembered12, composer13, 805331328, 490);
                 } else {
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
         }
@@ -764,11 +764,11 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             BackgroundModifier.headerTitle(((HeaderState) stateHolder.getValue()).getTitle(), composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -777,21 +777,21 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             DropdownState value = (DropdownState) mutableState.getValue();
             // Unlike the blocks in invoke, this handler is rebuilt whenever the composer reports
             // the state object as changed, so it never writes to a replaced state.
-            boolean changed = composer.H(mutableState);
-            Object remembered = composer.e();
+            boolean changed = composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeEmptyKt.empty) {
                 remembered = new StateSetter(mutableState, (byte) 11);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DropdownComposables.dropdown(value, (Function1) remembered, composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -800,23 +800,23 @@ public final class MultiScreenContent implements Function3 {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             String value = (String) mutableState.getValue();
             Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
             RoundedShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
-            boolean changed = composer.H(mutableState);
-            Object remembered = composer.e();
+            boolean changed = composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeEmptyKt.empty) {
                 remembered = new StateSetter(mutableState, (byte) 17);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // This field uses a 20 dp shape with a label and a leading icon but no placeholder,
             // and its handler is refreshed whenever the state changes.
             CoroutineLauncher.textField(value, (Function1) remembered, modifier, false, false, null, UiHelpers.labelContent, null, UiHelpers.leadingIconContent, null, null, null, false, null, null, null, true, 0, 0, shape, null, composer, 102236544, 12582912, 6160056);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -825,13 +825,13 @@ public final class MultiScreenContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             // A true state shows the have-account text, and a false one shows the need-account
             // text.
             TextComposables.text(StringResources.stringResource(composer, ((Boolean) stateHolder.getValue()).booleanValue() ? R.string.profile_have_account : R.string.profile_need_account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -840,11 +840,11 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             ListComposables.itemRow(((ListItemState) stateHolder.getValue()).entries, composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -853,19 +853,19 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             String value = (String) mutableState.getValue();
-            boolean changed = composer.H(mutableState);
-            Object remembered = composer.e();
+            boolean changed = composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeEmptyKt.empty) {
                 remembered = new StateSetter(mutableState, (byte) 13);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ListComposables.searchField(value, (Function1) remembered, composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -874,22 +874,22 @@ public final class MultiScreenContent implements Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             String subtitle = StringResources.stringResource(composer, R.string.namco_guide_subtitle);
-            TextLayoutCache subtitleStyle = ((TypographyScope) composer.K(LocalTypographyKey.LOCAL)).titleMedium;
-            TextComposables.text(subtitle, null, ((ColorPalette) composer.K(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.LOCAL)).titleMedium;
+            TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             SectionSpacing.spacer(0, composer, null, false);
             MutableState mutableState = this.stateHolder;
-            boolean changed = composer.H(mutableState);
-            Object remembered = composer.e();
+            boolean changed = composer.changed(mutableState);
+            Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposeEmptyKt.empty) {
                 remembered = new StateAction(mutableState, (byte) 11);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DownloadManager.button((Function0) remembered, ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), false, NeonTheme.neonRoundedShape(18.0f, composer), null, null, null, null, null, CloseUtil.guideButtonContent, composer, 805306416, 500);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -898,7 +898,7 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             InfoEntry value = (InfoEntry) stateHolder.getValue();
             String text;
@@ -911,7 +911,7 @@ public final class MultiScreenContent implements Function3 {
             }
             BlockIcons.infoText(text == null ? "" : text, composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -920,12 +920,12 @@ public final class MultiScreenContent implements Function3 {
         ComposeScope composeScope = (ComposeScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             SectionHeaders.header(StringResources.stringResource(composer, R.string.touch_control_creator_studio), null,
                     ComposableLambda2.composableLambda(1317919624, new MultiScreenContent(stateHolder, (byte) 23), composer), composer, 384, 2);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -69,36 +69,36 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                 }
                 // Skip the whole row only when the composer allows it and no parameter is marked
                 // as changed.
-                if (itemComposer.y(changedFlags & 1, (changedFlags & 145) != 144)) {
+                if (itemComposer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
                     GroupKey introspectionElementData = ThemeHolder.key;
                     ListEntry title = (ListEntry) ((ListUiState) titleIndexState.getValue()).items.get(index);
                     // The effect restarts whenever the index, item count, filter key or sort key
                     // changes.
                     Object[] keys = {indexBoxed, ((ListUiState) titleIndexState.getValue()).items.size(), ((ListUiState) titleIndexState.getValue()).filterKey, ((ListUiState) titleIndexState.getValue()).sortKey};
-                    boolean changed = itemComposer.i(onApply) | ((changedFlags & 112) == 32);
-                    Object rememberedValue = itemComposer.e();
+                    boolean changed = itemComposer.changedInstance(onApply) | ((changedFlags & 112) == 32);
+                    Object rememberedValue = itemComposer.rememberedValue();
                     ComposeEmptyState efLiveOnEmpty = EmptyHolder.value;
                     // The effect lambda is rebuilt only when the controller or index changed, or
                     // nothing was remembered yet.
                     if (changed || rememberedValue == efLiveOnEmpty) {
                         rememberedValue = new ListEffectLambda(onApply, index, null, (byte) 0);
-                        itemComposer.B(rememberedValue);
+                        itemComposer.updateRememberedValue(rememberedValue);
                     }
                     EffectRunner.launchedEffect(keys, (Function2) rememberedValue, itemComposer);
                     Modifier companion = Modifier.Companion;
                     // Only the first row gets the focus requester, so focus lands on the top item.
                     Modifier itemModifier = index == 0 ? FocusModifiers.focusRequester(companion, params) : companion;
-                    boolean changed2 = itemComposer.H(action) | itemComposer.i(title);
-                    Object rememberedValue2 = itemComposer.e();
+                    boolean changed2 = itemComposer.changed(action) | itemComposer.changedInstance(title);
+                    Object rememberedValue2 = itemComposer.rememberedValue();
                     // The click callback is rebuilt only when the action or the row's entry
                     // changes.
                     if (changed2 || rememberedValue2 == efLiveOnEmpty) {
                         rememberedValue2 = new CallbackLambda(action, title, (byte) 18);
-                        itemComposer.B(rememberedValue2);
+                        itemComposer.updateRememberedValue(rememberedValue2);
                     }
                     EntryRowUi.EntryRow(itemModifier, title, (Function0) rememberedValue2, this.flag, itemComposer, 0);
                 } else {
-                    itemComposer.s();
+                    itemComposer.skipToGroupEnd();
                 }
                 return st;
             default:
@@ -140,12 +140,12 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                 // The two group keys keep the empty and the non-empty branches as separate
                 // composition groups.
                 if (optimumUrl == null) {
-                    composer.I(872360807);
-                    composer.z();
+                    composer.startReplaceGroup(872360807);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-1218785318);
+                    composer.startReplaceGroup(-1218785318);
                     GameDetailUi.NavEntryHost(optimumUrl, route, ComposableLambda2.composableLambda(-1138044367, new ComposeContentLambda5(optimumUrl, imageModifier, (byte) 11), composer), composer, 384);
-                    composer.z();
+                    composer.endReplaceGroup();
                 }
 
                 return st;

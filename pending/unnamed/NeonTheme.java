@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -31,11 +32,11 @@ public abstract class NeonTheme {
      * animation, so a new lambda is remembered only when that animation state object changes.
      */
     public static final void NeonCrtBackground(Modifier modifier, Composer composer, int i) {
-        RestartableComposer composerImpl = composer.n(-1035234565);
+        Composer composerImpl = composer.startRestartGroup(-1035234565);
         // OR-ing 6 marks the modifier argument as already known, so only the low bits decide
         // whether this call may skip.
         int i2 = i | 6;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The passed modifier is always replaced by Modifier.Companion, so caller modifiers
             // have no effect here; the restart lambda still receives the replaced value.
             modifier = Modifier.Companion;
@@ -57,9 +58,9 @@ public abstract class NeonTheme {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScopeT = composerImpl.endRestartGroup();
         if (updateScopeT != null) {
-            updateScopeT.block = new ModifierRestarter(modifier, i, (byte) 5);
+            updateScopeT.updateScope(new ModifierRestarter(modifier, i, (byte) 5));
         }
     }
 
@@ -67,23 +68,23 @@ public abstract class NeonTheme {
      * Lays out a 2dp-high row with three coloured 1dp bars; f is horizontal padding on both sides.
      */
     public static final void NeonDivider(Modifier modifier, float f, Composer composer, int i) {
-        RestartableComposer composerImpl = composer.n(-2087494699);
+        Composer composerImpl = composer.startRestartGroup(-2087494699);
         int i2 = i | 6;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             modifier = Modifier.Companion;
             SourceMarker marker = ThemeHolder.marker;
             // With f = 16 on a 360dp-wide parent, the bars share 360 - 32 - 8 = 320dp, giving 96,
             // 160 and 64dp.
             Modifier modifierRow = ModifierUtils.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(RowArrangement.start, AlignmentHolder.top, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeSlotScope localMap = composerImpl.currentLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierComposeHelper.materialize(composerImpl, modifierRow);
             SharedMappings mappings = SharedMappings.instance;
             // Node creation and the update calls must keep this order: measure policy, locals,
             // hash, then modifier, matching the other layout nodes in this file.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeRuntimeHolder.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -105,13 +106,13 @@ public abstract class NeonTheme {
             BoxLayout.box(BackgroundModifier.background(ModifierUtils.height(rowScope.weight(modifier, 0.2f, true), 1.0f), neonCyan, rectangle), composerImpl, 0);
             // Closes the row node opened by startReusableNode; a missing end would unbalance the
             // composer groups.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScopeT = composerImpl.endRestartGroup();
         if (updateScopeT != null) {
-            updateScopeT.block = new ModifierFloatRestarter(modifier, f, i, (byte) 2);
+            updateScopeT.updateScope(new ModifierFloatRestarter(modifier, f, i, (byte) 2));
         }
     }
 
@@ -120,13 +121,13 @@ public abstract class NeonTheme {
      * modifier, text) must match HeroCardRestarter.
      */
     public static final void NeonHeroCard(int i, Composer composer, Modifier modifier, String str) {
-        RestartableComposer startRestartGroup = composer.n(1998639522);
+        Composer startRestartGroup = composer.startRestartGroup(1998639522);
         // OR-ing 3510 marks the modifier and text arguments as known, so skipping depends only on
         // the remaining bits.
         int i4 = i | 3510;
         Modifier modifier2;
         String str2;
-        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
             modifier2 = modifier3;
             SourceMarker marker = ThemeHolder.marker;
@@ -143,12 +144,12 @@ public abstract class NeonTheme {
             // The border alpha follows the animated value.
             Modifier modifierBordered = Slider.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorAlpha.withAlpha(((Number) screenEffectCallbackQ.animatedValue.getValue()).floatValue(), accent), roundedShape);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
-            int i6 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeSlotScope composeSlotScopeN = startRestartGroup.currentLocalMap();
+            int i6 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeSlotScope composeSlotScopeN = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG3 = ModifierComposeHelper.materialize(startRestartGroup, modifierBordered);
             SharedMappings sharedMappings = SharedMappings.instance;
             startRestartGroup.startReusableNode();
-            boolean inserting = startRestartGroup.inserting;
+            boolean inserting = startRestartGroup.getInserting();
             NodeConstructor nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
             if (inserting) {
                 startRestartGroup.createNode(nodeConstructor);
@@ -179,11 +180,11 @@ public abstract class NeonTheme {
             // never touches the pulsing edge.
             Modifier modifierS0 = PaddingModifiers.paddingSymmetric(modifier2, 18.0f, 12.0f);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, AlignmentHolder.start, startRestartGroup, 0);
-            int i7 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeSlotScope composeSlotScopeN1 = startRestartGroup.currentLocalMap();
+            int i7 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeSlotScope composeSlotScopeN1 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG4 = ModifierComposeHelper.materialize(startRestartGroup, modifierS0);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
@@ -194,11 +195,11 @@ public abstract class NeonTheme {
             ComposerExtensions.update(startRestartGroup, modifierG4, setModifier);
             VerticalAlign centerVertically = AlignmentHolder.centerVertically;
             MeasurePolicyResult measurePolicyResultA = BoxMeasurer.rowPolicy(RowArrangement.start, centerVertically, startRestartGroup, 48);
-            int i9 = Long.hashCode(startRestartGroup.compoundKeyHash);
-            ComposeSlotScope composeSlotScopeN2 = startRestartGroup.currentLocalMap();
+            int i9 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            ComposeSlotScope composeSlotScopeN2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierG5 = ModifierComposeHelper.materialize(startRestartGroup, modifier2);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
@@ -219,13 +220,13 @@ public abstract class NeonTheme {
             NeonLabel("SYSTEM_NOTIFICATION // PRIORITY_1", jbR, null, startRestartGroup, 6);
             // Closes the row; the two empty replace groups and the following two ends close the
             // column and the box, in that order.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
             startRestartGroup.startReplaceGroup(1530820644);
-            startRestartGroup.end(false);
+            startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(1531260100);
-            startRestartGroup.end(false);
-            startRestartGroup.end(true);
-            startRestartGroup.end(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
             // When skipped, the caller's values are forwarded so a later restart recomposes with
@@ -233,9 +234,9 @@ public abstract class NeonTheme {
             modifier2 = modifier;
             str2 = str;
         }
-        RestartScope updateScopeT = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope updateScopeT = startRestartGroup.endRestartGroup();
         if (updateScopeT != null) {
-            updateScopeT.block = new HeroCardRestarter(modifier2, str2, i);
+            updateScopeT.updateScope(new HeroCardRestarter(modifier2, str2, i));
         }
     }
 
@@ -243,7 +244,7 @@ public abstract class NeonTheme {
      * Shows str with a trailing underscore, filled in by an effect; the text is not shown at once.
      */
     public static final void NeonLabel(String str, TextLayoutCache jb, Modifier modifier, Composer composer, int i) {
-        RestartableComposer composerImpl = composer.n(1428159003);
+        Composer composerImpl = composer.startRestartGroup(1428159003);
         int i1;
         if ((i & 6) == 0) {
             // Bit value 4 means str changed and 2 means unchanged; the code below tests for 4 to
@@ -254,7 +255,7 @@ public abstract class NeonTheme {
         }
         int i2 = ((i & 48) == 0 ? i1 | (composerImpl.changed(jb) ? 32 : 16) : i1) | 384;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             modifier2 = Modifier.Companion;
             SourceMarker marker = ThemeHolder.marker;
             int i3 = i2 & 14;
@@ -283,9 +284,9 @@ public abstract class NeonTheme {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope updateScopeT = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScopeT = composerImpl.endRestartGroup();
         if (updateScopeT != null) {
-            updateScopeT.block = new ComposeLambda2((byte) 11, i, str, jb, modifier2);
+            updateScopeT.updateScope(new ComposeLambda2((byte) 11, i, str, jb, modifier2));
         }
     }
 
@@ -295,16 +296,16 @@ public abstract class NeonTheme {
      */
     public static final Shape neonButtonShape(Composer composer) {
         SourceMarker marker = ThemeHolder.marker;
-        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
+        if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
             // The two branches open groups with different keys and close them at once, so
             // switching style does not mix up composer slots.
-            composer.I(626901434);
-            composer.z();
+            composer.startReplaceGroup(626901434);
+            composer.endReplaceGroup();
             return ComposeIllegalState.cutShape(10.0f, 10.0f);
         }
-        composer.I(626965077);
+        composer.startReplaceGroup(626965077);
         Shape shape = ShapeResolver.resolve(ColorDefaults.buttonShape, composer);
-        composer.z();
+        composer.endReplaceGroup();
         return shape;
     }
 
@@ -313,15 +314,15 @@ public abstract class NeonTheme {
      */
     public static final Shape neonCardShape(Composer composer) {
         SourceMarker marker = ThemeHolder.marker;
-        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
-            composer.I(1418819412);
-            composer.z();
+        if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
+            composer.startReplaceGroup(1418819412);
+            composer.endReplaceGroup();
             return ComposeIllegalState.cutShape(10.0f, 10.0f);
         }
-        composer.I(1418882931);
+        composer.startReplaceGroup(1418882931);
         StyleTokens styleTokens = CardStyle.tokens;
         Shape shape = ShapeResolver.resolve(CardShapeTokens.shape, composer);
-        composer.z();
+        composer.endReplaceGroup();
         return shape;
     }
 
@@ -344,7 +345,7 @@ public abstract class NeonTheme {
         }
         SourceMarker marker = ThemeHolder.marker;
         // LocalNeonStyle switches between the two corner shape families.
-        if (((Boolean) composer.K(LocalNeonStyle)).booleanValue()) {
+        if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
             return new CutCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
         }
         return new RoundCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
@@ -355,7 +356,7 @@ public abstract class NeonTheme {
      */
     public static final CornerShape neonRoundedShape(float size, Composer composer) {
         SourceMarker marker = ThemeHolder.marker;
-        return ((Boolean) composer.K(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
+        return ((Boolean) composer.consume(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
     }
 
     /**

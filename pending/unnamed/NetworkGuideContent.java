@@ -38,14 +38,14 @@ public final class NetworkGuideContent implements Function3 {
                 composeScope.getClass();
                 // Bit 0 of the changed flags forces work; when bits 0 and 4 read exactly 16 the
                 // inputs are unchanged and the group can be skipped instead.
-                if (composer.y(intValue & 1, (intValue & 17) != 16 ? true : forceRun)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : forceRun, intValue & 1)) {
                     ComposableMarker marker = ComposableMarkers.empty;
                     // The card fills the width but is capped at 820 dp, and its border uses the
                     // palette border color at 72% alpha.
-                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(((ColorPalette) composer.K(ColorKeys.localColorPalette)).cardColor, composer), null, BorderFactory.borderStroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.K(ColorKeys.localColorPalette)).borderColor)), ComposableLambda2.composableLambda(-310517113, new NetworkGuideContent(networkGuideType, (byte) 1), composer), composer, 196614);
+                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(((ColorPalette) composer.consume(ColorKeys.localColorPalette)).cardColor, composer), null, BorderFactory.borderStroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.consume(ColorKeys.localColorPalette)).borderColor)), ComposableLambda2.composableLambda(-310517113, new NetworkGuideContent(networkGuideType, (byte) 1), composer), composer, 196614);
                 } else {
                     // Skipping the group leaves the previously emitted UI in place.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -53,7 +53,7 @@ public final class NetworkGuideContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
-                if (composer2.y(intValue2 & 1, (intValue2 & 17) != 16 ? true : forceRun)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : forceRun, intValue2 & 1)) {
                     ComposableMarker marker2 = ComposableMarkers.empty;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 22.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ComposeLambdas((byte) 1));
@@ -61,24 +61,24 @@ public final class NetworkGuideContent implements Function3 {
                     ColumnMeasurePolicy measurePolicy = ComposeSpecs.columnMeasurePolicy(spacedArrangement, AlignmentHolder.defaultAlignment, composer2, 6);
                     // The compound key hash, the local map and the materialized modifier are read
                     // before the node is started so they can be written into it below.
-                    int hashCode = Long.hashCode(composer2.t());
-                    ComposeSlotScope localMap = composer2.v();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.INSTANCE;
                     // A node can only be emitted under an applier; without one composition cannot
                     // continue, so this throws.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // While inserting, a fresh node is created; otherwise the existing node is
                     // reused and only its fields are updated.
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written in this order onto the
                     // node just started, before any child is emitted.
@@ -88,7 +88,7 @@ public final class NetworkGuideContent implements Function3 {
                     SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
                     ComposerExtensions.updateHash(composer2);
                     ComposerExtensions.update(composer2, materialized, SharedMappings.buttonMapping);
-                    IconComposables.icon(ComposeSettingsDialog.iconOf(networkGuideType), null, null, ((ColorPalette) composer2.K(ColorKeys.localColorPalette)).accentColor, composer2, 48, 4);
+                    IconComposables.icon(ComposeSettingsDialog.iconOf(networkGuideType), null, null, ((ColorPalette) composer2.consume(ColorKeys.localColorPalette)).accentColor, composer2, 48, 4);
                     // The description depends on ordinal, so reordering the guide type constants
                     // changes which text appears; a fourth constant throws.
                     int ordinal = networkGuideType.ordinal();
@@ -106,11 +106,11 @@ public final class NetworkGuideContent implements Function3 {
                     } else {
                         i = R.string.network_online_desc;
                     }
-                    TextComposables.text(StringResources.resolveString(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer2.K(LocalTypographyKey.localTypography)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComposables.text(StringResources.resolveString(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer2.consume(LocalTypographyKey.localTypography)).bodyStyle, composer2, 0, 0, 131070);
                     // Closes the node opened above; every child must be emitted before this call.
-                    composer2.G();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

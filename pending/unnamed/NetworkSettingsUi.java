@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
@@ -44,7 +45,7 @@ public abstract class NetworkSettingsUi {
             final Function1 onManualChanged,
             Composer composer,
             final int $changed) {
-        ActiveComposer $composer = composer.n(181973256);
+        Composer $composer = composer.startRestartGroup(181973256);
         // Each parameter gets its own group of three bits in $dirty; the high value of a pair
         // marks that argument as changed since the last composition.
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(hintText) ? 32 : 16)
@@ -54,7 +55,7 @@ public abstract class NetworkSettingsUi {
                 | ($composer.changedInstance(onManualChanged) ? 1048576 : 524288);
         // The mask 0x92493 picks the low "changed" bit of every parameter group, so the body is
         // skipped only when no argument changed.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             OpaqueKey traceKey = ThemeHolder.KEY;
             // The dropdown takes integer keys, so each mode is re-wrapped with its list position
             // as the key and its label kept.
@@ -174,21 +175,21 @@ public abstract class NetworkSettingsUi {
                         null, null, null, null,
                         ComposableLambda2.rememberLambda(-432114358, new ValueTextContent((byte) 16, isValid), $composer),
                         isError, null, null, null, true, 0, 0, shape, null, $composer, 1572864, 12583296, 6148024);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // The empty replace group keeps the group structure stable when switching away
                 // from the manual field.
                 $composer.startReplaceGroup(918034906);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
         // The restart lambda captures every argument so this section can recompose by itself.
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ControlsScreenLambda(
-                    label, hintText, selectedMode, manualValue, modes, onModelSelected, onManualChanged, $changed);
+            endRestartGroup.updateScope(new ControlsScreenLambda(
+                    label, hintText, selectedMode, manualValue, modes, onModelSelected, onManualChanged, $changed));
         }
     }
 
@@ -197,7 +198,7 @@ public abstract class NetworkSettingsUi {
      * effects from the connection state.
      */
     public static final void SessionStatusCard(final SettingsViewModel viewModel, Composer composer, final int $changed) {
-        ActiveComposer $composer = composer.n(-1724930468);
+        Composer $composer = composer.startRestartGroup(-1724930468);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 of $changed marks the argument as a stable instance, so identity comparison is
@@ -207,7 +208,7 @@ public abstract class NetworkSettingsUi {
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             OpaqueKey traceKey = ThemeHolder.KEY;
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             MutableState connectionState$delegate = VolumeOffIconHolder.collectAsState(ConnectionExtensions.sessionState, $composer);
@@ -289,7 +290,7 @@ public abstract class NetworkSettingsUi {
                             return;
                     }
                     sessionText = StringResources.getString($composer, resolve);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -314,9 +315,9 @@ public abstract class NetworkSettingsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColumnSpecHolder((byte) 6, $changed, viewModel);
+            endRestartGroup.updateScope(new ColumnSpecHolder((byte) 6, $changed, viewModel));
         }
     }
 
@@ -332,10 +333,10 @@ public abstract class NetworkSettingsUi {
         final ColorValue TRANSPARENT_1 = ColorDefaults.TRANSPARENT;
         // Fails early when the back callback is null.
         originalNavigateBack.getClass();
-        ActiveComposer $composer = composer.n(17153339);
+        Composer $composer = composer.startRestartGroup(17153339);
         int $dirty = ($composer.changedInstance(originalNavigateBack) ? 4 : 2) | $changed
                 | ($composer.changedInstance(viewModel) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             $composer.startDefaults();
             // When the caller supplies defaults that are still valid, the defaults group is
             // skipped.
@@ -414,16 +415,16 @@ public abstract class NetworkSettingsUi {
                     $composer.updateRememberedValue(onDismiss);
                 }
                 GuideScreens.guideDialog(openGuide, (Function0) onDismiss, $composer, 0);
-                $composer.endGroup(false);
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 3);
+                    endRestartGroup.updateScope(new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 3));
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(-85200379);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             boolean loaded = ((SettingsUiState) uiState$delegate.getValue()).loaded;
             NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
             // Until the settings state is loaded, only a centered progress indicator is shown.
@@ -433,13 +434,13 @@ public abstract class NetworkSettingsUi {
                         ((Colors) $composer.consume(ColorKeys.localColors)).background, TRANSPARENT_1);
                 AlignmentHolder.Companion.getClass();
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap localMap = $composer.currentLocals();
+                int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
                 ComposeNodeCompanion.Companion.getClass();
                 SharedMappings mappings = SharedMappings.INSTANCE;
                 $composer.startReusableNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
@@ -451,18 +452,18 @@ public abstract class NetworkSettingsUi {
                 ComposerExtensions.reconcileKeyHash($composer);
                 ComposerExtensions.set($composer, materialized, SharedMappings.setModifier);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-                // The first endGroup closes the Box node and the second closes the replace group.
-                $composer.endGroup(true);
-                $composer.endGroup(false);
-                ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+                // endNode closes the Box node and endReplaceGroup closes the replace group.
+                $composer.endNode();
+                $composer.endReplaceGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 4);
+                    endRestartGroup.updateScope(new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 4));
                     return;
                 }
                 return;
             }
             $composer.startReplaceGroup(-84777817);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             ModifierRoot modifierRoot = Modifier.Companion;
             // Padding goes after the background so the background fills under the system bars; the
             // whole column scrolls.
@@ -473,13 +474,13 @@ public abstract class NetworkSettingsUi {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             RowMeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(top, start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap localMap = $composer.currentLocals();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings mappings = SharedMappings.INSTANCE;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -525,11 +526,11 @@ public abstract class NetworkSettingsUi {
             // Tab content items are spaced 14 apart.
             RowMeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(new ColumnSpec(14.0F, true, new MotionEasing((byte) 1)),
                     start, $composer, 6);
-            int contentKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap contentLocals = $composer.currentLocals();
+            int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            LocalsMap contentLocals = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierComposeHelper.materialize($composer, contentModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -550,7 +551,7 @@ public abstract class NetworkSettingsUi {
                         $composer.updateRememberedValue(onModeSelected);
                     }
                     ModeChooser(uiState, (Function1) onModeSelected, $composer, SettingsUiState.stability);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case 1: {
@@ -560,7 +561,7 @@ public abstract class NetworkSettingsUi {
                     // pass through the dirty bits of viewModel.
                     int tabChanged = SettingsUiState.stability | 0x6000 | SettingsActions.stability << 6 | 0x1000 | $dirty << 6 & 0x1c00;
                     TabContent(uiState, context, actions, viewModel, SettingsTab.Online, $composer, tabChanged);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -568,7 +569,7 @@ public abstract class NetworkSettingsUi {
                     SettingsUiState uiState = (SettingsUiState) uiState$delegate.getValue();
                     int tabChanged = $dirty << 6 & 0x1c00 | (SettingsUiState.stability | 0x6000 | SettingsActions.stability << 6 | 0x1000);
                     TabContent(uiState, context, actions, viewModel, SettingsTab.LocalLink, $composer, tabChanged);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case 3:
@@ -576,7 +577,7 @@ public abstract class NetworkSettingsUi {
                     // The viewModel dirty bits are shifted from their slot in this screen to the
                     // first slot of SessionStatusCard; bit 8 marks the value as a stable instance.
                     SessionStatusCard(viewModel, $composer, $dirty >> 3 & 0xe | 8);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 4: {
                     $composer.startReplaceGroup(443713041);
@@ -587,7 +588,7 @@ public abstract class NetworkSettingsUi {
                         $composer.updateRememberedValue(onGuideSelected);
                     }
                     GuideScreens.guideList((Function1) onGuideSelected, $composer, 0);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case 5: {
@@ -595,23 +596,23 @@ public abstract class NetworkSettingsUi {
                     SettingsUiState uiState = (SettingsUiState) uiState$delegate.getValue();
                     int tabChanged = SettingsUiState.stability | 0x6000 | SettingsActions.stability << 6 | 0x1000 | $dirty << 6 & 0x1c00;
                     TabContent(uiState, context, actions, viewModel, SettingsTab.Advanced, $composer, tabChanged);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 default:
                     throw Bits.unexpectedGroup($composer, 443684115, false);
             }
-            // The first endGroup closes the content column; the spacer leaves room for the
+            // endNode closes the content column; the spacer leaves room for the
             // navigation bar before the outer column closes.
-            $composer.endGroup(true);
+            $composer.endNode();
             Spacers.spacer($composer, ModifierUtils.height(modifierRoot, bottomSpacing));
-            $composer.endGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 2);
+            endRestartGroup.updateScope(new SettingsScreenLambda(originalNavigateBack, viewModel, $changed, (byte) 2));
         }
     }
 
@@ -623,10 +624,10 @@ public abstract class NetworkSettingsUi {
             final Function1 onModeSelected,
             Composer composer,
             final int $changed) {
-        ActiveComposer $composer = composer.n(911328082);
+        Composer $composer = composer.startRestartGroup(911328082);
         int $dirty = ((($changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2)
                 | $changed | ($composer.changedInstance(onModeSelected) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             OpaqueKey traceKey = ThemeHolder.KEY;
             BackgroundModifier.section(StringResources.getString($composer, R.string.network_overview_choose_mode),
                     ComposableLambda2.rememberLambda(-1637524872, new ComposableLambdaWrapper(onModeSelected, uiState, (byte) 19), $composer),
@@ -634,9 +635,9 @@ public abstract class NetworkSettingsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModeChooserBlock(uiState, onModeSelected, $changed, (byte) 0);
+            endRestartGroup.updateScope(new ModeChooserBlock(uiState, onModeSelected, $changed, (byte) 0));
         }
     }
 
@@ -652,7 +653,7 @@ public abstract class NetworkSettingsUi {
             final SettingsTab tab,
             Composer composer,
             final int $changed) {
-        ActiveComposer $composer = composer.n(-1460257347);
+        Composer $composer = composer.startRestartGroup(-1460257347);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2) | $changed;
@@ -669,10 +670,10 @@ public abstract class NetworkSettingsUi {
             $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInt(tab.ordinal()) ? 16384 : 8192;
+            $dirty |= $composer.changed(tab.ordinal()) ? 16384 : 8192;
         }
         // The body runs again when any of the five arguments changed.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             OpaqueKey traceKey = ThemeHolder.KEY;
             LifecycleOwner owner = (LifecycleOwner) $composer.consume(LifecycleLocals.localOwner);
             Object counterObj = $composer.rememberedValue();
@@ -696,7 +697,7 @@ public abstract class NetworkSettingsUi {
             boolean contextChanged = $composer.changed(context);
             // Adapters are collected again only when the refresh tick or the context changes,
             // because enumerating interfaces is costly.
-            boolean adaptersInputsChanged = $composer.changedInt(refreshTick) | contextChanged;
+            boolean adaptersInputsChanged = $composer.changed(refreshTick) | contextChanged;
             Object adaptersObj = $composer.rememberedValue();
             if (adaptersInputsChanged || adaptersObj == empty) {
                 Iterable collected = NetworkAdapterCollector.collectAdapters(context);
@@ -825,16 +826,16 @@ public abstract class NetworkSettingsUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TabContentBlock(
+            endRestartGroup.updateScope(new TabContentBlock(
                     uiState,
                     context,
                     actions,
                     viewModel,
                     tab,
                     $changed,
-                    (byte) 1);
+                    (byte) 1));
         }
     }
 

@@ -65,8 +65,8 @@ public final class OpcodeFamilyContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Skip check: bit 0 and bits 0-1 of the changed mask decide whether this group
-                // must recompose; otherwise it is skipped via composer.s().
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                // must recompose; otherwise it is skipped via composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeInstance theme = ThemeHolder.instance;
                     Modifier companion = Modifier.Companion;
                     Modifier s0 = Checks.padding(ModifierUtils.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
@@ -76,26 +76,26 @@ public final class OpcodeFamilyContent implements Function2 {
                     ColumnPolicy rememberSpec = MeasurementHelpers.rememberSpec(spacedArrangement, horizontalBias, composer, 6);
                     // Composite key hash taken before the node is emitted; it is written into the
                     // node after creation through the hash setter.
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.materialize(composer, s0);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // A missing applier is a hard failure; invalidApplier throws, so the throw
                     // null after it is never reached.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    boolean inserting = composer.k();
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeFactories.constructor;
                     // Inserting creates a new node through the factory; otherwise the existing
                     // node is reused and only its properties are updated.
                     if (inserting) {
-                        composer.r(factory);
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
                     ComposerExtensions.set(composer, rememberSpec, measureSetter);
@@ -113,18 +113,18 @@ public final class OpcodeFamilyContent implements Function2 {
                     StartArrangement startArrangement = Arrangements.start;
                     VerticalBias centerVertically = AlignmentHolder.centerVertically;
                     BoxableScope rowPolicy = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope2 = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, companion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy, measureSetter);
                     ComposerExtensions.set(composer, slotScope2, localMapSetter);
@@ -138,18 +138,18 @@ public final class OpcodeFamilyContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TopArrangement topArrangement = Arrangements.top;
                     ColumnPolicy policy = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
-                    int key2 = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope3 = composer.v();
+                    int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposeHelper.materialize(composer, weight);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, policy, measureSetter);
                     ComposerExtensions.set(composer, slotScope3, localMapSetter);
@@ -158,18 +158,18 @@ public final class OpcodeFamilyContent implements Function2 {
                     // Title row with 8-unit spacing: family name followed by an optional disabled
                     // badge.
                     BoxableScope rowPolicy2 = BoxMeasurer.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope4 = composer.v();
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierComposeHelper.materialize(composer, companion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy2, measureSetter);
                     ComposerExtensions.set(composer, slotScope4, localMapSetter);
@@ -182,73 +182,73 @@ public final class OpcodeFamilyContent implements Function2 {
                     FontSource.Companion.getClass();
                     TextComposables.text(str, null, 0L, 0L, null, textWeight, FontSource.standard, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 1572864, 0, 130878);
                     boolean z = this.enabled;
-                    // The group keys passed to composer.I differ per branch so the runtime can
+                    // The group keys passed to composer.startReplaceGroup differ per branch so the runtime can
                     // tell the two shapes apart across recompositions; each start is paired with
-                    // composer.z.
+                    // composer.endReplaceGroup.
                     if (!z) {
-                        composer.I(44488542);
+                        composer.startReplaceGroup(44488542);
                         long badgeBackground = ThemeAccess.colors(composer).badgeBackground;
                         long badgeContent = ThemeAccess.colors(composer).badgeContent;
                         StatusBadge.badge(null, IconResources.disabledIcon(composer), badgeBackground, badgeContent, 0.0f, 0.0f, null, StatusLabels.disabledContent, composer, 12582912, 113);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(45126491);
-                        composer.z();
+                        composer.startReplaceGroup(45126491);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                     String description = StringResources.string(composer, family.descriptionRes);
                     TextLayoutCache bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                     long j;
                     // The description colour follows the enabled flag: accent when enabled, muted
                     // when disabled.
                     if (z) {
-                        composer.I(652770803);
+                        composer.startReplaceGroup(652770803);
                         j = ThemeAccess.colors(composer).accent;
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(652773107);
+                        composer.startReplaceGroup(652773107);
                         j = ThemeAccess.colors(composer).muted;
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     TextComposables.text(description, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                     // The switch reflects enabled and reports changes through onToggle; the
                     // expandable opcode section below only shows when expanded is true.
                     SwitchControl.draw(z, this.onToggle, null, false, null, composer, 0, 124);
-                    composer.G();
+                    composer.endNode();
                     if (this.expanded) {
-                        composer.I(-337307826);
+                        composer.startReplaceGroup(-337307826);
                         ColumnPolicy rememberSpec2 = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
-                        int key3 = Long.hashCode(composer.t());
-                        ComposeSlotScope slotScope5 = composer.v();
+                        int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope slotScope5 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier5 = ModifierComposeHelper.materialize(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rememberSpec2, measureSetter);
                         ComposerExtensions.set(composer, slotScope5, localMapSetter);
                         Bits.setCompositeKeyHash(key3, composer, hashSetter, composer);
                         ComposerExtensions.set(composer, modifier5, modifierSetter);
                         BoxableScope rowPolicy3 = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
-                        int hashCode3 = Long.hashCode(composer.t());
-                        ComposeSlotScope slotScope6 = composer.v();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope slotScope6 = composer.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ModifierComposeHelper.materialize(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy3, measureSetter);
                         ComposerExtensions.set(composer, slotScope6, localMapSetter);
@@ -259,9 +259,9 @@ public final class OpcodeFamilyContent implements Function2 {
                         // A positive count shows the formatted disabled-opcode count; zero or
                         // negative falls back to the plain show-opcodes label.
                         if (i2 > 0) {
-                            composer.I(1325159801);
+                            composer.startReplaceGroup(1325159801);
                             str2 = StringResources.formatted(R.string.opcode_families_disabled_opcodes, new Object[]{Integer.valueOf(i2)}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
                             str2 = Bits.groupedString(composer, 1325302959, R.string.opcode_families_show_opcodes, composer);
                         }
@@ -275,8 +275,8 @@ public final class OpcodeFamilyContent implements Function2 {
                         // Remembered click lambda is rebuilt only when mutableState changes
                         // identity or nothing has been stored yet, so it keeps a stable identity
                         // between recompositions.
-                        boolean stateChanged = composer.H(mutableState);
-                        Object remembered = composer.e();
+                        boolean stateChanged = composer.changed(mutableState);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             if (!stateChanged) {
                                 Composer.Companion.getClass();
@@ -285,10 +285,10 @@ public final class OpcodeFamilyContent implements Function2 {
                                 }
                             }
                             remembered = new StateLambda(mutableState, (byte) 10);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         BackgroundModifier.iconButton((Function0) remembered, null, false, null, null, ComposableLambda2.remember(367806748, new ScreenContentLambda3(mutableState, (byte) 22), composer), composer, 1572864, 62);
-                        composer.G();
+                        composer.endNode();
                         // The opcode list fades and expands in over 160 ms and 240 ms, and fades
                         // out over 120 ms while shrinking over 240 ms, driven by the boolean in
                         // mutableState.
@@ -299,15 +299,15 @@ public final class OpcodeFamilyContent implements Function2 {
                                 Transitions.fadeOut(ComposeSettingsDialog.tween(120, 6, null), 2).b(Transitions.shrinkVertically(ComposeSettingsDialog.tween(240, 2, easing), 12)), null,
                                 ComposableLambda2.remember(-1571533198, new navigation3Operations(function12, family, set, (byte) 0), composer), composer,
                                 1572870, 18);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-333022727);
-                        composer.z();
+                        composer.startReplaceGroup(-333022727);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Kind 1 path: forwards every stored field to VolumeOffIconHolder.content with changed

@@ -39,22 +39,22 @@ public final class OptionItemContent implements AnimatedContentLambda {
         // Low changed bits report whether the scope argument changed. When they are unknown, the
         // scope is compared with the stored value.
         if ((changed & 6) == 0) {
-            dirty = (composer.H(AnimatedContent) ? 4 : 2) | changed;
+            dirty = (composer.changed(AnimatedContent) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         boolean isSelected = true;
         // Skips the row only when every changed argument is known to be the same and nothing
         // forces recomposition.
-        if (composer.y(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             AppColorScheme colorScheme = AppColors.scheme;
             // The list holds string resource ids. The id itself is matched against selectedIndex
             // below, not the position.
             final int labelRes = ((Number) this.$items.get(index)).intValue();
-            composer.I(-1605674950);
+            composer.startReplaceGroup(-1605674950);
             String label = CollectionsUtils.stringResource(composer, labelRes);
             final boolean expanded = this.$expanded;
             Integer selectedIndex = this.$selectedIndex;
@@ -65,18 +65,18 @@ public final class OptionItemContent implements AnimatedContentLambda {
             }
             // The cached action is rebuilt when any captured value changes. Otherwise a stale
             // lambda would report the old label or theme.
-            boolean invalid = composer.c(expanded) | composer.H(this.$onSelect) | composer.i(this.$theme) | composer.H(this.$onClick) | composer.g(labelRes);
-            Object onClickAction = composer.e();
+            boolean invalid = composer.changed(expanded) | composer.changed(this.$onSelect) | composer.changedInstance(this.$theme) | composer.changed(this.$onClick) | composer.changed(labelRes);
+            Object onClickAction = composer.rememberedValue();
             Composer.Companion.getClass();
             if (invalid || onClickAction == ComposeEmptyKt.empty) {
                 OptionSelectAction action = new OptionSelectAction(this.$expanded, this.$onSelect, this.$theme, this.$onClick, labelRes);
-                composer.B(action);
+                composer.updateRememberedValue(action);
                 onClickAction = action;
             }
             CollectionsUtils.optionItem(label, isSelected, (Function0) onClickAction, composer, 0);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class OverlayContent implements Function2 {
         int changedFlags = ((Number) integer).intValue();
         // Bit 0 and the check on the low two bits of changedFlags decide whether the body runs or
         // the else branch runs.
-        if (composer1.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.localKey;
             ModifierCompanion companion = Modifier.Companion;
             CropTransformSpec cropSpec = CropTransformSpecs.defaultSpec;
@@ -46,23 +46,23 @@ public final class OverlayContent implements Function2 {
             AlignmentCompanion.Companion.getClass();
             HorizontalAlignment horizontalAlignment = AlignmentHolder.start;
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicyFor(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
-            int compositeKeyHash = composer1.C();
-            ComposeSlotScope localCurrentCompositionScope = composer1.v();
+            int compositeKeyHash = composer1.getCompoundKeyHash();
+            ComposeSlotScope localCurrentCompositionScope = composer1.getCurrentCompositionLocalMap();
             Modifier modifier1 = ModifierComposeHelper.materialize(composer1, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings mappings = SharedMappings.instance;
             // The column node can only be emitted with an applier; without one the call throws and
             // returns nothing.
-            if (composer1.q() == null) {
+            if (composer1.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             } else {
-                composer1.p();
+                composer1.startReusableNode();
                 // A node is created when inserting; otherwise the existing one is reused.
-                if (composer1.k()) {
-                    composer1.r(ComposeRuntimeHolder.nodeFactory);
+                if (composer1.getInserting()) {
+                    composer1.createNode(ComposeRuntimeHolder.nodeFactory);
                 } else {
-                    composer1.x();
+                    composer1.useNode();
                 }
 
                 ComposerExtensions.set(composer1, measurePolicy, SharedMappings.setMeasurePolicy);
@@ -70,7 +70,7 @@ public final class OverlayContent implements Function2 {
                 ComposeNodeSetter setCompositeKeyHash = SharedMappings.setCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the stored
                 // value.
-                if ((composer1.k() || !Equality.areEqual(composer1.e(), compositeKeyHash))) {
+                if ((composer1.getInserting() || !Equality.areEqual(composer1.rememberedValue(), compositeKeyHash))) {
                     Bits.applyKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
 
@@ -79,10 +79,10 @@ public final class OverlayContent implements Function2 {
                 Integer integer1 = Integer.valueOf(6);
                 this.content.render(ColumnScopeImpl.instance, composer1, integer1);
                 // Closes the node started above; every path through the body must reach it.
-                composer1.G();
+                composer1.endNode();
             }
         } else {
-            composer1.s();
+            composer1.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
@@ -64,10 +65,10 @@ public abstract class PlatformServiceBase {
     public void collectTags(Set set) {
     }
 
-    public void onAttach(ActiveComposer composer) {
+    public void onAttach(Composer composer) {
     }
 
-    public void onDetach(ActiveComposer composer) {
+    public void onDetach(Composer composer) {
     }
 
     public void onRelease() {

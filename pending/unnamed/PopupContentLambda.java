@@ -44,20 +44,20 @@ public final class PopupContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the changed mask tells the composer whether to run; when the mask says nothing
         // changed (value 2 in its low two bits), the composer may skip and reuse the last output.
-        if (composer2.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             GroupKey groupKey = ThemeHolder.key;
-            ViewParent parent = ((View) composer2.K(CompositionLocals.localView)).getParent();
+            ViewParent parent = ((View) composer2.consume(CompositionLocals.localView)).getParent();
             // Window is null unless the hosting view sits directly in a PopupWindowLayout; the
             // effect below is keyed on that value.
             PopupWindowLayout windowLayout = parent instanceof PopupWindowLayout ? (PopupWindowLayout) parent : null;
             Window window = windowLayout != null ? windowLayout.window : null;
-            boolean changed = composer2.i(window);
-            Object remembered = composer2.e();
+            boolean changed = composer2.changedInstance(window);
+            Object remembered = composer2.rememberedValue();
             // The effect lambda is rebuilt only when the window changes or nothing is remembered
             // yet, so the disposable effect is not restarted on every recomposition.
             if (changed || remembered == ComposerDefaults.empty) {
                 remembered = new WindowEffectLambda(window, (byte) 2);
-                composer2.B(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             EffectRunner.disposableEffect(window, (Function1) remembered, composer2);
             ModifierCompanion companion = Modifier.Companion;
@@ -67,24 +67,24 @@ public final class PopupContentLambda implements Function2 {
             Modifier background = BackgroundModifiers.background(fullSize, baseColor, BasicShapes.rectangle);
             AlignmentCompanion.Companion.getClass();
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer2.t());
-            ComposeSlotScope localMap = composer2.v();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, background);
             ComposeNodeCompanion.Companion.getClass();
             ComposeUiNodeSetters setters = ComposeUiNodeSetters.instance;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a node.
-            if (composer2.q() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer2.p();
+            composer2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its changed properties are set below.
-            if (composer2.k()) {
-                composer2.r(ComposeRuntimeHolder.factory);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeRuntimeHolder.factory);
             } else {
-                composer2.x();
+                composer2.useNode();
             }
             ComposerExtensions.set(composer2, measurePolicy, ComposeUiNodeSetters.setMeasurePolicy);
             ComposerExtensions.set(composer2, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
@@ -102,34 +102,34 @@ public final class PopupContentLambda implements Function2 {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (z) {
                 // Compact layout: only a small close button in the corner
-                composer2.I(11003999);
+                composer2.startReplaceGroup(11003999);
                 // Insets are added to fixed margins, for example topInset 24 gives a top padding
                 // of 32 and endInset 0 gives an end padding of 16.
                 Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.buttonAlignment), 0.0f, f + 8.0f, f2 + 16.0f, 0.0f, 9);
                 Card.clickableCard(function02, buttonModifier, false, CornerShapes.DEFAULT, ColorAlpha.withAlpha(0.48f, baseColor), 0L, 0.0f, 0.0f, null, null, GameDetailUi.closeIcon, composer2, 24576, 996);
-                composer2.z();
+                composer2.endReplaceGroup();
             } else {
-                composer2.I(11749921);
+                composer2.startReplaceGroup(11749921);
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
                 Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.titleAlignment), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
                 Card.staticCard(ModifierUtils.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorAlpha.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
-                composer2.z();
+                composer2.endReplaceGroup();
             }
             // Show a progress indicator while no player is available yet
             if (this.playerState.getValue() == null) {
                 // Both branches open a group with a distinct key, so the single end call below
                 // closes whichever one ran.
-                composer2.I(-692322367);
+                composer2.startReplaceGroup(-692322367);
                 SpacerBox.progressIndicator(null, ColorAlpha.indicatorColor, 0.0f, 0L, 0, 0.0f, composer2, 48, 61);
             } else {
-                composer2.I(12887311);
+                composer2.startReplaceGroup(12887311);
             }
-            composer2.z();
+            composer2.endReplaceGroup();
             // Closes the box node opened before the setters.
-            composer2.G();
+            composer2.endNode();
         } else {
-            composer2.s();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

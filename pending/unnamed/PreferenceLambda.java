@@ -31,20 +31,20 @@ public final class PreferenceLambda implements Function3 {
 				composeScope.getClass();
 				// The else branch runs when changed & 17 equals 16, for example when changed is 16
 				// or 18.
-				if (composer.y(changed & 1, (changed & 17) != 16)) {
+				if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 					OpaqueKey opaqueKey = ThemeHolder.colorScheme;
 					Modifier fillWidth = ModifierUtils.fillFraction(Modifier.Companion, 1);
 					Modifier modifier = ModifierUtils.constrainedSize(fillWidth, 0, 820.0F, 1);
 					Shape shape = NeonTheme.neonRoundedShape(22, composer);
 					CompositionKey compositionKey = ColorKeys.paletteKey;
-					long packedColor = ((ColorPalette) composer.K(compositionKey)).surfaceColor;
+					long packedColor = ((ColorPalette) composer.consume(compositionKey)).surfaceColor;
 					packedColor = ComposeSettings.resolveColor(packedColor, composer);
-					long borderColor = ((ColorPalette) composer.K(compositionKey)).borderColor;
+					long borderColor = ((ColorPalette) composer.consume(compositionKey)).borderColor;
 					// The card's content is a kind-1 lambda built from the same two ids, so this
 					// one class draws both the card and its text.
 					DatabaseTransaction.surface(modifier, shape, packedColor, null, BorderFactory.border(1, ColorAlpha.copy(0.68f, borderColor)), ComposableLambda2.composableLambda(-1617950342, new PreferenceLambda(this.firstArg, this.secondArg, (byte) 1), composer), composer, 196614);
 				} else {
-					composer.s();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:
@@ -52,7 +52,7 @@ public final class PreferenceLambda implements Function3 {
 				Composer columnComposer = (Composer) composerArg;
 				int columnChanged = (Integer) changedArg;
 				columnScope.getClass();
-				if (columnComposer.y(columnChanged & 1, (columnChanged & 17) != 16)) {
+				if (columnComposer.shouldExecute((columnChanged & 17) != 16, columnChanged & 1)) {
 					OpaqueKey columnColorScheme = ThemeHolder.colorScheme;
 					Modifier paddedModifier = PaddingModifiers.clipBorderRadius(Modifier.Companion, 20);
 					SpacedArrangement horizontal = new SpacedArrangement(10, true, new MotionEasing((byte) 1));
@@ -60,23 +60,23 @@ public final class PreferenceLambda implements Function3 {
 					MeasurePolicy rowMeasurePolicy = ComposeSpecs.rememberSpec(horizontal, AlignmentHolder.horizontalCenter, columnComposer, 6);
 					// The long composite key hash is folded to an int before being set on the
 					// node.
-					int currentCompositeKeyHash = Long.hashCode(columnComposer.t());
-					ComposeSlotScope slotScope = columnComposer.v();
+					int currentCompositeKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
+					ComposeSlotScope slotScope = columnComposer.getCurrentCompositionLocalMap();
 					Modifier composedModifier = ModifierComposeHelper.materialize(columnComposer, paddedModifier);
 					ComposeNodeCompanion.Companion.getClass();
 					SharedMappings mappings = SharedMappings.instance;
-					// Fails before any node is emitted when q() returns null.
-					if (columnComposer.q() == null) {
+					// Fails before any node is emitted when getApplier() returns null.
+					if (columnComposer.getApplier() == null) {
 						ComposeIllegalState.fail();
 						throw null;
 					}
-					columnComposer.p();
-					// k() decides between creating the node from nodeFactory and taking the x()
+					columnComposer.startReusableNode();
+					// getInserting() decides between creating the node from nodeFactory and taking the useNode()
 					// path.
-					if (columnComposer.k()) {
-						columnComposer.r(ComposeRuntimeHolder.nodeFactory);
+					if (columnComposer.getInserting()) {
+						columnComposer.createNode(ComposeRuntimeHolder.nodeFactory);
 					} else {
-						columnComposer.x();
+						columnComposer.useNode();
 					}
 					// The measure policy, slot scope and key hash are set before reconcile, and
 					// the modifier is set after it.
@@ -90,16 +90,16 @@ public final class PreferenceLambda implements Function3 {
 					// subtitle.
 					String title = StringResources.stringResource(columnComposer, firstArg);
 					CompositionKey typographyKey = LocalTypographyKey.key;
-					TextLayoutCache titleStyle = ((TypographyScope) columnComposer.K(typographyKey)).titleStyle;
+					TextLayoutCache titleStyle = ((TypographyScope) columnComposer.consume(typographyKey)).titleStyle;
 					TextComposables.Text(title, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, titleStyle, columnComposer, 0, 0, 131070);
 					String subtitle = StringResources.stringResource(columnComposer, secondArg);
-					TextLayoutCache bodyStyle = ((TypographyScope) columnComposer.K(typographyKey)).bodyStyle;
+					TextLayoutCache bodyStyle = ((TypographyScope) columnComposer.consume(typographyKey)).bodyStyle;
 					// Only the subtitle is given the palette's textColor. The title is drawn in
 					// its style's own color.
-					TextComposables.Text(subtitle, null, ((ColorPalette) columnComposer.K(ColorKeys.paletteKey)).textColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, bodyStyle, columnComposer, 0, 0, 131066);
-					columnComposer.G();
+					TextComposables.Text(subtitle, null, ((ColorPalette) columnComposer.consume(ColorKeys.paletteKey)).textColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, bodyStyle, columnComposer, 0, 0, 131066);
+					columnComposer.endNode();
 				} else {
-					columnComposer.s();
+					columnComposer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}

@@ -38,7 +38,7 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 modifier.getClass();
-                composer.I(-1962019938);
+                composer.startReplaceGroup(-1962019938);
                 OpaqueKey opaqueKey = ThemeHolder.schemeKey;
                 // The shimmer runs from -800 to 1600 over 1500 ms and restarts, so the band
                 // travels 2400 px per cycle, well past either side of a normal button.
@@ -46,10 +46,10 @@ public final class ProPurchaseContent implements Function3 {
                 // Only an active button gets the tinted background and moving gradient; an
                 // inactive one gets the modifier back unchanged.
                 if (z) {
-                    composer.I(-325604716);
+                    composer.startReplaceGroup(-325604716);
                     // Three stops at 0.5, 0.9, 0.5 alpha of the accent make a bright centre band
                     // that fades both ways.
-                    List asList = BackgroundModifier.asList(new ColorAlpha[]{new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.9f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent))});
+                    List asList = BackgroundModifier.asList(new ColorAlpha[]{new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.9f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent))});
                     BrushFactory brushFactory = GradientBrush.Companion;
                     // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
                     long start = (long) Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue()) << 32
@@ -61,33 +61,33 @@ public final class ProPurchaseContent implements Function3 {
                     GradientShader gradient = BrushFactory.linearGradient(brushFactory, asList, start, end, 8);
                     // The flat 0.3-alpha accent is laid down first and the gradient is drawn over
                     // it, so the order of these two calls sets what shows on top.
-                    modifier = BackgroundModifier.backgroundBrush(BackgroundModifier.backgroundColor(modifier, ColorAlpha.withAlpha(0.3f, ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent), ColorDefaults.defaultShape), gradient, null, 6);
-                    composer.z();
+                    modifier = BackgroundModifier.backgroundBrush(BackgroundModifier.backgroundColor(modifier, ColorAlpha.withAlpha(0.3f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent), ColorDefaults.defaultShape), gradient, null, 6);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-324998480);
-                    composer.z();
+                    composer.startReplaceGroup(-324998480);
+                    composer.endReplaceGroup();
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 return modifier;
             case 1:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 rowScope.getClass();
                 // Flags & 17 == 16 means the inputs are unchanged and nothing is forced, so the
-                // body is skipped and s() keeps the previous content.
-                if (composer2.y(intValue & 1, (intValue & 17) != 16)) {
+                // body is skipped and skipToGroupEnd() keeps the previous content.
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.schemeKey;
                     // While active, an 18-unit spacer takes the icon's place, so the label stays
                     // in the same spot.
                     if (z) {
-                        composer2.I(1239597633);
+                        composer2.startReplaceGroup(1239597633);
                         ModifierCompanion modifierCompanion = Modifier.Companion;
                         SpacerBox.spacer(ModifierUtils.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(1239601071);
+                        composer2.startReplaceGroup(1239601071);
                         IconComposables.Icon(Checks.downloadIcon(), null, null, 0L, composer2, 48, 12);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     String string = ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, composer2, R.string.content_download_install, composer2);
                     TextOverflowMode.Companion.getClass();
@@ -96,14 +96,14 @@ public final class ProPurchaseContent implements Function3 {
                 }
                 else
                 {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return aVar;
             case 2:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 rowScope2.getClass();
-                if (composer3.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey3 = ThemeHolder.schemeKey;
                     // Both strings sit in their own group keys, so swapping between busy and
                     // welcome keeps the composer's slot layout steady.
@@ -111,64 +111,64 @@ public final class ProPurchaseContent implements Function3 {
                 }
                 else
                 {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return aVar;
             case 3:
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 rowScope3.getClass();
-                if (composer4.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey4 = ThemeHolder.schemeKey;
                     TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer4, 1274476278, R.string.pro_purchase_busy, composer4) : ComposeHelpers.groupedStringResource(composer4, 1274579415, R.string.settings_pro_buy, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 else
                 {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return aVar;
             case 4:
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 rowScope4.getClass();
-                if (composer5.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey5 = ThemeHolder.schemeKey;
                     // Active replaces the Save label with an 18-unit spacer of the same width as
                     // case 1's.
                     if (z) {
-                        composer5.I(-197113945);
+                        composer5.startReplaceGroup(-197113945);
                         ModifierCompanion modifierCompanion2 = Modifier.Companion;
                         SpacerBox.spacer(ModifierUtils.size(modifierCompanion2, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer5, 390, 58);
-                        composer5.z();
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.I(-196866596);
+                        composer5.startReplaceGroup(-196866596);
                         TextComposables.Text(StringLookup.stringResource(composer5, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                        composer5.z();
+                        composer5.endReplaceGroup();
                     }
                 }
                 else
                 {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return aVar;
             case 5:
                 ComposeScope composeScope = (ComposeScope) obj;
                 Composer composer6 = (Composer) obj2;
                 composeScope.getClass();
-                if (composer6.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer6.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey6 = ThemeHolder.schemeKey;
                     ComposeStateKt.BusyIndicator(z, composer6, 0);
                 }
                 else
                 {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return aVar;
             default:
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 rowScope5.getClass();
-                if (composer7.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OpaqueKey opaqueKey7 = ThemeHolder.schemeKey;
                     // The default shows the plain buy label when idle; i holds the
                     // settings_pro_buy id.
@@ -178,7 +178,7 @@ public final class ProPurchaseContent implements Function3 {
                 }
                 else
                 {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return aVar;
         }

@@ -31,23 +31,23 @@ public final class ProStatusContent implements Function2 {
                 final Composer composer = (Composer)o;
                 // The low change bits say whether this group may be skipped; when they are not
                 // set, skipToGroupEnd reuses the previous output.
-                if (composer.y((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final ThemeValues themeValues = ThemeHolder.VALUES;
                     if (proActive) {
-                        composer.I(-1672439762);
+                        composer.startReplaceGroup(-1672439762);
                         // When pro is active, the button runs action; otherwise it runs extra,
                         // cast to Function0, and is disabled while loading or busy.
                         OutlinedButton.outlined(action, null, false, NeonTheme.neonCardShape(composer), null, null, null, null, null, DurationMath.ACTIVE_CONTENT, composer, 805306368, 502);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.I(-1672224591);
+                        composer.startReplaceGroup(-1672224591);
                         OutlinedButton.outlined((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, ComposableLambda2.rememberLambda(688768350, new ProPurchaseContent((byte)2, loading), composer), composer, 805306368, 498);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -55,32 +55,32 @@ public final class ProStatusContent implements Function2 {
                 final Composer composer2 = (Composer)o;
                 // Kind 1 draws a 12dp spaced column: welcome text, a status line, and an optional
                 // filled button.
-                if (composer2.y((int)o2 & 0x1, ((int)o2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
                     final ThemeValues themeValues = ThemeHolder.VALUES;
                     final float n = 12.0f;
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(n, true, new MotionEasing((byte)1));
                     final ModifierCompanion companion = Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     final ColumnLayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.DEFAULT_HORIZONTAL, composer2, 6);
-                    final int hashCode = Long.hashCode(composer2.t());
-                    final ComposeSlotScope localMap = composer2.v();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierComposeHelper.materialize(composer2, companion);
                     UiNodeDefaults.Companion.getClass();
                     final SharedMappings mappings = SharedMappings.INSTANCE;
                     // Emitting a layout node needs an applier, so a missing one aborts
                     // composition.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.reportMissingApplier();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // When inserting, a new node is created; otherwise the existing node is
                     // reused, and the setters below update its fields.
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.CONSTRUCTOR);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.CONSTRUCTOR);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, rememberSpec, SharedMappings.SET_MEASURE_POLICY);
                     ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCAL_MAP);
@@ -90,9 +90,9 @@ public final class ProStatusContent implements Function2 {
                     ComposerExtensions.set(composer2, materialized, SharedMappings.SET_MODIFIER);
                     final String welcomeText = StringResources.stringResource(composer2, R.string.welcome_body);
                     final CompositionKey typographyKey = TypographyKey.LOCAL;
-                    final TextLayoutCache bodyStyle = ((TypographyScope)composer2.K(typographyKey)).bodyStyle;
+                    final TextLayoutCache bodyStyle = ((TypographyScope)composer2.consume(typographyKey)).bodyStyle;
                     final CompositionKey colorKey = ColorKeys.LOCAL;
-                    TextComposables.text(welcomeText, null, ((ColorPalette)composer2.K(colorKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    TextComposables.text(welcomeText, null, ((ColorPalette)composer2.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     String status;
                     // Status text order: active label, then the price passed in extra, then a
                     // loading or unavailable message.
@@ -101,29 +101,29 @@ public final class ProStatusContent implements Function2 {
                     }
                     else if (extra != null) {
                         // The empty group keeps the group structure the same across branches.
-                        composer2.I(-271356913);
-                        composer2.z();
+                        composer2.startReplaceGroup(-271356913);
+                        composer2.endReplaceGroup();
                         status = (String)extra;
                     }
                     else {
                         status = Bits.groupedString(composer2, loading ? -271355183 : -271352779, loading ? R.string.pro_price_loading : R.string.pro_price_unavailable, composer2);
                     }
-                    final TextLayoutCache titleStyle = ((TypographyScope)composer2.K(typographyKey)).titleStyle;
-                    TextComposables.text(status, null, ((ColorPalette)composer2.K(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                    final TextLayoutCache titleStyle = ((TypographyScope)composer2.consume(typographyKey)).titleStyle;
+                    TextComposables.text(status, null, ((ColorPalette)composer2.consume(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                     if (action != null) {
-                        composer2.I(178302400);
+                        composer2.startReplaceGroup(178302400);
                         OutlinedButton.filled(action, ModifierUtils.fillWidth(companion, 1.0f), !busy && !loading, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.I(178930491);
-                        composer2.z();
+                        composer2.startReplaceGroup(178930491);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the node opened above and must pair with it.
-                    composer2.G();
+                    composer2.endNode();
                 }
                 else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -88,7 +88,7 @@ public final class ProfileAuthContent implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 // The body is skipped when the changed bits say nothing changed and the composer
                 // allows skipping.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ThemeScheme scheme = ThemeHolder.scheme;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(companion, 18.0F);

@@ -50,8 +50,8 @@ public final class ProfileCardContent implements Function2 {
                 final Composer composer2 = (Composer)o;
                 final int changed = (Integer)o2;
                 // Here the mask is 0x3 because this lambda has no extra parameter bits. When
-                // nothing changed, s() reuses the previous output.
-                if (composer2.y(changed & 0x1, (changed & 0x3) != 0x2)) {
+                // nothing changed, skipToGroupEnd() reuses the previous output.
+                if (composer2.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final OpaqueKey themeKey = ThemeHolder.key;
                     final Modifier.Companion companion = Modifier.Companion;
                     final Modifier padded = PaddingModifiers.paddingAll(companion, 12.0f);
@@ -59,23 +59,23 @@ public final class ProfileCardContent implements Function2 {
                     AlignmentProvider.Companion.getClass();
                     final VerticalAlignmentHolder vertical = AlignmentHolder.columnAlignment;
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
-                    final int hashCode = Long.hashCode(composer2.t());
-                    final ComposeSlotScope localMap = composer2.v();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierComposeHelper.materialize(composer2, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     final SharedMappings mappingsBefore = SharedMappings.instance;
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    final boolean inserting = composer2.k();
+                    composer2.startReusableNode();
+                    final boolean inserting = composer2.getInserting();
                     final NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
                     if (inserting) {
-                        composer2.r(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     final ComposeNodeSetter setPolicy = SharedMappings.setMeasurePolicy;
                     ComposerExtensions.set(composer2, spec, setPolicy);
@@ -91,19 +91,19 @@ public final class ProfileCardContent implements Function2 {
                     final SpacedArrangement rowSpacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final HorizontalAlignmentHolder layout = AlignmentHolder.rowAlignment;
                     final MeasurePolicyResult headerPolicy = BoxMeasurer.rememberPolicy(rowSpacing, layout, composer2, 54);
-                    final int headerHash = Long.hashCode(composer2.t());
-                    final ComposeSlotScope headerLocals = composer2.v();
+                    final int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope headerLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier headerModifier = ModifierComposeHelper.materialize(composer2, companion);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, headerPolicy, setPolicy);
                     ComposerExtensions.set(composer2, headerLocals, setLocals);
@@ -115,19 +115,19 @@ public final class ProfileCardContent implements Function2 {
                     final RowWeights rowScope = RowWeights.instance;
                     final Modifier infoWeight = rowScope.weight(companion, 1.0f, true);
                     final ColumnPolicy infoPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte)1)), vertical, composer2, 6);
-                    final int infoHash = Long.hashCode(composer2.t());
-                    final ComposeSlotScope infoLocals = composer2.v();
+                    final int infoHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope infoLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier infoModifier = ModifierComposeHelper.materialize(composer2, infoWeight);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, infoPolicy, setPolicy);
                     ComposerExtensions.set(composer2, infoLocals, setLocals);
@@ -154,77 +154,77 @@ public final class ProfileCardContent implements Function2 {
                     }
                     String ramText;
                     if (ramMb > 0) {
-                        composer2.I(-1348212838);
+                        composer2.startReplaceGroup(-1348212838);
                         // RAM is stored in MB and shown in whole GB
                         ramText = StringResources.formatResource(R.string.profile_game_devices_ram_format, new Object[] { ramMb / 1024 }, composer2);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.I(-1348079135);
-                        composer2.z();
+                        composer2.startReplaceGroup(-1348079135);
+                        composer2.endReplaceGroup();
                         ramText = null;
                     }
                     // Only the parts that are present are joined with a middle dot, for example
                     // "details · 8 GB". When both parts are missing, the summary line is left out.
                     final String summary = ListUtils.joinToString(ArrayFiller.listOfNotNull(new String[] { details, ramText }), " \u00b7 ", null, null, null, 62);
                     if (!StringUtils.isBlank(summary)) {
-                        composer2.I(-1347897134);
+                        composer2.startReplaceGroup(-1347897134);
                         final TextLayoutCache smallStyle = ThemeValues.typography(composer2).smallStyle;
                         TextComposables.text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 110586);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.I(-1347557219);
-                        composer2.z();
+                        composer2.startReplaceGroup(-1347557219);
+                        composer2.endReplaceGroup();
                     }
-                    // These two G() calls close the info column and then the header row. Each G()
+                    // These two endNode() calls close the info column and then the header row. Each endNode()
                     // must pair with its own emitted node.
-                    composer2.G();
-                    composer2.G();
+                    composer2.endNode();
+                    composer2.endNode();
                     final Modifier statsRowModifier = ModifierUtils.fillMaxWidth(companion, 1.0f);
                     final MeasurePolicyResult statsPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte)1)), layout, composer2, 54);
-                    final int statsHash = Long.hashCode(composer2.t());
-                    final ComposeSlotScope statsLocals = composer2.v();
+                    final int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope statsLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier statsMaterialized = ModifierComposeHelper.materialize(composer2, statsRowModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, statsPolicy, setPolicy);
                     ComposerExtensions.set(composer2, statsLocals, setLocals);
                     ExtraUtils.setHashAndUpdate(statsHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, statsMaterialized, setModifier);
                     if (highlighted) {
-                        composer2.I(-1908451527);
+                        composer2.startReplaceGroup(-1908451527);
                         Card.surface(null, CornerShapes.rounded(999.0f), ColorAlpha.withAlpha(0.14f, ThemeValues.colors(composer2).primary), 0L, 0.0f, 0.0f, null, IconContents.highlightBadge, composer2, 12582912, 121);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.I(-1907772100);
-                        composer2.z();
+                        composer2.startReplaceGroup(-1907772100);
+                        composer2.endReplaceGroup();
                     }
                     final Modifier valuesWeight = rowScope.weight(companion, 1.0f, true);
                     final MeasurePolicyResult valuesPolicy = BoxMeasurer.rememberPolicy(Arrangements.spaceBetween, layout, composer2, 54);
-                    final int valuesHash = Long.hashCode(composer2.t());
-                    final ComposeSlotScope valuesLocals = composer2.v();
+                    final int valuesHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope valuesLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier valuesModifier = ModifierComposeHelper.materialize(composer2, valuesWeight);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, valuesPolicy, setPolicy);
                     ComposerExtensions.set(composer2, valuesLocals, setLocals);
@@ -239,26 +239,26 @@ public final class ProfileCardContent implements Function2 {
                     final Modifier sessionsModifier = rowScope.weight(PaddingModifiers.paddingSides(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, false);
                     final TextLayoutCache sessionsStyle = ThemeValues.typography(composer2).smallStyle;
                     TextComposables.text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, sessionsStyle, composer2, 0, 24960, 110584);
-                    composer2.G();
-                    composer2.G();
+                    composer2.endNode();
+                    composer2.endNode();
                     final Modifier track = ComposeCalls.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
                     final long trackColor = ColorAlpha.withAlpha(0.5f, ThemeValues.colors(composer2).track);
                     final RectShape rectangle = ColorDefaults.rectangle;
                     final Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
                     final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
-                    final int trackHash = Long.hashCode(composer2.t());
-                    final ComposeSlotScope trackLocals = composer2.v();
+                    final int trackHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope trackLocals = composer2.getCurrentCompositionLocalMap();
                     final Modifier trackMaterialized = ModifierComposeHelper.materialize(composer2, trackBackground);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, boxPolicy, setPolicy);
                     ComposerExtensions.set(composer2, trackLocals, setLocals);
@@ -266,11 +266,11 @@ public final class ProfileCardContent implements Function2 {
                     ComposerExtensions.set(composer2, trackMaterialized, setModifier);
                     // filled part of the track, its width is the weight fraction
                     BoxLayout.emptyBox(BackgroundModifier.background(ComposeCalls.clip(ModifierUtils.fillMaxHeight(ModifierUtils.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorAlpha.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
-                    composer2.G();
-                    composer2.G();
+                    composer2.endNode();
+                    composer2.endNode();
                 }
                 else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return instance;
             }

@@ -36,32 +36,32 @@ public final class ProfileComposables implements Function2 {
         // work to do. When the call reports nothing changed and the composer allows skipping, the
         // else branch skips the group instead of emitting it again. Every body in this class
         // starts with this same guard.
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier modifier = LayoutUtils.padding(Modifier.Companion, 16.0F);
             SpacedBy spacing = new SpacedBy(16.0F, true, new AlignLambda((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
             // A node can only be emitted when the composer has an applier. Without one, the code
             // fails at once rather than building a layout node that nothing could attach.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
             // The node is started before the composer is asked whether it is inserting. That call
             // is what opens the node in the slot table.
-            composer.p();
+            composer.startReusableNode();
             // On the first composition the node is created from the factory. On recomposition the
             // existing node is reused, and only the values below are updated.
-            if (composer.k()) {
-                composer.r(ComposeSlots.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.NODE_FACTORY);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // The measure policy, the locals and the key hash are set before endNode, and the
             // modifier is set after it. The four setter calls follow the same order in every node
@@ -77,10 +77,10 @@ public final class ProfileComposables implements Function2 {
             SkeletonBlocks.section(false, false, false, composer, 438);
             // This closes the column node opened above. Every group opened in a body needs exactly
             // one matching G call.
-            composer.G();
+            composer.endNode();
         } else {
             // This is the skip path. The composer reuses what it emitted earlier for this group.
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -93,27 +93,27 @@ public final class ProfileComposables implements Function2 {
     private final Object buildProfileCardSkeleton(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
             AlignmentCompanion.Companion.getClass();
             BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, base);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
             ComposerEmitters.updateNodeValue(composer, boxPolicy, setMeasurePolicy);
@@ -132,18 +132,18 @@ public final class ProfileComposables implements Function2 {
             Modifier rowPadding = LayoutUtils.paddingEach(base, 14.0F, 14.0F, 14.0F, 50.0F);
             RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(14.0F, true, new AlignLambda((byte) 1)), Alignments.TOP,
                     composer, 54);
-            int rowHash = Long.hashCode(composer.t());
-            LocalValueMap rowLocals = composer.v();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.composed(composer, rowPadding);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, rowLocals, setLocals);
@@ -159,18 +159,18 @@ public final class ProfileComposables implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)),
                     Alignments.START, composer, 6);
-            int columnHash = Long.hashCode(composer.t());
-            LocalValueMap columnLocals = composer.v();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.composed(composer, weight);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
@@ -186,8 +186,8 @@ public final class ProfileComposables implements Function2 {
                     Dimens.dp(7.0F, composer)), composer, 0);
             // The first G call closes the column and the second closes the row. The pill that
             // follows is emitted directly in the box.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
             BoxAlignment bottomEnd = Alignments.BOTTOM_END;
             // Because of the end padding of 14 and bottom padding of 12, the pill sits inside the
             // box corner rather than flush against it. A corner value of 999 is larger than half
@@ -196,9 +196,9 @@ public final class ProfileComposables implements Function2 {
                     LayoutUtils.paddingWithDefaults(BoxScopeHolder.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 14.0F, 12.0F, 3),
                     66.0F, 28.0F), Dimens.dp(999.0F, composer)), composer, 0);
             // This closes the outer box. This method opens three nodes in all and closes three.
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -211,7 +211,7 @@ public final class ProfileComposables implements Function2 {
     private final Object buildStatsSkeleton(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 12.0F);
@@ -219,22 +219,22 @@ public final class ProfileComposables implements Function2 {
             AlignmentCompanion.Companion.getClass();
             VerticalAlignment top = Alignments.TOP;
             RowPolicy rowPolicy = RowPolicies.create(spacing, top, composer, 54);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
             ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
@@ -254,18 +254,18 @@ public final class ProfileComposables implements Function2 {
             SpacingArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy detailsPolicy = ColumnPolicies.create(spaceBetween, start, composer, 6);
-            int detailsHash = Long.hashCode(composer.t());
-            LocalValueMap detailsLocals = composer.v();
+            int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ModifierUtils.composed(composer, detailsModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, detailsPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, detailsLocals, setLocals);
@@ -275,18 +275,18 @@ public final class ProfileComposables implements Function2 {
             // between therefore separates only this group from the footer.
             ColumnPolicy linesPolicy = ColumnPolicies.create(new SpacedBy(7.0F, true, new AlignLambda((byte) 1)), start,
                     composer, 6);
-            int linesHash = Long.hashCode(composer.t());
-            LocalValueMap linesLocals = composer.v();
+            int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap linesLocals = composer.getCurrentCompositionLocalMap();
             Modifier linesModifier = ModifierUtils.composed(composer, base);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, linesPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, linesLocals, setLocals);
@@ -294,18 +294,18 @@ public final class ProfileComposables implements Function2 {
             ComposerEmitters.updateNodeValue(composer, linesModifier, setModifier);
             RowPolicy titleRowPolicy = RowPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)), top, composer,
                     6);
-            int titleRowHash = Long.hashCode(composer.t());
-            LocalValueMap titleRowLocals = composer.v();
+            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ModifierUtils.composed(composer, base);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, titleRowPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, titleRowLocals, setLocals);
@@ -317,7 +317,7 @@ public final class ProfileComposables implements Function2 {
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.62F), 20.0F),
                     Dimens.dp(9.0F, composer)), composer, 0);
             // This closes the title row. The following blocks go into the lines column.
-            composer.G();
+            composer.endNode();
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.58F), 14.0F),
                     Dimens.dp(7.0F, composer)), composer, 0);
             // Radius 999 rounds the 24 high block into a pill.
@@ -325,23 +325,23 @@ public final class ProfileComposables implements Function2 {
                     Dimens.dp(999.0F, composer)), composer, 0);
             // This closes the lines column. The footer becomes the second child of the details
             // column.
-            composer.G();
+            composer.endNode();
             Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Arranging the row at the end, together with the full-width modifier above, pushes
             // the single footer pill to the right edge.
             RowPolicy footerPolicy = RowPolicies.create(Arrangements.END, top, composer, 6);
-            int footerHash = Long.hashCode(composer.t());
-            LocalValueMap footerLocals = composer.v();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierUtils.composed(composer, footerModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, footerPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, footerLocals, setLocals);
@@ -351,11 +351,11 @@ public final class ProfileComposables implements Function2 {
                     Dimens.dp(999.0F, composer)), composer, 0);
             // The three G calls close, in order, the footer row, the details column and the outer
             // row. They match the three nodes still open at this point.
-            composer.G();
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -367,29 +367,29 @@ public final class ProfileComposables implements Function2 {
     private final Object buildChartSkeleton(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 16.0F);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
             ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
@@ -406,18 +406,18 @@ public final class ProfileComposables implements Function2 {
                     Dimens.dp(8.0F, composer)), composer, 0);
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F);
             RowPolicy chartPolicy = RowPolicies.create(Arrangements.SPACE_EVENLY, Alignments.BOTTOM, composer, 54);
-            int chartHash = Long.hashCode(composer.t());
-            LocalValueMap chartLocals = composer.v();
+            int chartHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap chartLocals = composer.getCurrentCompositionLocalMap();
             Modifier chartMaterialized = ModifierUtils.composed(composer, chartModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, chartPolicy, setMeasurePolicy);
             ComposerEmitters.updateNodeValue(composer, chartLocals, setLocals);
@@ -425,7 +425,7 @@ public final class ProfileComposables implements Function2 {
             ComposerEmitters.updateNodeValue(composer, chartMaterialized, setModifier);
             // This group wraps the loop so that the number of bars can vary between compositions.
             // It is closed by z after the loop.
-            composer.I(-266390100);
+            composer.startReplaceGroup(-266390100);
             // One placeholder bar per height.
             Iterator iterator = CollectionsUtils.listOf(new Integer[]{48, 82, 60, 108, 72, 126, 94}).iterator();
             while (iterator.hasNext()) {
@@ -435,22 +435,22 @@ public final class ProfileComposables implements Function2 {
                 Modifier.Companion barBase = Modifier.Companion;
                 ColumnPolicy barPolicy = ColumnPolicies.create(barSpacing, Alignments.CENTER_HORIZONTALLY, composer, 54);
                 CompositionMarker barMarker = CompositionMarkers.CURRENT;
-                int barHash = Long.hashCode(composer.t());
-                LocalValueMap barLocals = composer.v();
+                int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap barLocals = composer.getCurrentCompositionLocalMap();
                 Modifier barModifier = ModifierUtils.composed(composer, barBase);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeEmitters barEmitters = ComposeEmitters.INSTANCE;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.fail();
                     throw null;
                 }
                 // Each bar opens its own column node, which the G call at the end of the iteration
                 // closes. The list has seven entries, so seven columns are emitted.
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerEmitters.updateNodeValue(composer, barPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                 ComposerEmitters.updateNodeValue(composer, barLocals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -465,15 +465,15 @@ public final class ProfileComposables implements Function2 {
                 // This is the label placeholder under each bar, 28 wide and 10 high.
                 SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(barBase, 28.0F), 10.0F),
                         Dimens.dp(5.0F, composer)), composer, 0);
-                composer.G();
+                composer.endNode();
             }
             // This closes the group opened before the loop. The two G calls after it close the
             // chart row and the outer column.
-            composer.z();
-            composer.G();
-            composer.G();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -485,27 +485,27 @@ public final class ProfileComposables implements Function2 {
     private final Object buildListItemSkeleton(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 12.0F);
             SpacedBy spacing = new SpacedBy(6.0F, true, new AlignLambda((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeSlots.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.NODE_FACTORY);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
             ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -518,9 +518,9 @@ public final class ProfileComposables implements Function2 {
                     Dimens.dp(9.0F, composer)), composer, 0);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.76F), 15.0F),
                     Dimens.dp(7.0F, composer)), composer, 0);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -532,7 +532,7 @@ public final class ProfileComposables implements Function2 {
     private final Object buildHeaderSkeleton(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
             // The trailing 1 marks which arguments use their defaults. Here only vertical padding
@@ -541,20 +541,20 @@ public final class ProfileComposables implements Function2 {
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             AlignmentCompanion.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            LocalValueMap locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.composed(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.fail();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeSlots.NODE_FACTORY);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.NODE_FACTORY);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
             ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -569,21 +569,21 @@ public final class ProfileComposables implements Function2 {
             ContentPadding contentPadding = LayoutUtils.paddingValues(2, 16.0F);
             SpacedBy rowSpacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
             // Remembered item content for the placeholder row.
-            Object content = composer.e();
+            Object content = composer.rememberedValue();
             Composer.Companion.getClass();
             // The empty sentinel means nothing has been stored in this slot yet. Only then is a
             // new lambda made and written back with B.
             if (content == RememberSlots.EMPTY) {
                 content = new CardContentLambda((byte) 22);
-                composer.B(content);
+                composer.updateRememberedValue(content);
             }
             // The two packed integers are the change mask and the default mask for the many
             // parameters of the lazy row. They have to match the order of the arguments passed.
             ComposeErrors.lazyRow(null, null, contentPadding, rowSpacing, null, null, false, null, (Function1) content,
                     composer, 805331328, 491);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -597,7 +597,7 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         // This body shows only one label. The mask 262142 leaves every optional
                         // text parameter at its default, so the text follows the surrounding
@@ -605,7 +605,7 @@ public final class ProfileComposables implements Function2 {
                         Texts.text(StringResources.stringResource(composer, R.string.profile_email), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -613,16 +613,16 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         // This delete icon for a device is tinted with iconTint from the palette.
                         // The other delete icon, in code 5, keeps the default tint because it
                         // passes 0 and its default mask is 12.
                         IconComposables.icon(GroupIcons.delete(),
                                 StringResources.stringResource(composer, R.string.profile_device_delete), null,
-                                ((ColorPalette) composer.K(ColorPaletteKey.KEY)).iconTint, composer, 0, 4);
+                                ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).iconTint, composer, 0, 4);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -630,12 +630,12 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.drive_settings_tab), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -643,12 +643,12 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.drive_title), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -656,12 +656,12 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.profile_cloud_name), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -669,13 +669,13 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         IconComposables.icon(GroupIcons.delete(),
                                 StringResources.stringResource(composer, R.string.profile_cloud_delete), null, 0L,
                                 composer, 0, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -683,7 +683,7 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         // Built once and cached.
                         ImageVector vector = IconCache.cachedEmail;
@@ -728,7 +728,7 @@ public final class ProfileComposables implements Function2 {
                         }
                         IconComposables.icon(vector, null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -736,16 +736,16 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         ImageVector vector = ProfileIcons.defaultIcon();
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         // The value 432 marks the modifier and tint as set by the caller. The icon
                         // is drawn at 38 dp in the primary color.
                         IconComposables.icon(vector, null, SizeModifiers.size(Modifier.Companion, 38.0F), tint, composer,
                                 432, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -753,27 +753,27 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         AlignmentCompanion.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         // The box only centers its one child, a 24 dp back icon in the primary
                         // color.
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, base);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -782,11 +782,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = GroupIcons.back();
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -794,12 +794,12 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.profile_display_name), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -807,11 +807,11 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         IconComposables.icon(ProfileIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -819,12 +819,12 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.profile_password), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -832,14 +832,14 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         // This draws an 18 dp circular indicator with a stroke of 2. The remaining
                         // arguments keep their defaults according to the mask 58.
                         ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0,
                                 0.0F, composer, 390, 58);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -847,13 +847,13 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Texts.text(StringResources.stringResource(composer, R.string.profile_leaderboard_search_hint),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -861,11 +861,11 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         IconComposables.icon(SearchIcons.search(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -873,25 +873,25 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         AlignmentCompanion.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, base);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -901,11 +901,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = CloudIcons.refresh();
                         String description = StringResources.stringResource(composer, R.string.profile_leaderboard_refresh);
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         IconComposables.icon(vector, description, SizeModifiers.size(base, 24.0F), tint, composer, 384, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -913,7 +913,7 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.padding(base, 20.0F);
@@ -921,20 +921,20 @@ public final class ProfileComposables implements Function2 {
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(10.0F, true, alignLambda),
                                 Alignments.CENTER_HORIZONTALLY, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -949,23 +949,23 @@ public final class ProfileComposables implements Function2 {
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 42.0F), lockTint, composer, 3504, 0);
                         String title = StringResources.stringResource(composer, R.string.profile_stats_locked_title);
                         CompositionKey typographyKey = TypographyKey.KEY;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                         FontFamilySpec.Companion.getClass();
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(titleStyle, 0L, 0L, FontFamilySpec.BOLD, null, 0L, null, 0L, null, null,
                                         16777211), composer, 0, 0, 131070);
                         String body = StringResources.stringResource(composer, R.string.profile_stats_locked_body);
                         Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.K(typographyKey)).bodyStyle;
-                        long mutedColor = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).textMuted;
+                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                        long mutedColor = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).textMuted;
                         TextIndentSpec.Companion.getClass();
                         // The body text fills the width and uses the muted palette color. The 3
                         // passed to TextIndentSpec sets its one value for this text.
                         Texts.text(body, fullWidth, mutedColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L,
                                 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -973,25 +973,25 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         AlignmentCompanion.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, base);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -1000,11 +1000,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = TrophyIconFactory.trophy();
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 28.0F), tint, composer, 432, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1012,11 +1012,11 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         IconComposables.icon(SettingsIcons.settings(), null, null, 0L, composer, 48, 12);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1024,25 +1024,25 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         AlignmentCompanion.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, base);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -1052,11 +1052,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = CloudIcons.refresh();
                         String description = StringResources.stringResource(composer, R.string.profile_stats_refresh);
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         IconComposables.icon(vector, description, SizeModifiers.size(base, 21.0F), tint, composer, 384, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1064,7 +1064,7 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.padding(base, 18.0F);
@@ -1072,20 +1072,20 @@ public final class ProfileComposables implements Function2 {
                         SpacedBy spacing = new SpacedBy(14.0F, true, alignLambda);
                         AlignmentCompanion.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.create(spacing, Alignments.CENTER_VERTICALLY, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
                         ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
@@ -1107,18 +1107,18 @@ public final class ProfileComposables implements Function2 {
                         AlignLambda columnAlignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(7.0F, true, columnAlignLambda),
                                 Alignments.START, composer, 6);
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalValueMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.composed(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
                         ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
@@ -1135,12 +1135,12 @@ public final class ProfileComposables implements Function2 {
                                 Dimens.dp(7.0F, composer)), composer, 0);
                         // This closes the text column, so the next square is the last child of the
                         // row.
-                        composer.G();
+                        composer.endNode();
                         SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 44.0F), CornerShapes.DEFAULT),
                                 composer, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1148,25 +1148,25 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         AlignmentCompanion.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, base);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
@@ -1175,10 +1175,10 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         IconComposables.icon(StatsIcons.icon(), null, null,
-                                ((ColorPalette) composer.K(ColorPaletteKey.KEY)).textMuted, composer, 48, 4);
-                        composer.G();
+                                ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).textMuted, composer, 48, 4);
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1186,7 +1186,7 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.padding(base, 18.0F);
@@ -1194,20 +1194,20 @@ public final class ProfileComposables implements Function2 {
                         SpacedBy spacing = new SpacedBy(13.0F, true, alignLambda);
                         AlignmentCompanion.Companion.getClass();
                         RowPolicy rowPolicy = RowPolicies.create(spacing, Alignments.CENTER_VERTICALLY, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalValueMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.composed(composer, modifier);
                         ComposeNodeCompanion.Companion.getClass();
                         ComposeEmitters emitters = ComposeEmitters.INSTANCE;
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
                         ComposerEmitters.updateNodeValue(composer, rowPolicy, setMeasurePolicy);
@@ -1226,24 +1226,24 @@ public final class ProfileComposables implements Function2 {
                         // The avatar circle is only drawn, with the border color at 55 percent
                         // alpha. It holds no content.
                         BoxComposable.Box(avatarModifier, avatarShape,
-                                ColorUtils.withAlpha(0.55F, ((ColorPalette) composer.K(paletteKey)).border), 0L, 0.0F,
+                                ColorUtils.withAlpha(0.55F, ((ColorPalette) composer.consume(paletteKey)).border), 0L, 0.0F,
                                 0.0F, null, MathUtils2.defaultBorder, composer, 12582918, 120);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         AlignLambda columnAlignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(4.0F, true, columnAlignLambda),
                                 Alignments.START, composer, 6);
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalValueMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.composed(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.fail();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeSlots.NODE_FACTORY);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeSlots.NODE_FACTORY);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerEmitters.updateNodeValue(composer, columnPolicy, setMeasurePolicy);
                         ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
@@ -1251,23 +1251,23 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, columnModifier, setModifier);
                         String title = StringResources.stringResource(composer, R.string.profile_stats_history_empty_title);
                         CompositionKey typographyKey = TypographyKey.KEY;
-                        TextStyleSpec headlineStyle = ((TypeScale) composer.K(typographyKey)).headlineStyle;
+                        TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                         FontFamilySpec.Companion.getClass();
                         // The headline keeps the theme style and is only switched to bold. The
                         // color is set separately, to textSecondary.
                         TextStyleSpec boldHeadline = TextStyleSpec.copy(headlineStyle, 0L, 0L, FontFamilySpec.BOLD, null,
                                 0L, null, 0L, null, null, 16777211);
-                        Texts.text(title, null, ((ColorPalette) composer.K(paletteKey)).textSecondary, 0L, null, null,
+                        Texts.text(title, null, ((ColorPalette) composer.consume(paletteKey)).textSecondary, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, boldHeadline, composer, 0, 0, 131066);
                         String body = StringResources.stringResource(composer, R.string.profile_stats_empty);
-                        TextStyleSpec labelStyle = ((TypeScale) composer.K(typographyKey)).labelStyle;
-                        Texts.text(body, null, ((ColorPalette) composer.K(paletteKey)).textMuted, 0L, null, null, null,
+                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
+                        Texts.text(body, null, ((ColorPalette) composer.consume(paletteKey)).textMuted, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The first G call closes the text column and the second closes the row.
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1291,14 +1291,14 @@ public final class ProfileComposables implements Function2 {
                 {
                     Composer composer = (Composer) composerValue;
                     int changed = (Integer) changedValue;
-                    if (composer.y(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         ImageVector vector = ProfileIcons.defaultIcon();
-                        long tint = ((ColorPalette) composer.K(ColorPaletteKey.KEY)).primary;
+                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
                         IconComposables.icon(vector, null, SizeModifiers.size(Modifier.Companion, 40.0F), tint, composer,
                                 432, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -60,7 +60,7 @@ public final class ProfileContent implements AnimatedContentLambda {
         }
         // Skips the whole body only when nothing changed and skipping is allowed; otherwise
         // composes. The 0x91 mask with 144 checks the changed bits.
-        if (composer.y(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             LayoutLocal layoutLocal = LayoutLocals.current;
             boolean expanded = this.isExpanded;
             NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
@@ -69,29 +69,29 @@ public final class ProfileContent implements AnimatedContentLambda {
             // and content replaces the subtree instead of reusing nodes.
             if (isLoading) {
                 // Loading state: a single column with the loading indicator
-                composer.I(-91921264);
+                composer.startReplaceGroup(-91921264);
                 ColumnSpec loadingArrangement = new ColumnSpec(16.0F, true, new SpacingAlignment((byte) 1));
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 AlignmentBase.Companion.getClass();
                 ColumnPolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(loadingArrangement, start, composer, 6);
-                int loadingKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState loadingLocals = composer.v();
+                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingModifier = ModifierUtils.composed(composer, modifierCompanion);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeSetters setters = NodeSetters.instance;
                 // Emitting a layout node needs an applier; without one the composition cannot hold
                 // nodes, so it fails here.
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
+                composer.startReusableNode();
                 // While inserting, a new node is created from the factory; on recomposition the
                 // existing node is reused.
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 // Measure policy, locals, key hash and modifier are applied in this order, and the
                 // key hash is synced before the modifier is set.
@@ -104,29 +104,29 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ProfileWidgets.loadingIndicator(true, true, expanded, composer, 54);
                 // Closes the node opened above; every node start must be matched, or the slot
                 // table becomes unbalanced.
-                composer.G();
+                composer.endNode();
                 // Ends the replaceable group opened with the branch key.
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-91347919);
+                composer.startReplaceGroup(-91347919);
                 ColumnSpec contentArrangement = Arrangements.spacedBy(16.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 AlignmentBase.Companion.getClass();
                 ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(contentArrangement, start, composer, 6);
-                int contentKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState contentLocals = composer.v();
+                int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ModifierUtils.composed(composer, modifierCompanion);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeSetters setters = NodeSetters.instance;
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposerHelpers.set(composer, contentPolicy, setMeasurePolicy);
@@ -140,18 +140,18 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ComposerSetter setModifier = NodeSetters.setModifier;
                 ComposerHelpers.set(composer, contentModifier, setModifier);
                 ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
-                int headerKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState headerLocals = composer.v();
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierUtils.composed(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, headerPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, headerLocals, setLocals);
@@ -164,50 +164,50 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The accent strip is drawn only when expanded; the other branch opens an empty
                 // group so both paths keep the same group structure.
                 if (expanded) {
-                    composer.I(-2014760369);
+                    composer.startReplaceGroup(-2014760369);
                     Modifier accentRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy accentRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composer, 6);
-                    int accentRowKeyHash = Long.hashCode(composer.t());
-                    ComposeLayoutState accentRowLocals = composer.v();
+                    int accentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState accentRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier accentRowModifier = ModifierUtils.composed(composer, accentRowFill);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposableLambda2.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, accentRowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, accentRowLocals, setLocals);
                     ComposeUtils.setKeyHash(accentRowKeyHash, composer, setKeyHash, composer);
                     ComposerHelpers.set(composer, accentRowModifier, setModifier);
                     ProfileWidgets.accentStrip(0, 2, accent, composer, null);
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-2014488406);
-                    composer.z();
+                    composer.startReplaceGroup(-2014488406);
+                    composer.endReplaceGroup();
                 }
                 // Avatar next to the name, player id and description
                 Modifier profileRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 ColumnSpec profileRowArrangement = Arrangements.spacedBy(12.0F);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy profileRowPolicy = RowPolicies.rowMeasurePolicy(profileRowArrangement, centerVertically, composer, 54);
-                int profileRowKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState profileRowLocals = composer.v();
+                int profileRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState profileRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileRowModifier = ModifierUtils.composed(composer, profileRowFill);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, profileRowPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, profileRowLocals, setLocals);
@@ -220,30 +220,30 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // Avatar tint: 22% alpha of the accent when expanded, 12% alpha of the theme
                 // primary otherwise.
                 if (expanded) {
-                    composer.I(2125217831);
-                    composer.z();
+                    composer.startReplaceGroup(2125217831);
+                    composer.endReplaceGroup();
                     avatarBackground = ColorUtils.withAlpha(0.22F, accent);
                 } else {
-                    composer.I(2125219719);
-                    avatarBackground = ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.K(CompositionLocals.localColorPalette)).primary);
-                    composer.z();
+                    composer.startReplaceGroup(2125219719);
+                    avatarBackground = ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.consume(CompositionLocals.localColorPalette)).primary);
+                    composer.endReplaceGroup();
                 }
                 // The border is 3 when expanded and 0 otherwise, and the result is clipped to the
                 // circle again so the border follows the round shape.
                 Modifier avatarModifier = MathUtils2.clip(FlowBuilders.withBorder(CollectionsUtils.background(avatarClip, avatarBackground, ColorScheme2.surface), expanded ? 3.0F : 0.0F), circle);
                 BoxPolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                int avatarKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState avatarLocals = composer.v();
+                int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState avatarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarMaterialized = ModifierUtils.composed(composer, avatarModifier);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, avatarPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, avatarLocals, setLocals);
@@ -257,24 +257,24 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ContentScaleMode.Companion.getClass();
                 ComposableContent placeholder = MathUtils2.avatarPlaceholder;
                 AvatarImage.render(this.title, avatarName, avatarFill, ContentScales.crop, placeholder, composer, 28032, 0);
-                composer.G();
+                composer.endNode();
                 RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                 // The info column takes the remaining row width after the 72-size avatar and the
                 // 12 spacing.
                 Modifier infoWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                 ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
-                int infoKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState infoLocals = composer.v();
+                int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState infoLocals = composer.getCurrentCompositionLocalMap();
                 Modifier infoModifier = ModifierUtils.composed(composer, infoWeight);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, infoPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, infoLocals, setLocals);
@@ -290,17 +290,17 @@ public final class ProfileContent implements AnimatedContentLambda {
                 if (displayName == null) {
                     displayName = ComposeUtils.groupedStringResource(composer, -1703136187, R.string.profile_player, composer);
                 } else {
-                    composer.I(-1703136931);
-                    composer.z();
+                    composer.startReplaceGroup(-1703136931);
+                    composer.endReplaceGroup();
                 }
                 CompositionKey typographyKey = TypographyLocals.localTypography;
-                TextStyleSpec titleStyle = ((TextStyles) composer.K(typographyKey)).titleLarge;
+                TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                 FontFamilySpec.Companion.getClass();
                 // Only the font weight of titleLarge is replaced; the other arguments stay at
                 // their defaults.
                 TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                 CompositionKey colorsKey = CompositionLocals.localColorPalette;
-                long onSurface = ((ColorPalette) composer.K(colorsKey)).onSurface;
+                long onSurface = ((ColorPalette) composer.consume(colorsKey)).onSurface;
                 TextOverflowSpec.Companion.getClass();
                 int noGamesPlayed = 0;
                 // The name is limited to 2 lines.
@@ -311,51 +311,51 @@ public final class ProfileContent implements AnimatedContentLambda {
                     playerId = null;
                 }
                 if (playerId == null) {
-                    composer.I(-1257184057);
-                    composer.z();
+                    composer.startReplaceGroup(-1257184057);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-1257184056);
+                    composer.startReplaceGroup(-1257184056);
                     String playerIdText = StringResources.formatStringResource(R.string.profile_player_id_format, new Object[]{playerId}, composer);
-                    TextStyleSpec bodyMedium = ((TextStyles) composer.K(typographyKey)).bodyMedium;
+                    TextStyleSpec bodyMedium = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                     // The id uses the accent color when expanded and the theme primary otherwise;
                     // accent is reassigned only in the collapsed case.
                     if (expanded) {
-                        composer.I(801271778);
-                        composer.z();
+                        composer.startReplaceGroup(801271778);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(801272995);
-                        accent = ((ColorPalette) composer.K(colorsKey)).primary;
-                        composer.z();
+                        composer.startReplaceGroup(801272995);
+                        accent = ((ColorPalette) composer.consume(colorsKey)).primary;
+                        composer.endReplaceGroup();
                     }
                     TextComposable.text(playerIdText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-                    composer.z();
+                    composer.endReplaceGroup();
                 }
                 String description = this.description;
                 // A null description becomes an empty string, so the text line is always present;
                 // it is limited to 2 lines.
                 String descriptionText = description == null ? "" : description;
-                TextStyleSpec bodySmall = ((TextStyles) composer.K(typographyKey)).bodySmall;
-                TextComposable.text(descriptionText, null, ((ColorPalette) composer.K(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
-                composer.G();
-                composer.G();
+                TextStyleSpec bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                TextComposable.text(descriptionText, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
+                composer.endNode();
+                composer.endNode();
                 // Closes the info column, the profile row and the header column, from the
                 // innermost outward.
-                composer.G();
+                composer.endNode();
                 // Action buttons row
                 Modifier actionsRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                 RowPolicy actionsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
-                int actionsKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState actionsLocals = composer.v();
+                int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierUtils.composed(composer, actionsRowFill);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, actionsRowPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, actionsLocals, setLocals);
@@ -369,10 +369,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The click lambda is rebuilt only when shownState, profile or selectedState
                 // changed, or when no value is stored yet; otherwise the remembered lambda is
                 // reused.
-                boolean invalid = composer.H(shownState) | composer.i(profile);
+                boolean invalid = composer.changed(shownState) | composer.changedInstance(profile);
                 MutableState selectedState = this.selectedState;
-                boolean invalidAny = invalid | composer.H(selectedState);
-                Object firstButtonClick = composer.e();
+                boolean invalidAny = invalid | composer.changed(selectedState);
+                Object firstButtonClick = composer.rememberedValue();
                 remember: {
                     if (!invalidAny) {
                         Composer.Companion.getClass();
@@ -381,7 +381,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                         }
                     }
                     firstButtonClick = new ProfileShownAction(profile, shownState, selectedState, (byte) 1);
-                    composer.B(firstButtonClick);
+                    composer.updateRememberedValue(firstButtonClick);
                 }
                 ActionButtons.button((Function0) firstButtonClick, firstButtonWeight, enabled, firstButtonShape, null, null, null, null, MathUtils2.firstActionLabel, composer, 805306368, 496);
                 Shape secondButtonShape = Dimens.shape(composer);
@@ -390,22 +390,22 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The second button forwards directly to the primary callback supplied by the
                 // caller.
                 ActionButtons.button(onPrimaryClick, secondButtonWeight, enabled, secondButtonShape, null, null, null, null, secondActionLabel, composer, 805306368, 496);
-                composer.G();
-                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.K(colorsKey)).divider), composer, 0, 3);
+                composer.endNode();
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).divider), composer, 0, 3);
                 // Total time and games played
                 RowPolicy statsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
-                int statsKeyHash = Long.hashCode(composer.t());
-                ComposeLayoutState statsLocals = composer.v();
+                int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsModifier = ModifierUtils.composed(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposableLambda2.invalidApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, statsRowPolicy, setMeasurePolicy);
                 ComposerHelpers.set(composer, statsLocals, setLocals);
@@ -420,27 +420,27 @@ public final class ProfileContent implements AnimatedContentLambda {
                 String gamesLabel = StringResources.stringResource(composer, R.string.profile_games_played);
                 String gamesValue = String.valueOf(profile != null ? profile.gamesPlayed : noGamesPlayed);
                 ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), gamesIcon, gamesLabel, gamesValue);
-                composer.G();
+                composer.endNode();
                 RankInfo rank = this.rank;
                 // The rank row appears only when rank info is available.
                 if (rank == null) {
-                    composer.I(-882130621);
-                    composer.z();
+                    composer.startReplaceGroup(-882130621);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-882130620);
+                    composer.startReplaceGroup(-882130620);
                     RowPolicy rankRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
-                    int rankKeyHash = Long.hashCode(composer.t());
-                    ComposeLayoutState rankLocals = composer.v();
+                    int rankKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState rankLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rankModifier = ModifierUtils.composed(composer, modifierCompanion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposableLambda2.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, rankRowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, rankLocals, setLocals);
@@ -455,26 +455,26 @@ public final class ProfileContent implements AnimatedContentLambda {
                     String playersLabel = StringResources.stringResource(composer, R.string.profile_total_players);
                     String playersValue = String.valueOf(rank.totalPlayers);
                     ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), playersIcon, playersLabel, playersValue);
-                    composer.G();
-                    composer.z();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 // The request row and profile details are composed only in expanded mode.
                 if (expanded) {
-                    composer.I(-881303788);
+                    composer.startReplaceGroup(-881303788);
                     Modifier requestRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy requestRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
-                    int requestKeyHash = Long.hashCode(composer.t());
-                    ComposeLayoutState requestLocals = composer.v();
+                    int requestKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState requestLocals = composer.getCurrentCompositionLocalMap();
                     Modifier requestModifier = ModifierUtils.composed(composer, requestRowFill);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposableLambda2.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, requestRowPolicy, setMeasurePolicy);
                     ComposerHelpers.set(composer, requestLocals, setLocals);
@@ -489,27 +489,27 @@ public final class ProfileContent implements AnimatedContentLambda {
                     Modifier declineWeight = rowScope.weight(modifierCompanion, 1.0F, true);
                     ComposableContent declineLabel = MathUtils2.declineLabel;
                     ActionButtons.button(onDeclineClick, declineWeight, false, declineShape, null, null, null, null, declineLabel, composer, 805306368, 500);
-                    composer.G();
+                    composer.endNode();
                     // Details are shown only when a profile exists; both branches still close the
                     // same group.
                     if (profile == null) {
-                        composer.I(-880215534);
+                        composer.startReplaceGroup(-880215534);
                     } else {
-                        composer.I(-880215533);
+                        composer.startReplaceGroup(-880215533);
                         ProfileWidgets.profileDetails(profile, null, null, composer, 0, 6);
                     }
-                    composer.z();
-                    composer.z();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-880165964);
-                    composer.z();
+                    composer.startReplaceGroup(-880165964);
+                    composer.endReplaceGroup();
                 }
-                composer.G();
-                composer.z();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed and skipping is allowed, so the previous output is kept.
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

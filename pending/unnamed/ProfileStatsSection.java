@@ -37,54 +37,54 @@ public final class ProfileStatsSection implements Function2 {
                 Composer composer = (Composer) obj;
                 // Bit 0 of the changed flags, plus the low two bits not being 2, decide whether
                 // this group must run; otherwise the composer skips it.
-                if (composer.y(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CompositionKey compositionKey = ThemeHolder.themeKey;
                     // While loading, nothing is drawn, but a group with its own key is still
                     // opened and closed so the slot table keeps its shape.
                     if (!z) {
-                        composer.I(1050514549);
+                        composer.startReplaceGroup(1050514549);
                         ComposableLambda3 composableLambda3 = DurationMath.defaultContent;
                         ButtonComposables.Button(this.onClick, null, false, null, null, null, null, composableLambda3, composer, 805306368, 510);
-                        composer.z();
+                        composer.endReplaceGroup();
                         unit = unit2;
                     } else {
-                        composer.I(1050667348);
-                        composer.z();
+                        composer.startReplaceGroup(1050667348);
+                        composer.endReplaceGroup();
                         unit = unit2;
                     }
                 } else {
                     // Skipping path: prior output is reused and nothing is emitted.
-                    composer.s();
+                    composer.skipToGroupEnd();
                     unit = unit2;
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                if (composer2.y(((Integer) obj2).intValue() & 1, (((Number) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     CompositionKey compositionKey2 = ThemeHolder.themeKey;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier modifierHeight = PaddingModifiers.height(companion, 18.0f);
                     // Row items are spaced 14 apart; the 54 passed is a changed-flags mask for the
                     // call.
                     RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.rowAlignment, composer2, 54);
-                    int iHashCode = Long.hashCode(composer2.t());
-                    ComposeSlotScope localScope = composer2.v();
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierComposeHelper.materialize(composer2, modifierHeight);
                     ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.Companion;
                     SharedMappings mappings = SharedMappings.instance;
                     // A node can only be emitted inside an applier; without one this throws rather
                     // than building a broken tree.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.throwIllegal();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused instead.
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.factory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.factory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     // Measure policy, local scope, hash and modifier are written to the node in
                     // this order, each through its own mapping.
@@ -98,23 +98,23 @@ public final class ProfileStatsSection implements Function2 {
                     Modifier modifierSized = ModifierUtils.sized(companion, 52.0f);
                     NeonShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
                     LocalKey compositionKey3 = ColorKeys.key;
-                    Card.Icon(modifierSized, neonShape, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.K(compositionKey3)).accent), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
+                    Card.Icon(modifierSized, neonShape, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.consume(compositionKey3)).accent), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
                     // Weight 1 with fill makes the text column take all width left after the icon
                     // and button.
                     WeightModifier modifierWeight = new WeightModifier(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer2, 6);
-                    int iHashCode2 = Long.hashCode(composer2.t());
-                    ComposeSlotScope localScope2 = composer2.v();
+                    int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope localScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ModifierComposeHelper.materialize(composer2, modifierWeight);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.throwIllegal();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.factory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.factory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, columnPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer2, localScope2, SharedMappings.stickMapping);
@@ -122,25 +122,25 @@ public final class ProfileStatsSection implements Function2 {
                     ComposerExtensions.set(composer2, modifierMaterialize2, SharedMappings.buttonMapping);
                     String title = StringResources.stringResource(composer2, R.string.profile_stats_lifetime_title);
                     LocalKey typographyKey = LocalTypographyKey.key;
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographyScope) composer2.K(typographyKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(title, null, ((ColorPalette) composer2.K(compositionKey3)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographyScope) composer2.consume(typographyKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(title, null, ((ColorPalette) composer2.consume(compositionKey3)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                     String body = StringResources.stringResource(composer2, R.string.profile_stats_lifetime_body);
-                    TextStyleSpec bodyStyle = ((TypographyScope) composer2.K(typographyKey)).bodyStyle;
-                    TextComposables.Text(body, null, ((ColorPalette) composer2.K(compositionKey3)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    TextStyleSpec bodyStyle = ((TypographyScope) composer2.consume(typographyKey)).bodyStyle;
+                    TextComposables.Text(body, null, ((ColorPalette) composer2.consume(compositionKey3)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     // Closes the column node; the G call at the end closes the row, so the two
                     // must stay paired with their openings.
-                    composer2.G();
+                    composer2.endNode();
                     Modifier modifierSized2 = ModifierUtils.sized(companion, 44.0f);
                     CornerShape cornerShape = CornerShapes.DEFAULT;
-                    long jWithAlpha = ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.K(compositionKey3)).accent);
+                    long jWithAlpha = ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.consume(compositionKey3)).accent);
                     BorderSpec border = BorderFactory.borderStroke(0.52f, composer2, 0);
                     // The button is disabled while loading, so clicks cannot start the action
                     // twice.
                     Card.Button(this.onClick, modifierSized2, !z, cornerShape, jWithAlpha, 0L, 0.0f, 0.0f, border, null, ProfileStatsLambdas.trailingContent, composer2, 48, 736);
-                    composer2.G();
+                    composer2.endNode();
                     unit = unit2;
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                     unit = unit2;
                 }
                 break;

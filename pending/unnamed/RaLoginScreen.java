@@ -55,7 +55,7 @@ public final class RaLoginScreen implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // Skips the body when the composition reports nothing changed
-        boolean shouldExecute = composer.y(changed & 1, (changed & 3) != 2);
+        boolean shouldExecute = composer.shouldExecute((changed & 3) != 2, changed & 1);
         Unit unitValue = Unit.a;
         if (shouldExecute) {
             i65 compositionLocal = zb1.a;
@@ -65,26 +65,26 @@ public final class RaLoginScreen implements Function2 {
             eg0 columnArrangement = new eg0(16.0F, true, columnAlignment);
             ma.Companion.getClass();
             m71 columnPolicy = k71.a(columnArrangement, ka.n, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.t());
-            sh5 columnLocals = composer.v();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sh5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ud.G(composer, paddedModifier);
             mb1.Companion.getClass();
             lb1 uiNodeCompanion = lb1.a;
             // A layout node can only be emitted under an applier. When none is present, the helper
             // call throws, and the throw null that follows is never reached.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 a19.w();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             nl3 nodeFactory = f54.f0;
             // During first composition the node is created from the factory. On recomposition the
             // existing node is reused instead.
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             pa1 setMeasurePolicy = lb1.e;
             // The policy, locals, key hash and modifier are written in this order for every node.
@@ -105,18 +105,18 @@ public final class RaLoginScreen implements Function2 {
             te3 rowArrangement = hg0.g;
             yp0 rowAlignment = ka.l;
             x86 headerRowPolicy = w86.a(rowArrangement, rowAlignment, composer, 54);
-            int headerRowKeyHash = Long.hashCode(composer.t());
-            sh5 headerRowLocals = composer.v();
+            int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sh5 headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerRowMaterialized = ud.G(composer, headerRowModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 a19.w();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             it6.g(composer, headerRowPolicy, setMeasurePolicy);
             it6.g(composer, headerRowLocals, setLocals);
@@ -138,26 +138,26 @@ public final class RaLoginScreen implements Function2 {
             if (user != null) {
                 // Each branch of a conditional uses its own group key. Both branches open and
                 // close a group so the slot table stays aligned across recompositions.
-                composer.I(-1479491977);
+                composer.startReplaceGroup(-1479491977);
                 p86 badgeShape = q86.b(99.0F);
                 // The badge background is the accent color at 20% alpha.
                 long badgeBackground = p61.c(0.2F, accentColor);
                 String badgeUrl = this.badgeUrl;
                 w27.a(null, badgeShape, badgeBackground, 0L, 0.0F, 0.0F, null, ip8.J(1093682596, new SettingsLambdas((byte) 0, accentColor, badgeUrl), composer),
                         composer, 12582912, 121);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1478922104);
-                composer.z();
+                composer.startReplaceGroup(-1478922104);
+                composer.endReplaceGroup();
             }
             // Closes the header row that was opened by the node emission above.
-            composer.G();
+            composer.endNode();
             LoginError error = settingsState.error;
             if (error == null) {
-                composer.I(-1538282702);
-                composer.z();
+                composer.startReplaceGroup(-1538282702);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1538282701);
+                composer.startReplaceGroup(-1538282701);
                 // Ordinals 0 and 2 both show the user reason, and ordinal 1 shows the token
                 // reason. Any other ordinal hits the unreachable-branch helper and returns null.
                 int ordinal = error.ordinal();
@@ -175,53 +175,53 @@ public final class RaLoginScreen implements Function2 {
                 // The second argument is true only for TOKEN_INVALID, so that case is rendered
                 // differently from the other error kinds.
                 qy7.A(zy6.d(composer, reasonRes), error == LoginError.TOKEN_INVALID, composer, 0);
-                composer.z();
+                composer.endReplaceGroup();
             }
             String errorMessage = settingsState.errorMessage;
-            // Both branches fall through to the single z() call after the if, so the group is
+            // Both branches fall through to the single endReplaceGroup() call after the if, so the group is
             // closed once whichever branch ran.
             if (errorMessage == null) {
-                composer.I(-1538012010);
+                composer.startReplaceGroup(-1538012010);
             } else {
-                composer.I(-1538012009);
+                composer.startReplaceGroup(-1538012009);
                 qy7.A(errorMessage, true, composer, 48);
             }
-            composer.z();
+            composer.endReplaceGroup();
             // The hardcore-pending note appears only when the user is signed in and hardcore is
             // requested.
             if (user != null && this.hardcore) {
-                composer.I(-1537901804);
+                composer.startReplaceGroup(-1537901804);
                 qy7.A(zy6.d(composer, R.string.settings_ra_hardcore_pending_desc), false, composer, 48);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1537701916);
-                composer.z();
+                composer.startReplaceGroup(-1537701916);
+                composer.endReplaceGroup();
             }
             // Stays null when no user is signed in, so the login form is shown instead
             Unit profileShown;
             if (user == null) {
-                composer.I(-1537539942);
-                composer.z();
+                composer.startReplaceGroup(-1537539942);
+                composer.endReplaceGroup();
                 profileShown = null;
             } else {
-                composer.I(-1537539941);
+                composer.startReplaceGroup(-1537539941);
                 Modifier profileModifier = dr6.g(modifierCompanion, 1.0F);
                 tl profileAlignment = new tl((byte) 1);
                 eg0 profileArrangement = new eg0(16.0F, true, profileAlignment);
                 xp0 centerHorizontally = ka.o;
                 m71 profilePolicy = k71.a(profileArrangement, centerHorizontally, composer, 54);
-                int profileKeyHash = Long.hashCode(composer.t());
-                sh5 profileLocals = composer.v();
+                int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                sh5 profileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier profileMaterialized = ud.G(composer, profileModifier);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     a19.w();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 it6.g(composer, profilePolicy, setMeasurePolicy);
                 it6.g(composer, profileLocals, setLocals);
@@ -236,22 +236,22 @@ public final class RaLoginScreen implements Function2 {
                 // In hardcore mode the border gradient runs from the accent color to a fixed
                 // color. Otherwise it runs between two theme colors.
                 if (settingsState.hardcoreEnabled) {
-                    composer.I(-706464174);
-                    composer.z();
+                    composer.startReplaceGroup(-706464174);
+                    composer.endReplaceGroup();
                     p61[] colors = new p61[2];
                     colors[0] = new p61(accentColor);
                     long hardcoreColor = qy7.q(4294078753L);
                     colors[1] = new p61(hardcoreColor);
                     gradientColors = tm6.y1(colors);
                 } else {
-                    composer.I(-706332269);
+                    composer.startReplaceGroup(-706332269);
                     p61[] colors = new p61[2];
                     long firstColor = xv1.z(composer).a;
                     colors[0] = new p61(firstColor);
                     long secondColor = xv1.z(composer).j;
                     colors[1] = new p61(secondColor);
                     gradientColors = tm6.y1(colors);
-                    composer.z();
+                    composer.endReplaceGroup();
                 }
                 oc4 borderBrush = jt0.b(brushCompanion, gradientColors, 0L, 0L, 14);
                 kk1 borderShape = tx4.h(22.0F, composer);
@@ -259,18 +259,18 @@ public final class RaLoginScreen implements Function2 {
                 // rounded corners.
                 Modifier avatarBoxModifier = avatarFrame.c(new zr0(2.0F, borderBrush, borderShape));
                 sl4 avatarBoxPolicy = ls0.c(ka.f, false);
-                int avatarBoxKeyHash = Long.hashCode(composer.t());
-                sh5 avatarBoxLocals = composer.v();
+                int avatarBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                sh5 avatarBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier avatarBoxMaterialized = ud.G(composer, avatarBoxModifier);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     a19.w();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 it6.g(composer, avatarBoxPolicy, setMeasurePolicy);
                 it6.g(composer, avatarBoxLocals, setLocals);
@@ -279,21 +279,21 @@ public final class RaLoginScreen implements Function2 {
                 // The 72dp avatar sits inside the 76dp frame, leaving 2dp on each side for the
                 // border. Its 20dp corner radius is 2dp smaller so the curves stay concentric.
                 yq0.a(user.avatarPath, user.displayName, xy0.H(dr6.n(modifierCompanion, 72.0F), tx4.h(20.0F, composer)), null, ip8.l, composer, 24576, 8);
-                composer.G();
+                composer.endNode();
                 tl nameAlignment = new tl((byte) 1);
                 m71 namePolicy = k71.a(new eg0(2.0F, true, nameAlignment), centerHorizontally, composer, 54);
-                int nameKeyHash = Long.hashCode(composer.t());
-                sh5 nameLocals = composer.v();
+                int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                sh5 nameLocals = composer.getCurrentCompositionLocalMap();
                 Modifier nameMaterialized = ud.G(composer, modifierCompanion);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     a19.w();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 it6.g(composer, namePolicy, setMeasurePolicy);
                 it6.g(composer, nameLocals, setLocals);
@@ -308,25 +308,25 @@ public final class RaLoginScreen implements Function2 {
                 jb7 handleStyle = xv1.C(composer).k;
                 ia7.b(handle, null, xv1.z(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, handleStyle,
                         composer, 0, 0, 131066);
-                // The first G() closes the name column and the second closes the profile column's
+                // The first endNode() closes the name column and the second closes the profile column's
                 // inner content.
-                composer.G();
-                composer.G();
+                composer.endNode();
+                composer.endNode();
                 Modifier statsModifier = qy7.v0(dr6.g(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 tl statsAlignment = new tl((byte) 1);
                 x86 statsPolicy = w86.a(new eg0(12.0F, true, statsAlignment), ka.k, composer, 6);
-                int statsKeyHash = Long.hashCode(composer.t());
-                sh5 statsLocals = composer.v();
+                int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                sh5 statsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier statsMaterialized = ud.G(composer, statsModifier);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     a19.w();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 it6.g(composer, statsPolicy, setMeasurePolicy);
                 it6.g(composer, statsLocals, setLocals);
@@ -351,26 +351,26 @@ public final class RaLoginScreen implements Function2 {
                 }
                 float softcoreWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                 qy7.a(0, composer, new v54(softcoreWeight, true), softcoreIcon, softcoreText, softcoreLabel);
-                composer.G();
+                composer.endNode();
                 Function0 onOpenAllUnlocked = this.onOpenAllUnlocked;
                 // The button to show all unlocked achievements appears only when the caller
                 // supplies a handler.
                 if (onOpenAllUnlocked != null) {
-                    composer.I(-723984889);
+                    composer.startReplaceGroup(-723984889);
                     qy7.m(dr6.g(modifierCompanion, 1.0F), zy6.d(composer, R.string.achievements_open_all_unlocked), cj6.A(), onOpenAllUnlocked, false,
                             false, false, composer, 6, 112);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(-723628358);
-                    composer.z();
+                    composer.startReplaceGroup(-723628358);
+                    composer.endReplaceGroup();
                 }
-                composer.z();
+                composer.endReplaceGroup();
                 // A non-null value marks that the profile branch rendered, which suppresses the
                 // login form below.
                 profileShown = unitValue;
             }
             if (profileShown == null) {
-                composer.I(-1533364396);
+                composer.startReplaceGroup(-1533364396);
                 Modifier usernameModifier = dr6.g(modifierCompanion, 1.0F);
                 kk1 usernameShape = tx4.h(16.0F, composer);
                 z77 usernameColors = bn8.r(0L, 0L, 0L, xv1.z(composer).a, p61.c(0.12F, xv1.z(composer).q), composer, 2147477503);
@@ -395,18 +395,18 @@ public final class RaLoginScreen implements Function2 {
                         0, passwordShape, passwordColors, composer, 102236544, 12779520, 1916600);
                 Modifier rememberModifier = dr6.g(modifierCompanion, 1.0F);
                 x86 rememberPolicy = w86.a(rowArrangement, rowAlignment, composer, 54);
-                int rememberKeyHash = Long.hashCode(composer.t());
-                sh5 rememberLocals = composer.v();
+                int rememberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                sh5 rememberLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rememberMaterialized = ud.G(composer, rememberModifier);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     a19.w();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 it6.g(composer, rememberPolicy, setMeasurePolicy);
                 it6.g(composer, rememberLocals, setLocals);
@@ -417,7 +417,7 @@ public final class RaLoginScreen implements Function2 {
                 ia7.b(rememberText, null, xv1.z(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rememberStyle,
                         composer, 0, 0, 131066);
                 q37.a(this.rememberPassword, this.onRememberChange, null, false, null, composer, 0, 124);
-                composer.G();
+                composer.endNode();
                 Modifier loginModifier = qy7.v0(dr6.g(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                 String loginText = zy6.d(composer, R.string.settings_ra_login);
                 boolean loginEnabled;
@@ -430,16 +430,16 @@ public final class RaLoginScreen implements Function2 {
                 }
                 boolean loading = settingsState.loading;
                 qy7.m(loginModifier, loginText, null, this.onLogin, loginEnabled, loading, true, composer, 1572870, 4);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(1751520076);
-                composer.z();
+                composer.startReplaceGroup(1751520076);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
             return unitValue;
         }
         // Skipped path: nothing is emitted, and the previous output is kept.
-        composer.s();
+        composer.skipToGroupEnd();
         return unitValue;
     }
 }

@@ -32,21 +32,21 @@ public final class ResetMenuItemContent implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 columnScope.getClass();
-                if (composer.y(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.colors;
                     ImageVector resetIcon = ThemeKt.createIcon();
                     String string = StringResources.getString(composer, R.string.settings_game_menu_reset);
                     String string2 = StringResources.getString(composer, R.string.settings_game_menu_full_reset_desc);
                     final SettingsViewModel settingsViewModel = this.viewModel;
-                    boolean z = composer.i(settingsViewModel);
-                    Object remembered = composer.e();
+                    boolean z = composer.changedInstance(settingsViewModel);
+                    Object remembered = composer.rememberedValue();
                     if (z || remembered == emptyMarker) {
                         remembered = new FunctionReferenceAdapter(i1, settingsViewModel, SettingsViewModel.class, "resetGameMenuCustomization", "resetGameMenuCustomization()Lkotlinx/coroutines/Job;", 8, (byte) 4);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BackgroundModifier.menuItem(resetIcon, string, string2, (Function0) remembered, null, null, false, false, null, null, 0.0f, composer, 0, 0, 2032);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -54,21 +54,21 @@ public final class ResetMenuItemContent implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
                 columnScope2.getClass();
-                if (composer2.y(flags2 & 1, (flags2 & 17) != 16)) {
+                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.colors;
                     ImageVector resetIcon2 = ThemeKt.createIcon();
                     String string3 = StringResources.getString(composer2, R.string.settings_customization_reset);
                     String string4 = StringResources.getString(composer2, R.string.settings_customization_reset_desc);
                     final SettingsViewModel settingsViewModel2 = this.viewModel;
-                    boolean z2 = composer2.i(settingsViewModel2);
-                    Object remembered2 = composer2.e();
+                    boolean z2 = composer2.changedInstance(settingsViewModel2);
+                    Object remembered2 = composer2.rememberedValue();
                     if (z2 || remembered2 == emptyMarker) {
                         remembered2 = new FunctionReferenceAdapter(i1, settingsViewModel2, SettingsViewModel.class, "resetCustomization", "resetCustomization()Lkotlinx/coroutines/Job;", 8, (byte) 3);
-                        composer2.B(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     BackgroundModifier.menuItem(resetIcon2, string3, string4, (Function0) remembered2, null, null, false, false, null, null, 0.0f, composer2, 0, 0, 2032);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

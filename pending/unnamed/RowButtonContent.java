@@ -40,9 +40,9 @@ public final class RowButtonContent implements Function3 {
          case 0:
             ((RowScope)receiver).getClass();
             // Bit 0 of changed forces recomposition. The pair of bits masked by 17 equal to 16
-            // means nothing changed, so drawing can be skipped. composer.y decides between drawing
+            // means nothing changed, so drawing can be skipped. composer.shouldExecute decides between drawing
             // and skipping.
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                // An icon with no size modifier followed by a text label spaced 8 from it. Both the
                // import icon and its label draw in the row scope.
@@ -52,25 +52,25 @@ public final class RowButtonContent implements Function3 {
                // and returns the label text, which is placed after the icon.
                TextComposable.text(BitUtils.spacedString(modifier, 8.0F, composer, R.string.texture_manager_import_zip, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               // The skip path must call composer.s so the composer can step over this group's
+               // The skip path must call composer.skipToGroupEnd so the composer can step over this group's
                // recorded slots; leaving it out would desynchronise the slot table.
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 1:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.texture_opt_optimize), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 2:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                ImageVector icon = GroupIcons.clearIcon();
                modifier = Modifier.Companion;
@@ -79,78 +79,78 @@ public final class RowButtonContent implements Function3 {
                IconButtonHelper.icon(icon, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                TextComposable.text(BitUtils.spacedString(modifier, 8.0F, composer, R.string.texture_manager_clear_dumps, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 3:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                ImageVector icon = CloudIcons.deleteIcon();
                modifier = Modifier.Companion;
                IconButtonHelper.icon(icon, null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
                TextComposable.text(BitUtils.spacedString(modifier, 8.0F, composer, R.string.delete, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 4:
             ((ContentScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                // Fills the full width and scales the size from 22, using the palette's accent
                // colour. The large changed value marks the style argument as supplied.
-               IconPainter.paint(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), Dimens.scaled(22.0F, composer), ((ColorPalette)composer.K(ColorPaletteKey.local)).accent, 0L, 0.0F, 0.0F, null, CloudIcons.indicatorStyle, composer, 12582918, 120);
+               IconPainter.paint(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), Dimens.scaled(22.0F, composer), ((ColorPalette)composer.consume(ColorPaletteKey.local)).accent, 0L, 0.0F, 0.0F, null, CloudIcons.indicatorStyle, composer, 12582918, 120);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 5:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 6:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 7:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.texture_manager_clear_dumps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 8:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 9:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(PackedSizeUtil.sourceIcon(), null, null, 0L, composer, 48, 12);
                // A gap of 7 here against 8 elsewhere. The trailing arguments limit the label to
@@ -159,68 +159,68 @@ public final class RowButtonContent implements Function3 {
                TextDefaults.Companion.getClass();
                TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 10:
             ((ContentScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                String title = StringResources.stringResource(composer, R.string.texture_opt_title);
                modifier = Modifier.Companion;
                Modifier padded = FlowBuilders.padding(modifier, 20.0F);
                // The title style comes from the typography composition local, so it follows theme
                // changes without being passed in.
-               TextStyle style = ((TypographySet)composer.K(TypographyKey.local)).titleStyle;
+               TextStyle style = ((TypographySet)composer.consume(TypographyKey.local)).titleStyle;
                TextComposable.text(title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 11:
             ((ContentScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                String help = StringResources.stringResource(composer, R.string.texture_opt_quality_help);
                Modifier padded = FlowBuilders.paddingSymmetric(Modifier.Companion, 20.0F, 8.0F);
-               TextStyle style = ((TypographySet)composer.K(TypographyKey.local)).bodyStyle;
+               TextStyle style = ((TypographySet)composer.consume(TypographyKey.local)).bodyStyle;
                // The help text uses the secondary text colour from the palette, with padding of 20
                // horizontally and 8 vertically.
-               TextComposable.text(help, padded, ((ColorPalette)composer.K(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+               TextComposable.text(help, padded, ((ColorPalette)composer.consume(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 12:
             ((ContentScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                String message = StringResources.stringResource(composer, R.string.texture_opt_unsupported);
                // The unsupported message is tinted with the palette's warning colour and keeps the
                // default text style.
-               long warningColor = ((ColorPalette)composer.K(ColorPaletteKey.local)).warning;
+               long warningColor = ((ColorPalette)composer.consume(ColorPaletteKey.local)).warning;
                TextComposable.text(message, FlowBuilders.paddingSymmetric(Modifier.Companion, 20.0F, 8.0F), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 13:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 14:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                // The stop icon is built once and held in a static field. Later compositions reuse
                // it, so the path is not rebuilt on every recomposition.
@@ -255,13 +255,13 @@ public final class RowButtonContent implements Function3 {
                TextDefaults.Companion.getClass();
                TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 15:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                ImageVector closeIcon = DelayHelper.closeIcon();
                modifier = Modifier.Companion;
@@ -270,73 +270,73 @@ public final class RowButtonContent implements Function3 {
                TextDefaults.Companion.getClass();
                TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 16:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 17:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 18:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 19:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_secondary_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 20:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 21:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_unlock), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 22:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(DelayHelper.duplicateIcon(), null, null, 0L, composer, 48, 12);
                // These rows put an explicit spacer between the icon and the text, instead of using
@@ -344,47 +344,47 @@ public final class RowButtonContent implements Function3 {
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_duplicate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 23:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(GroupIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 24:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(CloudIcons.resetIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_reset), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 25:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 26:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(ComposableLambdas.applyIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 9.0F));
@@ -394,37 +394,37 @@ public final class RowButtonContent implements Function3 {
                // apply label is drawn with emphasis.
                TextComposable.text(label, null, 0L, 0L, null, FontFamilySpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 27:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.touch_control_creator_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          case 28:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;
          default:
             ((RowScope)receiver).getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
                TextComposable.text(StringResources.stringResource(composer, R.string.touch_control_creator_unlock), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return result;

@@ -30,7 +30,7 @@ public final class RowContentLambda implements Function3 {
     @Override
     public final Object invoke(Object t1, Object t2, Object t3) {
         // Every branch skips its body when the composer call on the changed flags returns false,
-        // which happens when bit 0 is clear and bits 0 and 4 give exactly 16; then s() runs in its
+        // which happens when bit 0 is clear and bits 0 and 4 give exactly 16; then skipToGroupEnd() runs in its
         // place.
         switch ($id) {
             case 0: {
@@ -42,13 +42,13 @@ public final class RowContentLambda implements Function3 {
                 RoundedCornerCheckbox.getClass();
                 // Example: changed 16 has bit 0 clear and a masked value of 16, so the second
                 // argument is false; changed 17 masks to 17, so it is true.
-                if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     OpaqueKey OpaqueKey = ThemeHolder.scheme;
                     // The last int is a default mask; 262142 leaves only the first argument, the
                     // text, as given.
                     TextComposables.Text(StringResources.getString($composer, R.string.profile_friend_accept), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,11 +57,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer2 = (Composer) t2;
                 int $changed2 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox2.getClass();
-                if ($composer2.y($changed2 & 1, ($changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
                     OpaqueKey OpaqueKey2 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer2, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
-                    $composer2.s();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,13 +70,13 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer3 = (Composer) t2;
                 int $changed3 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox3.getClass();
-                if ($composer3.y($changed3 & 1, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
                     OpaqueKey OpaqueKey3 = ThemeHolder.scheme;
                     // Mask 262138 differs from 262142 by bit 2, so the third argument, the palette
                     // text colour read from the composer, is used in place of its default.
-                    TextComposables.Text(StringResources.getString($composer3, R.string.profile_friend_remove_action), null, ((ColorPalette) $composer3.K(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262138);
+                    TextComposables.Text(StringResources.getString($composer3, R.string.profile_friend_remove_action), null, ((ColorPalette) $composer3.consume(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262138);
                 } else {
-                    $composer3.s();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -85,11 +85,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer4 = (Composer) t2;
                 int $changed4 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox4.getClass();
-                if ($composer4.y($changed4 & 1, ($changed4 & 17) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
                     OpaqueKey OpaqueKey4 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer4, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
-                    $composer4.s();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,13 +98,13 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer5 = (Composer) t2;
                 int $changed5 = ((Integer) t3).intValue();
                 ComposeScopeImpl.getClass();
-                if ($composer5.y($changed5 & 1, ($changed5 & 17) != 16)) {
+                if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
                     OpaqueKey OpaqueKey5 = ThemeHolder.scheme;
                     // Cases with a ComposeScope receiver show an empty-state message in place of a
                     // row of button text.
                     BorderFactory.EmptyState(StringResources.getString($composer5, R.string.profile_games_empty), $composer5, 0);
                 } else {
-                    $composer5.s();
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,11 +113,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer6 = (Composer) t2;
                 int $changed6 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox5.getClass();
-                if ($composer6.y($changed6 & 1, ($changed6 & 17) != 16)) {
+                if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
                     OpaqueKey OpaqueKey6 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer6, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                 } else {
-                    $composer6.s();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer7 = (Composer) t2;
                 int $changed7 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox6.getClass();
-                if ($composer7.y($changed7 & 1, ($changed7 & 17) != 16)) {
+                if ($composer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
                     OpaqueKey OpaqueKey7 = ThemeHolder.scheme;
                     // The icon comes before the text, so in the row it sits on the left of the
                     // label.
@@ -135,7 +135,7 @@ public final class RowContentLambda implements Function3 {
                     // text is returned; case 13 uses 8.0f and cases 15 and 16 use 7.0f.
                     TextComposables.Text(Bits.localizedText(Modifier.Companion, 6.0f, $composer7, R.string.profile_unblock_player, $composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                 } else {
-                    $composer7.s();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -144,11 +144,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer8 = (Composer) t2;
                 int $changed8 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox7.getClass();
-                if ($composer8.y($changed8 & 1, ($changed8 & 17) != 16)) {
+                if ($composer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
                     OpaqueKey OpaqueKey8 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer8, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
                 } else {
-                    $composer8.s();
+                    $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,11 +157,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer9 = (Composer) t2;
                 int $changed9 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox8.getClass();
-                if ($composer9.y($changed9 & 1, ($changed9 & 17) != 16)) {
+                if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
                     OpaqueKey OpaqueKey9 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer9, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
-                    $composer9.s();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -170,11 +170,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer10 = (Composer) t2;
                 int $changed10 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox9.getClass();
-                if ($composer10.y($changed10 & 1, ($changed10 & 17) != 16)) {
+                if ($composer10.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
                     OpaqueKey OpaqueKey10 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer10, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
-                    $composer10.s();
+                    $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -183,11 +183,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer11 = (Composer) t2;
                 int $changed11 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox10.getClass();
-                if ($composer11.y($changed11 & 1, ($changed11 & 17) != 16)) {
+                if ($composer11.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
                     OpaqueKey OpaqueKey11 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer11, R.string.profile_cloud_save_current), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
                 } else {
-                    $composer11.s();
+                    $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -196,11 +196,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer12 = (Composer) t2;
                 int $changed12 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox11.getClass();
-                if ($composer12.y($changed12 & 1, ($changed12 & 17) != 16)) {
+                if ($composer12.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
                     OpaqueKey OpaqueKey12 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer12, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
                 } else {
-                    $composer12.s();
+                    $composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -209,11 +209,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer13 = (Composer) t2;
                 int $changed13 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox12.getClass();
-                if ($composer13.y($changed13 & 1, ($changed13 & 17) != 16)) {
+                if ($composer13.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
                     OpaqueKey OpaqueKey13 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer13, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
                 } else {
-                    $composer13.s();
+                    $composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer14 = (Composer) t2;
                 int $changed14 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox13.getClass();
-                if ($composer14.y($changed14 & 1, ($changed14 & 17) != 16)) {
+                if ($composer14.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
                     OpaqueKey OpaqueKey14 = ThemeHolder.scheme;
                     // The 18.0f size given here matches the icons in cases 14 to 16.
                     IconComposables.Icon(CheckUtils.checkIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer14, 432, 8);
@@ -232,7 +232,7 @@ public final class RowContentLambda implements Function3 {
                     // these arguments given rather than defaulted; case 14 uses the same values.
                     TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer14, 0, 24960, 241662);
                 } else {
-                    $composer14.s();
+                    $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -241,14 +241,14 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer15 = (Composer) t2;
                 int $changed15 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox14.getClass();
-                if ($composer15.y($changed15 & 1, ($changed15 & 17) != 16)) {
+                if ($composer15.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
                     OpaqueKey OpaqueKey15 = ThemeHolder.scheme;
                     IconComposables.Icon(ProfileIcons.signOutIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer15, 432, 8);
                     String text2 = Bits.localizedText(Modifier.Companion, 8.0f, $composer15, R.string.profile_sign_out, $composer15);
                     TextFieldDefaults.Companion.getClass();
                     TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer15, 0, 24960, 241662);
                 } else {
-                    $composer15.s();
+                    $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,14 +257,14 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer16 = (Composer) t2;
                 int $changed16 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox15.getClass();
-                if ($composer16.y($changed16 & 1, ($changed16 & 17) != 16)) {
+                if ($composer16.shouldExecute(($changed16 & 17) != 16, $changed16 & 1)) {
                     OpaqueKey OpaqueKey16 = ThemeHolder.scheme;
                     IconComposables.Icon(BlockIcons.proIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer16, 432, 8);
                     // Only the 1 is given here, with flags 24576 and mask 245758; the 2 used in
                     // cases 13 and 14 is not passed.
                     TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer16, 0, 24576, 245758);
                 } else {
-                    $composer16.s();
+                    $composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -273,7 +273,7 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer17 = (Composer) t2;
                 int $changed17 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox16.getClass();
-                if ($composer17.y($changed17 & 1, ($changed17 & 17) != 16)) {
+                if ($composer17.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
                     OpaqueKey OpaqueKey17 = ThemeHolder.scheme;
                     // The vector lives in a static field, so the path is built the first time this
                     // branch runs and reused on later recompositions.
@@ -322,7 +322,7 @@ public final class RowContentLambda implements Function3 {
                     IconComposables.Icon(icon, null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer17, 432, 8);
                     TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer17, 0, 24576, 245758);
                 } else {
-                    $composer17.s();
+                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -331,11 +331,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer18 = (Composer) t2;
                 int $changed18 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox17.getClass();
-                if ($composer18.y($changed18 & 1, ($changed18 & 17) != 16)) {
+                if ($composer18.shouldExecute(($changed18 & 17) != 16, $changed18 & 1)) {
                     OpaqueKey OpaqueKey18 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer18, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 262142);
                 } else {
-                    $composer18.s();
+                    $composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -344,11 +344,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer19 = (Composer) t2;
                 int $changed19 = ((Integer) t3).intValue();
                 ComposeScopeImpl2.getClass();
-                if ($composer19.y($changed19 & 1, ($changed19 & 17) != 16)) {
+                if ($composer19.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
                     OpaqueKey OpaqueKey19 = ThemeHolder.scheme;
                     BorderFactory.EmptyState(StringResources.getString($composer19, R.string.profile_leaderboard_no_results), $composer19, 0);
                 } else {
-                    $composer19.s();
+                    $composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -357,11 +357,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer20 = (Composer) t2;
                 int $changed20 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox18.getClass();
-                if ($composer20.y($changed20 & 1, ($changed20 & 17) != 16)) {
+                if ($composer20.shouldExecute(($changed20 & 17) != 16, $changed20 & 1)) {
                     OpaqueKey OpaqueKey20 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer20, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
-                    $composer20.s();
+                    $composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -370,11 +370,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer21 = (Composer) t2;
                 int $changed21 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox19.getClass();
-                if ($composer21.y($changed21 & 1, ($changed21 & 17) != 16)) {
+                if ($composer21.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
                     OpaqueKey OpaqueKey21 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer21, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
                 } else {
-                    $composer21.s();
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -383,11 +383,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer22 = (Composer) t2;
                 int $changed22 = ((Integer) t3).intValue();
                 ComposeScopeImpl3.getClass();
-                if ($composer22.y($changed22 & 1, ($changed22 & 17) != 16)) {
+                if ($composer22.shouldExecute(($changed22 & 17) != 16, $changed22 & 1)) {
                     OpaqueKey OpaqueKey22 = ThemeHolder.scheme;
                     BorderFactory.EmptyState(StringResources.getString($composer22, R.string.profile_leaderboard_empty), $composer22, 0);
                 } else {
-                    $composer22.s();
+                    $composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -396,14 +396,14 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer23 = (Composer) t2;
                 int $changed23 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox20.getClass();
-                if ($composer23.y($changed23 & 1, ($changed23 & 17) != 16)) {
+                if ($composer23.shouldExecute(($changed23 & 17) != 16, $changed23 & 1)) {
                     OpaqueKey OpaqueKey23 = ThemeHolder.scheme;
                     // No size modifier is passed to this icon, unlike the others, so flags 48 and
                     // mask 12 are used in place of 432 and 8.
                     IconComposables.Icon(ProfileIcons.googleIcon(), null, null, 0L, $composer23, 48, 12);
                     TextComposables.Text(Bits.localizedText(Modifier.Companion, 8.0f, $composer23, R.string.profile_google_sign_in, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 0, 0, 262142);
                 } else {
-                    $composer23.s();
+                    $composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -412,11 +412,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer24 = (Composer) t2;
                 int $changed24 = ((Integer) t3).intValue();
                 ComposeScopeImpl4.getClass();
-                if ($composer24.y($changed24 & 1, ($changed24 & 17) != 16)) {
+                if ($composer24.shouldExecute(($changed24 & 17) != 16, $changed24 & 1)) {
                     OpaqueKey OpaqueKey24 = ThemeHolder.scheme;
                     BorderFactory.EmptyState(StringResources.getString($composer24, R.string.profile_top_games_empty), $composer24, 0);
                 } else {
-                    $composer24.s();
+                    $composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -425,11 +425,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer25 = (Composer) t2;
                 int $changed25 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox21.getClass();
-                if ($composer25.y($changed25 & 1, ($changed25 & 17) != 16)) {
+                if ($composer25.shouldExecute(($changed25 & 17) != 16, $changed25 & 1)) {
                     OpaqueKey OpaqueKey25 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer25, R.string.profile_reset_password), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
                 } else {
-                    $composer25.s();
+                    $composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -438,12 +438,12 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer26 = (Composer) t2;
                 int $changed26 = ((Integer) t3).intValue();
                 ComposeScopeImpl5.getClass();
-                if ($composer26.y($changed26 & 1, ($changed26 & 17) != 16)) {
+                if ($composer26.shouldExecute(($changed26 & 17) != 16, $changed26 & 1)) {
                     OpaqueKey OpaqueKey26 = ThemeHolder.scheme;
                     // This case emits only a spacer, with no text.
                     BorderFactory.Spacer($composer26, 0);
                 } else {
-                    $composer26.s();
+                    $composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -452,11 +452,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer27 = (Composer) t2;
                 int $changed27 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox22.getClass();
-                if ($composer27.y($changed27 & 1, ($changed27 & 17) != 16)) {
+                if ($composer27.shouldExecute(($changed27 & 17) != 16, $changed27 & 1)) {
                     OpaqueKey OpaqueKey27 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer27, R.string.profile_done), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer27, 0, 0, 262142);
                 } else {
-                    $composer27.s();
+                    $composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -465,11 +465,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer28 = (Composer) t2;
                 int $changed28 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox23.getClass();
-                if ($composer28.y($changed28 & 1, ($changed28 & 17) != 16)) {
+                if ($composer28.shouldExecute(($changed28 & 17) != 16, $changed28 & 1)) {
                     OpaqueKey OpaqueKey28 = ThemeHolder.scheme;
                     TextComposables.Text(StringResources.getString($composer28, R.string.save_manager_delete_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
                 } else {
-                    $composer28.s();
+                    $composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -478,11 +478,11 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer29 = (Composer) t2;
                 int $changed29 = ((Integer) t3).intValue();
                 ComposeScopeImpl6.getClass();
-                if ($composer29.y($changed29 & 1, ($changed29 & 17) != 16)) {
+                if ($composer29.shouldExecute(($changed29 & 17) != 16, $changed29 & 1)) {
                     OpaqueKey OpaqueKey29 = ThemeHolder.scheme;
                     ComposeStateKt.placeholder($composer29, 0);
                 } else {
-                    $composer29.s();
+                    $composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -491,12 +491,12 @@ public final class RowContentLambda implements Function3 {
                 Composer $composer30 = (Composer) t2;
                 int $changed30 = ((Integer) t3).intValue();
                 ComposeScopeImpl7.getClass();
-                if ($composer30.y($changed30 & 1, ($changed30 & 17) != 16)) {
+                if ($composer30.shouldExecute(($changed30 & 17) != 16, $changed30 & 1)) {
                     OpaqueKey OpaqueKey30 = ThemeHolder.scheme;
                     // The default branch also catches every id above 28.
                     NeonTheme.NeonHeroCard(0, $composer30, null, null);
                 } else {
-                    $composer30.s();
+                    $composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ public final class RowContentLambda2 implements Function3 {
         // getClass() throws NullPointerException on a null scope before anything is emitted.
         rowScope.getClass();
         // When y returns false, nothing is emitted and the rest of the group is skipped.
-        if (composerImpl.y(i & 1, (i & 17) != 16)) {
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             LayoutSpec layout = ComposeDefaults.layout;
             ModifierSpec startModifier = PaddingModifiers.start;
             // The start button is emitted before the end button; swapping these calls swaps their

@@ -32,7 +32,7 @@ public final class SaveEntryItem implements Function2 {
                 String loadPath = entry.loadPath;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LocalDefaults defaults = LocalDefaultsHolder.current;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     Modifier columnModifier = TextDefaults.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
@@ -40,22 +40,22 @@ public final class SaveEntryItem implements Function2 {
                     AlignmentProvider.Companion.getClass();
                     HorizontalAlign centerHorizontal = AlignmentHolder.centerHorizontal;
                     ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope locals = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierComposeHelper.composed(composer, columnModifier);
                     ComposeNode.Companion.getClass();
                     ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
-                    composer.p();
-                    boolean inserting = composer.k();
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
                     if (inserting) {
-                        composer.r(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -72,18 +72,18 @@ public final class SaveEntryItem implements Function2 {
                     HorizontalSpacing start = Arrangements.start;
                     VerticalAlign centerVertically = AlignmentHolder.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope rowLocals = composer.v();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposeHelper.composed(composer, rowModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocals, setLocals);
@@ -97,18 +97,18 @@ public final class SaveEntryItem implements Function2 {
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     Modifier detailsModifier = TextDefaults.paddingStart(rowScope.weight(modifierCompanion, 1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy detailsPolicy = ComposeSpecs.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new MotionEasing((byte) 1)), centerHorizontal, composer, 6);
-                    int detailsKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope detailsLocals = composer.v();
+                    int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsMaterialized = ModifierComposeHelper.composed(composer, detailsModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, detailsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, detailsLocals, setLocals);
@@ -123,20 +123,20 @@ public final class SaveEntryItem implements Function2 {
                     TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
                     String meta;
                     if (entry.isAutoSave) {
-                        composer.I(374045386);
+                        composer.startReplaceGroup(374045386);
                         Object[] metaArgs = new Object[2];
                         String autoSaveLabel = StringResources.getString(composer, R.string.save_manager_auto_save_label);
                         metaArgs[0] = gameTitle;
                         metaArgs[1] = autoSaveLabel;
                         meta = StringResources.getFormattedString(R.string.save_manager_entry_meta_auto, metaArgs, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
                         Object[] metaArgs = new Object[2];
                         metaArgs[0] = gameTitle;
-                        composer.I(374351418);
+                        composer.startReplaceGroup(374351418);
                         metaArgs[1] = entry.slotLabel;
                         meta = StringResources.getFormattedString(R.string.save_manager_entry_meta, metaArgs, composer);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     TextStyleSpec metaStyle = AppTheme.typography(composer).bodyStyle;
                     TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, metaStyle, composer, 0, 24960, 110586);
@@ -158,31 +158,31 @@ public final class SaveEntryItem implements Function2 {
                     TextStyleSpec sizeStyle = AppTheme.typography(composer).bodyStyle;
                     TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 131066);
                     if (this.allowLoad && (loadPath == null || TextChecks.isBlank(loadPath))) {
-                        composer.I(375698058);
+                        composer.startReplaceGroup(375698058);
                         String unavailableText = StringResources.getString(composer, R.string.save_manager_load_unavailable);
                         TextStyleSpec unavailableStyle = AppTheme.typography(composer).noteStyle;
                         TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, unavailableStyle, composer, 0, 24960, 110586);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(376073530);
-                        composer.z();
+                        composer.startReplaceGroup(376073530);
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertically, composer, 6);
-                    int buttonRowKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope buttonRowLocals = composer.v();
+                    int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ModifierComposeHelper.composed(composer, buttonRowModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.throwIllegalStateException();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, buttonRowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, buttonRowLocals, setLocals);
@@ -200,10 +200,10 @@ public final class SaveEntryItem implements Function2 {
                     ButtonColorSet deleteColors = ButtonStyleDefaults.textButtonColors(0L, AppTheme.colors(composer).accent, 0L, composer, 13);
                     ComposableContent deleteContent = SaveManagerSingletons.deleteButtonContent;
                     ButtonComposables.TextButton(this.onDelete, deleteModifier, false, deleteShape, deleteColors, null, null, null, deleteContent, composer, 805306368, 484);
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -28,16 +28,16 @@ public final class ScopedContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.H(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.y(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ThemeColors themeColors = ThemeHolder.colors;
                     ChannelIndicator indicator = ChannelIndicator.INSTANCE;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     AlignmentCompanion.Companion.getClass();
                     indicator.show((ValueChannel) obj4, this.enabled, scope.align(modifierCompanion, Alignments.contentAlignment), 0L, 0L, 0.0f, composer, 1572864);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -37,57 +37,57 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.y(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     ThemeColors themeColors = ThemeHolder.colors;
                     ComposableLambda3 header = CoroutineLauncher.stringsHeader;
-                    boolean i = composer.i(screenModel);
-                    Object e = composer.e();
+                    boolean i = composer.changedInstance(screenModel);
+                    Object e = composer.rememberedValue();
                     if (i || e == empty) {
                         e = new DismissCallback(screenModel, dialogState, (byte) 1);
-                        composer.B(e);
+                        composer.updateRememberedValue(e);
                     }
                     MenuEntries.item(header, (Function0) e, null, null, null, false, null, null, composer, 6, 508);
                     for (final String str : (List<String>) ((ScreenState) uiState.getValue()).textOptions) {
                         ComposableLambda3 itemLabel = ComposableLambda2.rememberLambda(595274339, new TextSectionContent(str, (byte) 1), composer);
-                        boolean i2 = composer.i(screenModel) | composer.H(str);
-                        Object e2 = composer.e();
+                        boolean i2 = composer.changedInstance(screenModel) | composer.changed(str);
+                        Object e2 = composer.rememberedValue();
                         if (i2 || e2 == empty) {
                             e2 = new ErrorReporter(screenModel, str, dialogState, (byte) 4);
-                            composer.B(e2);
+                            composer.updateRememberedValue(e2);
                         }
                         MenuEntries.item(itemLabel, (Function0) e2, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     ThemeColors themeColors2 = ThemeHolder.colors;
                     ComposableLambda3 header2 = CoroutineLauncher.numbersHeader;
-                    boolean i3 = composer2.i(screenModel);
-                    Object e3 = composer2.e();
+                    boolean i3 = composer2.changedInstance(screenModel);
+                    Object e3 = composer2.rememberedValue();
                     if (i3 || e3 == empty) {
                         e3 = new DismissCallback(screenModel, dialogState, (byte) 2);
-                        composer2.B(e3);
+                        composer2.updateRememberedValue(e3);
                     }
                     MenuEntries.item(header2, (Function0) e3, null, null, null, false, null, null, composer2, 6, 508);
                     Iterator iterator = ((ScreenState) uiState.getValue()).numberOptions.iterator();
                     while (iterator.hasNext()) {
                         int i4 = ((Number) iterator.next()).intValue();
                         ComposableLambda3 itemLabel2 = ComposableLambda2.rememberLambda(-1846601406, new ComposeContentLambda3(i4, (byte) 2), composer2);
-                        boolean g = composer2.i(screenModel) | composer2.g(i4);
-                        Object e4 = composer2.e();
+                        boolean g = composer2.changedInstance(screenModel) | composer2.changed(i4);
+                        Object e4 = composer2.rememberedValue();
                         if (g || e4 == empty) {
                             e4 = new NumberPickAction(screenModel, i4, dialogState);
-                            composer2.B(e4);
+                            composer2.updateRememberedValue(e4);
                         }
                         MenuEntries.item(itemLabel2, (Function0) e4, null, null, null, false, null, null, composer2, 6, 508);
                     }
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -27,14 +27,14 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed_) {
         // Every case first checks the changed flags; when bit 0 is clear and the low two bits
-        // equal 2, nothing changed, so s() skips the group instead of emitting again.
+        // equal 2, nothing changed, so skipToGroupEnd() skips the group instead of emitting again.
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) obj;
                 int $changed = ((Number) changed_).intValue();
                 // For example, $changed of 2 gives (2 & 3) == 2, so the body is skipped; $changed
                 // of 3 makes it run.
-                if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // A padded row holding an icon next to a column of two texts.
                     Modifier padding = PaddingModifiers.padding(Modifier.Companion, 18.0f);
                     ArrangementLambda alignLambda = new ArrangementLambda((byte) 1);
@@ -44,23 +44,23 @@ public final class ScreenContentLambda implements Function2 {
                     RowPolicy rowPolicy = RowSpecs.rememberSpec(spacing, Alignments.rowAlignment, $composer, 54);
                     // The key hash, locals and materialized modifier are all read before the node
                     // starts, so they describe this call site rather than a child's.
-                    int hashCode = Long.hashCode($composer.t());
-                    LocalMap locals = $composer.v();
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    LocalMap locals = $composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposeHelper.materialize($composer, padding);
                     // A missing applier cannot host a layout node, so composition stops here.
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    // Between p() and the closing G(), everything emitted becomes a child of this
+                    // Between startReusableNode() and the closing endNode(), everything emitted becomes a child of this
                     // node.
-                    $composer.p();
-                    // On first composition a new layout node is created; on recomposition x()
+                    $composer.startReusableNode();
+                    // On first composition a new layout node is created; on recomposition useNode()
                     // reuses the existing one.
-                    if ($composer.k()) {
-                        $composer.r(NodeFactories.layoutNode);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(NodeFactories.layoutNode);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     // The measure policy, locals and key hash are set before initialize; the
                     // modifier is set after it, and every node in this class keeps that order.
@@ -70,21 +70,21 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.initialize($composer);
                     NodeUpdater.set($composer, materialize, NodeSetters.setModifier);
                     // 48 in the flags marks the null description as static.
-                    IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ((ColorPalette) $composer.K(ColorKeys.palette)).contentColor, $composer, 48, 4);
+                    IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ((ColorPalette) $composer.consume(ColorKeys.palette)).contentColor, $composer, 48, 4);
                     ArrangementLambda alignLambda2 = new ArrangementLambda((byte) 1);
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, alignLambda2), Alignments.columnAlignment, $composer, 6);
-                    int hashCode2 = Long.hashCode($composer.t());
-                    LocalMap tempLocals = $composer.v();
+                    int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    LocalMap tempLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierTemp = ModifierComposeHelper.materialize($composer, Modifier.Companion);
-                    if ($composer.q() == null) {
+                    if ($composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    $composer.p();
-                    if ($composer.k()) {
-                        $composer.r(NodeFactories.layoutNode);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(NodeFactories.layoutNode);
                     } else {
-                        $composer.x();
+                        $composer.useNode();
                     }
                     NodeUpdater.set($composer, columnPolicy, NodeSetters.setMeasurePolicy);
                     NodeUpdater.set($composer, tempLocals, NodeSetters.setLocals);
@@ -92,109 +92,109 @@ public final class ScreenContentLambda implements Function2 {
                     // kept, with the modifier still last.
                     Bits.setKeyHash(hashCode2, $composer, NodeSetters.setKeyHash, $composer);
                     NodeUpdater.set($composer, modifierTemp, NodeSetters.setModifier);
-                    TypeStyle titleStyle = ((TypographyScope) $composer.K(LocalTypographyKey.key)).titleStyle;
+                    TypeStyle titleStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.key)).titleStyle;
                     // 1572864 marks the bold font weight argument as static; the final mask flags
                     // which parameters take their defaults.
                     TextComposables.Text(StringResources.stringResource($composer, R.string.frame_generation_warning_title), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131006);
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.frame_generation_warning_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer.K(LocalTypographyKey.key)).bodyStyle, $composer, 0, 0, 131070);
+                    TextComposables.Text(StringResources.stringResource($composer, R.string.frame_generation_warning_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer.consume(LocalTypographyKey.key)).bodyStyle, $composer, 0, 0, 131070);
                     // Closes the inner column and then the outer row, so there must be exactly one
-                    // G() for each p().
-                    $composer.G();
-                    $composer.G();
+                    // endNode() for each startReusableNode().
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
-                    $composer.s();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) changed_).intValue();
-                if ($composer2.y($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer2, R.string.gamedb_browser_search_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
                 } else {
-                    $composer2.s();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Number) changed_).intValue();
-                if ($composer3.y($changed3 & 1, ($changed3 & 3) != 2)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2, $changed3 & 1)) {
                     IconComposables.Icon(SearchIcons.searchIcon(), null, null, 0L, $composer3, 48, 12);
                 } else {
-                    $composer3.s();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer4 = (Composer) obj;
                 int $changed4 = ((Number) changed_).intValue();
-                if ($composer4.y($changed4 & 1, ($changed4 & 3) != 2)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
                     IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer4, R.string.gamedb_browser_clear_search), null, 0L, $composer4, 0, 12);
                 } else {
-                    $composer4.s();
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer5 = (Composer) obj;
                 int $changed5 = ((Number) changed_).intValue();
-                if ($composer5.y($changed5 & 1, ($changed5 & 3) != 2)) {
+                if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     // 48 | 384 marks both the null description and the size modifier as static.
                     IconComposables.Icon(CloseIcons.close(), null, ModifierUtils.size(Modifier.Companion, 16.0f), 0L, $composer5, 48 | 384, 8);
                 } else {
-                    $composer5.s();
+                    $composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer6 = (Composer) obj;
                 int $changed6 = ((Number) changed_).intValue();
-                if ($composer6.y($changed6 & 1, ($changed6 & 3) != 2)) {
+                if ($composer6.shouldExecute(($changed6 & 3) != 2, $changed6 & 1)) {
                     // Used as the overflow mode together with a maxLines of 1, so the placeholder
                     // stays on one line.
                     int overflow = 2;
                     TextComposables.Text(StringResources.stringResource($composer6, R.string.detail_comment_placeholder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, $composer6, 0, 24960, 241662);
                 } else {
-                    $composer6.s();
+                    $composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer7 = (Composer) obj;
                 int $changed7 = ((Number) changed_).intValue();
-                if ($composer7.y($changed7 & 1, ($changed7 & 3) != 2)) {
+                if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
                     String label = StringResources.stringResource($composer7, R.string.detail_videos);
                     Modifier modifier2 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 6.0f);
-                    Object typography = $composer7.K(LocalTypographyKey.key);
+                    Object typography = $composer7.consume(LocalTypographyKey.key);
                     TextComposables.Text(label, modifier2, ColorConstants.contrastColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) typography).labelStyle, $composer7, 432, 0, 131064);
                 } else {
-                    $composer7.s();
+                    $composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer8 = (Composer) obj;
                 int $changed8 = ((Number) changed_).intValue();
-                if ($composer8.y($changed8 & 1, ($changed8 & 3) != 2)) {
+                if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     // A fixed 42 square box holding a back icon; the box needs its own node group,
-                    // closed by the single G().
+                    // closed by the single endNode().
                     Modifier then = ModifierUtils.size(Modifier.Companion, 42.0f);
                     // The false argument leaves the box's own content alignment unpropagated to
                     // its children.
                     BoxPolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode($composer8.t());
-                    LocalMap locals = $composer8.v();
+                    int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());
+                    LocalMap locals = $composer8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierComposeHelper.materialize($composer8, then);
-                    if ($composer8.q() == null) {
+                    if ($composer8.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    $composer8.p();
-                    if ($composer8.k()) {
-                        $composer8.r(NodeFactories.layoutNode);
+                    $composer8.startReusableNode();
+                    if ($composer8.getInserting()) {
+                        $composer8.createNode(NodeFactories.layoutNode);
                     } else {
-                        $composer8.x();
+                        $composer8.useNode();
                     }
                     NodeUpdater.set($composer8, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
                     NodeUpdater.set($composer8, locals, NodeSetters.setLocals);
@@ -202,196 +202,196 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.initialize($composer8);
                     NodeUpdater.set($composer8, materialize2, NodeSetters.setModifier);
                     IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer8, R.string.back), null, ColorConstants.contrastColor, $composer8, 3072, 4);
-                    $composer8.G();
+                    $composer8.endNode();
                 } else {
-                    $composer8.s();
+                    $composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer9 = (Composer) obj;
                 int $changed9 = ((Number) changed_).intValue();
-                if ($composer9.y($changed9 & 1, ($changed9 & 3) != 2)) {
+                if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
                     IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer9, R.string.back), null, ColorConstants.contrastColor, $composer9, 3072, 4);
                 } else {
-                    $composer9.s();
+                    $composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer10 = (Composer) obj;
                 int $changed10 = ((Number) changed_).intValue();
-                if ($composer10.y($changed10 & 1, ($changed10 & 3) != 2)) {
+                if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
                     IconComposables.Icon(ActionIcons.screenshotIcon(), StringResources.stringResource($composer10, R.string.detail_save_screenshot), null, ColorConstants.contrastColor, $composer10, 3072, 4);
                 } else {
-                    $composer10.s();
+                    $composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer11 = (Composer) obj;
                 int $changed11 = ((Number) changed_).intValue();
-                if ($composer11.y($changed11 & 1, ($changed11 & 3) != 2)) {
-                    IconComposables.Icon(ComposeResources.cloudIcon(), null, null, ((ColorPalette) $composer11.K(ColorKeys.palette)).textPrimary, $composer11, 48, 4);
+                if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
+                    IconComposables.Icon(ComposeResources.cloudIcon(), null, null, ((ColorPalette) $composer11.consume(ColorKeys.palette)).textPrimary, $composer11, 48, 4);
                 } else {
-                    $composer11.s();
+                    $composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer $composer12 = (Composer) obj;
                 int $changed12 = ((Number) changed_).intValue();
-                if ($composer12.y($changed12 & 1, ($changed12 & 3) != 2)) {
+                if ($composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer12, R.string.game_serial_dialog_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
                 } else {
-                    $composer12.s();
+                    $composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer13 = (Composer) obj;
                 int $changed13 = ((Number) changed_).intValue();
-                if ($composer13.y($changed13 & 1, ($changed13 & 3) != 2)) {
+                if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer13, R.string.home_game_menu_change_serial), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
                 } else {
-                    $composer13.s();
+                    $composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer14 = (Composer) obj;
                 int $changed14 = ((Number) changed_).intValue();
-                if ($composer14.y($changed14 & 1, ($changed14 & 3) != 2)) {
+                if ($composer14.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer14, R.string.game_serial_dialog_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer14, 0, 0, 262142);
                 } else {
-                    $composer14.s();
+                    $composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer15 = (Composer) obj;
                 int $changed15 = ((Number) changed_).intValue();
-                if ($composer15.y($changed15 & 1, ($changed15 & 3) != 2)) {
+                if ($composer15.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer15, R.string.settings_gpu_driver_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
                 } else {
-                    $composer15.s();
+                    $composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer16 = (Composer) obj;
                 int $changed16 = ((Number) changed_).intValue();
-                if ($composer16.y($changed16 & 1, ($changed16 & 3) != 2)) {
+                if ($composer16.shouldExecute(($changed16 & 3) != 2, $changed16 & 1)) {
                     IconComposables.Icon(SearchIcons.searchIcon(), null, null, 0L, $composer16, 48, 12);
                 } else {
-                    $composer16.s();
+                    $composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer17 = (Composer) obj;
                 int $changed17 = ((Number) changed_).intValue();
-                if ($composer17.y($changed17 & 1, ($changed17 & 3) != 2)) {
+                if ($composer17.shouldExecute(($changed17 & 3) != 2, $changed17 & 1)) {
                     IconComposables.Icon(NavigationIcons.backIcon(), null, null, 0L, $composer17, 48, 12);
                 } else {
-                    $composer17.s();
+                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer18 = (Composer) obj;
                 int $changed18 = ((Number) changed_).intValue();
-                if ($composer18.y($changed18 & 1, ($changed18 & 3) != 2)) {
+                if ($composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
                     IconComposables.Icon(SearchIcons.searchIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer18, 48 | 384, 8);
                 } else {
-                    $composer18.s();
+                    $composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer19 = (Composer) obj;
                 int $changed19 = ((Number) changed_).intValue();
-                if ($composer19.y($changed19 & 1, ($changed19 & 3) != 2)) {
+                if ($composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
                     IconComposables.Icon(BlockIcons.blockIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer19, 48 | 384, 8);
                 } else {
-                    $composer19.s();
+                    $composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer20 = (Composer) obj;
                 int $changed20 = ((Number) changed_).intValue();
-                if ($composer20.y($changed20 & 1, ($changed20 & 3) != 2)) {
+                if ($composer20.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer20, R.string.settings_gpu_driver_system), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
-                    $composer20.s();
+                    $composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer21 = (Composer) obj;
                 int $changed21 = ((Number) changed_).intValue();
-                if ($composer21.y($changed21 & 1, ($changed21 & 3) != 2)) {
+                if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
                     IconComposables.Icon(ActionIcons.selectedIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer21, 48 | 384, 8);
                 } else {
-                    $composer21.s();
+                    $composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer22 = (Composer) obj;
                 int $changed22 = ((Number) changed_).intValue();
-                if ($composer22.y($changed22 & 1, ($changed22 & 3) != 2)) {
+                if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
                     IconComposables.Icon(PlayIcons.playIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer22, 48 | 384, 8);
                 } else {
-                    $composer22.s();
+                    $composer22.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer23 = (Composer) obj;
                 int $changed23 = ((Number) changed_).intValue();
-                if ($composer23.y($changed23 & 1, ($changed23 & 3) != 2)) {
-                    IconComposables.Icon(HeaderIcons.icon(), null, null, ((ColorPalette) $composer23.K(ColorKeys.palette)).textPrimary, $composer23, 48, 4);
+                if ($composer23.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
+                    IconComposables.Icon(HeaderIcons.icon(), null, null, ((ColorPalette) $composer23.consume(ColorKeys.palette)).textPrimary, $composer23, 48, 4);
                 } else {
-                    $composer23.s();
+                    $composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer24 = (Composer) obj;
                 int $changed24 = ((Number) changed_).intValue();
-                if ($composer24.y($changed24 & 1, ($changed24 & 3) != 2)) {
+                if ($composer24.shouldExecute(($changed24 & 3) != 2, $changed24 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer24, R.string.home_hidden_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 262142);
                 } else {
-                    $composer24.s();
+                    $composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer25 = (Composer) obj;
                 int $changed25 = ((Number) changed_).intValue();
-                if ($composer25.y($changed25 & 1, ($changed25 & 3) != 2)) {
+                if ($composer25.shouldExecute(($changed25 & 3) != 2, $changed25 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer25, R.string.welcome_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
                 } else {
-                    $composer25.s();
+                    $composer25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer26 = (Composer) obj;
                 int $changed26 = ((Number) changed_).intValue();
-                if ($composer26.y($changed26 & 1, ($changed26 & 3) != 2)) {
+                if ($composer26.shouldExecute(($changed26 & 3) != 2, $changed26 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer26, R.string.core_update_reset_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer26, 0, 0, 262142);
                 } else {
-                    $composer26.s();
+                    $composer26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer27 = (Composer) obj;
                 int $changed27 = ((Number) changed_).intValue();
-                if ($composer27.y($changed27 & 1, ($changed27 & 3) != 2)) {
+                if ($composer27.shouldExecute(($changed27 & 3) != 2, $changed27 & 1)) {
                     // The vector is built on first use, and later compositions reuse it through
                     // this static field.
                     ImageVector warningIcon = WarningIconCache.cachedIcon;
@@ -431,36 +431,36 @@ public final class ScreenContentLambda implements Function2 {
                         // write wins without harm.
                         WarningIconCache.cachedIcon = warningIcon;
                     }
-                    long tint = ((ColorPalette) $composer27.K(ColorKeys.palette)).textPrimary;
+                    long tint = ((ColorPalette) $composer27.consume(ColorKeys.palette)).textPrimary;
                     // Flag 0 in the last argument means no parameter is defaulted here, since the
                     // tint is passed explicitly.
                     IconComposables.Icon(warningIcon, null, ModifierUtils.size(Modifier.Companion, 40.0f), tint, $composer27, 48 | 384, 0);
                 } else {
-                    $composer27.s();
+                    $composer27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer28 = (Composer) obj;
                 int $changed28 = ((Number) changed_).intValue();
-                if ($composer28.y($changed28 & 1, ($changed28 & 3) != 2)) {
+                if ($composer28.shouldExecute(($changed28 & 3) != 2, $changed28 & 1)) {
                     TextComposables.Text(StringResources.stringResource($composer28, R.string.hardware_warning_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
                 } else {
-                    $composer28.s();
+                    $composer28.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer29 = (Composer) obj;
                 int $changed29 = ((Number) changed_).intValue();
-                if ($composer29.y($changed29 & 1, ($changed29 & 3) != 2)) {
+                if ($composer29.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
                     ResourcePainter painter = ComposeResources.painterResource(R.drawable.ic_drawer_app, 0, $composer29);
                     Modifier fillMaxSize = ModifierUtils.fillFraction(Modifier.Companion, 1.0f);
                     // Fills the whole parent and keeps the aspect ratio through the fit scale
                     // mode.
                     ImageComposables.Image(painter, null, fillMaxSize, null, ScaleModeValues.fit, 0.0f, $composer29, 25016, 104);
                 } else {
-                    $composer29.s();
+                    $composer29.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -468,23 +468,23 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer $composer30 = (Composer) obj;
                 int $changed30 = ((Number) changed_).intValue();
-                if ($composer30.y($changed30 & 1, ($changed30 & 3) != 2)) {
+                if ($composer30.shouldExecute(($changed30 & 3) != 2, $changed30 & 1)) {
                     ArrangementLambda alignLambda = new ArrangementLambda((byte) 1);
                     SpacedArrangement spacing2 = new SpacedArrangement(12.0f, true, alignLambda);
                     Modifier modifier3 = Modifier.Companion;
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacing2, Alignments.columnAlignment, $composer30, 6);
-                    int hashCode = Long.hashCode($composer30.t());
-                    LocalMap locals = $composer30.v();
+                    int hashCode = Long.hashCode($composer30.getCompositeKeyHashCode());
+                    LocalMap locals = $composer30.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierComposeHelper.materialize($composer30, modifier3);
-                    if ($composer30.q() == null) {
+                    if ($composer30.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    $composer30.p();
-                    if ($composer30.k()) {
-                        $composer30.r(NodeFactories.layoutNode);
+                    $composer30.startReusableNode();
+                    if ($composer30.getInserting()) {
+                        $composer30.createNode(NodeFactories.layoutNode);
                     } else {
-                        $composer30.x();
+                        $composer30.useNode();
                     }
                     NodeUpdater.set($composer30, columnPolicy, NodeSetters.setMeasurePolicy);
                     NodeUpdater.set($composer30, locals, NodeSetters.setLocals);
@@ -493,12 +493,12 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.set($composer30, materialize3, NodeSetters.setModifier);
                     // The body in the secondary color, then the kept line in the primary color,
                     // inside a column spaced 12 apart.
-                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_body), null, ((ColorPalette) $composer30.K(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.K(LocalTypographyKey.key)).bodyStyle, $composer30, 0, 0, 131066);
-                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_kept), null, ((ColorPalette) $composer30.K(ColorKeys.palette)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.K(LocalTypographyKey.key)).captionStyle, $composer30, 0, 0, 131066);
-                    // Closes the column node opened by p().
-                    $composer30.G();
+                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_body), null, ((ColorPalette) $composer30.consume(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.consume(LocalTypographyKey.key)).bodyStyle, $composer30, 0, 0, 131066);
+                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_kept), null, ((ColorPalette) $composer30.consume(ColorKeys.palette)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.consume(LocalTypographyKey.key)).captionStyle, $composer30, 0, 0, 131066);
+                    // Closes the column node opened by startReusableNode().
+                    $composer30.endNode();
                 } else {
-                    $composer30.s();
+                    $composer30.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

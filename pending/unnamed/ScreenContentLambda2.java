@@ -46,30 +46,30 @@ public final class ScreenContentLambda2 implements Function2 {
         }
         // Everything that draws sits inside this branch; when the check is false only the else
         // call at the end runs and the same Unit is returned.
-        if (composer.y(changed & 1, z)) {
+        if (composer.shouldExecute(z, changed & 1)) {
             ComposableMarker marker = ComposableMarkers.current;
             Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f);
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
             Alignments.Companion.getClass();
             MeasurePolicyResult columnMeasure = BoxMeasurer.columnMeasure(spacedArrangement, AlignmentHolder.centerHorizontal, composer, 6);
-            // The long from t() is folded to an int before being stored under motionMapping;
+            // The long from getCompositeKeyHashCode() is folded to an int before being stored under motionMapping;
             // different longs can give the same int.
-            int hash = Long.hashCode(composer.t());
-            ComposeSlotScope v = composer.v();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierComposeHelper.materialize(composer, modifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings mappings = SharedMappings.instance;
-            // If q() returns null the column is never entered and the method ends in fail(). If
+            // If getApplier() returns null the column is never entered and the method ends in fail(). If
             // fail() ever returns, the throw null that follows still ends the method, with a
             // NullPointerException.
-            if (composer.q() != null) {
-                composer.p();
-                // The k() result picks between r() with the shared runtime object and x(); exactly
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                // The getInserting() result picks between createNode() with the shared runtime object and useNode(); exactly
                 // one of the two runs before the mappings are set.
-                if (composer.k()) {
-                    composer.r(ComposeRuntimeHolder.impl);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeRuntimeHolder.impl);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 // The four values are stored in a fixed order: measure policy, scope, hash, then
                 // init, then the materialized modifier. Every block in this class uses the same
@@ -83,23 +83,23 @@ public final class ScreenContentLambda2 implements Function2 {
                 ComposerExtensions.set(composer, materialize, SharedMappings.buttonMapping);
                 // Accent color is read from the palette at draw time, so a palette change reaches
                 // this icon without touching this code.
-                IconComposables.icon(Equality.driveIcon(), null, ModifierUtils.size(Modifier.Companion, 28.0f), ((ColorPalette) composer.K(ColorKeys.key)).accent, composer, 432, 0);
+                IconComposables.icon(Equality.driveIcon(), null, ModifierUtils.size(Modifier.Companion, 28.0f), ((ColorPalette) composer.consume(ColorKeys.key)).accent, composer, 432, 0);
                 // Weight 1 with fill true lets the text column take the width left after the icon.
                 Modifier weight = new WeightModifier(1.0f, true);
                 // The inner column has tighter spacing (8) than the outer one (14) and aligns its
                 // children to the start.
                 ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer, 6);
-                int hash2 = Long.hashCode(composer.t());
-                ComposeSlotScope v2 = composer.v();
+                int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ModifierComposeHelper.materialize(composer, weight);
-                // The nested column repeats the same q() check; a null here also ends in fail()
+                // The nested column repeats the same getApplier() check; a null here also ends in fail()
                 // and throw null, after the outer column was already opened.
-                if (composer.q() != null) {
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.impl);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.impl);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rememberSpec, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, v2, SharedMappings.stickMapping);
@@ -109,12 +109,12 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposerExtensions.set(composer, materialize2, SharedMappings.buttonMapping);
                     String stringResource = StringResources.stringResource(composer, R.string.drive_title);
                     FontWeights.Companion.getClass();
-                    TextComposables.text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.K(LocalTypographyKey.key)).titleLarge, composer, 1572864, 0, 131006);
-                    TextComposables.text(StringResources.stringResource(composer, R.string.drive_description), null, ((ColorPalette) composer.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall, composer, 0, 0, 131066);
+                    TextComposables.text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleLarge, composer, 1572864, 0, 131006);
+                    TextComposables.text(StringResources.stringResource(composer, R.string.drive_description), null, ((ColorPalette) composer.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall, composer, 0, 0, 131066);
                     // Called twice, once for each of the two nested sequences opened above;
                     // removing either call breaks the pairing with the outer or inner column.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 ComposeIllegalState.fail();
@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeIllegalState.fail();
             throw null;
         }
-        composer.s();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -139,7 +139,7 @@ public final class ScreenContentLambda2 implements Function2 {
         } else {
             z = false;
         }
-        if (composer.y(changed & 1, z)) {
+        if (composer.shouldExecute(z, changed & 1)) {
             ComposableMarker marker = ComposableMarkers.current;
             // The icon is held in a static field, so it is built on the first draw and the same
             // ImageVector is reused by every later draw.
@@ -188,7 +188,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             IconComposables.icon(imageVector, null, null, 0L, composer, 48, 12);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -205,39 +205,39 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 // Same flag rule as in driveCardContent: changed & 3 equal to 2 gives false, any
                 // other value gives true.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.y(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     int i = R.string.home_search;
                     // The text call leaves style and color at their defaults, so theme typography
                     // and color apply.
                     TextComposables.text(StringResources.stringResource(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.y(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer3, 48, 12);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.y(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Horizontal padding 10, vertical 8 around a box that holds only the clear
                     // icon.
@@ -246,19 +246,19 @@ public final class ScreenContentLambda2 implements Function2 {
                     // A box with the false flag holding one child; the alignment comes from
                     // AlignmentHolder.boxAlignment.
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
-                    int hash = Long.hashCode(composer4.t());
-                    ComposeSlotScope snapshotObservingScope = composer4.v();
+                    int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeSlotScope snapshotObservingScope = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierComposeHelper.materialize(composer4, modifierPaddingSymmetric);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    // As in driveCardContent, a null q() ends in fail() and throw null instead of
+                    // As in driveCardContent, a null getApplier() ends in fail() and throw null instead of
                     // drawing.
-                    if (composer4.q() != null) {
-                        composer4.p();
-                        if (composer4.k()) {
-                            composer4.r(ComposeRuntimeHolder.impl);
+                    if (composer4.getApplier() != null) {
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(ComposeRuntimeHolder.impl);
                         } else {
-                            composer4.x();
+                            composer4.useNode();
                         }
                         ComposerExtensions.set(composer4, boxPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer4, snapshotObservingScope, SharedMappings.stickMapping);
@@ -268,159 +268,159 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerExtensions.set(composer4, materialize, SharedMappings.buttonMapping);
                         ImageVector imageVectorDefaultIcon = ColorDefaults.defaultIcon();
                         String stringResource = StringResources.stringResource(composer4, R.string.home_search_clear);
-                        ColorPalette colorPalette = (ColorPalette) composer4.K(ColorKeys.key);
+                        ColorPalette colorPalette = (ColorPalette) composer4.consume(ColorKeys.key);
                         Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0f);
                         // The clear icon carries a content description, unlike the plain search
                         // icon in case 2, and is sized 16 with the secondary text color.
                         IconComposables.icon(imageVectorDefaultIcon, stringResource, iconModifier, colorPalette.textSecondary, composer4, 384, 0);
                         // One call, matching the single box opened above.
-                        composer4.G();
+                        composer4.endNode();
                     } else {
                         ComposeIllegalState.fail();
                         throw null;
                     }
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.y(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer5, R.string.catalog_filter_all_genres), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.y(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer6, R.string.catalog_filter_all_years), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.y(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer7, R.string.catalog_filter_any_rating), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.y(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer8, R.string.cheat_manager_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.y(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Same search icon as case 2, drawn with the same arguments.
                     IconComposables.icon(ComposableLambda2.searchIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (composer10.y(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Same clear icon as case 3, but with no box, padding or size and default
                     // tint.
                     IconComposables.icon(ColorDefaults.defaultIcon(), StringResources.stringResource(composer10, R.string.home_search_clear), null, 0L, composer10, 0, 12);
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 break;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (composer11.y(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer11, R.string.cheat_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (composer12.y(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer12, R.string.cheat_manager_delete_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.s();
+                    composer12.skipToGroupEnd();
                 }
                 break;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (composer13.y(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Padding is applied before size. Worked numbers: 10 padding on each side
                     // around a 21 icon.
                     IconComposables.icon(DownloadIcons.downloadIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 10.0f), 21.0f), 0L, composer13, 432, 8);
                 } else {
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 break;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (composer14.y(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // The padding modifier goes to the text itself: 16 horizontal, 18 vertical.
-                    TextComposables.text(StringResources.stringResource(composer14, R.string.cheat_manager_search_empty), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer14.K(LocalTypographyKey.key)).bodyMedium, composer14, 48, 0, 131068);
+                    TextComposables.text(StringResources.stringResource(composer14, R.string.cheat_manager_search_empty), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer14.consume(LocalTypographyKey.key)).bodyMedium, composer14, 48, 0, 131068);
                 } else {
-                    composer14.s();
+                    composer14.skipToGroupEnd();
                 }
                 break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (composer15.y(changed15 & 1, (changed15 & 3) != 2)) {
+                if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Same pattern as case 12 with padding 11 around a 22 icon.
                     IconComposables.icon(BlockIcons.blockIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 11.0f), 22.0f), 0L, composer15, 432, 8);
                 } else {
-                    composer15.s();
+                    composer15.skipToGroupEnd();
                 }
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (composer16.y(changed16 & 1, (changed16 & 3) != 2)) {
+                if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
                     Alignments.Companion.getClass();
                     MotionEasing motionEasing = new MotionEasing((byte) 1);
                     // A column with 12 spacing, aligned by AlignmentHolder.rowAlignment.
                     MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), AlignmentHolder.rowAlignment, composer16, 54);
-                    int hash2 = Long.hashCode(composer16.t());
-                    ComposeSlotScope snapshotObservingScope2 = composer16.v();
+                    int hash2 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    ComposeSlotScope snapshotObservingScope2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierComposeHelper.materialize(composer16, paddingSymmetric);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings2 = SharedMappings.instance;
-                    if (composer16.q() != null) {
-                        composer16.p();
-                        if (composer16.k()) {
-                            composer16.r(ComposeRuntimeHolder.impl);
+                    if (composer16.getApplier() != null) {
+                        composer16.startReusableNode();
+                        if (composer16.getInserting()) {
+                            composer16.createNode(ComposeRuntimeHolder.impl);
                         } else {
-                            composer16.x();
+                            composer16.useNode();
                         }
                         ComposerExtensions.set(composer16, measurePolicyResultColumnMeasure, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer16, snapshotObservingScope2, SharedMappings.stickMapping);
@@ -430,57 +430,57 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposerExtensions.set(composer16, materialize2, SharedMappings.buttonMapping);
                         // The card uses a 14 rounded shape, surface and surfaceVariant colors from
                         // the palette, and the shared cardBorder.
-                        Card.card(null, NeonTheme.neonRoundedShape(14.0f, composer16), ((ColorPalette) composer16.K(ColorKeys.key)).surface, ((ColorPalette) composer16.K(ColorKeys.key)).surfaceVariant, 0.0f, 0.0f, null, ModifierComposeHelper.cardBorder, composer16, 12582912, 113);
+                        Card.card(null, NeonTheme.neonRoundedShape(14.0f, composer16), ((ColorPalette) composer16.consume(ColorKeys.key)).surface, ((ColorPalette) composer16.consume(ColorKeys.key)).surfaceVariant, 0.0f, 0.0f, null, ModifierComposeHelper.cardBorder, composer16, 12582912, 113);
                         String stringResource2 = StringResources.stringResource(composer16, R.string.cheat_manager_no_cheats);
                         // Weight 1 lets the message take the space left in the column.
                         Modifier weight2 = new WeightModifier(1.0f, true);
-                        TextComposables.text(stringResource2, weight2, ((ColorPalette) composer16.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer16.K(LocalTypographyKey.key)).bodyMedium, composer16, 0, 0, 131064);
+                        TextComposables.text(stringResource2, weight2, ((ColorPalette) composer16.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer16.consume(LocalTypographyKey.key)).bodyMedium, composer16, 0, 0, 131064);
                         // One call, matching the column opened above; the card call does not add
                         // to this count.
-                        composer16.G();
+                        composer16.endNode();
                     } else {
                         ComposeIllegalState.fail();
                         throw null;
                     }
                 } else {
-                    composer16.s();
+                    composer16.skipToGroupEnd();
                 }
                 break;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (composer17.y(changed17 & 1, (changed17 & 3) != 2)) {
+                if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                 } else {
-                    composer17.s();
+                    composer17.skipToGroupEnd();
                 }
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (composer18.y(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                 } else {
-                    composer18.s();
+                    composer18.skipToGroupEnd();
                 }
                 break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (composer19.y(changed19 & 1, (changed19 & 3) != 2)) {
+                if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // The resource id is read into a local before use; the result is the same as
                     // passing it inline.
                     int i2 = R.string.touch_control_creator_delete_title;
                     TextComposables.text(StringResources.stringResource(composer19, i2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
-                    composer19.s();
+                    composer19.skipToGroupEnd();
                 }
                 break;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (composer20.y(changed20 & 1, (changed20 & 3) != 2)) {
+                if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon2 = ColorDefaults.defaultIcon();
                     String stringResource3 = StringResources.stringResource(composer20, R.string.controls_editor_done);
@@ -489,86 +489,86 @@ public final class ScreenContentLambda2 implements Function2 {
                     // uses 0.8 for cancel.
                     IconComposables.icon(imageVectorDefaultIcon2, stringResource3, null, ColorAlpha.withAlpha(0.86f, ColorAlpha.baseColor), composer20, 3072, 4);
                 } else {
-                    composer20.s();
+                    composer20.skipToGroupEnd();
                 }
                 break;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                if (composer21.y(changed21 & 1, (changed21 & 3) != 2)) {
+                if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon3 = ColorDefaults.defaultIcon();
                     String stringResource4 = StringResources.stringResource(composer21, R.string.theme_manager_cancel);
                     ColorAlpha.Companion.getClass();
                     IconComposables.icon(imageVectorDefaultIcon3, stringResource4, null, ColorAlpha.withAlpha(0.8f, ColorAlpha.baseColor), composer21, 3072, 4);
                 } else {
-                    composer21.s();
+                    composer21.skipToGroupEnd();
                 }
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int changed22 = (Integer) obj2;
-                if (composer22.y(changed22 & 1, (changed22 & 3) != 2)) {
+                if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Cases 21 and 23 draw the same close icon with identical arguments.
                     IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer22, 48, 12);
                 } else {
-                    composer22.s();
+                    composer22.skipToGroupEnd();
                 }
                 break;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int changed23 = (Integer) obj2;
-                if (composer23.y(changed23 & 1, (changed23 & 3) != 2)) {
+                if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer23, R.string.touch_control_creator_none), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
-                    composer23.s();
+                    composer23.skipToGroupEnd();
                 }
                 break;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int changed24 = (Integer) obj2;
-                if (composer24.y(changed24 & 1, (changed24 & 3) != 2)) {
+                if (composer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     IconComposables.icon(ComposableLambda2.closeIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
-                    composer24.s();
+                    composer24.skipToGroupEnd();
                 }
                 break;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int changed25 = (Integer) obj2;
-                if (composer25.y(changed25 & 1, (changed25 & 3) != 2)) {
+                if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // The help icon uses the block icon with a content description and the accent
                     // color.
-                    IconComposables.icon(BlockIcons.blockIcon(), StringResources.stringResource(composer25, R.string.settings_help_content_description), null, ((ColorPalette) composer25.K(ColorKeys.key)).accent, composer25, 0, 4);
+                    IconComposables.icon(BlockIcons.blockIcon(), StringResources.stringResource(composer25, R.string.settings_help_content_description), null, ((ColorPalette) composer25.consume(ColorKeys.key)).accent, composer25, 0, 4);
                 } else {
-                    composer25.s();
+                    composer25.skipToGroupEnd();
                 }
                 break;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int changed26 = (Integer) obj2;
-                if (composer26.y(changed26 & 1, (changed26 & 3) != 2)) {
+                if (composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Padding 14 on every side; otherwise the same column layout as case 15.
                     Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     Alignments.Companion.getClass();
                     MotionEasing motionEasing2 = new MotionEasing((byte) 1);
                     MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), AlignmentHolder.rowAlignment, composer26, 54);
-                    int hash3 = Long.hashCode(composer26.t());
-                    ComposeSlotScope snapshotObservingScope3 = composer26.v();
+                    int hash3 = Long.hashCode(composer26.getCompositeKeyHashCode());
+                    ComposeSlotScope snapshotObservingScope3 = composer26.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierComposeHelper.materialize(composer26, modifierPadding);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings3 = SharedMappings.instance;
-                    if (composer26.q() != null) {
-                        composer26.p();
-                        if (composer26.k()) {
-                            composer26.r(ComposeRuntimeHolder.impl);
+                    if (composer26.getApplier() != null) {
+                        composer26.startReusableNode();
+                        if (composer26.getInserting()) {
+                            composer26.createNode(ComposeRuntimeHolder.impl);
                         } else {
-                            composer26.x();
+                            composer26.useNode();
                         }
                         ComposerExtensions.set(composer26, measurePolicyResultColumnMeasure2, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer26, snapshotObservingScope3, SharedMappings.stickMapping);
@@ -630,20 +630,20 @@ public final class ScreenContentLambda2 implements Function2 {
                             // the next draw finds the finished icon.
                             Checks.cachedGroup = imageVector;
                         }
-                        ColorPalette colorPalette2 = (ColorPalette) composer26.K(ColorKeys.key);
+                        ColorPalette colorPalette2 = (ColorPalette) composer26.consume(ColorKeys.key);
                         // Only the accent tint is passed; content description and modifier are
                         // explicitly null.
                         IconComposables.icon(imageVector, (String) null, (Modifier) null, colorPalette2.accent, composer26, 48, 4);
                         // Empty-friends message in secondary color and bodySmall style, below the
                         // icon in the same column.
-                        TextComposables.text(StringResources.stringResource(composer26, R.string.discord_friends_empty), null, ((ColorPalette) composer26.K(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer26.K(LocalTypographyKey.key)).bodySmall, composer26, 0, 0, 131066);
-                        composer26.G();
+                        TextComposables.text(StringResources.stringResource(composer26, R.string.discord_friends_empty), null, ((ColorPalette) composer26.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer26.consume(LocalTypographyKey.key)).bodySmall, composer26, 0, 0, 131066);
+                        composer26.endNode();
                     } else {
                         ComposeIllegalState.fail();
                         throw null;
                     }
                 } else {
-                    composer26.s();
+                    composer26.skipToGroupEnd();
                 }
                 break;
             case 26:
@@ -653,11 +653,11 @@ public final class ScreenContentLambda2 implements Function2 {
             case 27:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                if (composer27.y(changed27 & 1, (changed27 & 3) != 2)) {
+                if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     TextComposables.text(StringResources.stringResource(composer27, R.string.drive_last_backup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.s();
+                    composer27.skipToGroupEnd();
                 }
                 break;
             case 28:
@@ -667,24 +667,24 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The default branch also runs for any classId outside 0 to 28, not just 29.
                 Composer composer28 = (Composer) obj;
                 int changed28 = (Integer) obj2;
-                if (composer28.y(changed28 & 1, (changed28 & 3) != 2)) {
+                if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     Alignments.Companion.getClass();
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // A box with the plain Modifier.Companion, so it gets no padding or size of
                     // its own.
                     BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
-                    int hash4 = Long.hashCode(composer28.t());
-                    ComposeSlotScope snapshotObservingScope4 = composer28.v();
+                    int hash4 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    ComposeSlotScope snapshotObservingScope4 = composer28.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ModifierComposeHelper.materialize(composer28, modifierCompanion);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings4 = SharedMappings.instance;
-                    if (composer28.q() != null) {
-                        composer28.p();
-                        if (composer28.k()) {
-                            composer28.r(ComposeRuntimeHolder.impl);
+                    if (composer28.getApplier() != null) {
+                        composer28.startReusableNode();
+                        if (composer28.getInserting()) {
+                            composer28.createNode(ComposeRuntimeHolder.impl);
                         } else {
-                            composer28.x();
+                            composer28.useNode();
                         }
                         ComposerExtensions.set(composer28, boxPolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer28, snapshotObservingScope4, SharedMappings.stickMapping);
@@ -734,17 +734,17 @@ public final class ScreenContentLambda2 implements Function2 {
                             queueIcon = vectorBuilder.build();
                             ComposeStateKt.queueIcon = queueIcon;
                         }
-                        long j = ((ColorPalette) composer28.K(ColorKeys.key)).accent;
+                        long j = ((ColorPalette) composer28.consume(ColorKeys.key)).accent;
                         // Drawn at size 30 in the accent color with no content description.
                         IconComposables.icon(queueIcon, (String) null, ModifierUtils.size(Modifier.Companion, 30.0f), j, composer28, 432, 0);
                         // One call, matching the box opened above.
-                        composer28.G();
+                        composer28.endNode();
                     } else {
                         ComposeIllegalState.fail();
                         throw null;
                     }
                 } else {
-                    composer28.s();
+                    composer28.skipToGroupEnd();
                 }
                 break;
         }

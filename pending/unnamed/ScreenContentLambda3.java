@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // low two bits equal exactly 2; for example flags 2 gives false and flags 3 gives
                 // true. When the composer answers false the branch does no work and calls
                 // skipToGroupEnd so the group stays balanced.
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.key;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // The click lambda is created only on the first composition, when the slot
@@ -74,7 +74,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 3:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.y(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.key;
                     ModifierCompanion modifierCompanion2 = Modifier.Companion;
                     // Outer row: 12 padding on every side and 12 spacing between children,
@@ -88,7 +88,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // all gathered before the node is started, because they are read from the
                     // composer's current position.
                     MeasurePolicyResult rememberMeasurePolicy = BoxMeasurer.rememberMeasurePolicy(spacedArrangement, vertical, composer2, 54);
-                    int hashCode = Long.hashCode(composer2.t());
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ModifierComposeHelper.materialize(composer2, modifier);
                     ComposeNodeCompanion.Companion.getClass();
@@ -127,7 +127,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     CompositionKey compositionKey = ColorKeys.colorPalette;
                     Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorAlpha.withAlpha(0.1f, ((ColorPalette) composer2.consume(compositionKey)).accent), NeonTheme.neonRoundedShape(14.0f, composer2));
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
-                    int hashCodeBox = Long.hashCode(composer2.t());
+                    int hashCodeBox = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeBox = ModifierComposeHelper.materialize(composer2, modifierBackground);
                     if (composer2.getApplier() == null) {
@@ -154,7 +154,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(3.0f, true, new ArrangementAlignLambda((byte) 1));
                     HorizontalAlign horizontal = AlignmentHolder.columnHorizontalAlignment;
                     ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement2, horizontal, composer2, 6);
-                    int hashCode2 = Long.hashCode(composer2.t());
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier2 = ModifierComposeHelper.materialize(composer2, weightModifier);
                     if (composer2.getApplier() == null) {
@@ -188,7 +188,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
-                if (composer3.y(flags3 & 1, (flags3 & 3) != 2)) {
+                if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     OpaqueKey opaqueKey3 = ThemeHolder.key;
                     // True in the Boolean state shows a close icon, false a search icon; both
                     // share the search content description.
@@ -200,7 +200,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 5:
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
-                if (composer4.y(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     OpaqueKey opaqueKey4 = ThemeHolder.key;
                     Object actionLambda13 = composer4.rememberedValue();
                     Composer.Companion.getClass();
@@ -219,7 +219,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 6:
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
-                if (composer5.y(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     OpaqueKey opaqueKey5 = ThemeHolder.key;
                     Object actionLambda14 = composer5.rememberedValue();
                     Composer.Companion.getClass();
@@ -235,7 +235,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 7:
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
-                if (composer6.y(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     OpaqueKey opaqueKey6 = ThemeHolder.key;
                     Object actionLambda21 = composer6.rememberedValue();
                     Composer.Companion.getClass();
@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 8:
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
-                if (composer7.y(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     OpaqueKey opaqueKey7 = ThemeHolder.key;
                     Object callbackLambda52 = composer7.rememberedValue();
                     Composer.Companion.getClass();
@@ -267,7 +267,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 9:
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
-                if (composer8.y(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     OpaqueKey opaqueKey8 = ThemeHolder.key;
                     // The Boolean state chooses the disconnect label when true and the delete
                     // label when false; variant 10 uses the same choice for the matching warning
@@ -280,7 +280,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 10:
                 Composer composer9 = (Composer) obj;
                 int flags9 = (Integer) obj2;
-                if (composer9.y(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     OpaqueKey opaqueKey9 = ThemeHolder.key;
                     TextComposables.Text(StringResources.stringResource(composer9, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect_warning : R.string.drive_delete_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -290,7 +290,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 11:
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
-                if (composer10.y(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     OpaqueKey opaqueKey10 = ThemeHolder.key;
                     // The state holds an EmulationUiState here; its current slot fills the one
                     // format argument of the save confirmation, and variant 12 does the same for
@@ -305,7 +305,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 12:
                 Composer composer11 = (Composer) obj;
                 int flags11 = (Integer) obj2;
-                if (composer11.y(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     OpaqueKey opaqueKey11 = ThemeHolder.key;
                     String strFormattedStringResource2 = StringResources.formattedStringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer11);
                     TextLayoutCache textLayoutCache3 = ((TypographyScope) composer11.consume(LocalTypographyKey.key)).bodyMedium;
@@ -317,7 +317,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 13:
                 Composer composer12 = (Composer) obj;
                 int flags12 = (Integer) obj2;
-                if (composer12.y(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     OpaqueKey opaqueKey12 = ThemeHolder.key;
                     Object callbackLambda10 = composer12.rememberedValue();
                     Composer.Companion.getClass();
@@ -344,7 +344,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 16:
                 Composer composer13 = (Composer) obj;
                 int flags13 = (Integer) obj2;
-                if (composer13.y(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     OpaqueKey opaqueKey13 = ThemeHolder.key;
                     Object callbackLambda22 = composer13.rememberedValue();
                     Composer.Companion.getClass();
@@ -360,7 +360,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 17:
                 Composer composer14 = (Composer) obj;
                 int flags14 = (Integer) obj2;
-                if (composer14.y(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     OpaqueKey opaqueKey14 = ThemeHolder.key;
                     // The state holds the text, and the counter reads its length against a fixed
                     // limit of 3000; for example 120 characters gives the arguments 120 and 3000.
@@ -372,7 +372,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 18:
                 Composer composer15 = (Composer) obj;
                 int flags15 = (Integer) obj2;
-                if (composer15.y(flags15 & 1, (flags15 & 3) != 2)) {
+                if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     OpaqueKey opaqueKey15 = ThemeHolder.key;
                     ToggleHolder.instance.render(384, composer15, null, (Boolean) mutableState.getValue());
                 } else {
@@ -382,7 +382,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 19:
                 Composer composer16 = (Composer) obj;
                 int flags16 = (Integer) obj2;
-                if (composer16.y(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     OpaqueKey opaqueKey16 = ThemeHolder.key;
                     String strStringResource2 = StringResources.stringResource(composer16, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_game_loading : R.string.feedback_game_placeholder);
                     OverflowMode.Companion.getClass();
@@ -397,7 +397,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 20:
                 Composer composer17 = (Composer) obj;
                 int flags17 = (Integer) obj2;
-                if (composer17.y(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
                     OpaqueKey opaqueKey17 = ThemeHolder.key;
                     Object callbackLambda23 = composer17.rememberedValue();
                     Composer.Companion.getClass();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 21:
                 Composer composer18 = (Composer) obj;
                 int flags18 = (Integer) obj2;
-                if (composer18.y(flags18 & 1, (flags18 & 3) != 2)) {
+                if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
                     OpaqueKey opaqueKey18 = ThemeHolder.key;
                     Object callbackLambda26 = composer18.rememberedValue();
                     Composer.Companion.getClass();
@@ -429,7 +429,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 22:
                 Composer composer19 = (Composer) obj;
                 int flags19 = (Integer) obj2;
-                if (composer19.y(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     OpaqueKey opaqueKey19 = ThemeHolder.key;
                     IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ModifierComposeHelper.activeIcon() : BaseChannel.inactiveIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
@@ -439,7 +439,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 23:
                 Composer composer20 = (Composer) obj;
                 int flags20 = (Integer) obj2;
-                if (composer20.y(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
                     OpaqueKey opaqueKey20 = ThemeHolder.key;
                     Object callbackLambda42 = composer20.rememberedValue();
                     Composer.Companion.getClass();
@@ -455,7 +455,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 24:
                 Composer composer21 = (Composer) obj;
                 int flags21 = (Integer) obj2;
-                if (composer21.y(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
                     OpaqueKey opaqueKey21 = ThemeHolder.key;
                     Object callbackLambda44 = composer21.rememberedValue();
                     Composer.Companion.getClass();
@@ -471,7 +471,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 25:
                 Composer composer22 = (Composer) obj;
                 int flags22 = (Integer) obj2;
-                if (composer22.y(flags22 & 1, (flags22 & 3) != 2)) {
+                if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
                     OpaqueKey opaqueKey22 = ThemeHolder.key;
                     Object callbackLambda48 = composer22.rememberedValue();
                     Composer.Companion.getClass();
@@ -487,13 +487,13 @@ public final class ScreenContentLambda3 implements Function2 {
             case 26:
                 Composer composer23 = (Composer) obj;
                 int flags23 = (Integer) obj2;
-                if (composer23.y(flags23 & 1, (flags23 & 3) != 2)) {
+                if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
                     OpaqueKey opaqueKey23 = ThemeHolder.key;
                     AlignmentCompanion.Companion.getClass();
                     ModifierCompanion modifierCompanion3 = Modifier.Companion;
                     LiteralSymbol symbol2 = ComposeRuntimeHolder.nodeFactory;
                     BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
-                    int hashCode3 = Long.hashCode(composer23.t());
+                    int hashCode3 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = ModifierComposeHelper.materialize(composer23, modifierCompanion3);
                     ComposeNodeCompanion.Companion.getClass();
@@ -525,20 +525,20 @@ public final class ScreenContentLambda3 implements Function2 {
             case 27:
                 Composer composer24 = (Composer) obj;
                 int flags24 = (Integer) obj2;
-                if (composer24.y(flags24 & 1, (flags24 & 3) != 2)) {
+                if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
                     OpaqueKey opaqueKey24 = ThemeHolder.key;
                     long tint;
                     // Each branch opens its own group with a distinct key and closes it with z, so
                     // switching between accent and secondary tint does not disturb the slot layout
                     // around it.
                     if ((Boolean) mutableState.getValue()) {
-                        composer24.I(-226531477);
+                        composer24.startReplaceGroup(-226531477);
                         tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).accent;
-                        composer24.z();
+                        composer24.endReplaceGroup();
                     } else {
-                        composer24.I(-226436958);
+                        composer24.startReplaceGroup(-226436958);
                         tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).secondaryText;
-                        composer24.z();
+                        composer24.endReplaceGroup();
                     }
                     IconComposables.Icon(ComposableLambda2.searchIcon(), StringResources.stringResource(composer24, R.string.profile_top_games_search_hint), null, tint, composer24, 0, 4);
                 } else {
@@ -548,7 +548,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 28:
                 Composer composer25 = (Composer) obj;
                 int flags25 = (Integer) obj2;
-                if (composer25.y(flags25 & 1, (flags25 & 3) != 2)) {
+                if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
                     OpaqueKey opaqueKey25 = ThemeHolder.key;
                     Object callbackLambda37 = composer25.rememberedValue();
                     Composer.Companion.getClass();
@@ -564,7 +564,7 @@ public final class ScreenContentLambda3 implements Function2 {
             default:
                 Composer composer26 = (Composer) obj;
                 int flags26 = (Integer) obj2;
-                if (composer26.y(flags26 & 1, (flags26 & 3) != 2)) {
+                if (composer26.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
                     OpaqueKey opaqueKey26 = ThemeHolder.key;
                     ModifierCompanion modifierCompanion4 = Modifier.Companion;
                     // Row padding is 14 horizontally and 13 vertically, with 12 spacing; a 22
@@ -576,7 +576,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
                     LiteralSymbol symbol3 = ComposeRuntimeHolder.nodeFactory;
                     MeasurePolicyResult rememberMeasurePolicy2 = BoxMeasurer.rememberMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);
-                    int hashCode4 = Long.hashCode(composer26.t());
+                    int hashCode4 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV4 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier4 = ModifierComposeHelper.materialize(composer26, modifier3);
                     ComposeNodeCompanion.Companion.getClass();
@@ -604,7 +604,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     IconComposables.Icon(CloudDoneIcons.cloudDone(), null, ModifierUtils.size(modifierCompanion4, 22.0f), ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).accent, composer26, 432, 0);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, AlignmentHolder.columnHorizontalAlignment, composer26, 0);
-                    int hashCode5 = Long.hashCode(composer26.t());
+                    int hashCode5 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier5 = ModifierComposeHelper.materialize(composer26, weightModifier2);
                     if (composer26.getApplier() == null) {
@@ -636,7 +636,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Unlike the other remembered lambdas, this handler is rebuilt when the
                     // composer reports a change for the state as well as on first use, so a new
                     // state object gets a handler bound to it.
-                    boolean zH = composer26.H(mutableState);
+                    boolean zH = composer26.changed(mutableState);
                     Object objE = composer26.rememberedValue();
                     if (zH || objE == ComposeEmptyKt.marker) {
                         objE = new ValueChangeHandler(mutableState, (byte) 21);

@@ -34,14 +34,14 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 composeScope.getClass();
-                if (composer.y(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.colorScheme;
                     Shape shapeNeonCardShape = NeonTheme.neonCardShape(composer);
                     MutableState mutableState = this.$isSubmitting$delegate;
                     boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringChecks.startsWith("https://feedback.example/feedback", "https://", false) && !StringUtils.isBlank("");
                     ButtonComposables.button(this.$onDismiss, ModifierUtils.height(ModifierUtils.sizeIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambda2.composableLambda(-1365363866, new MultiScreenContent(mutableState, (byte) 13), composer), composer, 805306416, 496);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -49,12 +49,12 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
-                if (composer2.y(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     OpaqueKey opaqueKey2 = ThemeHolder.colorScheme;
                     String strStringResource = StringResources.stringResource(composer2, R.string.profile_title);
                     ModifierComposeHelper.text(strStringResource, this.$onDismiss, null, null, null, 0L, 0L, 0L, 0, 0, false, ComposableLambda2.composableLambda(2068742374, new TouchControlCreatorLambda(this.$isSubmitting$delegate, this.$isSent$delegate, (byte) 3), composer2), composer2, 0, 48, 2044);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -91,9 +91,9 @@ public final class ScreenLambda implements Function2 {
                 int value = (Integer) o2;
 
                 // Bit 0 and whether the low two bits equal 2 decide if this body must run; when
-                // both say it can skip, composer.s() at the end skips the group instead.
-                if (composer.y(
-                        value & 1, (value & 3) != 2)) {
+                // both say it can skip, composer.skipToGroupEnd() at the end skips the group instead.
+                if (composer.shouldExecute(
+                        (value & 3) != 2, value & 1)) {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f);
                     SpacingArrangement spacedArrangement = new SpacingArrangement(
                             13f, true, new MotionEasing((byte) 1));
@@ -102,24 +102,24 @@ public final class ScreenLambda implements Function2 {
                             spacedArrangement, line, composer, 54);
                     // Hash, scope and materialized modifier are read before the node is started,
                     // so they describe the current composition position.
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope scope = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
                     Modifier effective = ModifierComposeHelper.materialize(
                             composer, modifier);
                     // Each node needs an applier; without one the layout cannot be emitted, so the
                     // call fails and throw null is never reached normally.
-                    boolean valid = composer.q() != null;
+                    boolean valid = composer.getApplier() != null;
                     if (!valid) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused and only updated by the setters below.
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, resolved,
                             SharedMappings.measurePolicySetter);
@@ -137,25 +137,25 @@ public final class ScreenLambda implements Function2 {
                     CornerShape rounded = CornerShapes.DEFAULT;
                     Modifier shaped = LayoutHelpers.clip(
                             sized, rounded);
-                    ColorPalette palette = (ColorPalette) composer.K(ColorKeys.colors);
+                    ColorPalette palette = (ColorPalette) composer.consume(ColorKeys.colors);
                     long bgColor = palette.containerBackground;
                     Modifier backgrounded = BackgroundModifier.background(shaped, bgColor, ColorDefaults.defaultShape);
                     LayoutMeasurePolicy policy = BoxLayout.boxPolicy(
                             AlignmentHolder.boxAlignment, false);
-                    int hash2 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope2 = composer.v();
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
                     Modifier effective2 = ModifierComposeHelper.materialize(
                             composer, backgrounded);
-                    boolean valid2 = composer.q() != null;
+                    boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, policy,
                             SharedMappings.measurePolicySetter);
@@ -170,45 +170,45 @@ public final class ScreenLambda implements Function2 {
                     // content cleanly.
                     if (!StringUtils.isBlank(
                             state.getValue().avatarUrl)) {
-                        composer.I(-394486218);
+                        composer.startReplaceGroup(-394486218);
                         String url = state.getValue().avatarUrl;
                         String name = state.getValue().username;
                         Modifier modifier2 = ModifierUtils.fillMaxSize(
                                 Modifier.Companion, 1f);
                         ComposableLambda2.RemoteImage(url, name, modifier2, ContentScales.crop, composer, 1573248);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-394003114);
+                        composer.startReplaceGroup(-394003114);
                         ImageVector person = DurationMath.personIcon();
-                        ColorPalette palette2 = (ColorPalette) composer.K(ColorKeys.colors);
+                        ColorPalette palette2 = (ColorPalette) composer.consume(ColorKeys.colors);
                         long tint = palette2.primary;
                         IconComposables.Icon(person, null, ModifierUtils.size(
                                 Modifier.Companion, 27f), tint, composer, 432, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     // Closes the 52-unit avatar box; every node started above needs exactly one
                     // matching G call or the slot table gets out of step.
-                    composer.G();
+                    composer.endNode();
                     Modifier weighted = new WeightModifier(1f, true);
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             2f, true, new MotionEasing((byte) 1));
                     VerticalBias vertical = AlignmentHolder.columnAlignment;
                     ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
                             spacedArrangement2, vertical, composer, 6);
-                    int hash3 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope3 = composer.v();
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
                     Modifier effective3 = ModifierComposeHelper.materialize(
                             composer, weighted);
-                    boolean valid3 = composer.q() != null;
+                    boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy,
                             SharedMappings.measurePolicySetter);
@@ -222,30 +222,30 @@ public final class ScreenLambda implements Function2 {
                     // after the avatar and the dot.
                     String title = StringResources.stringResource(composer, R.string.discord_connected_account);
                     CompositionKey typo = LocalTypographyKey.typography;
-                    TextLayoutCache style = ((TypeScale) composer.K(typo)).labelSmall;
-                    ColorPalette palette3 = (ColorPalette) composer.K(ColorKeys.colors);
+                    TextLayoutCache style = ((TypeScale) composer.consume(typo)).labelSmall;
+                    ColorPalette palette3 = (ColorPalette) composer.consume(ColorKeys.colors);
                     long dimmed = palette3.mutedText;
                     TextComposables.Text(title,
                             null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                     String accountName = state.getValue().username;
-                    TypeScale type = (TypeScale) composer.K(typo);
+                    TypeScale type = (TypeScale) composer.consume(typo);
                     TextLayoutCache bodyLarge = type.bodyLarge;
                     TextWeight bold = TextWeight.bold;
                     TextLayoutCache boldStyle = TextLayoutCache.copy(
                             bodyLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette palette4 = (ColorPalette) composer.K(ColorKeys.colors);
+                    ColorPalette palette4 = (ColorPalette) composer.consume(ColorKeys.colors);
                     long text = palette4.onSurface;
                     // Account name is limited to one line and truncated, unlike the label and
                     // service name lines.
                     TextComposables.Text(accountName,
                             null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
-                    TypeScale type2 = (TypeScale) composer.K(typo);
+                    TypeScale type2 = (TypeScale) composer.consume(typo);
                     TextLayoutCache bodySmall = type2.bodySmall;
                     long color = this.changed;
                     TextComposables.Text(serviceName,
                             null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                     // Closes the text column; the dot below is a sibling inside the outer row.
-                    composer.G();
+                    composer.endNode();
                     // Connection indicator dot.
                     Modifier sized2 = ModifierUtils.size(
                             Modifier.Companion, 11f);
@@ -256,11 +256,11 @@ public final class ScreenLambda implements Function2 {
                     Modifier dot = BackgroundModifier.background(shaped2, dotColor, ColorDefaults.defaultShape);
                     BoxLayout.Box(dot, composer, 0);
                     // Closes the outer row started at the top of this branch.
-                    composer.G();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 // Skip path: nothing is emitted and the previous content stays.
-                composer.s();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -290,27 +290,27 @@ public final class ScreenLambda implements Function2 {
 
                 // Same skip test as kind 1: the body runs only when the flags or the composer
                 // require it.
-                if (composer.y(
-                        value & 1, (value & 3) != 2)) {
+                if (composer.shouldExecute(
+                        (value & 3) != 2, value & 1)) {
                     Modifier modifier = Modifier.Companion;
                     VerticalBias vertical = AlignmentHolder.columnAlignment;
                     VerticalArrangement start = Arrangements.top;
                     ColumnMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(
                             start, vertical, composer, 0);
-                    int hash = Long.hashCode(composer.t());
-                    ComposeSlotScope scope = composer.v();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
                     Modifier effective = ModifierComposeHelper.materialize(
                             composer, modifier);
-                    boolean valid = composer.q() != null;
+                    boolean valid = composer.getApplier() != null;
                     if (!valid) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy,
                             SharedMappings.measurePolicySetter);
@@ -327,20 +327,20 @@ public final class ScreenLambda implements Function2 {
                             16f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(
                             spacedArrangement, vertical, composer, 6);
-                    int hash2 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope2 = composer.v();
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
                     Modifier effective2 = ModifierComposeHelper.materialize(
                             composer, padded);
-                    boolean valid2 = composer.q() != null;
+                    boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, columnPolicy,
                             SharedMappings.measurePolicySetter);
@@ -354,20 +354,20 @@ public final class ScreenLambda implements Function2 {
                             8f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
                             spacedArrangement2, vertical, composer, 6);
-                    int hash3 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope3 = composer.v();
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
                     Modifier effective3 = ModifierComposeHelper.materialize(
                             composer, modifier);
-                    boolean valid3 = composer.q() != null;
+                    boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, columnPolicy2,
                             SharedMappings.measurePolicySetter);
@@ -383,26 +383,26 @@ public final class ScreenLambda implements Function2 {
                     // The installed badge row only appears for installed games; the empty group in
                     // the else branch keeps group structure balanced.
                     if (installed) {
-                        composer.I(2103171966);
+                        composer.startReplaceGroup(2103171966);
                         Modifier fillWidth = ModifierUtils.fillMaxWidth(
                                 Modifier.Companion, 1f);
                         LongScaler horizontal = AlignmentHolder.statRowAlignment;
                         RowMeasurePolicy rowPolicy2 = BoxMeasurer.rememberPolicy(
                                 Arrangements.start, horizontal, composer, 6);
-                        int hash4 = Long.hashCode(composer.t());
-                        ComposeSlotScope scope4 = composer.v();
+                        int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope scope4 = composer.getCurrentCompositionLocalMap();
                         Modifier effective4 = ModifierComposeHelper.materialize(
                                 composer, fillWidth);
-                        boolean valid4 = composer.q() != null;
+                        boolean valid4 = composer.getApplier() != null;
                         if (!valid4) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(ComposeRuntimeHolder.nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, rowPolicy2,
                                 SharedMappings.measurePolicySetter);
@@ -414,11 +414,11 @@ public final class ScreenLambda implements Function2 {
                                 SharedMappings.modifierSetter);
                         BorderFactory.InstalledBadge(0,
                                 2, accent, composer, null);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(2103417021);
-                        composer.z();
+                        composer.startReplaceGroup(2103417021);
+                        composer.endReplaceGroup();
                     }
                     Modifier fillWidth2 = ModifierUtils.fillMaxWidth(
                             Modifier.Companion, 1f);
@@ -427,20 +427,20 @@ public final class ScreenLambda implements Function2 {
                     LongScaler horizontal2 = AlignmentHolder.rowAlignment;
                     RowMeasurePolicy rowPolicy3 = BoxMeasurer.rememberPolicy(
                             spacedArrangement3, horizontal2, composer, 54);
-                    int hash5 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope5 = composer.v();
+                    int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope5 = composer.getCurrentCompositionLocalMap();
                     Modifier effective5 = ModifierComposeHelper.materialize(
                             composer, fillWidth2);
-                    boolean valid5 = composer.q() != null;
+                    boolean valid5 = composer.getApplier() != null;
                     if (!valid5) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, rowPolicy3,
                             SharedMappings.measurePolicySetter);
@@ -459,17 +459,17 @@ public final class ScreenLambda implements Function2 {
                     // Installed games get a 22% alpha accent ring plus 3 units of padding; others
                     // get a 12% primary tint with no padding, so the cover fills the 72-unit box.
                     if (installed) {
-                        composer.I(1670896692);
-                        composer.z();
+                        composer.startReplaceGroup(1670896692);
+                        composer.endReplaceGroup();
                         borderColor = ColorAlpha.withAlpha(
                                 0.22f, accent);
                     } else {
-                        composer.I(1670898580);
-                        ColorPalette palette = (ColorPalette) composer.K(ColorKeys.colors);
+                        composer.startReplaceGroup(1670898580);
+                        ColorPalette palette = (ColorPalette) composer.consume(ColorKeys.colors);
                         long text = palette.primary;
                         float alpha = 0.12f;
                         borderColor = ColorAlpha.withAlpha(alpha, text);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     Modifier backgrounded = BackgroundModifier.background(shaped, borderColor, ColorDefaults.defaultShape);
                     Modifier padded2 = PaddingModifiers.padding(backgrounded, installed ? 3f : 0f);
@@ -477,20 +477,20 @@ public final class ScreenLambda implements Function2 {
                     Modifier shaped2 = LayoutHelpers.clip(
                             padded2, rounded2);
                     LayoutMeasurePolicy policy2 = BoxLayout.boxPolicy(AlignmentHolder.boxAlignment, false);
-                    int hash6 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope6 = composer.v();
+                    int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope6 = composer.getCurrentCompositionLocalMap();
                     Modifier effective6 = ModifierComposeHelper.materialize(
                             composer, shaped2);
-                    boolean valid6 = composer.q() != null;
+                    boolean valid6 = composer.getApplier() != null;
                     if (!valid6) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, policy2,
                             SharedMappings.measurePolicySetter);
@@ -506,27 +506,27 @@ public final class ScreenLambda implements Function2 {
                     ComposableLambda3 coverFn = LayoutHelpers.coverFallback;
                     LoaderFactory.CoverImage(imageUrl,
                             name, imgSized, ContentScales.crop, coverFn, composer, 28032, 0);
-                    composer.G();
+                    composer.endNode();
                     Modifier rowWeighted = RowScopeImpl.INSTANCE.weight(
                             Modifier.Companion, 1f, true);
                     VerticalArrangement left = Arrangements.top;
                     VerticalBias vertical2 = AlignmentHolder.columnAlignment;
                     ColumnMeasurePolicy infoPolicy = ComposeSpecs.rememberSpec(
                             left, vertical2, composer, 0);
-                    int hash7 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope7 = composer.v();
+                    int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope7 = composer.getCurrentCompositionLocalMap();
                     Modifier effective7 = ModifierComposeHelper.materialize(
                             composer, rowWeighted);
-                    boolean valid7 = composer.q() != null;
+                    boolean valid7 = composer.getApplier() != null;
                     if (!valid7) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, infoPolicy,
                             SharedMappings.measurePolicySetter);
@@ -536,12 +536,12 @@ public final class ScreenLambda implements Function2 {
                             SharedMappings.keyHashSetter, composer);
                     ComposerExtensions.set(composer, effective7,
                             SharedMappings.modifierSetter);
-                    TypeScale type3 = (TypeScale) composer.K(LocalTypographyKey.typography);
+                    TypeScale type3 = (TypeScale) composer.consume(LocalTypographyKey.typography);
                     TextLayoutCache labelLarge = type3.labelLarge;
                     TextWeight bold = TextWeight.bold;
                     TextLayoutCache boldStyle = TextLayoutCache.copy(
                             labelLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette palette2 = (ColorPalette) composer.K(ColorKeys.colors);
+                    ColorPalette palette2 = (ColorPalette) composer.consume(ColorKeys.colors);
                     long onSurface = palette2.onSurface;
                     TextComposables.Text(name,
                             null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
@@ -551,11 +551,11 @@ public final class ScreenLambda implements Function2 {
                         subtitle = null;
                     }
                     if (subtitle == null) {
-                        composer.I(589949240);
-                        composer.z();
+                        composer.startReplaceGroup(589949240);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(589949241);
-                        TypeScale type4 = (TypeScale) composer.K(LocalTypographyKey.typography);
+                        composer.startReplaceGroup(589949241);
+                        TypeScale type4 = (TypeScale) composer.consume(LocalTypographyKey.typography);
                         TextLayoutCache labelSmall = type4.labelSmall;
                         TextWeight medium = TextWeight.medium;
                         TextLayoutCache medStyle = TextLayoutCache.copy(
@@ -564,65 +564,65 @@ public final class ScreenLambda implements Function2 {
                         // Subtitle takes the accent color only for installed games, otherwise the
                         // theme primary.
                         if (installed) {
-                            composer.I(2009745647);
-                            composer.z();
+                            composer.startReplaceGroup(2009745647);
+                            composer.endReplaceGroup();
                             subtitleColor = accent;
                         } else {
-                            composer.I(2009746864);
-                            ColorPalette palette3 = (ColorPalette) composer.K(ColorKeys.colors);
+                            composer.startReplaceGroup(2009746864);
+                            ColorPalette palette3 = (ColorPalette) composer.consume(ColorKeys.colors);
                             subtitleColor = palette3.primary;
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         TextComposables.Text(subtitle,
                                 null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, medStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                     // The banner button exists only when the game has a banner.
                     if (game.banner != null) {
-                        composer.I(260076345);
+                        composer.startReplaceGroup(260076345);
                         // The click callback is cached and recreated only when the showBanner
                         // state object changes or nothing is cached yet, avoiding a new lambda on
                         // each recomposition.
-                        boolean changed2 = composer.H(
+                        boolean changed2 = composer.changed(
                                 showBanner);
-                        Object cached = composer.e();
+                        Object cached = composer.rememberedValue();
                         if (changed2 || cached == ComposeEmptyState.EMPTY) {
                             cached = new StateCallback(showBanner, (byte) 26);
-                            composer.B(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
                         BackgroundModifier.IconButton(onClick, null, false, null, null, LayoutHelpers.actionButtonContent,
                                 composer, 1572864, 62);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(260453057);
-                        composer.z();
+                        composer.startReplaceGroup(260453057);
+                        composer.endReplaceGroup();
                     }
                     // These two calls close the info column and the cover row, in that order.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     Dividers.HorizontalDivider(null, 0f, ColorAlpha.withAlpha(0.5f,
-                            ((ColorPalette) composer.K(ColorKeys.colors)).divider), composer, 0, 3);
+                            ((ColorPalette) composer.consume(ColorKeys.colors)).divider), composer, 0, 3);
                     SpacingArrangement spacedArrangement4 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
                     LongScaler leadingScaler = AlignmentHolder.statRowAlignment;
                     RowMeasurePolicy statsPolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement4, leadingScaler, composer, 6);
-                    int hash8 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope8 = composer.v();
+                    int hash8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope8 = composer.getCurrentCompositionLocalMap();
                     Modifier effective8 = ModifierComposeHelper.materialize(
                             composer, modifier);
-                    boolean valid8 = composer.q() != null;
+                    boolean valid8 = composer.getApplier() != null;
                     if (!valid8) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, statsPolicy,
                             SharedMappings.measurePolicySetter);
@@ -650,26 +650,26 @@ public final class ScreenLambda implements Function2 {
                             Modifier.Companion, 1f, true);
                     BorderFactory.StatCard(0,
                             composer, wPlayed, library, playedLabel, gamesPlayed);
-                    composer.G();
+                    composer.endNode();
                     SpacingArrangement spacedArrangement5 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
                     LongScaler leadingScaler2 = AlignmentHolder.statRowAlignment;
                     RowMeasurePolicy achievePolicy = BoxMeasurer.rememberPolicy(
                             spacedArrangement5, leadingScaler2, composer, 6);
-                    int hash9 = Long.hashCode(composer.t());
-                    ComposeSlotScope scope9 = composer.v();
+                    int hash9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope scope9 = composer.getCurrentCompositionLocalMap();
                     Modifier effective9 = ModifierComposeHelper.materialize(
                             composer, modifier);
-                    boolean valid9 = composer.q() != null;
+                    boolean valid9 = composer.getApplier() != null;
                     if (!valid9) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, achievePolicy,
                             SharedMappings.measurePolicySetter);
@@ -693,18 +693,18 @@ public final class ScreenLambda implements Function2 {
                             Modifier.Companion, 1f, true);
                     BorderFactory.StatCard(0,
                             composer, wStar, star, pointsLabel, points);
-                    composer.G();
+                    composer.endNode();
                     // The first G closes the achievements row, the second the 16-spaced column.
-                    composer.G();
+                    composer.endNode();
                     Modifier actionPadded = PaddingModifiers.paddingWithDefaults(
                             Modifier.Companion, 0f, 0f, 0f, 16f, 7);
                     BorderFactory.ActionRow(game,
                             actionPadded, PaddingModifiers.paddingValues(2, 16f), composer, 432, 0);
                     // Closes the outermost column opened at the start of this branch.
-                    composer.G();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
-                composer.s();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

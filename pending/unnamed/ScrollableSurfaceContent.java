@@ -45,9 +45,9 @@ public final class ScrollableSurfaceContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Only the low two bits of the change mask matter here. A value of 2 lets the composer
-        // skip, which ends in s(); for example, 2 passes false, while 0, 1 and 3 pass true and
+        // skip, which ends in skipToGroupEnd(); for example, 2 passes false, while 0, 1 and 3 pass true and
         // emit the content.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorScheme colorScheme = ColorPalette2.a;
             // The enabled flag and both icons travel together in one slot attached to the
             // modifier, so they reach the child through the modifier and not as separate
@@ -56,7 +56,7 @@ public final class ScrollableSurfaceContent implements Function2 {
             Modifier modifier = ComposeErrors.z(this.modifier, composableSlot);
             RangesKt.k(modifier, this.colors, this.checkedState, this.scrollState, this.shape, this.elevation, this.borderWidth, this.interactionSource, this.contentPadding, composer, 384);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class SearchBarContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 1 of the changed flags, together with the lower two bits not being 2,
                     // decides whether to compose; otherwise the group is skipped.
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         OpaqueKey opaqueKey = ThemeHolder.key;
                         Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), BackgroundModifiers.defaultBackground), 12.0F, 8.0F);
                         AlignmentCompanion.Companion.getClass();
@@ -100,7 +100,7 @@ public final class SearchBarContent implements Function2 {
                         ComposableLambda2.box(modifier, AlignmentHolder.defaultAlignment, content, composer, 3120, 4);
                     } else {
                         // Skipping keeps the group that was composed before.
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -113,16 +113,16 @@ public final class SearchBarContent implements Function2 {
                     CheatPackSelection selection = (CheatPackSelection) callbackOrSelection;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         OpaqueKey opaqueKey = ThemeHolder.key;
                         // Uses a non-short-circuit OR so every changed() call runs, which keeps
                         // the composer's slot reads in order.
-                        boolean instancesChanged = composer.i(scope) | composer.i(request) | composer.i(fetcher) | composer.i(context);
+                        boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(request) | composer.changedInstance(fetcher) | composer.changedInstance(context);
                         String text = this.text;
-                        boolean textChanged = instancesChanged | composer.H(text);
+                        boolean textChanged = instancesChanged | composer.changed(text);
                         String placeholder = this.placeholder;
-                        boolean anyChanged = textChanged | composer.H(placeholder);
-                        Object remembered = composer.e();
+                        boolean anyChanged = textChanged | composer.changed(placeholder);
+                        Object remembered = composer.rememberedValue();
                         remember: {
                             // The remembered callback is reused unless an input changed or no
                             // value has been stored yet.
@@ -135,12 +135,12 @@ public final class SearchBarContent implements Function2 {
                             SearchBarCallback callback = new SearchBarCallback(selection, fetcher, request, context, textState, hasFocus, visibleState, activeState, text, placeholder, scope);
                             // Stores the new callback in the slot so the next composition can
                             // reuse it.
-                            composer.B(callback);
+                            composer.updateRememberedValue(callback);
                             remembered = callback;
                         }
                         ButtonKt.button((Function0) remembered, null, false, null, null, null, null, ComposeStateKt.content, composer, 805306368, 510);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -44,27 +44,27 @@ public final class SelectableItemContent implements AnimatedContentLambda {
             // If the caller has no stable state for scope, it is compared here; 4 means changed
             // and 2 means unchanged.
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.H(scope) ? 4 : scopeUnchangedBits);
+               dirty = changed | (composer.changed(scope) ? 4 : scopeUnchangedBits);
             } else {
                dirty = changed;
             }
 
             // Same check for index in bits 4 and 5, where 32 means changed and 16 means unchanged.
             if ((changed & 0x30) == 0) {
-               dirty |= composer.g(index) ? 32 : indexUnchangedBits;
+               dirty |= composer.changed(index) ? 32 : indexUnchangedBits;
             }
 
             // Bits 0x93 equal to 146 mean scope and index are both unchanged and no redraw is
             // forced, so the body is skipped.
-            if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                OpaqueKey themeKey = ThemeHolder.defaultKey;
                String item = (String)items.get(index);
-               composer.I(-1279264636);
-               boolean selectionChanged = composer.H(selection);
+               composer.startReplaceGroup(-1279264636);
+               boolean selectionChanged = composer.changed(selection);
                // The click action is rebuilt only when index or selection changed; otherwise the
                // cached action is reused so its identity stays stable.
-               boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.g(index) || (dirty & 0x30) == 32) | selectionChanged;
-               Object action = composer.e();
+               boolean invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | selectionChanged;
+               Object action = composer.rememberedValue();
                cached: {
                   if (!invalid) {
                      Composer.Companion.getClass();
@@ -76,13 +76,13 @@ public final class SelectableItemContent implements AnimatedContentLambda {
                   }
 
                   action = new ControlIndexAction(selection, index, (byte)1);
-                  composer.B(action);
+                  composer.updateRememberedValue(action);
                }
 
                GameItemViews.itemRow(item, label, (Function0)action, composer, 0);
-               composer.z();
+               composer.endReplaceGroup();
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -94,23 +94,23 @@ public final class SelectableItemContent implements AnimatedContentLambda {
             int changed = ((Number)fourth).intValue();
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.H(scope) ? 4 : scopeUnchangedBits);
+               dirty = changed | (composer.changed(scope) ? 4 : scopeUnchangedBits);
             } else {
                dirty = changed;
             }
 
             if ((changed & 0x30) == 0) {
-               dirty |= composer.g(index) ? 32 : indexUnchangedBits;
+               dirty |= composer.changed(index) ? 32 : indexUnchangedBits;
             }
 
-            if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                OpaqueKey themeKey = ThemeHolder.defaultKey;
                String item = (String)items.get(index);
-               composer.I(2063876215);
+               composer.startReplaceGroup(2063876215);
                // Same invalidation rule as the row mode, but for the card's action.
-               boolean invalid = composer.H(selection)
-                       | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.g(index)) && (dirty & 0x30) != 32 ? false : changedValue);
-               Object action = composer.e();
+               boolean invalid = composer.changed(selection)
+                       | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : changedValue);
+               Object action = composer.rememberedValue();
                cached: {
                   if (!invalid) {
                      Composer.Companion.getClass();
@@ -120,13 +120,13 @@ public final class SelectableItemContent implements AnimatedContentLambda {
                   }
 
                   action = new ControlIndexAction(selection, index, (byte)0);
-                  composer.B(action);
+                  composer.updateRememberedValue(action);
                }
 
                GameItemViews.itemCard(item, label, (Function0)action, composer, 0);
-               composer.z();
+               composer.endReplaceGroup();
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
             }
 
             return unit;

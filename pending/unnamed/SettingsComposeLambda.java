@@ -69,21 +69,21 @@ public final class SettingsComposeLambda implements Function2 {
                 Composer cv99 = (Composer) obj;
                 int intValue99 = (Integer) obj2;
                 // Bit 0 of the changed flags forces a run; (flags & 3) == 2 means nothing changed,
-                // so recomposition is skipped via s().
-                if (cv99.y(intValue99 & 1, (intValue99 & 3) != 2)) {
+                // so recomposition is skipped via skipToGroupEnd().
+                if (cv99.shouldExecute((intValue99 & 3) != 2, intValue99 & 1)) {
                     ComposeKey y599 = ThemeHolder.marker;
-                    boolean i99 = cv99.i(tkVar99) | cv99.i(bxVar99) | cv99.i(context99) | cv99.H(str99);
-                    Object aO99 = cv99.e();
+                    boolean i99 = cv99.changedInstance(tkVar99) | cv99.changedInstance(bxVar99) | cv99.changedInstance(context99) | cv99.changed(str99);
+                    Object aO99 = cv99.rememberedValue();
                     // The click action is rebuilt only when a captured input changed or the slot
                     // is still empty, otherwise the remembered one is reused.
                     if (i99 || aO99 == empty) {
                         CheatDialogAction sr99 = new CheatDialogAction(tkVar99, bxVar99, context99, str99, mutableState99, mutableState299, (byte) 0);
-                        cv99.B(sr99);
+                        cv99.updateRememberedValue(sr99);
                         aO99 = sr99;
                     }
                     ClickableComposables.textButton((Function0) aO99, null, false, null, null, null, null, ModifierComposeHelper.actionContent, cv99, 805306368, 510);
                 } else {
-                    cv99.s();
+                    cv99.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -129,30 +129,30 @@ public final class SettingsComposeLambda implements Function2 {
                 FocusRequester focusRequester5100 = (FocusRequester) this.fifthCapture;
                 Composer cv5100 = (Composer) obj;
                 int intValue5100 = (Integer) obj2;
-                if (cv5100.y(intValue5100 & 1, (intValue5100 & 3) != 2)) {
+                if (cv5100.shouldExecute((intValue5100 & 3) != 2, intValue5100 & 1)) {
                     ComposeKey y5100 = ThemeHolder.marker;
                     Modifier rm5100 = PaddingModifiers.padding(Modifier.Companion, 14.0F, 12.0F);
                     SpacedArrangement ue5100 = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     ColumnPolicy e5100 = ComposeSpecs.columnMeasurePolicy(ue5100, AlignmentHolder.start, cv5100, 6);
-                    int n5100 = Long.hashCode(cv5100.t());
-                    ComposeSlotScope sh5100 = cv5100.v();
+                    int n5100 = Long.hashCode(cv5100.getCompositeKeyHashCode());
+                    ComposeSlotScope sh5100 = cv5100.getCurrentCompositionLocalMap();
                     Modifier modifier5100 = ModifierComposeHelper.materialize(cv5100, rm5100);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings5100 = SharedMappings.instance;
                     // A composer without an applier cannot emit this layout node, so it fails at
                     // once.
-                    if (cv5100.q() == null) {
+                    if (cv5100.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    cv5100.p();
+                    cv5100.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (cv5100.k()) {
-                        cv5100.r(ComposeRuntimeHolder.nodeFactory);
+                    if (cv5100.getInserting()) {
+                        cv5100.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        cv5100.x();
+                        cv5100.useNode();
                     }
                     ComposerExtensions.update(cv5100, e5100, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.update(cv5100, sh5100, SharedMappings.setLocalMap);
@@ -161,30 +161,30 @@ public final class SettingsComposeLambda implements Function2 {
                     ComposerExtensions.markReused(cv5100);
                     ComposerExtensions.update(cv5100, modifier5100, SharedMappings.setModifier);
                     String string5100_3 = StringResources.stringResource(cv5100, R.string.settings_cover_download_url_example);
-                    TextLayoutCache yi5100 = ((TypographyScope) cv5100.K(LocalTypographyKey.local)).labelStyle;
-                    TextComposables.text(string5100_3, null, ((ColorPalette) cv5100.K(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yi5100, cv5100, 0, 0, 131066);
+                    TextLayoutCache yi5100 = ((TypographyScope) cv5100.consume(LocalTypographyKey.local)).labelStyle;
+                    TextComposables.text(string5100_3, null, ((ColorPalette) cv5100.consume(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yi5100, cv5100, 0, 0, 131066);
                     String string5100_4 = StringResources.stringResource(cv5100, R.string.settings_cover_download_url_example_hint);
-                    boolean z5100 = cv5100.H(string5100) | cv5100.i(ex5100);
-                    Object aO5100 = cv5100.e();
+                    boolean z5100 = cv5100.changed(string5100) | cv5100.changedInstance(ex5100);
+                    Object aO5100 = cv5100.rememberedValue();
                     if (z5100 || aO5100 == empty) {
                         DispatchingAction sr5100 = new DispatchingAction(mutableState5100, string5100, ex5100, focusRequester5100, (byte) 13);
-                        cv5100.B(sr5100);
+                        cv5100.updateRememberedValue(sr5100);
                         aO5100 = sr5100;
                     }
                     Function0 function0_5100 = (Function0) aO5100;
-                    boolean z5100_2 = cv5100.i(context5100) | cv5100.H(string5100) | cv5100.H(string5100_2);
-                    Object aO5100_2 = cv5100.e();
+                    boolean z5100_2 = cv5100.changedInstance(context5100) | cv5100.changed(string5100) | cv5100.changed(string5100_2);
+                    Object aO5100_2 = cv5100.rememberedValue();
                     if (z5100_2 || aO5100_2 == empty) {
                         ErrorReporter sx5100 = new ErrorReporter(context5100, string5100, string5100_2, (byte) 24);
-                        cv5100.B(sx5100);
+                        cv5100.updateRememberedValue(sx5100);
                         aO5100_2 = sx5100;
                     }
                     SettingsSections.hintRow(string5100_4, function0_5100, (Function0) aO5100_2, cv5100, 0);
                     // Closes the node opened above; it must pair with the earlier start or the
                     // slot table becomes unbalanced.
-                    cv5100.G();
+                    cv5100.endNode();
                 } else {
-                    cv5100.s();
+                    cv5100.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -207,18 +207,18 @@ public final class SettingsComposeLambda implements Function2 {
                 MutableState mutableState3_5101 = (MutableState) this.fifthCapture;
                 Composer cv_65 = (Composer) obj;
                 int intValue_65 = (Integer) obj2;
-                if (cv_65.y(intValue_65 & 1, (intValue_65 & 3) != 2)) {
+                if (cv_65.shouldExecute((intValue_65 & 3) != 2, intValue_65 & 1)) {
                     ComposeKey y565 = ThemeHolder.marker;
-                    boolean i5101 = cv_65.i(context5101) | cv_65.H(string5101) | cv_65.i(set5101);
-                    Object aO_65 = cv_65.e();
+                    boolean i5101 = cv_65.changedInstance(context5101) | cv_65.changed(string5101) | cv_65.changedInstance(set5101);
+                    Object aO_65 = cv_65.rememberedValue();
                     if (i5101 || aO_65 == empty) {
                         CheatDialogAction sr_65 = new CheatDialogAction(mutableState5101, context5101, string5101, set5101, mutableState2_5101, mutableState3_5101);
-                        cv_65.B(sr_65);
+                        cv_65.updateRememberedValue(sr_65);
                         aO_65 = sr_65;
                     }
                     ClickableComposables.textButton((Function0) aO_65, null, false, null, null, null, null, CloseUtil.confirmContent, cv_65, 805306368, 510);
                 } else {
-                    cv_65.s();
+                    cv_65.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

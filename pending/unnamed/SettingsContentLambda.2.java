@@ -68,8 +68,8 @@ public final class SettingsContentLambda implements Function3 {
     private final Unit renderFpsPerformanceSection(ColumnScope columnScope, Composer composer, int changed) {
         // Every section starts with this same guard; when it fails, the section emits nothing and
         // returns at once.
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Not read below; the same is true in every section that loads this style.
@@ -84,24 +84,24 @@ public final class SettingsContentLambda implements Function3 {
         boolean showFps = state.showFps;
         int overlayScale = state.fpsOverlayScale;
         SettingsViewModel viewModel = this.viewModel;
-        boolean showFpsChanged = composer.i(viewModel);
+        boolean showFpsChanged = composer.changedInstance(viewModel);
         // Each remembered callback is rebuilt only when the check on its captured objects reports
         // true or the slot still holds the empty sentinel; otherwise the stored instance is
         // reused.
-        Object showFpsSetter = composer.e();
+        Object showFpsSetter = composer.rememberedValue();
         if (showFpsChanged || showFpsSetter == empty) {
             showFpsSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowFps", "setShowFps(Z)V", 0, (byte) 10);
-            composer.B(showFpsSetter);
+            composer.updateRememberedValue(showFpsSetter);
         }
         Function1 showFpsFunction = (Function1) (KFunction) showFpsSetter;
         String showFpsHelp = StringResources.stringResource(composer, R.string.settings_help_show_fps);
         // Help actions capture both the view model and the actions, so either one reporting a
         // change rebuilds the action.
-        boolean showFpsHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object showFpsHelpAction = composer.e();
+        boolean showFpsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object showFpsHelpAction = composer.rememberedValue();
         if (showFpsHelpChanged || showFpsHelpAction == empty) {
             showFpsHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 6);
-            composer.B(showFpsHelpAction);
+            composer.updateRememberedValue(showFpsHelpAction);
         }
         CollectionsUtils.switchSetting(showFpsIcon, showFpsTitle, showFpsDesc, showFps, showFpsFunction, showFpsHelp, (Function0) showFpsHelpAction, false, composer, 0, 128);
         String modeTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_mode);
@@ -110,19 +110,19 @@ public final class SettingsContentLambda implements Function3 {
         modes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_detailed));
         List modeOptions = CollectionsUtils.toOptionList(modes);
         int overlayMode = state.fpsOverlayMode;
-        boolean modeChanged = composer.i(viewModel);
-        Object modeSetter = composer.e();
+        boolean modeChanged = composer.changedInstance(viewModel);
+        Object modeSetter = composer.rememberedValue();
         if (modeChanged || modeSetter == empty) {
             modeSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayMode", "setFpsOverlayMode(I)V", 0, (byte) 11);
-            composer.B(modeSetter);
+            composer.updateRememberedValue(modeSetter);
         }
         Function1 modeFunction = (Function1) (KFunction) modeSetter;
         String modeHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_mode);
-        boolean modeHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object modeHelpAction = composer.e();
+        boolean modeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object modeHelpAction = composer.rememberedValue();
         if (modeHelpChanged || modeHelpAction == empty) {
             modeHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 7);
-            composer.B(modeHelpAction);
+            composer.updateRememberedValue(modeHelpAction);
         }
         CollectionsUtils.dropdownSetting(modeTitle, modeOptions, overlayMode, modeFunction, modeHelp, (Function0) modeHelpAction, composer, 0, 0);
         String positionTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_position);
@@ -133,19 +133,19 @@ public final class SettingsContentLambda implements Function3 {
         corners[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_fps_overlay_corner_bottom_right));
         List cornerOptions = CollectionsUtils.toOptionList(corners);
         int overlayCorner = state.fpsOverlayCorner;
-        boolean cornerChanged = composer.i(viewModel);
-        Object cornerSetter = composer.e();
+        boolean cornerChanged = composer.changedInstance(viewModel);
+        Object cornerSetter = composer.rememberedValue();
         if (cornerChanged || cornerSetter == empty) {
             cornerSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFpsOverlayCorner", "setFpsOverlayCorner(I)V", 0, (byte) 12);
-            composer.B(cornerSetter);
+            composer.updateRememberedValue(cornerSetter);
         }
         Function1 cornerFunction = (Function1) (KFunction) cornerSetter;
         String cornerHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_position);
-        boolean cornerHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object cornerHelpAction = composer.e();
+        boolean cornerHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object cornerHelpAction = composer.rememberedValue();
         if (cornerHelpChanged || cornerHelpAction == empty) {
             cornerHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 8);
-            composer.B(cornerHelpAction);
+            composer.updateRememberedValue(cornerHelpAction);
         }
         CollectionsUtils.dropdownSetting(positionTitle, cornerOptions, overlayCorner, cornerFunction, cornerHelp, (Function0) cornerHelpAction, composer, 0, 0);
         ImageVector scaleIcon = OverlayIcons.scaleIcon();
@@ -157,33 +157,33 @@ public final class SettingsContentLambda implements Function3 {
         // Scale runs from 75 to 200. If 24 is the count of stops between the ends, that gives 25
         // intervals of 5.
         ValueRange scaleRange = new ValueRange(75.0F, 200.0F);
-        boolean scaleChanged = composer.i(viewModel);
-        Object scaleSetter = composer.e();
+        boolean scaleChanged = composer.changedInstance(viewModel);
+        Object scaleSetter = composer.rememberedValue();
         if (scaleChanged || scaleSetter == empty) {
             scaleSetter = new SliderValueChangeB(viewModel, (byte) 9);
-            composer.B(scaleSetter);
+            composer.updateRememberedValue(scaleSetter);
         }
         Function1 scaleFunction = (Function1) scaleSetter;
         // Has no key because the formatter captures nothing, so it is created once and kept.
-        Object scaleFormatter = composer.e();
+        Object scaleFormatter = composer.rememberedValue();
         if (scaleFormatter == empty) {
             scaleFormatter = new SliderValueFormatterB((byte) 6);
-            composer.B(scaleFormatter);
+            composer.updateRememberedValue(scaleFormatter);
         }
         Function1 scaleFormatterFunction = (Function1) scaleFormatter;
         String scaleHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_scale);
-        boolean scaleHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object scaleHelpAction = composer.e();
+        boolean scaleHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object scaleHelpAction = composer.rememberedValue();
         if (scaleHelpChanged || scaleHelpAction == empty) {
             scaleHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 9);
-            composer.B(scaleHelpAction);
+            composer.updateRememberedValue(scaleHelpAction);
         }
         CollectionsUtils.sliderSetting(scaleIcon, scaleTitle, scaleValue, scale, scaleRange, 24, scaleFunction, scaleFormatterFunction, scaleHelp, (Function0) scaleHelpAction, composer, 12779520, 768);
         // Metric selection is only offered for the detailed overlay mode
         if (state.fpsOverlayMode == 1) {
             // This branch and the else branch each open and close their own group, so the slot
             // layout stays balanced whichever mode is active.
-            composer.I(-492564502);
+            composer.startReplaceGroup(-492564502);
             String metricsTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_metrics);
             // Each value is a distinct power of two, so selections combine as bit flags in one
             // int. The display order does not follow the bit order: version (65536) comes first,
@@ -210,34 +210,34 @@ public final class SettingsContentLambda implements Function3 {
             int overlayMetrics = state.fpsOverlayMetrics;
             // Also keyed on state because the change handler captures state, so it must see the
             // current mask when combining flags.
-            boolean metricsChanged = composer.i(viewModel) | composer.i(state);
-            Object metricsSetter = composer.e();
+            boolean metricsChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+            Object metricsSetter = composer.rememberedValue();
             if (metricsChanged || metricsSetter == empty) {
                 // Built with the state and view model it captured; a stale state here would
                 // combine flags against an old mask.
                 metricsSetter = new FpsMetricsChange((byte) 1, state, viewModel);
-                composer.B(metricsSetter);
+                composer.updateRememberedValue(metricsSetter);
             }
             Function1 metricsFunction = (Function1) metricsSetter;
             String metricsHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_metrics);
-            boolean metricsHelpChanged = composer.i(viewModel) | composer.i(actions);
-            Object metricsHelpAction = composer.e();
+            boolean metricsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            Object metricsHelpAction = composer.rememberedValue();
             if (metricsHelpChanged || metricsHelpAction == empty) {
                 metricsHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 10);
-                composer.B(metricsHelpAction);
+                composer.updateRememberedValue(metricsHelpAction);
             }
             CollectionsUtils.flagsSetting(metricsTitle, metricOptions, overlayMetrics, metricsFunction, metricsHelp, (Function0) metricsHelpAction, composer, 0);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-491837025);
-            composer.z();
+            composer.startReplaceGroup(-491837025);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
 
     private final Unit renderPerformanceSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -255,21 +255,21 @@ public final class SettingsContentLambda implements Function3 {
         int performanceProfile = state.performanceProfile;
         int targetFps = state.targetFps;
         SettingsViewModel viewModel = this.viewModel;
-        boolean profileChanged = composer.i(viewModel);
-        Object profileSetter = composer.e();
+        boolean profileChanged = composer.changedInstance(viewModel);
+        Object profileSetter = composer.rememberedValue();
         if (profileChanged || profileSetter == empty) {
             profileSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, (byte) 27);
-            composer.B(profileSetter);
+            composer.updateRememberedValue(profileSetter);
         }
         Function1 profileFunction = (Function1) (KFunction) profileSetter;
         String profileHelp = StringResources.stringResource(composer, R.string.onboarding_profile_subtitle);
-        boolean profileViewModelChanged = composer.i(viewModel);
+        boolean profileViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
-        boolean profileHelpChanged = profileViewModelChanged | composer.i(actions);
-        Object profileHelpAction = composer.e();
+        boolean profileHelpChanged = profileViewModelChanged | composer.changedInstance(actions);
+        Object profileHelpAction = composer.rememberedValue();
         if (profileHelpChanged || profileHelpAction == empty) {
             profileHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 10);
-            composer.B(profileHelpAction);
+            composer.updateRememberedValue(profileHelpAction);
         }
         CollectionsUtils.dropdownSetting(profileTitle, profileOptions, performanceProfile, profileFunction, profileHelp, (Function0) profileHelpAction, composer, 0, 0);
 
@@ -277,19 +277,19 @@ public final class SettingsContentLambda implements Function3 {
         String frameLimitTitle = StringResources.stringResource(composer, R.string.settings_frame_limiter);
         String frameLimitDesc = StringResources.stringResource(composer, R.string.settings_frame_limiter_desc);
         boolean frameLimitEnabled = state.frameLimitEnabled;
-        boolean frameLimitChanged = composer.i(viewModel);
-        Object frameLimitSetter = composer.e();
+        boolean frameLimitChanged = composer.changedInstance(viewModel);
+        Object frameLimitSetter = composer.rememberedValue();
         if (frameLimitChanged || frameLimitSetter == empty) {
             frameLimitSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setFrameLimitEnabled", "setFrameLimitEnabled(Z)V", 0, (byte) 5);
-            composer.B(frameLimitSetter);
+            composer.updateRememberedValue(frameLimitSetter);
         }
         Function1 frameLimitFunction = (Function1) (KFunction) frameLimitSetter;
         String frameLimitHelp = StringResources.stringResource(composer, R.string.settings_help_frame_limiter);
-        boolean frameLimitHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object frameLimitHelpAction = composer.e();
+        boolean frameLimitHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object frameLimitHelpAction = composer.rememberedValue();
         if (frameLimitHelpChanged || frameLimitHelpAction == empty) {
             frameLimitHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 20);
-            composer.B(frameLimitHelpAction);
+            composer.updateRememberedValue(frameLimitHelpAction);
         }
         CollectionsUtils.switchSetting(frameLimitIcon, frameLimitTitle, frameLimitDesc, frameLimitEnabled, frameLimitFunction, frameLimitHelp, (Function0) frameLimitHelpAction, false, composer, 0, 128);
 
@@ -297,19 +297,19 @@ public final class SettingsContentLambda implements Function3 {
         String vsyncTitle = StringResources.stringResource(composer, R.string.settings_vsync);
         String vsyncDesc = StringResources.stringResource(composer, R.string.settings_vsync_desc);
         boolean vSyncEnabled = state.vSyncEnabled;
-        boolean vsyncChanged = composer.i(viewModel);
-        Object vsyncSetter = composer.e();
+        boolean vsyncChanged = composer.changedInstance(viewModel);
+        Object vsyncSetter = composer.rememberedValue();
         if (vsyncChanged || vsyncSetter == empty) {
             vsyncSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setVSyncEnabled", "setVSyncEnabled(Z)V", 0, (byte) 14);
-            composer.B(vsyncSetter);
+            composer.updateRememberedValue(vsyncSetter);
         }
         Function1 vsyncFunction = (Function1) (KFunction) vsyncSetter;
         String vsyncHelp = StringResources.stringResource(composer, R.string.settings_help_vsync);
-        boolean vsyncHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object vsyncHelpAction = composer.e();
+        boolean vsyncHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object vsyncHelpAction = composer.rememberedValue();
         if (vsyncHelpChanged || vsyncHelpAction == empty) {
             vsyncHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 27);
-            composer.B(vsyncHelpAction);
+            composer.updateRememberedValue(vsyncHelpAction);
         }
         CollectionsUtils.switchSetting(vsyncIcon, vsyncTitle, vsyncDesc, vSyncEnabled, vsyncFunction, vsyncHelp, (Function0) vsyncHelpAction, false, composer, 0, 128);
 
@@ -323,25 +323,25 @@ public final class SettingsContentLambda implements Function3 {
         // Fast-forward speed runs from 1.25 to 5.0. If 14 is the count of stops between the ends,
         // that gives 15 intervals of 0.25.
         ValueRange fastForwardRange = new ValueRange(1.25F, 5.0F);
-        boolean fastForwardChanged = composer.i(viewModel);
-        Object fastForwardSetter = composer.e();
+        boolean fastForwardChanged = composer.changedInstance(viewModel);
+        Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
             fastForwardSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setFastForwardSpeed", "setFastForwardSpeed(F)V", 0, (byte) 15);
-            composer.B(fastForwardSetter);
+            composer.updateRememberedValue(fastForwardSetter);
         }
         Function1 fastForwardFunction = (Function1) (KFunction) fastForwardSetter;
-        Object fastForwardFormatter = composer.e();
+        Object fastForwardFormatter = composer.rememberedValue();
         if (fastForwardFormatter == empty) {
             fastForwardFormatter = new SliderValueFormatter((byte) 24);
-            composer.B(fastForwardFormatter);
+            composer.updateRememberedValue(fastForwardFormatter);
         }
         Function1 fastForwardFormatterFunction = (Function1) fastForwardFormatter;
         String fastForwardHelp = StringResources.stringResource(composer, R.string.settings_help_fast_forward_speed);
-        boolean fastForwardHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object fastForwardHelpAction = composer.e();
+        boolean fastForwardHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object fastForwardHelpAction = composer.rememberedValue();
         if (fastForwardHelpChanged || fastForwardHelpAction == empty) {
             fastForwardHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 28);
-            composer.B(fastForwardHelpAction);
+            composer.updateRememberedValue(fastForwardHelpAction);
         }
         CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
 
@@ -354,25 +354,25 @@ public final class SettingsContentLambda implements Function3 {
         int targetMode = targetFps <= 0 ? 0 : 1;
         // Keyed on state and actions as well as the view model, because all three are captured by
         // the handler.
-        boolean targetModeChanged = composer.i(viewModel) | composer.i(state) | composer.i(actions);
-        Object targetModeSetter = composer.e();
+        boolean targetModeChanged = composer.changedInstance(viewModel) | composer.changedInstance(state) | composer.changedInstance(actions);
+        Object targetModeSetter = composer.rememberedValue();
         if (targetModeChanged || targetModeSetter == empty) {
             targetModeSetter = new FpsTargetChange(viewModel, state, actions, (byte) 8);
-            composer.B(targetModeSetter);
+            composer.updateRememberedValue(targetModeSetter);
         }
         Function1 targetModeFunction = (Function1) targetModeSetter;
         String targetModeHelp = StringResources.stringResource(composer, R.string.settings_help_target_fps);
-        boolean targetModeHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object targetModeHelpAction = composer.e();
+        boolean targetModeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object targetModeHelpAction = composer.rememberedValue();
         if (targetModeHelpChanged || targetModeHelpAction == empty) {
             targetModeHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 29);
-            composer.B(targetModeHelpAction);
+            composer.updateRememberedValue(targetModeHelpAction);
         }
         CollectionsUtils.dropdownSetting(targetModeTitle, targetModeOptions, targetMode, targetModeFunction, targetModeHelp, (Function0) targetModeHelpAction, composer, 0, 0);
         // Only a manual target, meaning a positive value, shows the slider; the same targetFps > 0
         // rule sets the dropdown above.
         if (targetFps > 0) {
-            composer.I(-1788366866);
+            composer.startReplaceGroup(-1788366866);
             ImageVector targetIcon = SettingsIconsKt.settingsIcon();
             String targetTitle = StringResources.stringResource(composer, R.string.settings_target_fps);
             String targetDesc = StringResources.stringResourceFormatted(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer);
@@ -380,26 +380,26 @@ public final class SettingsContentLambda implements Function3 {
             // Target runs from 20 to 120. If 99 is the count of stops between the ends, that gives
             // 100 intervals of 1.
             ValueRange targetRange = new ValueRange(20.0F, 120.0F);
-            boolean targetChanged = composer.i(viewModel);
-            Object targetSetter = composer.e();
+            boolean targetChanged = composer.changedInstance(viewModel);
+            Object targetSetter = composer.rememberedValue();
             if (targetChanged || targetSetter == empty) {
                 targetSetter = new SliderValueChange(viewModel, (byte) 15);
-                composer.B(targetSetter);
+                composer.updateRememberedValue(targetSetter);
             }
             Function1 targetFunction = (Function1) targetSetter;
             String targetHelp = StringResources.stringResource(composer, R.string.settings_help_target_fps);
-            boolean targetHelpChanged = composer.i(viewModel) | composer.i(actions);
-            Object targetHelpAction = composer.e();
+            boolean targetHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            Object targetHelpAction = composer.rememberedValue();
             if (targetHelpChanged || targetHelpAction == empty) {
                 targetHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 0);
-                composer.B(targetHelpAction);
+                composer.updateRememberedValue(targetHelpAction);
             }
             // Passes null for the formatter, unlike the sliders that supply one.
             CollectionsUtils.sliderSetting(targetIcon, targetTitle, targetDesc, targetValue, targetRange, 99, targetFunction, null, targetHelp, (Function0) targetHelpAction, composer, 196608, 896);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1787496200);
-            composer.z();
+            composer.startReplaceGroup(-1787496200);
+            composer.endReplaceGroup();
         }
 
         ImageVector ntscIcon = SettingsIconsKt.settingsIcon();
@@ -409,25 +409,25 @@ public final class SettingsContentLambda implements Function3 {
         // If 199 is the count of stops between the ends, 20 to 120 gives 200 intervals of 0.5. The
         // PAL slider below uses the same range and count.
         ValueRange ntscRange = new ValueRange(20.0F, 120.0F);
-        boolean ntscChanged = composer.i(viewModel);
-        Object ntscSetter = composer.e();
+        boolean ntscChanged = composer.changedInstance(viewModel);
+        Object ntscSetter = composer.rememberedValue();
         if (ntscChanged || ntscSetter == empty) {
             ntscSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setNtscFramerate", "setNtscFramerate(F)V", 0, (byte) 28);
-            composer.B(ntscSetter);
+            composer.updateRememberedValue(ntscSetter);
         }
         Function1 ntscFunction = (Function1) (KFunction) ntscSetter;
-        Object ntscFormatter = composer.e();
+        Object ntscFormatter = composer.rememberedValue();
         if (ntscFormatter == empty) {
             ntscFormatter = new SliderValueFormatter((byte) 25);
-            composer.B(ntscFormatter);
+            composer.updateRememberedValue(ntscFormatter);
         }
         Function1 ntscFormatterFunction = (Function1) ntscFormatter;
         String ntscHelp = StringResources.stringResource(composer, R.string.settings_help_ntsc_framerate);
-        boolean ntscHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object ntscHelpAction = composer.e();
+        boolean ntscHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object ntscHelpAction = composer.rememberedValue();
         if (ntscHelpChanged || ntscHelpAction == empty) {
             ntscHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 11);
-            composer.B(ntscHelpAction);
+            composer.updateRememberedValue(ntscHelpAction);
         }
         CollectionsUtils.sliderSetting(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, ntscFunction, ntscFormatterFunction, ntscHelp, (Function0) ntscHelpAction, composer, 12779520, 768);
 
@@ -436,25 +436,25 @@ public final class SettingsContentLambda implements Function3 {
         String palDesc = StringResources.stringResourceFormatted(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.palFramerate)}, composer);
         float palFramerate = state.palFramerate;
         ValueRange palRange = new ValueRange(20.0F, 120.0F);
-        boolean palChanged = composer.i(viewModel);
-        Object palSetter = composer.e();
+        boolean palChanged = composer.changedInstance(viewModel);
+        Object palSetter = composer.rememberedValue();
         if (palChanged || palSetter == empty) {
             palSetter = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPalFramerate", "setPalFramerate(F)V", 0, (byte) 29);
-            composer.B(palSetter);
+            composer.updateRememberedValue(palSetter);
         }
         Function1 palFunction = (Function1) (KFunction) palSetter;
-        Object palFormatter = composer.e();
+        Object palFormatter = composer.rememberedValue();
         if (palFormatter == empty) {
             palFormatter = new SliderValueFormatter((byte) 23);
-            composer.B(palFormatter);
+            composer.updateRememberedValue(palFormatter);
         }
         Function1 palFormatterFunction = (Function1) palFormatter;
         String palHelp = StringResources.stringResource(composer, R.string.settings_help_pal_framerate);
-        boolean palHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object palHelpAction = composer.e();
+        boolean palHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object palHelpAction = composer.rememberedValue();
         if (palHelpChanged || palHelpAction == empty) {
             palHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 12);
-            composer.B(palHelpAction);
+            composer.updateRememberedValue(palHelpAction);
         }
         CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 768);
 
@@ -471,19 +471,19 @@ public final class SettingsContentLambda implements Function3 {
         cycleRates[6] = new ControlOffset(3, "300%");
         List cycleRateOptions = CollectionsUtils.toOptionList(cycleRates);
         int eeCycleRate = state.eeCycleRate;
-        boolean cycleRateChanged = composer.i(viewModel);
-        Object cycleRateSetter = composer.e();
+        boolean cycleRateChanged = composer.changedInstance(viewModel);
+        Object cycleRateSetter = composer.rememberedValue();
         if (cycleRateChanged || cycleRateSetter == empty) {
             cycleRateSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEeCycleRate", "setEeCycleRate(I)V", 0, (byte) 0);
-            composer.B(cycleRateSetter);
+            composer.updateRememberedValue(cycleRateSetter);
         }
         Function1 cycleRateFunction = (Function1) (KFunction) cycleRateSetter;
         String cycleRateHelp = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_rate);
-        boolean cycleRateHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object cycleRateHelpAction = composer.e();
+        boolean cycleRateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object cycleRateHelpAction = composer.rememberedValue();
         if (cycleRateHelpChanged || cycleRateHelpAction == empty) {
             cycleRateHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 13);
-            composer.B(cycleRateHelpAction);
+            composer.updateRememberedValue(cycleRateHelpAction);
         }
         // Passes 48 where the other dropdowns pass 0.
         CollectionsUtils.dropdownSetting(cycleRateTitle, cycleRateOptions, eeCycleRate, cycleRateFunction, cycleRateHelp, (Function0) cycleRateHelpAction, composer, 48, 0);
@@ -496,19 +496,19 @@ public final class SettingsContentLambda implements Function3 {
         cycleSkips[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_ee_cycle_maximum));
         List cycleSkipOptions = CollectionsUtils.toOptionList(cycleSkips);
         int eeCycleSkip = state.eeCycleSkip;
-        boolean cycleSkipChanged = composer.i(viewModel);
-        Object cycleSkipSetter = composer.e();
+        boolean cycleSkipChanged = composer.changedInstance(viewModel);
+        Object cycleSkipSetter = composer.rememberedValue();
         if (cycleSkipChanged || cycleSkipSetter == empty) {
             cycleSkipSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEeCycleSkip", "setEeCycleSkip(I)V", 0, (byte) 1);
-            composer.B(cycleSkipSetter);
+            composer.updateRememberedValue(cycleSkipSetter);
         }
         Function1 cycleSkipFunction = (Function1) (KFunction) cycleSkipSetter;
         String cycleSkipHelp = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_skip);
-        boolean cycleSkipHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object cycleSkipHelpAction = composer.e();
+        boolean cycleSkipHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object cycleSkipHelpAction = composer.rememberedValue();
         if (cycleSkipHelpChanged || cycleSkipHelpAction == empty) {
             cycleSkipHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 14);
-            composer.B(cycleSkipHelpAction);
+            composer.updateRememberedValue(cycleSkipHelpAction);
         }
         CollectionsUtils.dropdownSetting(cycleSkipTitle, cycleSkipOptions, eeCycleSkip, cycleSkipFunction, cycleSkipHelp, (Function0) cycleSkipHelpAction, composer, 0, 0);
 
@@ -516,19 +516,19 @@ public final class SettingsContentLambda implements Function3 {
         String waitLoopTitle = StringResources.stringResource(composer, R.string.settings_wait_loop_speedhack);
         String waitLoopDesc = StringResources.stringResource(composer, R.string.settings_wait_loop_speedhack_desc);
         boolean waitLoop = state.enableWaitLoopSpeedhack;
-        boolean waitLoopChanged = composer.i(viewModel);
-        Object waitLoopSetter = composer.e();
+        boolean waitLoopChanged = composer.changedInstance(viewModel);
+        Object waitLoopSetter = composer.rememberedValue();
         if (waitLoopChanged || waitLoopSetter == empty) {
             waitLoopSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableWaitLoopSpeedhack", "setEnableWaitLoopSpeedhack(Z)V", 0, (byte) 2);
-            composer.B(waitLoopSetter);
+            composer.updateRememberedValue(waitLoopSetter);
         }
         Function1 waitLoopFunction = (Function1) (KFunction) waitLoopSetter;
         String waitLoopHelp = StringResources.stringResource(composer, R.string.settings_help_wait_loop_speedhack);
-        boolean waitLoopHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object waitLoopHelpAction = composer.e();
+        boolean waitLoopHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object waitLoopHelpAction = composer.rememberedValue();
         if (waitLoopHelpChanged || waitLoopHelpAction == empty) {
             waitLoopHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 15);
-            composer.B(waitLoopHelpAction);
+            composer.updateRememberedValue(waitLoopHelpAction);
         }
         CollectionsUtils.switchSetting(waitLoopIcon, waitLoopTitle, waitLoopDesc, waitLoop, waitLoopFunction, waitLoopHelp, (Function0) waitLoopHelpAction, false, composer, 0, 128);
 
@@ -536,19 +536,19 @@ public final class SettingsContentLambda implements Function3 {
         String intcTitle = StringResources.stringResource(composer, R.string.settings_intc_stat_speedhack);
         String intcDesc = StringResources.stringResource(composer, R.string.settings_intc_stat_speedhack_desc);
         boolean intcStat = state.enableIntcStatSpeedhack;
-        boolean intcChanged = composer.i(viewModel);
-        Object intcSetter = composer.e();
+        boolean intcChanged = composer.changedInstance(viewModel);
+        Object intcSetter = composer.rememberedValue();
         if (intcChanged || intcSetter == empty) {
             intcSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableIntcStatSpeedhack", "setEnableIntcStatSpeedhack(Z)V", 0, (byte) 3);
-            composer.B(intcSetter);
+            composer.updateRememberedValue(intcSetter);
         }
         Function1 intcFunction = (Function1) (KFunction) intcSetter;
         String intcHelp = StringResources.stringResource(composer, R.string.settings_help_intc_stat_speedhack);
-        boolean intcHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object intcHelpAction = composer.e();
+        boolean intcHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object intcHelpAction = composer.rememberedValue();
         if (intcHelpChanged || intcHelpAction == empty) {
             intcHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 16);
-            composer.B(intcHelpAction);
+            composer.updateRememberedValue(intcHelpAction);
         }
         CollectionsUtils.switchSetting(intcIcon, intcTitle, intcDesc, intcStat, intcFunction, intcHelp, (Function0) intcHelpAction, false, composer, 0, 128);
 
@@ -556,19 +556,19 @@ public final class SettingsContentLambda implements Function3 {
         String vuFlagTitle = StringResources.stringResource(composer, R.string.settings_vu_flag_hack);
         String vuFlagDesc = StringResources.stringResource(composer, R.string.settings_vu_flag_hack_desc);
         boolean vuFlag = state.enableVuFlagHack;
-        boolean vuFlagChanged = composer.i(viewModel);
-        Object vuFlagSetter = composer.e();
+        boolean vuFlagChanged = composer.changedInstance(viewModel);
+        Object vuFlagSetter = composer.rememberedValue();
         if (vuFlagChanged || vuFlagSetter == empty) {
             vuFlagSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableVuFlagHack", "setEnableVuFlagHack(Z)V", 0, (byte) 4);
-            composer.B(vuFlagSetter);
+            composer.updateRememberedValue(vuFlagSetter);
         }
         Function1 vuFlagFunction = (Function1) (KFunction) vuFlagSetter;
         String vuFlagHelp = StringResources.stringResource(composer, R.string.settings_help_vu_flag_hack);
-        boolean vuFlagHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object vuFlagHelpAction = composer.e();
+        boolean vuFlagHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object vuFlagHelpAction = composer.rememberedValue();
         if (vuFlagHelpChanged || vuFlagHelpAction == empty) {
             vuFlagHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 17);
-            composer.B(vuFlagHelpAction);
+            composer.updateRememberedValue(vuFlagHelpAction);
         }
         CollectionsUtils.switchSetting(vuFlagIcon, vuFlagTitle, vuFlagDesc, vuFlag, vuFlagFunction, vuFlagHelp, (Function0) vuFlagHelpAction, false, composer, 0, 128);
 
@@ -576,19 +576,19 @@ public final class SettingsContentLambda implements Function3 {
         String instantVu1Title = StringResources.stringResource(composer, R.string.settings_instant_vu1);
         String instantVu1Desc = StringResources.stringResource(composer, R.string.settings_instant_vu1_desc);
         boolean instantVu1 = state.enableInstantVu1;
-        boolean instantVu1Changed = composer.i(viewModel);
-        Object instantVu1Setter = composer.e();
+        boolean instantVu1Changed = composer.changedInstance(viewModel);
+        Object instantVu1Setter = composer.rememberedValue();
         if (instantVu1Changed || instantVu1Setter == empty) {
             instantVu1Setter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableInstantVu1", "setEnableInstantVu1(Z)V", 0, (byte) 6);
-            composer.B(instantVu1Setter);
+            composer.updateRememberedValue(instantVu1Setter);
         }
         Function1 instantVu1Function = (Function1) (KFunction) instantVu1Setter;
         String instantVu1Help = StringResources.stringResource(composer, R.string.settings_help_instant_vu1);
-        boolean instantVu1HelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object instantVu1HelpAction = composer.e();
+        boolean instantVu1HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object instantVu1HelpAction = composer.rememberedValue();
         if (instantVu1HelpChanged || instantVu1HelpAction == empty) {
             instantVu1HelpAction = new SettingsHelpAction(viewModel, actions, (byte) 18);
-            composer.B(instantVu1HelpAction);
+            composer.updateRememberedValue(instantVu1HelpAction);
         }
         CollectionsUtils.switchSetting(instantVu1Icon, instantVu1Title, instantVu1Desc, instantVu1, instantVu1Function, instantVu1Help, (Function0) instantVu1HelpAction, false, composer, 0, 128);
 
@@ -596,19 +596,19 @@ public final class SettingsContentLambda implements Function3 {
         String lowLatencyTitle = StringResources.stringResource(composer, R.string.settings_low_latency_mode);
         String lowLatencyDesc = StringResources.stringResource(composer, R.string.settings_low_latency_mode_desc);
         boolean lowLatency = state.lowLatencyMode;
-        boolean lowLatencyChanged = composer.i(viewModel);
-        Object lowLatencySetter = composer.e();
+        boolean lowLatencyChanged = composer.changedInstance(viewModel);
+        Object lowLatencySetter = composer.rememberedValue();
         if (lowLatencyChanged || lowLatencySetter == empty) {
             lowLatencySetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setLowLatencyMode", "setLowLatencyMode(Z)V", 0, (byte) 7);
-            composer.B(lowLatencySetter);
+            composer.updateRememberedValue(lowLatencySetter);
         }
         Function1 lowLatencyFunction = (Function1) (KFunction) lowLatencySetter;
         String lowLatencyHelp = StringResources.stringResource(composer, R.string.settings_help_low_latency_mode);
-        boolean lowLatencyHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object lowLatencyHelpAction = composer.e();
+        boolean lowLatencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object lowLatencyHelpAction = composer.rememberedValue();
         if (lowLatencyHelpChanged || lowLatencyHelpAction == empty) {
             lowLatencyHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 19);
-            composer.B(lowLatencyHelpAction);
+            composer.updateRememberedValue(lowLatencyHelpAction);
         }
         CollectionsUtils.switchSetting(lowLatencyIcon, lowLatencyTitle, lowLatencyDesc, lowLatency, lowLatencyFunction, lowLatencyHelp, (Function0) lowLatencyHelpAction, false, composer, 0, 128);
 
@@ -616,19 +616,19 @@ public final class SettingsContentLambda implements Function3 {
         String skipDuplicateTitle = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames);
         String skipDuplicateDesc = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames_desc);
         boolean skipDuplicate = state.skipDuplicateFrames;
-        boolean skipDuplicateChanged = composer.i(viewModel);
-        Object skipDuplicateSetter = composer.e();
+        boolean skipDuplicateChanged = composer.changedInstance(viewModel);
+        Object skipDuplicateSetter = composer.rememberedValue();
         if (skipDuplicateChanged || skipDuplicateSetter == empty) {
             skipDuplicateSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setSkipDuplicateFrames", "setSkipDuplicateFrames(Z)V", 0, (byte) 8);
-            composer.B(skipDuplicateSetter);
+            composer.updateRememberedValue(skipDuplicateSetter);
         }
         Function1 skipDuplicateFunction = (Function1) (KFunction) skipDuplicateSetter;
         String skipDuplicateHelp = StringResources.stringResource(composer, R.string.settings_help_skip_duplicate_frames);
-        boolean skipDuplicateHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object skipDuplicateHelpAction = composer.e();
+        boolean skipDuplicateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object skipDuplicateHelpAction = composer.rememberedValue();
         if (skipDuplicateHelpChanged || skipDuplicateHelpAction == empty) {
             skipDuplicateHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 21);
-            composer.B(skipDuplicateHelpAction);
+            composer.updateRememberedValue(skipDuplicateHelpAction);
         }
         CollectionsUtils.switchSetting(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicate, skipDuplicateFunction, skipDuplicateHelp, (Function0) skipDuplicateHelpAction, false, composer, 0, 128);
 
@@ -642,19 +642,19 @@ public final class SettingsContentLambda implements Function3 {
         frameSkips[4] = new ControlOffset(4, "4");
         List frameSkipOptions = CollectionsUtils.toOptionList(frameSkips);
         int frameSkip = state.frameSkip;
-        boolean frameSkipChanged = composer.i(viewModel);
-        Object frameSkipSetter = composer.e();
+        boolean frameSkipChanged = composer.changedInstance(viewModel);
+        Object frameSkipSetter = composer.rememberedValue();
         if (frameSkipChanged || frameSkipSetter == empty) {
             frameSkipSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setFrameSkip", "setFrameSkip(I)V", 0, (byte) 9);
-            composer.B(frameSkipSetter);
+            composer.updateRememberedValue(frameSkipSetter);
         }
         Function1 frameSkipFunction = (Function1) (KFunction) frameSkipSetter;
         String frameSkipHelp = StringResources.stringResource(composer, R.string.settings_help_frame_skip);
-        boolean frameSkipHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object frameSkipHelpAction = composer.e();
+        boolean frameSkipHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object frameSkipHelpAction = composer.rememberedValue();
         if (frameSkipHelpChanged || frameSkipHelpAction == empty) {
             frameSkipHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 22);
-            composer.B(frameSkipHelpAction);
+            composer.updateRememberedValue(frameSkipHelpAction);
         }
         CollectionsUtils.dropdownSetting(frameSkipTitle, frameSkipOptions, frameSkip, frameSkipFunction, frameSkipHelp, (Function0) frameSkipHelpAction, composer, 0, 0);
 
@@ -663,19 +663,19 @@ public final class SettingsContentLambda implements Function3 {
         String mtvuDesc = StringResources.stringResource(composer, R.string.settings_mtvu_desc);
         // MTVU only counts as enabled while the VU1 recompiler is on
         boolean mtvu = state.enableMtvu && state.enableVu1Recompiler;
-        boolean mtvuChanged = composer.i(viewModel);
-        Object mtvuSetter = composer.e();
+        boolean mtvuChanged = composer.changedInstance(viewModel);
+        Object mtvuSetter = composer.rememberedValue();
         if (mtvuChanged || mtvuSetter == empty) {
             mtvuSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableMtvu", "setEnableMtvu(Z)V", 0, (byte) 10);
-            composer.B(mtvuSetter);
+            composer.updateRememberedValue(mtvuSetter);
         }
         Function1 mtvuFunction = (Function1) (KFunction) mtvuSetter;
         String mtvuHelp = StringResources.stringResource(composer, R.string.settings_help_mtvu);
-        boolean mtvuHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object mtvuHelpAction = composer.e();
+        boolean mtvuHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object mtvuHelpAction = composer.rememberedValue();
         if (mtvuHelpChanged || mtvuHelpAction == empty) {
             mtvuHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 23);
-            composer.B(mtvuHelpAction);
+            composer.updateRememberedValue(mtvuHelpAction);
         }
         // Unlike the other switches, this one passes the VU1 recompiler flag and 0 instead of
         // false and 128.
@@ -685,19 +685,19 @@ public final class SettingsContentLambda implements Function3 {
         String pinningTitle = StringResources.stringResource(composer, R.string.settings_thread_pinning);
         String pinningDesc = StringResources.stringResource(composer, R.string.settings_thread_pinning_desc);
         boolean threadPinning = state.enableThreadPinning;
-        boolean pinningChanged = composer.i(viewModel);
-        Object pinningSetter = composer.e();
+        boolean pinningChanged = composer.changedInstance(viewModel);
+        Object pinningSetter = composer.rememberedValue();
         if (pinningChanged || pinningSetter == empty) {
             pinningSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableThreadPinning", "setEnableThreadPinning(Z)V", 0, (byte) 11);
-            composer.B(pinningSetter);
+            composer.updateRememberedValue(pinningSetter);
         }
         Function1 pinningFunction = (Function1) (KFunction) pinningSetter;
         String pinningHelp = StringResources.stringResource(composer, R.string.settings_help_thread_pinning);
-        boolean pinningHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object pinningHelpAction = composer.e();
+        boolean pinningHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object pinningHelpAction = composer.rememberedValue();
         if (pinningHelpChanged || pinningHelpAction == empty) {
             pinningHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 24);
-            composer.B(pinningHelpAction);
+            composer.updateRememberedValue(pinningHelpAction);
         }
         CollectionsUtils.switchSetting(pinningIcon, pinningTitle, pinningDesc, threadPinning, pinningFunction, pinningHelp, (Function0) pinningHelpAction, false, composer, 0, 128);
 
@@ -705,19 +705,19 @@ public final class SettingsContentLambda implements Function3 {
         String fastBootTitle = StringResources.stringResource(composer, R.string.settings_fast_boot);
         String fastBootDesc = StringResources.stringResource(composer, R.string.settings_fast_boot_desc);
         boolean fastBoot = state.enableFastBoot;
-        boolean fastBootChanged = composer.i(viewModel);
-        Object fastBootSetter = composer.e();
+        boolean fastBootChanged = composer.changedInstance(viewModel);
+        Object fastBootSetter = composer.rememberedValue();
         if (fastBootChanged || fastBootSetter == empty) {
             fastBootSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableFastBoot", "setEnableFastBoot(Z)V", 0, (byte) 12);
-            composer.B(fastBootSetter);
+            composer.updateRememberedValue(fastBootSetter);
         }
         Function1 fastBootFunction = (Function1) (KFunction) fastBootSetter;
         String fastBootHelp = StringResources.stringResource(composer, R.string.settings_help_fast_boot);
-        boolean fastBootHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object fastBootHelpAction = composer.e();
+        boolean fastBootHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object fastBootHelpAction = composer.rememberedValue();
         if (fastBootHelpChanged || fastBootHelpAction == empty) {
             fastBootHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 25);
-            composer.B(fastBootHelpAction);
+            composer.updateRememberedValue(fastBootHelpAction);
         }
         CollectionsUtils.switchSetting(fastBootIcon, fastBootTitle, fastBootDesc, fastBoot, fastBootFunction, fastBootHelp, (Function0) fastBootHelpAction, false, composer, 0, 128);
 
@@ -725,27 +725,27 @@ public final class SettingsContentLambda implements Function3 {
         String fastCdvdTitle = StringResources.stringResource(composer, R.string.settings_fast_cdvd);
         String fastCdvdDesc = StringResources.stringResource(composer, R.string.settings_fast_cdvd_desc);
         boolean fastCdvd = state.enableFastCdvd;
-        boolean fastCdvdChanged = composer.i(viewModel);
-        Object fastCdvdSetter = composer.e();
+        boolean fastCdvdChanged = composer.changedInstance(viewModel);
+        Object fastCdvdSetter = composer.rememberedValue();
         if (fastCdvdChanged || fastCdvdSetter == empty) {
             fastCdvdSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableFastCdvd", "setEnableFastCdvd(Z)V", 0, (byte) 13);
-            composer.B(fastCdvdSetter);
+            composer.updateRememberedValue(fastCdvdSetter);
         }
         Function1 fastCdvdFunction = (Function1) (KFunction) fastCdvdSetter;
         String fastCdvdHelp = StringResources.stringResource(composer, R.string.settings_help_fast_cdvd);
-        boolean fastCdvdHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object fastCdvdHelpAction = composer.e();
+        boolean fastCdvdHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object fastCdvdHelpAction = composer.rememberedValue();
         if (fastCdvdHelpChanged || fastCdvdHelpAction == empty) {
             fastCdvdHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 26);
-            composer.B(fastCdvdHelpAction);
+            composer.updateRememberedValue(fastCdvdHelpAction);
         }
         CollectionsUtils.switchSetting(fastCdvdIcon, fastCdvdTitle, fastCdvdDesc, fastCdvd, fastCdvdFunction, fastCdvdHelp, (Function0) fastCdvdHelpAction, false, composer, 0, 128);
         return Unit.INSTANCE;
     }
 
     private final Unit renderDeinterlacingFilteringSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -767,19 +767,19 @@ public final class SettingsContentLambda implements Function3 {
         List deinterlaceOptions = CollectionsUtils.toOptionList(deinterlaceModes);
         int deinterlaceMode = state.deinterlaceMode;
         SettingsViewModel viewModel = this.viewModel;
-        boolean deinterlaceChanged = composer.i(viewModel);
-        Object deinterlaceSetter = composer.e();
+        boolean deinterlaceChanged = composer.changedInstance(viewModel);
+        Object deinterlaceSetter = composer.rememberedValue();
         if (deinterlaceChanged || deinterlaceSetter == empty) {
             deinterlaceSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setDeinterlaceMode", "setDeinterlaceMode(I)V", 0, (byte) 16);
-            composer.B(deinterlaceSetter);
+            composer.updateRememberedValue(deinterlaceSetter);
         }
         Function1 deinterlaceFunction = (Function1) (KFunction) deinterlaceSetter;
         String deinterlaceHelp = StringResources.stringResource(composer, R.string.settings_help_deinterlacing);
-        boolean deinterlaceHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object deinterlaceHelpAction = composer.e();
+        boolean deinterlaceHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object deinterlaceHelpAction = composer.rememberedValue();
         if (deinterlaceHelpChanged || deinterlaceHelpAction == empty) {
             deinterlaceHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 0);
-            composer.B(deinterlaceHelpAction);
+            composer.updateRememberedValue(deinterlaceHelpAction);
         }
         CollectionsUtils.dropdownSetting(deinterlaceTitle, deinterlaceOptions, deinterlaceMode, deinterlaceFunction, deinterlaceHelp, (Function0) deinterlaceHelpAction, composer, 0, 0);
         String ditheringTitle = StringResources.stringResource(composer, R.string.settings_dithering);
@@ -790,27 +790,27 @@ public final class SettingsContentLambda implements Function3 {
         ditheringModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_dithering_force_32bit));
         List ditheringOptions = CollectionsUtils.toOptionList(ditheringModes);
         int dithering = state.dithering;
-        boolean ditheringChanged = composer.i(viewModel);
-        Object ditheringSetter = composer.e();
+        boolean ditheringChanged = composer.changedInstance(viewModel);
+        Object ditheringSetter = composer.rememberedValue();
         if (ditheringChanged || ditheringSetter == empty) {
             ditheringSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setDithering", "setDithering(I)V", 0, (byte) 17);
-            composer.B(ditheringSetter);
+            composer.updateRememberedValue(ditheringSetter);
         }
         Function1 ditheringFunction = (Function1) (KFunction) ditheringSetter;
         String ditheringHelp = StringResources.stringResource(composer, R.string.settings_help_dithering);
-        boolean ditheringHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object ditheringHelpAction = composer.e();
+        boolean ditheringHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object ditheringHelpAction = composer.rememberedValue();
         if (ditheringHelpChanged || ditheringHelpAction == empty) {
             ditheringHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 1);
-            composer.B(ditheringHelpAction);
+            composer.updateRememberedValue(ditheringHelpAction);
         }
         CollectionsUtils.dropdownSetting(ditheringTitle, ditheringOptions, dithering, ditheringFunction, ditheringHelp, (Function0) ditheringHelpAction, composer, 0, 0);
         return Unit.INSTANCE;
     }
 
     private final Unit renderPatchesSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -822,72 +822,72 @@ public final class SettingsContentLambda implements Function3 {
         String widescreenDesc = StringResources.stringResource(composer, R.string.settings_widescreen_patches_desc);
         boolean widescreen = state.enableWidescreenPatches;
         SettingsViewModel viewModel = this.viewModel;
-        boolean widescreenChanged = composer.i(viewModel);
-        Object widescreenSetter = composer.e();
+        boolean widescreenChanged = composer.changedInstance(viewModel);
+        Object widescreenSetter = composer.rememberedValue();
         if (widescreenChanged || widescreenSetter == empty) {
             widescreenSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableWidescreenPatches", "setEnableWidescreenPatches(Z)V", 0, (byte) 27);
-            composer.B(widescreenSetter);
+            composer.updateRememberedValue(widescreenSetter);
         }
         Function1 widescreenFunction = (Function1) (KFunction) widescreenSetter;
         String widescreenHelp = StringResources.stringResource(composer, R.string.settings_help_widescreen_patches);
-        boolean widescreenHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object widescreenHelpAction = composer.e();
+        boolean widescreenHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object widescreenHelpAction = composer.rememberedValue();
         if (widescreenHelpChanged || widescreenHelpAction == empty) {
             widescreenHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 25);
-            composer.B(widescreenHelpAction);
+            composer.updateRememberedValue(widescreenHelpAction);
         }
         CollectionsUtils.switchSetting(widescreenIcon, widescreenTitle, widescreenDesc, widescreen, widescreenFunction, widescreenHelp, (Function0) widescreenHelpAction, false, composer, 0, 128);
         ImageVector noInterlacingIcon = PatchIcons.patchIcon();
         String noInterlacingTitle = StringResources.stringResource(composer, R.string.settings_no_interlacing_patches);
         String noInterlacingDesc = StringResources.stringResource(composer, R.string.settings_no_interlacing_patches_desc);
         boolean noInterlacing = state.enableNoInterlacingPatches;
-        boolean noInterlacingChanged = composer.i(viewModel);
-        Object noInterlacingSetter = composer.e();
+        boolean noInterlacingChanged = composer.changedInstance(viewModel);
+        Object noInterlacingSetter = composer.rememberedValue();
         if (noInterlacingChanged || noInterlacingSetter == empty) {
             noInterlacingSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setEnableNoInterlacingPatches", "setEnableNoInterlacingPatches(Z)V", 0, (byte) 28);
-            composer.B(noInterlacingSetter);
+            composer.updateRememberedValue(noInterlacingSetter);
         }
         Function1 noInterlacingFunction = (Function1) (KFunction) noInterlacingSetter;
         String noInterlacingHelp = StringResources.stringResource(composer, R.string.settings_help_no_interlacing_patches);
-        boolean noInterlacingHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object noInterlacingHelpAction = composer.e();
+        boolean noInterlacingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object noInterlacingHelpAction = composer.rememberedValue();
         if (noInterlacingHelpChanged || noInterlacingHelpAction == empty) {
             noInterlacingHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 26);
-            composer.B(noInterlacingHelpAction);
+            composer.updateRememberedValue(noInterlacingHelpAction);
         }
         CollectionsUtils.switchSetting(noInterlacingIcon, noInterlacingTitle, noInterlacingDesc, noInterlacing, noInterlacingFunction, noInterlacingHelp, (Function0) noInterlacingHelpAction, false, composer, 0, 128);
         ImageVector antiBlurIcon = PatchIcons.patchIcon();
         String antiBlurTitle = StringResources.stringResource(composer, R.string.settings_anti_blur);
         String antiBlurDesc = StringResources.stringResource(composer, R.string.settings_anti_blur_desc);
         boolean antiBlur = state.antiBlur;
-        boolean antiBlurChanged = composer.i(viewModel);
-        Object antiBlurSetter = composer.e();
+        boolean antiBlurChanged = composer.changedInstance(viewModel);
+        Object antiBlurSetter = composer.rememberedValue();
         if (antiBlurChanged || antiBlurSetter == empty) {
             antiBlurSetter = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setAntiBlur", "setAntiBlur(Z)V", 0, (byte) 29);
-            composer.B(antiBlurSetter);
+            composer.updateRememberedValue(antiBlurSetter);
         }
         Function1 antiBlurFunction = (Function1) (KFunction) antiBlurSetter;
         String antiBlurHelp = StringResources.stringResource(composer, R.string.settings_help_anti_blur);
-        boolean antiBlurHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object antiBlurHelpAction = composer.e();
+        boolean antiBlurHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object antiBlurHelpAction = composer.rememberedValue();
         if (antiBlurHelpChanged || antiBlurHelpAction == empty) {
             antiBlurHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 27);
-            composer.B(antiBlurHelpAction);
+            composer.updateRememberedValue(antiBlurHelpAction);
         }
         CollectionsUtils.switchSetting(antiBlurIcon, antiBlurTitle, antiBlurDesc, antiBlur, antiBlurFunction, antiBlurHelp, (Function0) antiBlurHelpAction, false, composer, 0, 128);
         return Unit.INSTANCE;
     }
 
     private final Unit renderCpuSpriteSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
         String sizeTitle = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_size);
         // The option list is built inside its own group, which is closed right after the loop.
-        composer.I(-938322573);
+        composer.startReplaceGroup(-938322573);
         // Yields the sizes used as both the option value and its label.
         IntSteps sizes = new IntStepRange(0, 10, 1);
         // The capacity is only a size hint; the list still grows if the range holds more entries.
@@ -903,33 +903,33 @@ public final class SettingsContentLambda implements Function3 {
             } else {
                 // Opens and closes an empty group so that both branches of the loop body leave a
                 // group behind.
-                composer.I(1440953213);
-                composer.z();
+                composer.startReplaceGroup(1440953213);
+                composer.endReplaceGroup();
                 label = String.valueOf(size);
             }
             sizeOptions.add(new ControlOffset(size, label));
         }
-        composer.z();
+        composer.endReplaceGroup();
         SettingsUiState state = this.state;
         int renderSize = state.cpuSpriteRenderSize;
         int skipDrawEnd = state.skipDrawEnd;
         int skipDrawStart = state.skipDrawStart;
         SettingsViewModel viewModel = this.viewModel;
-        boolean sizeChanged = composer.i(viewModel);
-        Object sizeSetter = composer.e();
+        boolean sizeChanged = composer.changedInstance(viewModel);
+        Object sizeSetter = composer.rememberedValue();
         if (sizeChanged || sizeSetter == empty) {
             sizeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderSize", "setCpuSpriteRenderSize(I)V", 0, (byte) 0);
-            composer.B(sizeSetter);
+            composer.updateRememberedValue(sizeSetter);
         }
         Function1 sizeFunction = (Function1) (KFunction) sizeSetter;
         String sizeHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_size);
-        boolean sizeViewModelChanged = composer.i(viewModel);
+        boolean sizeViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
-        boolean sizeHelpChanged = sizeViewModelChanged | composer.i(actions);
-        Object sizeHelpAction = composer.e();
+        boolean sizeHelpChanged = sizeViewModelChanged | composer.changedInstance(actions);
+        Object sizeHelpAction = composer.rememberedValue();
         if (sizeHelpChanged || sizeHelpAction == empty) {
             sizeHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 16);
-            composer.B(sizeHelpAction);
+            composer.updateRememberedValue(sizeHelpAction);
         }
         CollectionsUtils.dropdownSetting(sizeTitle, sizeOptions, renderSize, sizeFunction, sizeHelp, (Function0) sizeHelpAction, composer, 0, 0);
 
@@ -942,19 +942,19 @@ public final class SettingsContentLambda implements Function3 {
         levels[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_blended));
         List levelOptions = CollectionsUtils.toOptionList(levels);
         int renderLevel = state.cpuSpriteRenderLevel;
-        boolean levelChanged = composer.i(viewModel);
-        Object levelSetter = composer.e();
+        boolean levelChanged = composer.changedInstance(viewModel);
+        Object levelSetter = composer.rememberedValue();
         if (levelChanged || levelSetter == empty) {
             levelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuSpriteRenderLevel", "setCpuSpriteRenderLevel(I)V", 0, (byte) 9);
-            composer.B(levelSetter);
+            composer.updateRememberedValue(levelSetter);
         }
         Function1 levelFunction = (Function1) (KFunction) levelSetter;
         String levelHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_level);
-        boolean levelHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object levelHelpAction = composer.e();
+        boolean levelHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object levelHelpAction = composer.rememberedValue();
         if (levelHelpChanged || levelHelpAction == empty) {
             levelHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 26);
-            composer.B(levelHelpAction);
+            composer.updateRememberedValue(levelHelpAction);
         }
         CollectionsUtils.dropdownSetting(levelTitle, levelOptions, renderLevel, levelFunction, levelHelp, (Function0) levelHelpAction, composer, 0, 0);
 
@@ -965,19 +965,19 @@ public final class SettingsContentLambda implements Function3 {
         clutModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_aggressive_short));
         List clutOptions = CollectionsUtils.toOptionList(clutModes);
         int softwareClutRender = state.softwareClutRender;
-        boolean clutChanged = composer.i(viewModel);
-        Object clutSetter = composer.e();
+        boolean clutChanged = composer.changedInstance(viewModel);
+        Object clutSetter = composer.rememberedValue();
         if (clutChanged || clutSetter == empty) {
             clutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setSoftwareClutRender", "setSoftwareClutRender(I)V", 0, (byte) 12);
-            composer.B(clutSetter);
+            composer.updateRememberedValue(clutSetter);
         }
         Function1 clutFunction = (Function1) (KFunction) clutSetter;
         String clutHelp = StringResources.stringResource(composer, R.string.settings_help_software_clut_render);
-        boolean clutHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object clutHelpAction = composer.e();
+        boolean clutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object clutHelpAction = composer.rememberedValue();
         if (clutHelpChanged || clutHelpAction == empty) {
             clutHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 27);
-            composer.B(clutHelpAction);
+            composer.updateRememberedValue(clutHelpAction);
         }
         CollectionsUtils.dropdownSetting(clutTitle, clutOptions, softwareClutRender, clutFunction, clutHelp, (Function0) clutHelpAction, composer, 0, 0);
 
@@ -988,19 +988,19 @@ public final class SettingsContentLambda implements Function3 {
         targetClutModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_inside));
         List targetClutOptions = CollectionsUtils.toOptionList(targetClutModes);
         int gpuTargetClutMode = state.gpuTargetClutMode;
-        boolean targetClutChanged = composer.i(viewModel);
-        Object targetClutSetter = composer.e();
+        boolean targetClutChanged = composer.changedInstance(viewModel);
+        Object targetClutSetter = composer.rememberedValue();
         if (targetClutChanged || targetClutSetter == empty) {
             targetClutSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuTargetClutMode", "setGpuTargetClutMode(I)V", 0, (byte) 13);
-            composer.B(targetClutSetter);
+            composer.updateRememberedValue(targetClutSetter);
         }
         Function1 targetClutFunction = (Function1) (KFunction) targetClutSetter;
         String targetClutHelp = StringResources.stringResource(composer, R.string.settings_help_gpu_target_clut);
-        boolean targetClutHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object targetClutHelpAction = composer.e();
+        boolean targetClutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object targetClutHelpAction = composer.rememberedValue();
         if (targetClutHelpChanged || targetClutHelpAction == empty) {
             targetClutHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 28);
-            composer.B(targetClutHelpAction);
+            composer.updateRememberedValue(targetClutHelpAction);
         }
         CollectionsUtils.dropdownSetting(targetClutTitle, targetClutOptions, gpuTargetClutMode, targetClutFunction, targetClutHelp, (Function0) targetClutHelpAction, composer, 0, 0);
 
@@ -1011,19 +1011,19 @@ public final class SettingsContentLambda implements Function3 {
         autoFlushModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_auto_flush_all));
         List autoFlushOptions = CollectionsUtils.toOptionList(autoFlushModes);
         int autoFlushHardware = state.autoFlushHardware;
-        boolean autoFlushChanged = composer.i(viewModel);
-        Object autoFlushSetter = composer.e();
+        boolean autoFlushChanged = composer.changedInstance(viewModel);
+        Object autoFlushSetter = composer.rememberedValue();
         if (autoFlushChanged || autoFlushSetter == empty) {
             autoFlushSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAutoFlushHardware", "setAutoFlushHardware(I)V", 0, (byte) 14);
-            composer.B(autoFlushSetter);
+            composer.updateRememberedValue(autoFlushSetter);
         }
         Function1 autoFlushFunction = (Function1) (KFunction) autoFlushSetter;
         String autoFlushHelp = StringResources.stringResource(composer, R.string.settings_help_auto_flush_hardware);
-        boolean autoFlushHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object autoFlushHelpAction = composer.e();
+        boolean autoFlushHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object autoFlushHelpAction = composer.rememberedValue();
         if (autoFlushHelpChanged || autoFlushHelpAction == empty) {
             autoFlushHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 29);
-            composer.B(autoFlushHelpAction);
+            composer.updateRememberedValue(autoFlushHelpAction);
         }
         CollectionsUtils.dropdownSetting(autoFlushTitle, autoFlushOptions, autoFlushHardware, autoFlushFunction, autoFlushHelp, (Function0) autoFlushHelpAction, composer, 0, 0);
 
@@ -1034,19 +1034,19 @@ public final class SettingsContentLambda implements Function3 {
         // Skip-draw bounds run from 0 to 100. If 99 is the count of stops between the ends, each
         // step is 1. The end slider below uses the same range.
         ValueRange skipStartRange = new ValueRange(0.0F, 100.0F);
-        boolean skipStartChanged = composer.i(viewModel);
-        Object skipStartSetter = composer.e();
+        boolean skipStartChanged = composer.changedInstance(viewModel);
+        Object skipStartSetter = composer.rememberedValue();
         if (skipStartChanged || skipStartSetter == empty) {
             skipStartSetter = new SliderValueChange(viewModel, (byte) 12);
-            composer.B(skipStartSetter);
+            composer.updateRememberedValue(skipStartSetter);
         }
         Function1 skipStartFunction = (Function1) skipStartSetter;
         String skipStartHelp = StringResources.stringResource(composer, R.string.settings_help_skip_draw_start);
-        boolean skipStartHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object skipStartHelpAction = composer.e();
+        boolean skipStartHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object skipStartHelpAction = composer.rememberedValue();
         if (skipStartHelpChanged || skipStartHelpAction == empty) {
             skipStartHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 0);
-            composer.B(skipStartHelpAction);
+            composer.updateRememberedValue(skipStartHelpAction);
         }
         CollectionsUtils.sliderSetting(skipStartIcon, skipStartTitle, skipStartValue, skipStart, skipStartRange, 99, skipStartFunction, null, skipStartHelp, (Function0) skipStartHelpAction, composer, 196608, 896);
 
@@ -1055,19 +1055,19 @@ public final class SettingsContentLambda implements Function3 {
         String skipEndValue = String.valueOf(skipDrawEnd);
         float skipEnd = skipDrawEnd;
         ValueRange skipEndRange = new ValueRange(0.0F, 100.0F);
-        boolean skipEndChanged = composer.i(viewModel);
-        Object skipEndSetter = composer.e();
+        boolean skipEndChanged = composer.changedInstance(viewModel);
+        Object skipEndSetter = composer.rememberedValue();
         if (skipEndChanged || skipEndSetter == empty) {
             skipEndSetter = new SliderValueChange(viewModel, (byte) 13);
-            composer.B(skipEndSetter);
+            composer.updateRememberedValue(skipEndSetter);
         }
         Function1 skipEndFunction = (Function1) skipEndSetter;
         String skipEndHelp = StringResources.stringResource(composer, R.string.settings_help_skip_draw_end);
-        boolean skipEndHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object skipEndHelpAction = composer.e();
+        boolean skipEndHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object skipEndHelpAction = composer.rememberedValue();
         if (skipEndHelpChanged || skipEndHelpAction == empty) {
             skipEndHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 1);
-            composer.B(skipEndHelpAction);
+            composer.updateRememberedValue(skipEndHelpAction);
         }
         CollectionsUtils.sliderSetting(skipEndIcon, skipEndTitle, skipEndValue, skipEnd, skipEndRange, 99, skipEndFunction, null, skipEndHelp, (Function0) skipEndHelpAction, composer, 196608, 896);
 
@@ -1075,19 +1075,19 @@ public final class SettingsContentLambda implements Function3 {
         String fbConversionTitle = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion);
         String fbConversionDesc = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion_desc);
         boolean fbConversion = state.cpuFramebufferConversion;
-        boolean fbConversionChanged = composer.i(viewModel);
-        Object fbConversionSetter = composer.e();
+        boolean fbConversionChanged = composer.changedInstance(viewModel);
+        Object fbConversionSetter = composer.rememberedValue();
         if (fbConversionChanged || fbConversionSetter == empty) {
             fbConversionSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setCpuFramebufferConversion", "setCpuFramebufferConversion(Z)V", 0, (byte) 1);
-            composer.B(fbConversionSetter);
+            composer.updateRememberedValue(fbConversionSetter);
         }
         Function1 fbConversionFunction = (Function1) (KFunction) fbConversionSetter;
         String fbConversionHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_framebuffer_conversion);
-        boolean fbConversionHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object fbConversionHelpAction = composer.e();
+        boolean fbConversionHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object fbConversionHelpAction = composer.rememberedValue();
         if (fbConversionHelpChanged || fbConversionHelpAction == empty) {
             fbConversionHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 2);
-            composer.B(fbConversionHelpAction);
+            composer.updateRememberedValue(fbConversionHelpAction);
         }
         CollectionsUtils.switchSetting(fbConversionIcon, fbConversionTitle, fbConversionDesc, fbConversion, fbConversionFunction, fbConversionHelp, (Function0) fbConversionHelpAction, false, composer, 0, 128);
 
@@ -1095,19 +1095,19 @@ public final class SettingsContentLambda implements Function3 {
         String depthTitle = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion);
         String depthDesc = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion_desc);
         boolean disableDepth = state.disableDepthConversion;
-        boolean depthChanged = composer.i(viewModel);
-        Object depthSetter = composer.e();
+        boolean depthChanged = composer.changedInstance(viewModel);
+        Object depthSetter = composer.rememberedValue();
         if (depthChanged || depthSetter == empty) {
             depthSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableDepthConversion", "setDisableDepthConversion(Z)V", 0, (byte) 2);
-            composer.B(depthSetter);
+            composer.updateRememberedValue(depthSetter);
         }
         Function1 depthFunction = (Function1) (KFunction) depthSetter;
         String depthHelp = StringResources.stringResource(composer, R.string.settings_help_disable_depth_conversion);
-        boolean depthHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object depthHelpAction = composer.e();
+        boolean depthHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object depthHelpAction = composer.rememberedValue();
         if (depthHelpChanged || depthHelpAction == empty) {
             depthHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 17);
-            composer.B(depthHelpAction);
+            composer.updateRememberedValue(depthHelpAction);
         }
         CollectionsUtils.switchSetting(depthIcon, depthTitle, depthDesc, disableDepth, depthFunction, depthHelp, (Function0) depthHelpAction, false, composer, 0, 128);
 
@@ -1115,19 +1115,19 @@ public final class SettingsContentLambda implements Function3 {
         String safeFeaturesTitle = StringResources.stringResource(composer, R.string.settings_disable_safe_features);
         String safeFeaturesDesc = StringResources.stringResource(composer, R.string.settings_disable_safe_features_desc);
         boolean disableSafeFeatures = state.disableSafeFeatures;
-        boolean safeFeaturesChanged = composer.i(viewModel);
-        Object safeFeaturesSetter = composer.e();
+        boolean safeFeaturesChanged = composer.changedInstance(viewModel);
+        Object safeFeaturesSetter = composer.rememberedValue();
         if (safeFeaturesChanged || safeFeaturesSetter == empty) {
             safeFeaturesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableSafeFeatures", "setDisableSafeFeatures(Z)V", 0, (byte) 3);
-            composer.B(safeFeaturesSetter);
+            composer.updateRememberedValue(safeFeaturesSetter);
         }
         Function1 safeFeaturesFunction = (Function1) (KFunction) safeFeaturesSetter;
         String safeFeaturesHelp = StringResources.stringResource(composer, R.string.settings_help_disable_safe_features);
-        boolean safeFeaturesHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object safeFeaturesHelpAction = composer.e();
+        boolean safeFeaturesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object safeFeaturesHelpAction = composer.rememberedValue();
         if (safeFeaturesHelpChanged || safeFeaturesHelpAction == empty) {
             safeFeaturesHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 18);
-            composer.B(safeFeaturesHelpAction);
+            composer.updateRememberedValue(safeFeaturesHelpAction);
         }
         CollectionsUtils.switchSetting(safeFeaturesIcon, safeFeaturesTitle, safeFeaturesDesc, disableSafeFeatures, safeFeaturesFunction, safeFeaturesHelp, (Function0) safeFeaturesHelpAction, false, composer, 0, 128);
 
@@ -1135,19 +1135,19 @@ public final class SettingsContentLambda implements Function3 {
         String renderFixesTitle = StringResources.stringResource(composer, R.string.settings_disable_render_fixes);
         String renderFixesDesc = StringResources.stringResource(composer, R.string.settings_disable_render_fixes_desc);
         boolean disableRenderFixes = state.disableRenderFixes;
-        boolean renderFixesChanged = composer.i(viewModel);
-        Object renderFixesSetter = composer.e();
+        boolean renderFixesChanged = composer.changedInstance(viewModel);
+        Object renderFixesSetter = composer.rememberedValue();
         if (renderFixesChanged || renderFixesSetter == empty) {
             renderFixesSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisableRenderFixes", "setDisableRenderFixes(Z)V", 0, (byte) 4);
-            composer.B(renderFixesSetter);
+            composer.updateRememberedValue(renderFixesSetter);
         }
         Function1 renderFixesFunction = (Function1) (KFunction) renderFixesSetter;
         String renderFixesHelp = StringResources.stringResource(composer, R.string.settings_help_disable_render_fixes);
-        boolean renderFixesHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object renderFixesHelpAction = composer.e();
+        boolean renderFixesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object renderFixesHelpAction = composer.rememberedValue();
         if (renderFixesHelpChanged || renderFixesHelpAction == empty) {
             renderFixesHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 19);
-            composer.B(renderFixesHelpAction);
+            composer.updateRememberedValue(renderFixesHelpAction);
         }
         CollectionsUtils.switchSetting(renderFixesIcon, renderFixesTitle, renderFixesDesc, disableRenderFixes, renderFixesFunction, renderFixesHelp, (Function0) renderFixesHelpAction, false, composer, 0, 128);
 
@@ -1155,19 +1155,19 @@ public final class SettingsContentLambda implements Function3 {
         String preloadTitle = StringResources.stringResource(composer, R.string.settings_preload_frame_data);
         String preloadDesc = StringResources.stringResource(composer, R.string.settings_preload_frame_data_desc);
         boolean preloadFrameData = state.preloadFrameData;
-        boolean preloadChanged = composer.i(viewModel);
-        Object preloadSetter = composer.e();
+        boolean preloadChanged = composer.changedInstance(viewModel);
+        Object preloadSetter = composer.rememberedValue();
         if (preloadChanged || preloadSetter == empty) {
             preloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setPreloadFrameData", "setPreloadFrameData(Z)V", 0, (byte) 5);
-            composer.B(preloadSetter);
+            composer.updateRememberedValue(preloadSetter);
         }
         Function1 preloadFunction = (Function1) (KFunction) preloadSetter;
         String preloadHelp = StringResources.stringResource(composer, R.string.settings_help_preload_frame_data);
-        boolean preloadHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object preloadHelpAction = composer.e();
+        boolean preloadHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object preloadHelpAction = composer.rememberedValue();
         if (preloadHelpChanged || preloadHelpAction == empty) {
             preloadHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 20);
-            composer.B(preloadHelpAction);
+            composer.updateRememberedValue(preloadHelpAction);
         }
         CollectionsUtils.switchSetting(preloadIcon, preloadTitle, preloadDesc, preloadFrameData, preloadFunction, preloadHelp, (Function0) preloadHelpAction, false, composer, 0, 128);
 
@@ -1175,19 +1175,19 @@ public final class SettingsContentLambda implements Function3 {
         String partialTitle = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation);
         String partialDesc = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation_desc);
         boolean disablePartial = state.disablePartialInvalidation;
-        boolean partialChanged = composer.i(viewModel);
-        Object partialSetter = composer.e();
+        boolean partialChanged = composer.changedInstance(viewModel);
+        Object partialSetter = composer.rememberedValue();
         if (partialChanged || partialSetter == empty) {
             partialSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setDisablePartialInvalidation", "setDisablePartialInvalidation(Z)V", 0, (byte) 6);
-            composer.B(partialSetter);
+            composer.updateRememberedValue(partialSetter);
         }
         Function1 partialFunction = (Function1) (KFunction) partialSetter;
         String partialHelp = StringResources.stringResource(composer, R.string.settings_help_disable_partial_invalidation);
-        boolean partialHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object partialHelpAction = composer.e();
+        boolean partialHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object partialHelpAction = composer.rememberedValue();
         if (partialHelpChanged || partialHelpAction == empty) {
             partialHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 21);
-            composer.B(partialHelpAction);
+            composer.updateRememberedValue(partialHelpAction);
         }
         CollectionsUtils.switchSetting(partialIcon, partialTitle, partialDesc, disablePartial, partialFunction, partialHelp, (Function0) partialHelpAction, false, composer, 0, 128);
 
@@ -1198,19 +1198,19 @@ public final class SettingsContentLambda implements Function3 {
         insideRtModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_merge));
         List insideRtOptions = CollectionsUtils.toOptionList(insideRtModes);
         int textureInsideRt = state.textureInsideRt;
-        boolean insideRtChanged = composer.i(viewModel);
-        Object insideRtSetter = composer.e();
+        boolean insideRtChanged = composer.changedInstance(viewModel);
+        Object insideRtSetter = composer.rememberedValue();
         if (insideRtChanged || insideRtSetter == empty) {
             insideRtSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureInsideRt", "setTextureInsideRt(I)V", 0, (byte) 7);
-            composer.B(insideRtSetter);
+            composer.updateRememberedValue(insideRtSetter);
         }
         Function1 insideRtFunction = (Function1) (KFunction) insideRtSetter;
         String insideRtHelp = StringResources.stringResource(composer, R.string.settings_help_texture_inside_rt);
-        boolean insideRtHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object insideRtHelpAction = composer.e();
+        boolean insideRtHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object insideRtHelpAction = composer.rememberedValue();
         if (insideRtHelpChanged || insideRtHelpAction == empty) {
             insideRtHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 22);
-            composer.B(insideRtHelpAction);
+            composer.updateRememberedValue(insideRtHelpAction);
         }
         CollectionsUtils.dropdownSetting(insideRtTitle, insideRtOptions, textureInsideRt, insideRtFunction, insideRtHelp, (Function0) insideRtHelpAction, composer, 0, 0);
 
@@ -1218,19 +1218,19 @@ public final class SettingsContentLambda implements Function3 {
         String readTargetsTitle = StringResources.stringResource(composer, R.string.settings_read_targets_on_close);
         String readTargetsDesc = StringResources.stringResource(composer, R.string.settings_read_targets_on_close_desc);
         boolean readTargets = state.readTargetsOnClose;
-        boolean readTargetsChanged = composer.i(viewModel);
-        Object readTargetsSetter = composer.e();
+        boolean readTargetsChanged = composer.changedInstance(viewModel);
+        Object readTargetsSetter = composer.rememberedValue();
         if (readTargetsChanged || readTargetsSetter == empty) {
             readTargetsSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setReadTargetsOnClose", "setReadTargetsOnClose(Z)V", 0, (byte) 8);
-            composer.B(readTargetsSetter);
+            composer.updateRememberedValue(readTargetsSetter);
         }
         Function1 readTargetsFunction = (Function1) (KFunction) readTargetsSetter;
         String readTargetsHelp = StringResources.stringResource(composer, R.string.settings_help_read_targets_on_close);
-        boolean readTargetsHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object readTargetsHelpAction = composer.e();
+        boolean readTargetsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object readTargetsHelpAction = composer.rememberedValue();
         if (readTargetsHelpChanged || readTargetsHelpAction == empty) {
             readTargetsHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 23);
-            composer.B(readTargetsHelpAction);
+            composer.updateRememberedValue(readTargetsHelpAction);
         }
         CollectionsUtils.switchSetting(readTargetsIcon, readTargetsTitle, readTargetsDesc, readTargets, readTargetsFunction, readTargetsHelp, (Function0) readTargetsHelpAction, false, composer, 0, 128);
 
@@ -1238,19 +1238,19 @@ public final class SettingsContentLambda implements Function3 {
         String estimateTitle = StringResources.stringResource(composer, R.string.settings_estimate_texture_region);
         String estimateDesc = StringResources.stringResource(composer, R.string.settings_estimate_texture_region_desc);
         boolean estimateRegion = state.estimateTextureRegion;
-        boolean estimateChanged = composer.i(viewModel);
-        Object estimateSetter = composer.e();
+        boolean estimateChanged = composer.changedInstance(viewModel);
+        Object estimateSetter = composer.rememberedValue();
         if (estimateChanged || estimateSetter == empty) {
             estimateSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEstimateTextureRegion", "setEstimateTextureRegion(Z)V", 0, (byte) 10);
-            composer.B(estimateSetter);
+            composer.updateRememberedValue(estimateSetter);
         }
         Function1 estimateFunction = (Function1) (KFunction) estimateSetter;
         String estimateHelp = StringResources.stringResource(composer, R.string.settings_help_estimate_texture_region);
-        boolean estimateHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object estimateHelpAction = composer.e();
+        boolean estimateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object estimateHelpAction = composer.rememberedValue();
         if (estimateHelpChanged || estimateHelpAction == empty) {
             estimateHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 24);
-            composer.B(estimateHelpAction);
+            composer.updateRememberedValue(estimateHelpAction);
         }
         CollectionsUtils.switchSetting(estimateIcon, estimateTitle, estimateDesc, estimateRegion, estimateFunction, estimateHelp, (Function0) estimateHelpAction, false, composer, 0, 128);
 
@@ -1258,27 +1258,27 @@ public final class SettingsContentLambda implements Function3 {
         String paletteTitle = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion);
         String paletteDesc = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion_desc);
         boolean paletteConversion = state.gpuPaletteConversion;
-        boolean paletteChanged = composer.i(viewModel);
-        Object paletteSetter = composer.e();
+        boolean paletteChanged = composer.changedInstance(viewModel);
+        Object paletteSetter = composer.rememberedValue();
         if (paletteChanged || paletteSetter == empty) {
             paletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setGpuPaletteConversion", "setGpuPaletteConversion(Z)V", 0, (byte) 11);
-            composer.B(paletteSetter);
+            composer.updateRememberedValue(paletteSetter);
         }
         Function1 paletteFunction = (Function1) (KFunction) paletteSetter;
         String paletteHelp = StringResources.stringResource(composer, R.string.settings_help_gpu_palette_conversion);
-        boolean paletteHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object paletteHelpAction = composer.e();
+        boolean paletteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object paletteHelpAction = composer.rememberedValue();
         if (paletteHelpChanged || paletteHelpAction == empty) {
             paletteHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 25);
-            composer.B(paletteHelpAction);
+            composer.updateRememberedValue(paletteHelpAction);
         }
         CollectionsUtils.switchSetting(paletteIcon, paletteTitle, paletteDesc, paletteConversion, paletteFunction, paletteHelp, (Function0) paletteHelpAction, false, composer, 0, 128);
         return Unit.INSTANCE;
     }
 
     private final Unit renderHalfPixelSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -1297,21 +1297,21 @@ public final class SettingsContentLambda implements Function3 {
         int textureOffsetY = state.textureOffsetY;
         int textureOffsetX = state.textureOffsetX;
         SettingsViewModel viewModel = this.viewModel;
-        boolean halfPixelChanged = composer.i(viewModel);
-        Object halfPixelSetter = composer.e();
+        boolean halfPixelChanged = composer.changedInstance(viewModel);
+        Object halfPixelSetter = composer.rememberedValue();
         if (halfPixelChanged || halfPixelSetter == empty) {
             halfPixelSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHalfPixelOffset", "setHalfPixelOffset(I)V", 0, (byte) 15);
-            composer.B(halfPixelSetter);
+            composer.updateRememberedValue(halfPixelSetter);
         }
         Function1 halfPixelFunction = (Function1) (KFunction) halfPixelSetter;
         String halfPixelHelp = StringResources.stringResource(composer, R.string.settings_help_half_pixel_offset);
-        boolean halfPixelViewModelChanged = composer.i(viewModel);
+        boolean halfPixelViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
-        boolean halfPixelHelpChanged = halfPixelViewModelChanged | composer.i(actions);
-        Object halfPixelHelpAction = composer.e();
+        boolean halfPixelHelpChanged = halfPixelViewModelChanged | composer.changedInstance(actions);
+        Object halfPixelHelpAction = composer.rememberedValue();
         if (halfPixelHelpChanged || halfPixelHelpAction == empty) {
             halfPixelHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 6);
-            composer.B(halfPixelHelpAction);
+            composer.updateRememberedValue(halfPixelHelpAction);
         }
         CollectionsUtils.dropdownSetting(halfPixelTitle, halfPixelOptions, halfPixelOffset, halfPixelFunction, halfPixelHelp, (Function0) halfPixelHelpAction, composer, 0, 0);
 
@@ -1324,19 +1324,19 @@ public final class SettingsContentLambda implements Function3 {
         nativeScalingModes[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_native_scaling_aggressive_maintain_upscale));
         List nativeScalingOptions = CollectionsUtils.toOptionList(nativeScalingModes);
         int nativeScaling = state.nativeScaling;
-        boolean nativeScalingChanged = composer.i(viewModel);
-        Object nativeScalingSetter = composer.e();
+        boolean nativeScalingChanged = composer.changedInstance(viewModel);
+        Object nativeScalingSetter = composer.rememberedValue();
         if (nativeScalingChanged || nativeScalingSetter == empty) {
             nativeScalingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativeScaling", "setNativeScaling(I)V", 0, (byte) 20);
-            composer.B(nativeScalingSetter);
+            composer.updateRememberedValue(nativeScalingSetter);
         }
         Function1 nativeScalingFunction = (Function1) (KFunction) nativeScalingSetter;
         String nativeScalingHelp = StringResources.stringResource(composer, R.string.settings_help_native_scaling);
-        boolean nativeScalingHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object nativeScalingHelpAction = composer.e();
+        boolean nativeScalingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object nativeScalingHelpAction = composer.rememberedValue();
         if (nativeScalingHelpChanged || nativeScalingHelpAction == empty) {
             nativeScalingHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 9);
-            composer.B(nativeScalingHelpAction);
+            composer.updateRememberedValue(nativeScalingHelpAction);
         }
         CollectionsUtils.dropdownSetting(nativeScalingTitle, nativeScalingOptions, nativeScaling, nativeScalingFunction, nativeScalingHelp, (Function0) nativeScalingHelpAction, composer, 0, 0);
 
@@ -1347,19 +1347,19 @@ public final class SettingsContentLambda implements Function3 {
         roundSpriteModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_round_sprite_full));
         List roundSpriteOptions = CollectionsUtils.toOptionList(roundSpriteModes);
         int roundSprite = state.roundSprite;
-        boolean roundSpriteChanged = composer.i(viewModel);
-        Object roundSpriteSetter = composer.e();
+        boolean roundSpriteChanged = composer.changedInstance(viewModel);
+        Object roundSpriteSetter = composer.rememberedValue();
         if (roundSpriteChanged || roundSpriteSetter == empty) {
             roundSpriteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setRoundSprite", "setRoundSprite(I)V", 0, (byte) 21);
-            composer.B(roundSpriteSetter);
+            composer.updateRememberedValue(roundSpriteSetter);
         }
         Function1 roundSpriteFunction = (Function1) (KFunction) roundSpriteSetter;
         String roundSpriteHelp = StringResources.stringResource(composer, R.string.settings_help_round_sprite);
-        boolean roundSpriteHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object roundSpriteHelpAction = composer.e();
+        boolean roundSpriteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object roundSpriteHelpAction = composer.rememberedValue();
         if (roundSpriteHelpChanged || roundSpriteHelpAction == empty) {
             roundSpriteHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 10);
-            composer.B(roundSpriteHelpAction);
+            composer.updateRememberedValue(roundSpriteHelpAction);
         }
         CollectionsUtils.dropdownSetting(roundSpriteTitle, roundSpriteOptions, roundSprite, roundSpriteFunction, roundSpriteHelp, (Function0) roundSpriteHelpAction, composer, 0, 0);
 
@@ -1370,19 +1370,19 @@ public final class SettingsContentLambda implements Function3 {
         upscaleModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_bilinear_upscale_force_nearest));
         List upscaleOptions = CollectionsUtils.toOptionList(upscaleModes);
         int bilinearUpscale = state.bilinearUpscale;
-        boolean upscaleChanged = composer.i(viewModel);
-        Object upscaleSetter = composer.e();
+        boolean upscaleChanged = composer.changedInstance(viewModel);
+        Object upscaleSetter = composer.rememberedValue();
         if (upscaleChanged || upscaleSetter == empty) {
             upscaleSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBilinearUpscale", "setBilinearUpscale(I)V", 0, (byte) 22);
-            composer.B(upscaleSetter);
+            composer.updateRememberedValue(upscaleSetter);
         }
         Function1 upscaleFunction = (Function1) (KFunction) upscaleSetter;
         String upscaleHelp = StringResources.stringResource(composer, R.string.settings_help_bilinear_upscale);
-        boolean upscaleHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object upscaleHelpAction = composer.e();
+        boolean upscaleHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object upscaleHelpAction = composer.rememberedValue();
         if (upscaleHelpChanged || upscaleHelpAction == empty) {
             upscaleHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 11);
-            composer.B(upscaleHelpAction);
+            composer.updateRememberedValue(upscaleHelpAction);
         }
         CollectionsUtils.dropdownSetting(upscaleTitle, upscaleOptions, bilinearUpscale, upscaleFunction, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
 
@@ -1393,19 +1393,19 @@ public final class SettingsContentLambda implements Function3 {
         // Offsets run from -512 to 512. If 1023 is the count of stops between the ends, that gives
         // 1024 intervals of 1. The Y slider uses the same range.
         ValueRange offsetXRange = new ValueRange(-512.0F, 512.0F);
-        boolean offsetXChanged = composer.i(viewModel);
-        Object offsetXSetter = composer.e();
+        boolean offsetXChanged = composer.changedInstance(viewModel);
+        Object offsetXSetter = composer.rememberedValue();
         if (offsetXChanged || offsetXSetter == empty) {
             offsetXSetter = new SliderValueChange(viewModel, (byte) 8);
-            composer.B(offsetXSetter);
+            composer.updateRememberedValue(offsetXSetter);
         }
         Function1 offsetXFunction = (Function1) offsetXSetter;
         String offsetXHelp = StringResources.stringResource(composer, R.string.settings_help_texture_offset_x);
-        boolean offsetXHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object offsetXHelpAction = composer.e();
+        boolean offsetXHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object offsetXHelpAction = composer.rememberedValue();
         if (offsetXHelpChanged || offsetXHelpAction == empty) {
             offsetXHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 12);
-            composer.B(offsetXHelpAction);
+            composer.updateRememberedValue(offsetXHelpAction);
         }
         CollectionsUtils.sliderSetting(offsetXIcon, offsetXTitle, offsetXValue, offsetX, offsetXRange, 1023, offsetXFunction, null, offsetXHelp, (Function0) offsetXHelpAction, composer, 196608, 896);
 
@@ -1414,19 +1414,19 @@ public final class SettingsContentLambda implements Function3 {
         String offsetYValue = String.valueOf(textureOffsetY);
         float offsetY = textureOffsetY;
         ValueRange offsetYRange = new ValueRange(-512.0F, 512.0F);
-        boolean offsetYChanged = composer.i(viewModel);
-        Object offsetYSetter = composer.e();
+        boolean offsetYChanged = composer.changedInstance(viewModel);
+        Object offsetYSetter = composer.rememberedValue();
         if (offsetYChanged || offsetYSetter == empty) {
             offsetYSetter = new SliderValueChange(viewModel, (byte) 9);
-            composer.B(offsetYSetter);
+            composer.updateRememberedValue(offsetYSetter);
         }
         Function1 offsetYFunction = (Function1) offsetYSetter;
         String offsetYHelp = StringResources.stringResource(composer, R.string.settings_help_texture_offset_y);
-        boolean offsetYHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object offsetYHelpAction = composer.e();
+        boolean offsetYHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object offsetYHelpAction = composer.rememberedValue();
         if (offsetYHelpChanged || offsetYHelpAction == empty) {
             offsetYHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 13);
-            composer.B(offsetYHelpAction);
+            composer.updateRememberedValue(offsetYHelpAction);
         }
         CollectionsUtils.sliderSetting(offsetYIcon, offsetYTitle, offsetYValue, offsetY, offsetYRange, 1023, offsetYFunction, null, offsetYHelp, (Function0) offsetYHelpAction, composer, 196608, 896);
 
@@ -1434,19 +1434,19 @@ public final class SettingsContentLambda implements Function3 {
         String alignTitle = StringResources.stringResource(composer, R.string.settings_align_sprite);
         String alignDesc = StringResources.stringResource(composer, R.string.settings_align_sprite_desc);
         boolean alignSprite = state.alignSprite;
-        boolean alignChanged = composer.i(viewModel);
-        Object alignSetter = composer.e();
+        boolean alignChanged = composer.changedInstance(viewModel);
+        Object alignSetter = composer.rememberedValue();
         if (alignChanged || alignSetter == empty) {
             alignSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setAlignSprite", "setAlignSprite(Z)V", 0, (byte) 16);
-            composer.B(alignSetter);
+            composer.updateRememberedValue(alignSetter);
         }
         Function1 alignFunction = (Function1) (KFunction) alignSetter;
         String alignHelp = StringResources.stringResource(composer, R.string.settings_help_align_sprite);
-        boolean alignHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object alignHelpAction = composer.e();
+        boolean alignHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object alignHelpAction = composer.rememberedValue();
         if (alignHelpChanged || alignHelpAction == empty) {
             alignHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 14);
-            composer.B(alignHelpAction);
+            composer.updateRememberedValue(alignHelpAction);
         }
         CollectionsUtils.switchSetting(alignIcon, alignTitle, alignDesc, alignSprite, alignFunction, alignHelp, (Function0) alignHelpAction, false, composer, 0, 128);
 
@@ -1454,19 +1454,19 @@ public final class SettingsContentLambda implements Function3 {
         String mergeTitle = StringResources.stringResource(composer, R.string.settings_merge_sprite);
         String mergeDesc = StringResources.stringResource(composer, R.string.settings_merge_sprite_desc);
         boolean mergeSprite = state.mergeSprite;
-        boolean mergeChanged = composer.i(viewModel);
-        Object mergeSetter = composer.e();
+        boolean mergeChanged = composer.changedInstance(viewModel);
+        Object mergeSetter = composer.rememberedValue();
         if (mergeChanged || mergeSetter == empty) {
             mergeSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setMergeSprite", "setMergeSprite(Z)V", 0, (byte) 17);
-            composer.B(mergeSetter);
+            composer.updateRememberedValue(mergeSetter);
         }
         Function1 mergeFunction = (Function1) (KFunction) mergeSetter;
         String mergeHelp = StringResources.stringResource(composer, R.string.settings_help_merge_sprite);
-        boolean mergeHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object mergeHelpAction = composer.e();
+        boolean mergeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object mergeHelpAction = composer.rememberedValue();
         if (mergeHelpChanged || mergeHelpAction == empty) {
             mergeHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 15);
-            composer.B(mergeHelpAction);
+            composer.updateRememberedValue(mergeHelpAction);
         }
         CollectionsUtils.switchSetting(mergeIcon, mergeTitle, mergeDesc, mergeSprite, mergeFunction, mergeHelp, (Function0) mergeHelpAction, false, composer, 0, 128);
 
@@ -1474,19 +1474,19 @@ public final class SettingsContentLambda implements Function3 {
         String evenTitle = StringResources.stringResource(composer, R.string.settings_force_even_sprite_position);
         String evenDesc = StringResources.stringResource(composer, R.string.settings_force_even_sprite_position_desc);
         boolean forceEven = state.forceEvenSpritePosition;
-        boolean evenChanged = composer.i(viewModel);
-        Object evenSetter = composer.e();
+        boolean evenChanged = composer.changedInstance(viewModel);
+        Object evenSetter = composer.rememberedValue();
         if (evenChanged || evenSetter == empty) {
             evenSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setForceEvenSpritePosition", "setForceEvenSpritePosition(Z)V", 0, (byte) 18);
-            composer.B(evenSetter);
+            composer.updateRememberedValue(evenSetter);
         }
         Function1 evenFunction = (Function1) (KFunction) evenSetter;
         String evenHelp = StringResources.stringResource(composer, R.string.settings_help_force_even_sprite_position);
-        boolean evenHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object evenHelpAction = composer.e();
+        boolean evenHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object evenHelpAction = composer.rememberedValue();
         if (evenHelpChanged || evenHelpAction == empty) {
             evenHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 7);
-            composer.B(evenHelpAction);
+            composer.updateRememberedValue(evenHelpAction);
         }
         CollectionsUtils.switchSetting(evenIcon, evenTitle, evenDesc, forceEven, evenFunction, evenHelp, (Function0) evenHelpAction, false, composer, 0, 128);
 
@@ -1494,27 +1494,27 @@ public final class SettingsContentLambda implements Function3 {
         String nativePaletteTitle = StringResources.stringResource(composer, R.string.settings_native_palette_draw);
         String nativePaletteDesc = StringResources.stringResource(composer, R.string.settings_native_palette_draw_desc);
         boolean nativePaletteDraw = state.nativePaletteDraw;
-        boolean nativePaletteChanged = composer.i(viewModel);
-        Object nativePaletteSetter = composer.e();
+        boolean nativePaletteChanged = composer.changedInstance(viewModel);
+        Object nativePaletteSetter = composer.rememberedValue();
         if (nativePaletteChanged || nativePaletteSetter == empty) {
             nativePaletteSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setNativePaletteDraw", "setNativePaletteDraw(Z)V", 0, (byte) 19);
-            composer.B(nativePaletteSetter);
+            composer.updateRememberedValue(nativePaletteSetter);
         }
         Function1 nativePaletteFunction = (Function1) (KFunction) nativePaletteSetter;
         String nativePaletteHelp = StringResources.stringResource(composer, R.string.settings_help_native_palette_draw);
-        boolean nativePaletteHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object nativePaletteHelpAction = composer.e();
+        boolean nativePaletteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object nativePaletteHelpAction = composer.rememberedValue();
         if (nativePaletteHelpChanged || nativePaletteHelpAction == empty) {
             nativePaletteHelpAction = new SettingsRenderAction(viewModel, actions, (byte) 8);
-            composer.B(nativePaletteHelpAction);
+            composer.updateRememberedValue(nativePaletteHelpAction);
         }
         CollectionsUtils.switchSetting(nativePaletteIcon, nativePaletteTitle, nativePaletteDesc, nativePaletteDraw, nativePaletteFunction, nativePaletteHelp, (Function0) nativePaletteHelpAction, false, composer, 0, 128);
         return Unit.INSTANCE;
     }
 
     private final Unit renderHwDownloadSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -1531,21 +1531,21 @@ public final class SettingsContentLambda implements Function3 {
         SettingsUiState state = this.state;
         int hwDownloadMode = state.hwDownloadMode;
         SettingsViewModel viewModel = this.viewModel;
-        boolean downloadChanged = composer.i(viewModel);
-        Object downloadSetter = composer.e();
+        boolean downloadChanged = composer.changedInstance(viewModel);
+        Object downloadSetter = composer.rememberedValue();
         if (downloadChanged || downloadSetter == empty) {
             downloadSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwDownloadMode", "setHwDownloadMode(I)V", 0, (byte) 23);
-            composer.B(downloadSetter);
+            composer.updateRememberedValue(downloadSetter);
         }
         Function1 downloadFunction = (Function1) (KFunction) downloadSetter;
         String downloadHelp = StringResources.stringResource(composer, R.string.settings_help_hw_download_mode);
-        boolean downloadViewModelChanged = composer.i(viewModel);
+        boolean downloadViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
-        boolean downloadHelpChanged = downloadViewModelChanged | composer.i(actions);
-        Object downloadHelpAction = composer.e();
+        boolean downloadHelpChanged = downloadViewModelChanged | composer.changedInstance(actions);
+        Object downloadHelpAction = composer.rememberedValue();
         if (downloadHelpChanged || downloadHelpAction == empty) {
             downloadHelpAction = new SettingsHwAction(viewModel, actions, (byte) 23);
-            composer.B(downloadHelpAction);
+            composer.updateRememberedValue(downloadHelpAction);
         }
         CollectionsUtils.dropdownSetting(downloadTitle, downloadOptions, hwDownloadMode, downloadFunction, downloadHelp, (Function0) downloadHelpAction, composer, 0, 0);
         // Shown as a separate note under the download-mode dropdown instead of as that control's
@@ -1562,19 +1562,19 @@ public final class SettingsContentLambda implements Function3 {
         blendingLevels[5] = new ControlOffset(5, StringResources.stringResource(composer, R.string.settings_blending_accuracy_maximum));
         List blendingOptions = CollectionsUtils.toOptionList(blendingLevels);
         int blendingAccuracy = state.blendingAccuracy;
-        boolean blendingChanged = composer.i(viewModel);
-        Object blendingSetter = composer.e();
+        boolean blendingChanged = composer.changedInstance(viewModel);
+        Object blendingSetter = composer.rememberedValue();
         if (blendingChanged || blendingSetter == empty) {
             blendingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setBlendingAccuracy", "setBlendingAccuracy(I)V", 0, (byte) 26);
-            composer.B(blendingSetter);
+            composer.updateRememberedValue(blendingSetter);
         }
         Function1 blendingFunction = (Function1) (KFunction) blendingSetter;
         String blendingHelp = StringResources.stringResource(composer, R.string.settings_help_blending_accuracy);
-        boolean blendingHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object blendingHelpAction = composer.e();
+        boolean blendingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object blendingHelpAction = composer.rememberedValue();
         if (blendingHelpChanged || blendingHelpAction == empty) {
             blendingHelpAction = new SettingsHwAction(viewModel, actions, (byte) 24);
-            composer.B(blendingHelpAction);
+            composer.updateRememberedValue(blendingHelpAction);
         }
         CollectionsUtils.dropdownSetting(blendingTitle, blendingOptions, blendingAccuracy, blendingFunction, blendingHelp, (Function0) blendingHelpAction, composer, 0, 0);
 
@@ -1585,19 +1585,19 @@ public final class SettingsContentLambda implements Function3 {
         preloadingModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_texture_preloading_full));
         List preloadingOptions = CollectionsUtils.toOptionList(preloadingModes);
         int texturePreloading = state.texturePreloading;
-        boolean preloadingChanged = composer.i(viewModel);
-        Object preloadingSetter = composer.e();
+        boolean preloadingChanged = composer.changedInstance(viewModel);
+        Object preloadingSetter = composer.rememberedValue();
         if (preloadingChanged || preloadingSetter == empty) {
             preloadingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTexturePreloading", "setTexturePreloading(I)V", 0, (byte) 27);
-            composer.B(preloadingSetter);
+            composer.updateRememberedValue(preloadingSetter);
         }
         Function1 preloadingFunction = (Function1) (KFunction) preloadingSetter;
         String preloadingHelp = StringResources.stringResource(composer, R.string.settings_help_texture_preloading);
-        boolean preloadingHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object preloadingHelpAction = composer.e();
+        boolean preloadingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object preloadingHelpAction = composer.rememberedValue();
         if (preloadingHelpChanged || preloadingHelpAction == empty) {
             preloadingHelpAction = new SettingsHwAction(viewModel, actions, (byte) 25);
-            composer.B(preloadingHelpAction);
+            composer.updateRememberedValue(preloadingHelpAction);
         }
         CollectionsUtils.dropdownSetting(preloadingTitle, preloadingOptions, texturePreloading, preloadingFunction, preloadingHelp, (Function0) preloadingHelpAction, composer, 0, 0);
 
@@ -1609,19 +1609,19 @@ public final class SettingsContentLambda implements Function3 {
         bilinearModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_bilinear_filtering_no_sprite));
         List bilinearOptions = CollectionsUtils.toOptionList(bilinearModes);
         int textureFiltering = state.textureFiltering;
-        boolean bilinearChanged = composer.i(viewModel);
-        Object bilinearSetter = composer.e();
+        boolean bilinearChanged = composer.changedInstance(viewModel);
+        Object bilinearSetter = composer.rememberedValue();
         if (bilinearChanged || bilinearSetter == empty) {
             bilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTextureFiltering", "setTextureFiltering(I)V", 0, (byte) 28);
-            composer.B(bilinearSetter);
+            composer.updateRememberedValue(bilinearSetter);
         }
         Function1 bilinearFunction = (Function1) (KFunction) bilinearSetter;
         String bilinearHelp = StringResources.stringResource(composer, R.string.settings_help_bilinear_filtering);
-        boolean bilinearHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object bilinearHelpAction = composer.e();
+        boolean bilinearHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object bilinearHelpAction = composer.rememberedValue();
         if (bilinearHelpChanged || bilinearHelpAction == empty) {
             bilinearHelpAction = new SettingsHwAction(viewModel, actions, (byte) 26);
-            composer.B(bilinearHelpAction);
+            composer.updateRememberedValue(bilinearHelpAction);
         }
         CollectionsUtils.dropdownSetting(bilinearTitle, bilinearOptions, textureFiltering, bilinearFunction, bilinearHelp, (Function0) bilinearHelpAction, composer, 0, 0);
 
@@ -1635,19 +1635,19 @@ public final class SettingsContentLambda implements Function3 {
         trilinearModes[3] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_forced));
         List trilinearOptions = CollectionsUtils.toOptionList(trilinearModes);
         int trilinearFiltering = state.trilinearFiltering;
-        boolean trilinearChanged = composer.i(viewModel);
-        Object trilinearSetter = composer.e();
+        boolean trilinearChanged = composer.changedInstance(viewModel);
+        Object trilinearSetter = composer.rememberedValue();
         if (trilinearChanged || trilinearSetter == empty) {
             trilinearSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setTrilinearFiltering", "setTrilinearFiltering(I)V", 0, (byte) 29);
-            composer.B(trilinearSetter);
+            composer.updateRememberedValue(trilinearSetter);
         }
         Function1 trilinearFunction = (Function1) (KFunction) trilinearSetter;
         String trilinearHelp = StringResources.stringResource(composer, R.string.settings_help_trilinear_filtering);
-        boolean trilinearHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object trilinearHelpAction = composer.e();
+        boolean trilinearHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object trilinearHelpAction = composer.rememberedValue();
         if (trilinearHelpChanged || trilinearHelpAction == empty) {
             trilinearHelpAction = new SettingsHwAction(viewModel, actions, (byte) 27);
-            composer.B(trilinearHelpAction);
+            composer.updateRememberedValue(trilinearHelpAction);
         }
         CollectionsUtils.dropdownSetting(trilinearTitle, trilinearOptions, trilinearFiltering, trilinearFunction, trilinearHelp, (Function0) trilinearHelpAction, composer, 0, 0);
 
@@ -1655,19 +1655,19 @@ public final class SettingsContentLambda implements Function3 {
         String mipmappingTitle = StringResources.stringResource(composer, R.string.settings_hw_mipmapping);
         String mipmappingDesc = StringResources.stringResource(composer, R.string.settings_hw_mipmapping_desc);
         boolean hwMipmapping = state.enableHwMipmapping;
-        boolean mipmappingChanged = composer.i(viewModel);
-        Object mipmappingSetter = composer.e();
+        boolean mipmappingChanged = composer.changedInstance(viewModel);
+        Object mipmappingSetter = composer.rememberedValue();
         if (mipmappingChanged || mipmappingSetter == empty) {
             mipmappingSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setEnableHwMipmapping", "setEnableHwMipmapping(Z)V", 0, (byte) 24);
-            composer.B(mipmappingSetter);
+            composer.updateRememberedValue(mipmappingSetter);
         }
         Function1 mipmappingFunction = (Function1) (KFunction) mipmappingSetter;
         String mipmappingHelp = StringResources.stringResource(composer, R.string.settings_help_hw_mipmapping);
-        boolean mipmappingHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object mipmappingHelpAction = composer.e();
+        boolean mipmappingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object mipmappingHelpAction = composer.rememberedValue();
         if (mipmappingHelpChanged || mipmappingHelpAction == empty) {
             mipmappingHelpAction = new SettingsHwAction(viewModel, actions, (byte) 28);
-            composer.B(mipmappingHelpAction);
+            composer.updateRememberedValue(mipmappingHelpAction);
         }
         CollectionsUtils.switchSetting(mipmappingIcon, mipmappingTitle, mipmappingDesc, hwMipmapping, mipmappingFunction, mipmappingHelp, (Function0) mipmappingHelpAction, false, composer, 0, 128);
 
@@ -1675,27 +1675,27 @@ public final class SettingsContentLambda implements Function3 {
         String rovTitle = StringResources.stringResource(composer, R.string.settings_hw_rov);
         String rovDesc = StringResources.stringResource(composer, R.string.settings_hw_rov_desc);
         boolean hwRov = state.enableRov;
-        boolean rovChanged = composer.i(viewModel);
-        Object rovSetter = composer.e();
+        boolean rovChanged = composer.changedInstance(viewModel);
+        Object rovSetter = composer.rememberedValue();
         if (rovChanged || rovSetter == empty) {
             rovSetter = new SettingsSetterRefC(1, viewModel, SettingsViewModel.class, "setHwRov", "setHwRov(Z)V", 0, (byte) 25);
-            composer.B(rovSetter);
+            composer.updateRememberedValue(rovSetter);
         }
         Function1 rovFunction = (Function1) (KFunction) rovSetter;
         String rovHelp = StringResources.stringResource(composer, R.string.settings_help_hw_rov);
-        boolean rovHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object rovHelpAction = composer.e();
+        boolean rovHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object rovHelpAction = composer.rememberedValue();
         if (rovHelpChanged || rovHelpAction == empty) {
             rovHelpAction = new SettingsHwAction(viewModel, actions, (byte) 29);
-            composer.B(rovHelpAction);
+            composer.updateRememberedValue(rovHelpAction);
         }
         CollectionsUtils.switchSetting(rovIcon, rovTitle, rovDesc, hwRov, rovFunction, rovHelp, (Function0) rovHelpAction, false, composer, 0, 128);
         return Unit.INSTANCE;
     }
 
     private final Unit renderShadeBoostSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -1715,24 +1715,24 @@ public final class SettingsContentLambda implements Function3 {
         ValueRange brightnessRange = new ValueRange(1.0F, 100.0F);
         String brightnessHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_brightness);
         SettingsViewModel viewModel = this.viewModel;
-        boolean brightnessChanged = composer.i(viewModel);
-        Object brightnessSetter = composer.e();
+        boolean brightnessChanged = composer.changedInstance(viewModel);
+        Object brightnessSetter = composer.rememberedValue();
         if (brightnessChanged || brightnessSetter == empty) {
             brightnessSetter = new SliderValueChangeB(viewModel, (byte) 5);
-            composer.B(brightnessSetter);
+            composer.updateRememberedValue(brightnessSetter);
         }
         Function1 brightnessFunction = (Function1) brightnessSetter;
-        Object brightnessFormatter = composer.e();
+        Object brightnessFormatter = composer.rememberedValue();
         if (brightnessFormatter == empty) {
             brightnessFormatter = new SliderValueFormatterB((byte) 3);
-            composer.B(brightnessFormatter);
+            composer.updateRememberedValue(brightnessFormatter);
         }
         Function1 brightnessFormatterFunction = (Function1) brightnessFormatter;
-        boolean brightnessHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object brightnessHelpAction = composer.e();
+        boolean brightnessHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object brightnessHelpAction = composer.rememberedValue();
         if (brightnessHelpChanged || brightnessHelpAction == empty) {
             brightnessHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 3);
-            composer.B(brightnessHelpAction);
+            composer.updateRememberedValue(brightnessHelpAction);
         }
         CollectionsUtils.sliderSetting(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, brightnessFunction, brightnessFormatterFunction, brightnessHelp, (Function0) brightnessHelpAction, composer, 12779520, 768);
 
@@ -1742,24 +1742,24 @@ public final class SettingsContentLambda implements Function3 {
         float contrastValue = contrast;
         ValueRange contrastRange = new ValueRange(1.0F, 100.0F);
         String contrastHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_contrast);
-        boolean contrastChanged = composer.i(viewModel);
-        Object contrastSetter = composer.e();
+        boolean contrastChanged = composer.changedInstance(viewModel);
+        Object contrastSetter = composer.rememberedValue();
         if (contrastChanged || contrastSetter == empty) {
             contrastSetter = new SliderValueChangeB(viewModel, (byte) 6);
-            composer.B(contrastSetter);
+            composer.updateRememberedValue(contrastSetter);
         }
         Function1 contrastFunction = (Function1) contrastSetter;
-        Object contrastFormatter = composer.e();
+        Object contrastFormatter = composer.rememberedValue();
         if (contrastFormatter == empty) {
             contrastFormatter = new SliderValueFormatterB((byte) 4);
-            composer.B(contrastFormatter);
+            composer.updateRememberedValue(contrastFormatter);
         }
         Function1 contrastFormatterFunction = (Function1) contrastFormatter;
-        boolean contrastHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object contrastHelpAction = composer.e();
+        boolean contrastHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object contrastHelpAction = composer.rememberedValue();
         if (contrastHelpChanged || contrastHelpAction == empty) {
             contrastHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 4);
-            composer.B(contrastHelpAction);
+            composer.updateRememberedValue(contrastHelpAction);
         }
         CollectionsUtils.sliderSetting(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, contrastFunction, contrastFormatterFunction, contrastHelp, (Function0) contrastHelpAction, composer, 12779520, 768);
 
@@ -1769,24 +1769,24 @@ public final class SettingsContentLambda implements Function3 {
         float saturationValue = saturation;
         ValueRange saturationRange = new ValueRange(1.0F, 100.0F);
         String saturationHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_saturation);
-        boolean saturationChanged = composer.i(viewModel);
-        Object saturationSetter = composer.e();
+        boolean saturationChanged = composer.changedInstance(viewModel);
+        Object saturationSetter = composer.rememberedValue();
         if (saturationChanged || saturationSetter == empty) {
             saturationSetter = new SliderValueChangeB(viewModel, (byte) 7);
-            composer.B(saturationSetter);
+            composer.updateRememberedValue(saturationSetter);
         }
         Function1 saturationFunction = (Function1) saturationSetter;
-        Object saturationFormatter = composer.e();
+        Object saturationFormatter = composer.rememberedValue();
         if (saturationFormatter == empty) {
             saturationFormatter = new SliderValueFormatterB((byte) 5);
-            composer.B(saturationFormatter);
+            composer.updateRememberedValue(saturationFormatter);
         }
         Function1 saturationFormatterFunction = (Function1) saturationFormatter;
-        boolean saturationHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object saturationHelpAction = composer.e();
+        boolean saturationHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object saturationHelpAction = composer.rememberedValue();
         if (saturationHelpChanged || saturationHelpAction == empty) {
             saturationHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 5);
-            composer.B(saturationHelpAction);
+            composer.updateRememberedValue(saturationHelpAction);
         }
         CollectionsUtils.sliderSetting(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, saturationFunction, saturationFormatterFunction, saturationHelp, (Function0) saturationHelpAction, composer, 12779520, 768);
 
@@ -1796,32 +1796,32 @@ public final class SettingsContentLambda implements Function3 {
         float gammaValue = gamma;
         ValueRange gammaRange = new ValueRange(1.0F, 100.0F);
         String gammaHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_gamma);
-        boolean gammaChanged = composer.i(viewModel);
-        Object gammaSetter = composer.e();
+        boolean gammaChanged = composer.changedInstance(viewModel);
+        Object gammaSetter = composer.rememberedValue();
         if (gammaChanged || gammaSetter == empty) {
             gammaSetter = new SliderValueChangeB(viewModel, (byte) 8);
-            composer.B(gammaSetter);
+            composer.updateRememberedValue(gammaSetter);
         }
         Function1 gammaFunction = (Function1) gammaSetter;
-        Object gammaFormatter = composer.e();
+        Object gammaFormatter = composer.rememberedValue();
         if (gammaFormatter == empty) {
             gammaFormatter = new SliderValueFormatterB((byte) 2);
-            composer.B(gammaFormatter);
+            composer.updateRememberedValue(gammaFormatter);
         }
         Function1 gammaFormatterFunction = (Function1) gammaFormatter;
-        boolean gammaHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object gammaHelpAction = composer.e();
+        boolean gammaHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object gammaHelpAction = composer.rememberedValue();
         if (gammaHelpChanged || gammaHelpAction == empty) {
             gammaHelpAction = new SettingsSecondaryAction(viewModel, actions, (byte) 2);
-            composer.B(gammaHelpAction);
+            composer.updateRememberedValue(gammaHelpAction);
         }
         CollectionsUtils.sliderSetting(gammaIcon, gammaTitle, gammaText, gammaValue, gammaRange, 98, gammaFunction, gammaFormatterFunction, gammaHelp, (Function0) gammaHelpAction, composer, 12779520, 768);
         return Unit.INSTANCE;
     }
 
     private final Unit renderAudioVolumeSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -1891,22 +1891,22 @@ public final class SettingsContentLambda implements Function3 {
         int fastForwardVolume = state.audioFastForwardVolume;
         int audioVolume = state.audioVolume;
         SettingsViewModel viewModel = this.viewModel;
-        boolean muteChanged = composer.i(viewModel);
-        Object muteSetter = composer.e();
+        boolean muteChanged = composer.changedInstance(viewModel);
+        Object muteSetter = composer.rememberedValue();
         EmptySlot empty = ComposerSlots.EMPTY;
         if (muteChanged || muteSetter == empty) {
             muteSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMuted", "setAudioMuted(Z)V", 0, (byte) 0);
-            composer.B(muteSetter);
+            composer.updateRememberedValue(muteSetter);
         }
         Function1 muteFunction = (Function1) (KFunction) muteSetter;
         String muteHelp = StringResources.stringResource(composer, R.string.settings_help_audio_mute);
-        boolean muteViewModelChanged = composer.i(viewModel);
+        boolean muteViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
-        boolean muteHelpChanged = muteViewModelChanged | composer.i(actions);
-        Object muteHelpAction = composer.e();
+        boolean muteHelpChanged = muteViewModelChanged | composer.changedInstance(actions);
+        Object muteHelpAction = composer.rememberedValue();
         if (muteHelpChanged || muteHelpAction == empty) {
             muteHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 22);
-            composer.B(muteHelpAction);
+            composer.updateRememberedValue(muteHelpAction);
         }
         CollectionsUtils.switchSetting(muteIcon, muteTitle, muteDesc, audioMuted, muteFunction, muteHelp, (Function0) muteHelpAction, false, composer, 0, 128);
 
@@ -1915,25 +1915,25 @@ public final class SettingsContentLambda implements Function3 {
         String volumeText = NumberFormatKt.formatWithSuffix(audioVolume, "%");
         float volumeValue = audioVolume;
         ValueRange volumeRange = new ValueRange(0.0F, 100.0F);
-        boolean volumeChanged = composer.i(viewModel);
-        Object volumeSetter = composer.e();
+        boolean volumeChanged = composer.changedInstance(viewModel);
+        Object volumeSetter = composer.rememberedValue();
         if (volumeChanged || volumeSetter == empty) {
             volumeSetter = new SliderValueChange(viewModel, (byte) 18);
-            composer.B(volumeSetter);
+            composer.updateRememberedValue(volumeSetter);
         }
         Function1 volumeFunction = (Function1) volumeSetter;
-        Object volumeFormatter = composer.e();
+        Object volumeFormatter = composer.rememberedValue();
         if (volumeFormatter == empty) {
             volumeFormatter = new SliderValueFormatter((byte) 28);
-            composer.B(volumeFormatter);
+            composer.updateRememberedValue(volumeFormatter);
         }
         Function1 volumeFormatterFunction = (Function1) volumeFormatter;
         String volumeHelp = StringResources.stringResource(composer, R.string.settings_help_audio_volume);
-        boolean volumeHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object volumeHelpAction = composer.e();
+        boolean volumeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object volumeHelpAction = composer.rememberedValue();
         if (volumeHelpChanged || volumeHelpAction == empty) {
             volumeHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 23);
-            composer.B(volumeHelpAction);
+            composer.updateRememberedValue(volumeHelpAction);
         }
         // The volume sliders pass 0 as the step count, unlike the other sliders.
         CollectionsUtils.sliderSetting(volumeIcon, volumeTitle, volumeText, volumeValue, volumeRange, 0, volumeFunction, volumeFormatterFunction, volumeHelp, (Function0) volumeHelpAction, composer, 12779520, 768);
@@ -1970,33 +1970,33 @@ public final class SettingsContentLambda implements Function3 {
         String fastForwardText = NumberFormatKt.formatWithSuffix(fastForwardVolume, "%");
         float fastForwardValue = fastForwardVolume;
         ValueRange fastForwardRange = new ValueRange(0.0F, 100.0F);
-        boolean fastForwardChanged = composer.i(viewModel);
-        Object fastForwardSetter = composer.e();
+        boolean fastForwardChanged = composer.changedInstance(viewModel);
+        Object fastForwardSetter = composer.rememberedValue();
         if (fastForwardChanged || fastForwardSetter == empty) {
             fastForwardSetter = new SliderValueChange(viewModel, (byte) 19);
-            composer.B(fastForwardSetter);
+            composer.updateRememberedValue(fastForwardSetter);
         }
         Function1 fastForwardFunction = (Function1) fastForwardSetter;
-        Object fastForwardFormatter = composer.e();
+        Object fastForwardFormatter = composer.rememberedValue();
         if (fastForwardFormatter == empty) {
             fastForwardFormatter = new SliderValueFormatter((byte) 29);
-            composer.B(fastForwardFormatter);
+            composer.updateRememberedValue(fastForwardFormatter);
         }
         Function1 fastForwardFormatterFunction = (Function1) fastForwardFormatter;
         String fastForwardHelp = StringResources.stringResource(composer, R.string.settings_help_audio_fast_forward_volume);
-        boolean fastForwardHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object fastForwardHelpAction = composer.e();
+        boolean fastForwardHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object fastForwardHelpAction = composer.rememberedValue();
         if (fastForwardHelpChanged || fastForwardHelpAction == empty) {
             fastForwardHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 24);
-            composer.B(fastForwardHelpAction);
+            composer.updateRememberedValue(fastForwardHelpAction);
         }
         CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardText, fastForwardValue, fastForwardRange, 0, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
         return Unit.INSTANCE;
     }
 
     private final Unit renderAudioBackendSection(ColumnScope columnScope, Composer composer, int changed) {
-        if (!composer.y(changed & 1, (changed & 0x11) != 16)) {
-            composer.s();
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         SectionStyle style = SectionDefaults.style;
@@ -2013,19 +2013,19 @@ public final class SettingsContentLambda implements Function3 {
         int outputLatencyMs = state.audioOutputLatencyMs;
         int bufferMs = state.audioBufferMs;
         SettingsViewModel viewModel = this.viewModel;
-        boolean backendChanged = composer.i(viewModel);
-        Object backendSetter = composer.e();
+        boolean backendChanged = composer.changedInstance(viewModel);
+        Object backendSetter = composer.rememberedValue();
         if (backendChanged || backendSetter == empty) {
             backendSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioBackend", "setAudioBackend(I)V", 0, (byte) 1);
-            composer.B(backendSetter);
+            composer.updateRememberedValue(backendSetter);
         }
         Function1 backendFunction = (Function1) (KFunction) backendSetter;
         String backendHelp = StringResources.stringResource(composer, R.string.settings_help_audio_backend);
-        boolean backendHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object backendHelpAction = composer.e();
+        boolean backendHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object backendHelpAction = composer.rememberedValue();
         if (backendHelpChanged || backendHelpAction == empty) {
             backendHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 6);
-            composer.B(backendHelpAction);
+            composer.updateRememberedValue(backendHelpAction);
         }
         CollectionsUtils.dropdownSetting(backendTitle, backendOptions, audioBackend, backendFunction, backendHelp, (Function0) backendHelpAction, composer, 0, 0);
 
@@ -2033,26 +2033,26 @@ public final class SettingsContentLambda implements Function3 {
         String lightweightTitle = StringResources.stringResource(composer, R.string.settings_audio_lightweight_spu2);
         String lightweightDesc = StringResources.stringResource(composer, R.string.settings_audio_lightweight_spu2_desc);
         boolean lightweightSpu2 = state.audioLightweightSpu2;
-        boolean lightweightChanged = composer.i(viewModel);
-        Object lightweightSetter = composer.e();
+        boolean lightweightChanged = composer.changedInstance(viewModel);
+        Object lightweightSetter = composer.rememberedValue();
         if (lightweightChanged || lightweightSetter == empty) {
             lightweightSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioLightweightSpu2", "setAudioLightweightSpu2(Z)V", 0, (byte) 3);
-            composer.B(lightweightSetter);
+            composer.updateRememberedValue(lightweightSetter);
         }
         Function1 lightweightFunction = (Function1) (KFunction) lightweightSetter;
         String lightweightHelp = StringResources.stringResource(composer, R.string.settings_help_audio_lightweight_spu2);
-        boolean lightweightHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object lightweightHelpAction = composer.e();
+        boolean lightweightHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object lightweightHelpAction = composer.rememberedValue();
         if (lightweightHelpChanged || lightweightHelpAction == empty) {
             lightweightHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 8);
-            composer.B(lightweightHelpAction);
+            composer.updateRememberedValue(lightweightHelpAction);
         }
         CollectionsUtils.switchSetting(lightweightIcon, lightweightTitle, lightweightDesc, lightweightSpu2, lightweightFunction, lightweightHelp, (Function0) lightweightHelpAction, false, composer, 0, 128);
         // Interpolation and sync mode only apply to the full SPU2 implementation
         if (!state.audioLightweightSpu2) {
             // Both branches open and close a group, which keeps the slots after this point aligned
             // when the lightweight switch flips.
-            composer.I(-1364830279);
+            composer.startReplaceGroup(-1364830279);
             String interpolationTitle = StringResources.stringResource(composer, R.string.settings_audio_interpolation);
             ControlOffset[] interpolations = new ControlOffset[4];
             interpolations[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_audio_interpolation_nearest));
@@ -2061,19 +2061,19 @@ public final class SettingsContentLambda implements Function3 {
             interpolations[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_audio_interpolation_cubic));
             List interpolationOptions = CollectionsUtils.toOptionList(interpolations);
             int interpolation = state.audioInterpolation;
-            boolean interpolationChanged = composer.i(viewModel);
-            Object interpolationSetter = composer.e();
+            boolean interpolationChanged = composer.changedInstance(viewModel);
+            Object interpolationSetter = composer.rememberedValue();
             if (interpolationChanged || interpolationSetter == empty) {
                 interpolationSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioInterpolation", "setAudioInterpolation(I)V", 0, (byte) 4);
-                composer.B(interpolationSetter);
+                composer.updateRememberedValue(interpolationSetter);
             }
             Function1 interpolationFunction = (Function1) (KFunction) interpolationSetter;
             String interpolationHelp = StringResources.stringResource(composer, R.string.settings_help_audio_interpolation);
-            boolean interpolationHelpChanged = composer.i(viewModel) | composer.i(actions);
-            Object interpolationHelpAction = composer.e();
+            boolean interpolationHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            Object interpolationHelpAction = composer.rememberedValue();
             if (interpolationHelpChanged || interpolationHelpAction == empty) {
                 interpolationHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 9);
-                composer.B(interpolationHelpAction);
+                composer.updateRememberedValue(interpolationHelpAction);
             }
             CollectionsUtils.dropdownSetting(interpolationTitle, interpolationOptions, interpolation, interpolationFunction, interpolationHelp, (Function0) interpolationHelpAction, composer, 0, 0);
             String syncTitle = StringResources.stringResource(composer, R.string.settings_audio_sync_mode);
@@ -2084,25 +2084,25 @@ public final class SettingsContentLambda implements Function3 {
             syncModes[1] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_audio_sync_disabled));
             List syncOptions = CollectionsUtils.toOptionList(syncModes);
             int syncMode = state.audioSyncMode;
-            boolean syncChanged = composer.i(viewModel);
-            Object syncSetter = composer.e();
+            boolean syncChanged = composer.changedInstance(viewModel);
+            Object syncSetter = composer.rememberedValue();
             if (syncChanged || syncSetter == empty) {
                 syncSetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioSyncMode", "setAudioSyncMode(I)V", 0, (byte) 5);
-                composer.B(syncSetter);
+                composer.updateRememberedValue(syncSetter);
             }
             Function1 syncFunction = (Function1) (KFunction) syncSetter;
             String syncHelp = StringResources.stringResource(composer, R.string.settings_help_audio_sync_mode);
-            boolean syncHelpChanged = composer.i(viewModel) | composer.i(actions);
-            Object syncHelpAction = composer.e();
+            boolean syncHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            Object syncHelpAction = composer.rememberedValue();
             if (syncHelpChanged || syncHelpAction == empty) {
                 syncHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 10);
-                composer.B(syncHelpAction);
+                composer.updateRememberedValue(syncHelpAction);
             }
             CollectionsUtils.dropdownSetting(syncTitle, syncOptions, syncMode, syncFunction, syncHelp, (Function0) syncHelpAction, composer, 0, 0);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1363661703);
-            composer.z();
+            composer.startReplaceGroup(-1363661703);
+            composer.endReplaceGroup();
         }
 
         ImageVector bufferIcon = ColorScheme2.toggleIcon();
@@ -2111,25 +2111,25 @@ public final class SettingsContentLambda implements Function3 {
         float bufferValue = bufferMs;
         // The buffer slider runs from 10 to 500 ms, while output latency below starts at 1.
         ValueRange bufferRange = new ValueRange(10.0F, 500.0F);
-        boolean bufferChanged = composer.i(viewModel);
-        Object bufferSetter = composer.e();
+        boolean bufferChanged = composer.changedInstance(viewModel);
+        Object bufferSetter = composer.rememberedValue();
         if (bufferChanged || bufferSetter == empty) {
             bufferSetter = new SliderValueChange(viewModel, (byte) 16);
-            composer.B(bufferSetter);
+            composer.updateRememberedValue(bufferSetter);
         }
         Function1 bufferFunction = (Function1) bufferSetter;
-        Object bufferFormatter = composer.e();
+        Object bufferFormatter = composer.rememberedValue();
         if (bufferFormatter == empty) {
             bufferFormatter = new SliderValueFormatter((byte) 26);
-            composer.B(bufferFormatter);
+            composer.updateRememberedValue(bufferFormatter);
         }
         Function1 bufferFormatterFunction = (Function1) bufferFormatter;
         String bufferHelp = StringResources.stringResource(composer, R.string.settings_help_audio_buffer_size);
-        boolean bufferHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object bufferHelpAction = composer.e();
+        boolean bufferHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object bufferHelpAction = composer.rememberedValue();
         if (bufferHelpChanged || bufferHelpAction == empty) {
             bufferHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 11);
-            composer.B(bufferHelpAction);
+            composer.updateRememberedValue(bufferHelpAction);
         }
         CollectionsUtils.sliderSetting(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, bufferFunction, bufferFormatterFunction, bufferHelp, (Function0) bufferHelpAction, composer, 12779520, 768);
 
@@ -2137,56 +2137,56 @@ public final class SettingsContentLambda implements Function3 {
         String minimalLatencyTitle = StringResources.stringResource(composer, R.string.settings_audio_minimal_latency);
         String minimalLatencyDesc = StringResources.stringResource(composer, R.string.settings_audio_minimal_latency_desc);
         boolean minimalLatency = state.audioMinimalOutputLatency;
-        boolean minimalLatencyChanged = composer.i(viewModel);
-        Object minimalLatencySetter = composer.e();
+        boolean minimalLatencyChanged = composer.changedInstance(viewModel);
+        Object minimalLatencySetter = composer.rememberedValue();
         if (minimalLatencyChanged || minimalLatencySetter == empty) {
             minimalLatencySetter = new SettingsSetterD(1, viewModel, SettingsViewModel.class, "setAudioMinimalOutputLatency", "setAudioMinimalOutputLatency(Z)V", 0, (byte) 2);
-            composer.B(minimalLatencySetter);
+            composer.updateRememberedValue(minimalLatencySetter);
         }
         Function1 minimalLatencyFunction = (Function1) (KFunction) minimalLatencySetter;
         String minimalLatencyHelp = StringResources.stringResource(composer, R.string.settings_help_audio_minimal_latency);
-        boolean minimalLatencyHelpChanged = composer.i(viewModel) | composer.i(actions);
-        Object minimalLatencyHelpAction = composer.e();
+        boolean minimalLatencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+        Object minimalLatencyHelpAction = composer.rememberedValue();
         if (minimalLatencyHelpChanged || minimalLatencyHelpAction == empty) {
             minimalLatencyHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 12);
-            composer.B(minimalLatencyHelpAction);
+            composer.updateRememberedValue(minimalLatencyHelpAction);
         }
         CollectionsUtils.switchSetting(minimalLatencyIcon, minimalLatencyTitle, minimalLatencyDesc, minimalLatency, minimalLatencyFunction, minimalLatencyHelp, (Function0) minimalLatencyHelpAction, false, composer, 0, 128);
         // A manual output latency is only offered when minimal latency is off
         if (!state.audioMinimalOutputLatency) {
             // As with the interpolation block, each arm opens and closes its own group so the
             // layout stays balanced.
-            composer.I(-1361809329);
+            composer.startReplaceGroup(-1361809329);
             ImageVector latencyIcon = SettingsIconsKt.settingsIcon();
             String latencyTitle = StringResources.stringResource(composer, R.string.settings_audio_output_latency);
             String latencyText = NumberFormatKt.formatWithSuffix(outputLatencyMs, " ms");
             float latencyValue = outputLatencyMs;
             ValueRange latencyRange = new ValueRange(1.0F, 500.0F);
-            boolean latencyChanged = composer.i(viewModel);
-            Object latencySetter = composer.e();
+            boolean latencyChanged = composer.changedInstance(viewModel);
+            Object latencySetter = composer.rememberedValue();
             if (latencyChanged || latencySetter == empty) {
                 latencySetter = new SliderValueChange(viewModel, (byte) 17);
-                composer.B(latencySetter);
+                composer.updateRememberedValue(latencySetter);
             }
             Function1 latencyFunction = (Function1) latencySetter;
-            Object latencyFormatter = composer.e();
+            Object latencyFormatter = composer.rememberedValue();
             if (latencyFormatter == empty) {
                 latencyFormatter = new SliderValueFormatter((byte) 27);
-                composer.B(latencyFormatter);
+                composer.updateRememberedValue(latencyFormatter);
             }
             Function1 latencyFormatterFunction = (Function1) latencyFormatter;
             String latencyHelp = StringResources.stringResource(composer, R.string.settings_help_audio_output_latency);
-            boolean latencyHelpChanged = composer.i(viewModel) | composer.i(actions);
-            Object latencyHelpAction = composer.e();
+            boolean latencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+            Object latencyHelpAction = composer.rememberedValue();
             if (latencyHelpChanged || latencyHelpAction == empty) {
                 latencyHelpAction = new SettingsAuxAction(viewModel, actions, (byte) 7);
-                composer.B(latencyHelpAction);
+                composer.updateRememberedValue(latencyHelpAction);
             }
             CollectionsUtils.sliderSetting(latencyIcon, latencyTitle, latencyText, latencyValue, latencyRange, 0, latencyFunction, latencyFormatterFunction, latencyHelp, (Function0) latencyHelpAction, composer, 12779520, 768);
-            composer.z();
+            composer.endReplaceGroup();
         } else {
-            composer.I(-1360754151);
-            composer.z();
+            composer.startReplaceGroup(-1360754151);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

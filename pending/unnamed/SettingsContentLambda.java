@@ -136,14 +136,14 @@ public final class SettingsContentLambda implements Function3 {
                 // When the caller did not tell whether the scope changed (low two bits clear), ask
                 // the composer and record 4 for changed or 2 for unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.H(columnScope) ? 2 : scopeChangedBits;
+                    changed |= !composer.changed(columnScope) ? 2 : scopeChangedBits;
                 }
                 // Skips the body when nothing changed: (changed & 0x13) == 18 means the scope is
-                // unchanged and no forced recompose, so composer.s() skips instead.
-                if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                // unchanged and no forced recompose, so composer.skipToGroupEnd() skips instead.
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeMarker themeMarker = ThemeHolder.MARKER;
                     String requestsTitle = StringResources.get(composer, R.string.profile_friend_requests);
-                    AppTextStyle titleStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).titleStyle;
+                    AppTextStyle titleStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).titleStyle;
                     AppFontWeight.Companion.getClass();
                     TextComposables.text(requestsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             AppTextStyle.copy(titleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
@@ -151,17 +151,17 @@ public final class SettingsContentLambda implements Function3 {
                     // The empty-state text is the only difference between an empty and a non-empty
                     // list; both paths open a group so the slot table stays balanced.
                     if (friendRequests.isEmpty()) {
-                        composer.I(660689354);
+                        composer.startReplaceGroup(660689354);
                         TextComposables.text(StringResources.get(composer, R.string.profile_friend_requests_empty), null,
-                                ((AppColors) composer.K(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                ((AppColors) composer.consume(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 0, 0, 262138);
                     } else {
-                        composer.I(-993358872);
+                        composer.startReplaceGroup(-993358872);
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     // The rows loop lives in its own group so a change in list size does not shift
                     // the slots of the sections that follow.
-                    composer.I(660693920);
+                    composer.startReplaceGroup(660693920);
                     int size = friendRequests.size();
                     int index = 0;
                     // Iterates by index over a snapshot of the size taken before the loop; the
@@ -175,8 +175,8 @@ public final class SettingsContentLambda implements Function3 {
                         // The click lambda is rebuilt only when the callback or the request
                         // changes; otherwise the remembered one is reused so the row does not
                         // recompose for a new instance.
-                        boolean clickChanged = composer.H(onRequestClick) | composer.i(friendRequest);
-                        Object clickLambda = composer.e();
+                        boolean clickChanged = composer.changed(onRequestClick) | composer.changedInstance(friendRequest);
+                        Object clickLambda = composer.rememberedValue();
                         rememberClick: {
                             if (!clickChanged) {
                                 Composer.Companion.getClass();
@@ -187,7 +187,7 @@ public final class SettingsContentLambda implements Function3 {
                                 }
                             }
                             clickLambda = new FriendActionLambda(onRequestClick, friendRequest, (byte) 2);
-                            composer.B(clickLambda);
+                            composer.updateRememberedValue(clickLambda);
                         }
                         Function0 onClick = (Function0) clickLambda;
                         boolean enabled = this.flag;
@@ -197,15 +197,15 @@ public final class SettingsContentLambda implements Function3 {
                                 ComposableLambda2.composableLambda(680685741, new ItemActionLambda(enabled, onRequestAction, friendRequest, (byte) 11), composer),
                                 composer, 3072, 0);
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     // The divider and recent events heading appear only when there is at least one
                     // event.
                     if (!recentEvents.isEmpty()) {
-                        composer.I(-992775080);
+                        composer.startReplaceGroup(-992775080);
                         Slider.divider(null, 0.0F, 0L, composer, 0, 7);
                         String eventsTitle = StringResources.get(composer, R.string.profile_recent_events);
                         ThemeMarker eventsMarker = ThemeHolder.MARKER;
-                        AppTextStyle eventsTitleStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).titleStyle;
+                        AppTextStyle eventsTitleStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).titleStyle;
                         AppFontWeight.Companion.getClass();
                         TextComposables.text(eventsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 AppTextStyle.copy(eventsTitleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
@@ -221,20 +221,20 @@ public final class SettingsContentLambda implements Function3 {
                             } else {
                                 // An empty group keeps the slot layout of both branches the same
                                 // shape across recompositions.
-                                composer.I(603001807);
-                                composer.z();
+                                composer.startReplaceGroup(603001807);
+                                composer.endReplaceGroup();
                                 String title = event.title;
                                 eventText = title == null ? event.type : title;
                             }
                             ThemeMarker eventMarker = ThemeHolder.MARKER;
-                            AppTextStyle bodyStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).bodyStyle;
-                            TextComposables.text(eventText, null, ((AppColors) composer.K(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                            AppTextStyle bodyStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).bodyStyle;
+                            TextComposables.text(eventText, null, ((AppColors) composer.consume(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-992144664);
-                        composer.z();
+                        composer.startReplaceGroup(-992144664);
+                        composer.endReplaceGroup();
                     }
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     AlignmentDefaults.Companion.getClass();
@@ -244,7 +244,7 @@ public final class SettingsContentLambda implements Function3 {
                             508);
                 } else {
                     // Tells the composer to reuse the previous output for this whole section.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -263,7 +263,7 @@ public final class SettingsContentLambda implements Function3 {
                 animatedVisibilityScope.getClass();
                 // Kind 2 has no receiver-change check of its own; (changed & 0x11) == 16 alone
                 // decides skipping.
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeMarker themeMarker = ThemeHolder.MARKER;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     // Horizontal padding of 16 on both sides and 16 at the bottom, no top padding,
@@ -273,24 +273,24 @@ public final class SettingsContentLambda implements Function3 {
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignmentFunction);
                     AlignmentDefaults.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentHolder.horizontalStart, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.t());
-                    LocalMap localMap = composer.v();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
                     UiNode.Companion.getClass();
                     UiNodeSetters setters = UiNodeSetters.INSTANCE;
                     // The column node can only be emitted under a UI applier; any other applier
                     // aborts composition here.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeUtils.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused and only its values are updated below.
-                    if (composer.k()) {
-                        composer.r(NodeFactories.LAYOUT_NODE);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Measure policy, locals, key hash and modifier must all be pushed to the node
                     // before its children compose.
@@ -313,8 +313,8 @@ public final class SettingsContentLambda implements Function3 {
                     Modifier taggedModifier = ComposeUtils.testTag(widthModifier, "theme_manager_hex_".concat(slotName));
                     // The hex text change lambda depends on both the state it writes and the color
                     // callback, so a change in either rebuilds it.
-                    boolean hexChanged = composer.H(hexState) | composer.H(onColorChange);
-                    Object hexLambda = composer.e();
+                    boolean hexChanged = composer.changed(hexState) | composer.changed(onColorChange);
+                    Object hexLambda = composer.rememberedValue();
                     rememberHex: {
                         if (!hexChanged) {
                             Composer.Companion.getClass();
@@ -323,7 +323,7 @@ public final class SettingsContentLambda implements Function3 {
                             }
                         }
                         hexLambda = new ThemeHexLambda(onColorChange, hexState, (byte) 4);
-                        composer.B(hexLambda);
+                        composer.updateRememberedValue(hexLambda);
                     }
                     Function1 onHexChange = (Function1) hexLambda;
                     ComposableContent hexLabel = ComposeSettings.hexLabel;
@@ -336,8 +336,8 @@ public final class SettingsContentLambda implements Function3 {
                     int red = channels[0];
                     // The channel lambdas key on the array identity, not its contents; writing
                     // into the same array does not rebuild them.
-                    boolean redChanged = composer.H(onColorChange) | composer.i(channels);
-                    Object redLambda = composer.e();
+                    boolean redChanged = composer.changed(onColorChange) | composer.changedInstance(channels);
+                    Object redLambda = composer.rememberedValue();
                     rememberRed: {
                         if (!redChanged) {
                             Composer.Companion.getClass();
@@ -348,12 +348,12 @@ public final class SettingsContentLambda implements Function3 {
                         // The last argument selects which channel index the lambda writes: 0 red,
                         // 1 green, 2 blue.
                         redLambda = new ChannelLambda(onColorChange, channels, (byte) 0);
-                        composer.B(redLambda);
+                        composer.updateRememberedValue(redLambda);
                     }
                     VolumeOffIconHolder.channelSlider("R", red, enabled, (Function1) redLambda, composer, 6);
                     int green = channels[1];
-                    boolean greenChanged = composer.H(onColorChange) | composer.i(channels);
-                    Object greenLambda = composer.e();
+                    boolean greenChanged = composer.changed(onColorChange) | composer.changedInstance(channels);
+                    Object greenLambda = composer.rememberedValue();
                     rememberGreen: {
                         if (!greenChanged) {
                             Composer.Companion.getClass();
@@ -362,12 +362,12 @@ public final class SettingsContentLambda implements Function3 {
                             }
                         }
                         greenLambda = new ChannelLambda(onColorChange, channels, (byte) 1);
-                        composer.B(greenLambda);
+                        composer.updateRememberedValue(greenLambda);
                     }
                     VolumeOffIconHolder.channelSlider("G", green, enabled, (Function1) greenLambda, composer, 6);
                     int blue = channels[2];
-                    boolean blueChanged = composer.H(onColorChange) | composer.i(channels);
-                    Object blueLambda = composer.e();
+                    boolean blueChanged = composer.changed(onColorChange) | composer.changedInstance(channels);
+                    Object blueLambda = composer.rememberedValue();
                     rememberBlue: {
                         if (!blueChanged) {
                             Composer.Companion.getClass();
@@ -376,7 +376,7 @@ public final class SettingsContentLambda implements Function3 {
                             }
                         }
                         blueLambda = new ChannelLambda(onColorChange, channels, (byte) 2);
-                        composer.B(blueLambda);
+                        composer.updateRememberedValue(blueLambda);
                     }
                     VolumeOffIconHolder.channelSlider("B", blue, enabled, (Function1) blueLambda, composer, 6);
                     CustomThemeConfigCompanion themeConfigCompanion = CustomThemeConfig.Companion;
@@ -385,9 +385,9 @@ public final class SettingsContentLambda implements Function3 {
                     VolumeOffIconHolder.renderCustomTheme(customThemeConfig, customThemeLibrary, true, composer, 384, 0);
                     // Closes the column node opened above; every child must be emitted before this
                     // call.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -417,7 +417,7 @@ public final class SettingsContentLambda implements Function3 {
         Integer zero = 0;
         columnScope.getClass();
         // As in the other kinds, the body is skipped when (changed & 0x11) == 16.
-        if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ThemeMarker themeMarker = ThemeHolder.MARKER;
             String rendererTitle = StringResources.get(composer, R.string.settings_renderer);
             // Renderer option order on screen is OpenGL, Vulkan, software; the stored values are
@@ -439,8 +439,8 @@ public final class SettingsContentLambda implements Function3 {
             boolean shaderPackInstalled = settingsUiState.isShaderPackInstalled;
             // Setters that only capture the view model are rebuilt only when the view model
             // instance changes.
-            boolean rendererChanged = composer.i(settingsViewModel);
-            Object rendererSetter = composer.e();
+            boolean rendererChanged = composer.changedInstance(settingsViewModel);
+            Object rendererSetter = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
             rememberRenderer: {
                 if (!rendererChanged) {
@@ -450,14 +450,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 rendererSetter = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setRenderer", "setRenderer(I)V", 0, (byte) 18);
-                composer.B(rendererSetter);
+                composer.updateRememberedValue(rendererSetter);
             }
             Function1 onRendererChange = (Function1) (KFunction) rendererSetter;
             String rendererHelp = StringResources.get(composer, R.string.settings_help_renderer);
             // Help actions also capture the snapshot, so they are rebuilt when either the view
             // model or the snapshot changes.
-            boolean rendererHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object rendererHelpAction = composer.e();
+            boolean rendererHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object rendererHelpAction = composer.rememberedValue();
             rememberRendererHelp: {
                 if (!rendererHelpChanged) {
                     Composer.Companion.getClass();
@@ -466,7 +466,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 rendererHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 14);
-                composer.B(rendererHelpAction);
+                composer.updateRememberedValue(rendererHelpAction);
             }
             CollectionsUtils.settingsDropdown(rendererTitle, rendererList, renderer, onRendererChange, rendererHelp, (Function0) rendererHelpAction, composer, 0, 0);
             List gpuVendors = GpuInfo.vendors;
@@ -476,7 +476,7 @@ public final class SettingsContentLambda implements Function3 {
             // The driver row only appears on Adreno GPUs where custom drivers are not supported
             // through the other path.
             if (gpuVendor == adreno && !DownloadManager.isCustomDriverSupported()) {
-                composer.I(199255408);
+                composer.startReplaceGroup(199255408);
                 String driverPath = settingsUiState.customDriverPath;
                 String driverName;
                 if (driverPath != null) {
@@ -503,30 +503,30 @@ public final class SettingsContentLambda implements Function3 {
                 if (driverName == null) {
                     driverName = ComposeIllegalState.stringInGroup(composer, 283538002, R.string.settings_gpu_driver_system, composer);
                 } else {
-                    composer.I(283537382);
-                    composer.z();
+                    composer.startReplaceGroup(283537382);
+                    composer.endReplaceGroup();
                 }
                 // A null callback is replaced by a remembered no-op lambda so the row still
                 // renders with a click handler.
                 if (onOpenDriverManager == null) {
-                    composer.I(199861985);
-                    Object fallbackAction = composer.e();
+                    composer.startReplaceGroup(199861985);
+                    Object fallbackAction = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (fallbackAction == emptyMarker) {
                         fallbackAction = new ResetLambda((byte) 7);
-                        composer.B(fallbackAction);
+                        composer.updateRememberedValue(fallbackAction);
                     }
                     onOpenDriverManager = (Function0) fallbackAction;
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(283541019);
-                    composer.z();
+                    composer.startReplaceGroup(283541019);
+                    composer.endReplaceGroup();
                 }
                 CollectionsUtils.settingsAction(driverIcon, driverTitle, driverName, onOpenDriverManager, null, null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(199919459);
-                composer.z();
+                composer.startReplaceGroup(199919459);
+                composer.endReplaceGroup();
             }
             GameRepository.Companion.getClass();
             SnapdragonGpuProfile gpuProfile = GpuProfileLookup.findGpuProfile();
@@ -539,10 +539,10 @@ public final class SettingsContentLambda implements Function3 {
             // Frame generation is shown only for A7XX and A8XX GPU families; an unknown profile
             // yields null and hides the row.
             if (gpuGeneration != GpuGeneration.A7XX && gpuGeneration != GpuGeneration.A8XX) {
-                composer.I(200416451);
-                composer.z();
+                composer.startReplaceGroup(200416451);
+                composer.endReplaceGroup();
             } else {
-                composer.I(200010909);
+                composer.startReplaceGroup(200010909);
                 ImageVector frameGenIcon = DownloadManager.cachedFrameGenIcon;
                 // The icon is built once and cached in a static field, so later compositions skip
                 // the path building.
@@ -602,33 +602,33 @@ public final class SettingsContentLambda implements Function3 {
                 String frameGenTitle = StringResources.get(composer, R.string.frame_generation_title);
                 String frameGenValue = StringResources.get(composer, R.string.frame_generation_settings_value);
                 if (onOpenFrameGeneration == null) {
-                    composer.I(200358977);
-                    Object fallbackAction = composer.e();
+                    composer.startReplaceGroup(200358977);
+                    Object fallbackAction = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (fallbackAction == emptyMarker) {
                         fallbackAction = new ResetLambda((byte) 8);
-                        composer.B(fallbackAction);
+                        composer.updateRememberedValue(fallbackAction);
                     }
                     onOpenFrameGeneration = (Function0) fallbackAction;
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(283557082);
-                    composer.z();
+                    composer.startReplaceGroup(283557082);
+                    composer.endReplaceGroup();
                 }
                 CollectionsUtils.settingsAction(frameGenIcon, frameGenTitle, frameGenValue, onOpenFrameGeneration, null, null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
-                composer.z();
+                composer.endReplaceGroup();
             }
             int mediatekChipset = DownloadManager.getMediatekChipset();
             // The condition reduces to any nonzero chipset value together with the flag; chipset 0
             // always hides the ANGLE switch.
             if ((mediatekChipset != 0 && (mediatekChipset == 1 || mediatekChipset != 2) || mediatekChipset != 0 && mediatekChipset != 1 && mediatekChipset == 2) && this.flag) {
-                composer.I(200820846);
+                composer.startReplaceGroup(200820846);
                 ImageVector mediatekIcon = PaddingModifiers.mediatekIcon();
                 String angleTitle = StringResources.get(composer, R.string.settings_mediatek_angle_opengl);
                 String angleDescription = StringResources.get(composer, R.string.settings_mediatek_angle_opengl_desc);
                 boolean angleEnabled = settingsUiState.mediatekAngleOpenGl;
-                boolean angleChanged = composer.i(settingsViewModel);
-                Object angleSetter = composer.e();
+                boolean angleChanged = composer.changedInstance(settingsViewModel);
+                Object angleSetter = composer.rememberedValue();
                 rememberAngle: {
                     if (!angleChanged) {
                         Composer.Companion.getClass();
@@ -638,13 +638,13 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     SettingsSetterRefB angleRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setMediatekAngleOpenGl",
                             "setMediatekAngleOpenGl(Z)V", 0, (byte) 25);
-                    composer.B(angleRef);
+                    composer.updateRememberedValue(angleRef);
                     angleSetter = angleRef;
                 }
                 Function1 onAngleChange = (Function1) (KFunction) angleSetter;
                 String angleHelp = StringResources.get(composer, R.string.settings_help_mediatek_angle_opengl);
-                boolean angleHelpChanged = composer.i(settingsViewModel);
-                Object angleHelpAction = composer.e();
+                boolean angleHelpChanged = composer.changedInstance(settingsViewModel);
+                Object angleHelpAction = composer.rememberedValue();
                 rememberAngleHelp: {
                     if (!angleHelpChanged) {
                         Composer.Companion.getClass();
@@ -653,29 +653,29 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     angleHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 12);
-                    composer.B(angleHelpAction);
+                    composer.updateRememberedValue(angleHelpAction);
                 }
                 CollectionsUtils.settingsSwitch(mediatekIcon, angleTitle, angleDescription, angleEnabled, onAngleChange, angleHelp, (Function0) angleHelpAction, false, composer, 0, 128);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(201517571);
-                composer.z();
+                composer.startReplaceGroup(201517571);
+                composer.endReplaceGroup();
             }
             // The upscale limit is recomputed only when the renderer changes, and is cached
             // otherwise.
-            boolean rendererKeyChanged = composer.g(renderer);
-            Object upscaleLimit = composer.e();
+            boolean rendererKeyChanged = composer.changed(renderer);
+            Object upscaleLimit = composer.rememberedValue();
             if (!rendererKeyChanged) {
                 Composer.Companion.getClass();
                 if (upscaleLimit == emptyMarker) {
                     ConfigWriter configWriter = ConfigWriter.INSTANCE;
                     upscaleLimit = ConfigWriter.resolveUpscale(renderer);
-                    composer.B(upscaleLimit);
+                    composer.updateRememberedValue(upscaleLimit);
                 }
             } else {
                 ConfigWriter configWriter = ConfigWriter.INSTANCE;
                 upscaleLimit = ConfigWriter.resolveUpscale(renderer);
-                composer.B(upscaleLimit);
+                composer.updateRememberedValue(upscaleLimit);
             }
             // The limit decides how many upscale options are offered, with the native label as the
             // first entry.
@@ -686,8 +686,8 @@ public final class SettingsContentLambda implements Function3 {
             // The multiplier is normalized twice and shown as a rounded percentage; for example
             // 1.5 gives 150.
             int upscalePercent = ComposeSettings.roundToInt(Animator.normalize(Animator.normalize(settingsUiState.upscaleMultiplier)) * 100.0F);
-            boolean upscaleChanged = composer.i(settingsViewModel);
-            Object upscaleSetter = composer.e();
+            boolean upscaleChanged = composer.changedInstance(settingsViewModel);
+            Object upscaleSetter = composer.rememberedValue();
             rememberUpscale: {
                 if (!upscaleChanged) {
                     Composer.Companion.getClass();
@@ -696,13 +696,13 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 upscaleSetter = new SliderValueChangeB(settingsViewModel, (byte) 3);
-                composer.B(upscaleSetter);
+                composer.updateRememberedValue(upscaleSetter);
             }
             Function1 onUpscaleChange = (Function1) upscaleSetter;
             String upscaleHelp = StringResources.get(composer, R.string.settings_help_upscale);
             // Upscale help depends on both the view model and the snapshot, unlike its setter.
-            boolean upscaleHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object upscaleHelpAction = composer.e();
+            boolean upscaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object upscaleHelpAction = composer.rememberedValue();
             rememberUpscaleHelp: {
                 if (!upscaleHelpChanged) {
                     Composer.Companion.getClass();
@@ -711,7 +711,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 upscaleHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 21);
-                composer.B(upscaleHelpAction);
+                composer.updateRememberedValue(upscaleHelpAction);
             }
             CollectionsUtils.settingsDropdown(upscaleTitle, upscaleOptions, upscalePercent, onUpscaleChange, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
             String aspectTitle = StringResources.get(composer, R.string.settings_aspect_ratio);
@@ -729,8 +729,8 @@ public final class SettingsContentLambda implements Function3 {
             aspectOptions[4] = new BackgroundCandidate(zero, aspectStretch);
             List aspectList = CollectionsUtils.asList(aspectOptions);
             int aspectRatio = settingsUiState.aspectRatio;
-            boolean aspectChanged = composer.i(settingsViewModel);
-            Object aspectSetter = composer.e();
+            boolean aspectChanged = composer.changedInstance(settingsViewModel);
+            Object aspectSetter = composer.rememberedValue();
             rememberAspect: {
                 if (!aspectChanged) {
                     Composer.Companion.getClass();
@@ -739,13 +739,13 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 SettingsSetterRefB aspectRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setAspectRatio", "setAspectRatio(I)V", 0, (byte) 26);
-                composer.B(aspectRef);
+                composer.updateRememberedValue(aspectRef);
                 aspectSetter = aspectRef;
             }
             Function1 onAspectChange = (Function1) (KFunction) aspectSetter;
             String aspectHelp = StringResources.get(composer, R.string.settings_help_aspect_ratio);
-            boolean aspectHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object aspectHelpAction = composer.e();
+            boolean aspectHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object aspectHelpAction = composer.rememberedValue();
             rememberAspectHelp: {
                 if (!aspectHelpChanged) {
                     Composer.Companion.getClass();
@@ -754,7 +754,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 aspectHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 22);
-                composer.B(aspectHelpAction);
+                composer.updateRememberedValue(aspectHelpAction);
             }
             CollectionsUtils.settingsDropdown(aspectTitle, aspectList, aspectRatio, onAspectChange, aspectHelp, (Function0) aspectHelpAction, composer, 0, 0);
             String multiplayerTitle = StringResources.get(composer, R.string.emulation_local_multiplayer_title);
@@ -771,8 +771,8 @@ public final class SettingsContentLambda implements Function3 {
             multiplayerOptions[4] = new BackgroundCandidate(four, multiplayerCropSwapped);
             List multiplayerList = CollectionsUtils.asList(multiplayerOptions);
             int localMultiplayerMode = settingsUiState.localMultiplayerMode;
-            boolean multiplayerChanged = composer.i(settingsViewModel);
-            Object multiplayerSetter = composer.e();
+            boolean multiplayerChanged = composer.changedInstance(settingsViewModel);
+            Object multiplayerSetter = composer.rememberedValue();
             rememberMultiplayer: {
                 if (!multiplayerChanged) {
                     Composer.Companion.getClass();
@@ -782,13 +782,13 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 SettingsSetterRefB multiplayerRef = new SettingsSetterRefB(1, settingsViewModel, SettingsViewModel.class, "setLocalMultiplayerMode",
                         "setLocalMultiplayerMode(I)V", 0, (byte) 19);
-                composer.B(multiplayerRef);
+                composer.updateRememberedValue(multiplayerRef);
                 multiplayerSetter = multiplayerRef;
             }
             Function1 onMultiplayerChange = (Function1) (KFunction) multiplayerSetter;
             String multiplayerHelp = StringResources.get(composer, R.string.emulation_local_multiplayer_help);
-            boolean multiplayerHelpChanged = composer.i(settingsViewModel);
-            Object multiplayerHelpAction = composer.e();
+            boolean multiplayerHelpChanged = composer.changedInstance(settingsViewModel);
+            Object multiplayerHelpAction = composer.rememberedValue();
             rememberMultiplayerHelp: {
                 if (!multiplayerHelpChanged) {
                     Composer.Companion.getClass();
@@ -797,7 +797,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 multiplayerHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 13);
-                composer.B(multiplayerHelpAction);
+                composer.updateRememberedValue(multiplayerHelpAction);
             }
             CollectionsUtils.settingsDropdown(multiplayerTitle, multiplayerList, localMultiplayerMode, onMultiplayerChange, multiplayerHelp, (Function0) multiplayerHelpAction, composer, 0, 0);
             DisplayCrop displayCrop = settingsUiState.displayCrop;
@@ -817,8 +817,8 @@ public final class SettingsContentLambda implements Function3 {
             String cropCustom = StringResources.get(composer, R.string.settings_display_crop_custom);
             cropOptions[3] = new BackgroundCandidate(customCrop, cropCustom);
             List cropList = CollectionsUtils.asList(cropOptions);
-            boolean cropChanged = composer.i(settingsViewModel);
-            Object cropSetter = composer.e();
+            boolean cropChanged = composer.changedInstance(settingsViewModel);
+            Object cropSetter = composer.rememberedValue();
             rememberCrop: {
                 if (!cropChanged) {
                     Composer.Companion.getClass();
@@ -827,12 +827,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 cropSetter = new SliderValueChangeB(settingsViewModel, (byte) 4);
-                composer.B(cropSetter);
+                composer.updateRememberedValue(cropSetter);
             }
             Function1 onCropChange = (Function1) cropSetter;
             String cropHelp = StringResources.get(composer, R.string.settings_help_display_crop);
-            boolean cropHelpChanged = composer.i(settingsViewModel);
-            Object cropHelpAction = composer.e();
+            boolean cropHelpChanged = composer.changedInstance(settingsViewModel);
+            Object cropHelpAction = composer.rememberedValue();
             rememberCropHelp: {
                 if (!cropHelpChanged) {
                     Composer.Companion.getClass();
@@ -841,18 +841,18 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 cropHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 14);
-                composer.B(cropHelpAction);
+                composer.updateRememberedValue(cropHelpAction);
             }
             CollectionsUtils.settingsDropdown(cropTitle, cropList, cropPreset, onCropChange, cropHelp, (Function0) cropHelpAction, composer, 0, 0);
             // The four per-side sliders are grouped so their slot positions stay fixed whatever
             // the preset.
-            composer.I(283771141);
+            composer.startReplaceGroup(283771141);
             Integer leftLabel = R.string.settings_display_crop_left;
             Integer leftValue = displayCrop.left;
             // Each side setter keys on the crop instance, so a new crop object rebuilds all four
             // setters.
-            boolean leftChanged = composer.i(displayCrop);
-            Object leftSetter = composer.e();
+            boolean leftChanged = composer.changedInstance(displayCrop);
+            Object leftSetter = composer.rememberedValue();
             rememberLeft: {
                 if (!leftChanged) {
                     Composer.Companion.getClass();
@@ -861,14 +861,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 leftSetter = new DisplayCropLambda(displayCrop, (byte) 0);
-                composer.B(leftSetter);
+                composer.updateRememberedValue(leftSetter);
             }
             Function1 onLeftChange = (Function1) leftSetter;
             ValueTriple leftEntry = new ValueTriple(leftLabel, leftValue, onLeftChange);
             Integer topLabel = R.string.settings_display_crop_top;
             Integer topValue = displayCrop.top;
-            boolean topChanged = composer.i(displayCrop);
-            Object topSetter = composer.e();
+            boolean topChanged = composer.changedInstance(displayCrop);
+            Object topSetter = composer.rememberedValue();
             rememberTop: {
                 if (!topChanged) {
                     Composer.Companion.getClass();
@@ -877,14 +877,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 topSetter = new DisplayCropLambda(displayCrop, (byte) 1);
-                composer.B(topSetter);
+                composer.updateRememberedValue(topSetter);
             }
             Function1 onTopChange = (Function1) topSetter;
             ValueTriple topEntry = new ValueTriple(topLabel, topValue, onTopChange);
             Integer rightLabel = R.string.settings_display_crop_right;
             Integer rightValue = displayCrop.right;
-            boolean rightChanged = composer.i(displayCrop);
-            Object rightSetter = composer.e();
+            boolean rightChanged = composer.changedInstance(displayCrop);
+            Object rightSetter = composer.rememberedValue();
             rememberRight: {
                 if (!rightChanged) {
                     Composer.Companion.getClass();
@@ -893,14 +893,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 rightSetter = new DisplayCropLambda(displayCrop, (byte) 2);
-                composer.B(rightSetter);
+                composer.updateRememberedValue(rightSetter);
             }
             Function1 onRightChange = (Function1) rightSetter;
             ValueTriple rightEntry = new ValueTriple(rightLabel, rightValue, onRightChange);
             Integer bottomLabel = R.string.settings_display_crop_bottom;
             Integer bottomValue = displayCrop.bottom;
-            boolean bottomChanged = composer.i(displayCrop);
-            Object bottomSetter = composer.e();
+            boolean bottomChanged = composer.changedInstance(displayCrop);
+            Object bottomSetter = composer.rememberedValue();
             rememberBottom: {
                 if (!bottomChanged) {
                     Composer.Companion.getClass();
@@ -909,7 +909,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 bottomSetter = new DisplayCropLambda(displayCrop, (byte) 3);
-                composer.B(bottomSetter);
+                composer.updateRememberedValue(bottomSetter);
             }
             // Sides are listed in left, top, right, bottom order, which is also the order shown on
             // screen.
@@ -932,8 +932,8 @@ public final class SettingsContentLambda implements Function3 {
                 SliderRange sliderRange = new SliderRange(0.0F, 64.0F);
                 // The slider and finish lambdas capture both the view model and the side callback,
                 // and rebuild when either changes.
-                boolean sliderChanged = composer.i(settingsViewModel) | composer.H(onSideChange);
-                Object sliderLambda = composer.e();
+                boolean sliderChanged = composer.changedInstance(settingsViewModel) | composer.changed(onSideChange);
+                Object sliderLambda = composer.rememberedValue();
                 rememberSlider: {
                     if (!sliderChanged) {
                         Composer.Companion.getClass();
@@ -942,13 +942,13 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     sliderLambda = new OpcodeLambda(settingsViewModel, onSideChange, (byte) 15);
-                    composer.B(sliderLambda);
+                    composer.updateRememberedValue(sliderLambda);
                 }
                 Function1 onSliderChange = (Function1) sliderLambda;
                 // The value formatter keys only on the unit string, so a locale change rebuilds
                 // it.
-                boolean unitChanged = composer.H(pixelsUnit);
-                Object formatLambda = composer.e();
+                boolean unitChanged = composer.changed(pixelsUnit);
+                Object formatLambda = composer.rememberedValue();
                 rememberFormat: {
                     if (!unitChanged) {
                         Composer.Companion.getClass();
@@ -957,11 +957,11 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     formatLambda = new ParameterizedDbFunction(pixelsUnit, (byte) 23);
-                    composer.B(formatLambda);
+                    composer.updateRememberedValue(formatLambda);
                 }
                 Function1 valueFormatter = (Function1) formatLambda;
-                boolean finishChanged = composer.i(settingsViewModel) | composer.H(onSideChange);
-                Object finishLambda = composer.e();
+                boolean finishChanged = composer.changedInstance(settingsViewModel) | composer.changed(onSideChange);
+                Object finishLambda = composer.rememberedValue();
                 rememberFinish: {
                     if (!finishChanged) {
                         Composer.Companion.getClass();
@@ -970,19 +970,19 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     finishLambda = new SettingsLambdaC(settingsViewModel, onSideChange);
-                    composer.B(finishLambda);
+                    composer.updateRememberedValue(finishLambda);
                 }
                 CollectionsUtils.settingsSlider(cropIcon, sideLabel, sideValueText, sliderValue, sliderRange, 63, onSliderChange, valueFormatter, null, (Function0) finishLambda, composer, 196608,
                         1792);
             }
             // Closes the crop sliders group opened before the loop.
-            composer.z();
+            composer.endReplaceGroup();
             ImageVector shaderIcon = ShaderIcons.retroArchIcon();
             String shadersTitle = StringResources.get(composer, R.string.settings_retroarch_shaders);
             String shadersDescription = StringResources.get(composer, R.string.settings_retroarch_shaders_desc);
             boolean shaderChainEnabled = settingsUiState.shaderChainEnabled;
-            boolean chainChanged = composer.i(settingsViewModel);
-            Object chainSetter = composer.e();
+            boolean chainChanged = composer.changedInstance(settingsViewModel);
+            Object chainSetter = composer.rememberedValue();
             rememberChain: {
                 if (!chainChanged) {
                     Composer.Companion.getClass();
@@ -994,13 +994,13 @@ public final class SettingsContentLambda implements Function3 {
                 // Unit.
                 SettingsJobRef chainRef = new SettingsJobRef(1, settingsViewModel, SettingsViewModel.class, "setShaderChainEnabled",
                         "setShaderChainEnabled(Z)Lkotlinx/coroutines/Job;", 8, (byte) 14);
-                composer.B(chainRef);
+                composer.updateRememberedValue(chainRef);
                 chainSetter = chainRef;
             }
             Function1 onChainChange = (Function1) chainSetter;
             String shadersHelp = StringResources.get(composer, R.string.settings_help_retroarch_shaders);
-            boolean shadersHelpChanged = composer.i(settingsViewModel);
-            Object shadersHelpAction = composer.e();
+            boolean shadersHelpChanged = composer.changedInstance(settingsViewModel);
+            Object shadersHelpAction = composer.rememberedValue();
             rememberShadersHelp: {
                 if (!shadersHelpChanged) {
                     Composer.Companion.getClass();
@@ -1009,14 +1009,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 shadersHelpAction = new SettingsLambdaRef(settingsViewModel, (byte) 11);
-                composer.B(shadersHelpAction);
+                composer.updateRememberedValue(shadersHelpAction);
             }
             CollectionsUtils.settingsSwitch(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onChainChange, shadersHelp, (Function0) shadersHelpAction, false, composer, 0, 128);
             String presetTitle = StringResources.get(composer, R.string.settings_shader_preset);
             List shaderPresets = settingsUiState.shaderPresets;
             String shaderChainPreset = settingsUiState.shaderChainPreset;
-            boolean presetChanged = composer.i(settingsViewModel);
-            Object presetSetter = composer.e();
+            boolean presetChanged = composer.changedInstance(settingsViewModel);
+            Object presetSetter = composer.rememberedValue();
             rememberPreset: {
                 if (!presetChanged) {
                     Composer.Companion.getClass();
@@ -1026,7 +1026,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 SettingsJobRef presetRef = new SettingsJobRef(1, settingsViewModel, SettingsViewModel.class, "setShaderChainPreset",
                         "setShaderChainPreset(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 15);
-                composer.B(presetRef);
+                composer.updateRememberedValue(presetRef);
                 presetSetter = presetRef;
             }
             CollectionsUtils.settingsTextPicker(presetTitle, shaderPresets, shaderChainPreset, (Function1) presetSetter, StringResources.get(composer, R.string.settings_help_shader_preset), null, 0.0F,
@@ -1054,8 +1054,8 @@ public final class SettingsContentLambda implements Function3 {
                 statusRes = R.string.settings_shader_pack_download_desc;
             }
             String statusText = ComposeIllegalState.stringInGroup(composer, statusGroup, statusRes, composer);
-            boolean downloadChanged = composer.i(settingsViewModel);
-            Object downloadAction = composer.e();
+            boolean downloadChanged = composer.changedInstance(settingsViewModel);
+            Object downloadAction = composer.rememberedValue();
             rememberDownload: {
                 if (!downloadChanged) {
                     Composer.Companion.getClass();
@@ -1065,7 +1065,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 SettingsActionFunction downloadRef = new SettingsActionFunction(0, settingsViewModel, SettingsViewModel.class, "downloadOfficialShaderPack",
                         "downloadOfficialShaderPack()V", 0, (byte) 9);
-                composer.B(downloadRef);
+                composer.updateRememberedValue(downloadRef);
                 downloadAction = downloadRef;
             }
             Function0 onDownload = (Function0) (KFunction) downloadAction;
@@ -1079,27 +1079,27 @@ public final class SettingsContentLambda implements Function3 {
                 shaderProgress = null;
             }
             if (shaderProgress == null) {
-                composer.I(210847609);
-                composer.z();
+                composer.startReplaceGroup(210847609);
+                composer.endReplaceGroup();
             } else {
                 long totalBytes = shaderProgress.totalBytes;
-                composer.I(210847610);
+                composer.startReplaceGroup(210847610);
                 progressText = ComposeSupport.formatSize(shaderProgress.downloadedBytes);
                 // With a known total the text reads percent, downloaded and total; for example 25
                 // percent of 40 MB reads "25% · 10 MB / 40 MB". Without a total only the
                 // downloaded size is shown.
                 if (totalBytes > 0L) {
-                    composer.I(1368167954);
+                    composer.startReplaceGroup(1368167954);
                     Float fraction = shaderProgress.progress();
                     progressText = StringResources.format(R.string.content_downloading_percent,
                             new Object[]{ComposeSettings.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer) + " \u00b7 "
                             + progressText + " / " + ComposeSupport.formatSize(totalBytes);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(1368653352);
-                    composer.z();
+                    composer.startReplaceGroup(1368653352);
+                    composer.endReplaceGroup();
                 }
-                composer.z();
+                composer.endReplaceGroup();
             }
             BackgroundCandidate[] anisoOptions = new BackgroundCandidate[5];
             CollectionsUtils.settingsAction(downloadIcon, downloadTitle, statusText, onDownload, null, null, downloadEnabled, busyNow, progressFraction, progressText, 0.0F, composer, 0, 0, 1072);
@@ -1117,8 +1117,8 @@ public final class SettingsContentLambda implements Function3 {
             anisoOptions[4] = PermissionUtils.createOption(16, "16x");
             List anisoList = CollectionsUtils.asList(anisoOptions);
             int anisotropicFiltering = settingsUiState.anisotropicFiltering;
-            boolean anisoChanged = composer.i(settingsViewModel);
-            Object anisoSetter = composer.e();
+            boolean anisoChanged = composer.changedInstance(settingsViewModel);
+            Object anisoSetter = composer.rememberedValue();
             rememberAniso: {
                 if (!anisoChanged) {
                     Composer.Companion.getClass();
@@ -1127,12 +1127,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 anisoSetter = new SettingsSetterRefB(settingsViewModel, (byte) 20);
-                composer.B(anisoSetter);
+                composer.updateRememberedValue(anisoSetter);
             }
             Function1 onAnisoChange = (Function1) (KFunction) anisoSetter;
             String anisoHelp = StringResources.get(composer, R.string.settings_help_anisotropic_filtering);
-            boolean anisoHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object anisoHelpAction = composer.e();
+            boolean anisoHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object anisoHelpAction = composer.rememberedValue();
             rememberAnisoHelp: {
                 if (!anisoHelpChanged) {
                     Composer.Companion.getClass();
@@ -1141,15 +1141,15 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 anisoHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 15);
-                composer.B(anisoHelpAction);
+                composer.updateRememberedValue(anisoHelpAction);
             }
             CollectionsUtils.settingsDropdown(anisoTitle, anisoList, anisotropicFiltering, onAnisoChange, anisoHelp, (Function0) anisoHelpAction, composer, 0, 0);
             ImageVector fxaaIcon = ColorDefaults.sharpenIcon();
             String fxaaTitle = StringResources.get(composer, R.string.settings_fxaa);
             String fxaaDescription = StringResources.get(composer, R.string.settings_fxaa_desc);
             boolean enableFxaa = settingsUiState.enableFxaa;
-            boolean fxaaChanged = composer.i(settingsViewModel);
-            Object fxaaSetter = composer.e();
+            boolean fxaaChanged = composer.changedInstance(settingsViewModel);
+            Object fxaaSetter = composer.rememberedValue();
             rememberFxaa: {
                 if (!fxaaChanged) {
                     Composer.Companion.getClass();
@@ -1158,12 +1158,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 fxaaSetter = new SettingsSetterRefB(settingsViewModel, (byte) 21);
-                composer.B(fxaaSetter);
+                composer.updateRememberedValue(fxaaSetter);
             }
             Function1 onFxaaChange = (Function1) (KFunction) fxaaSetter;
             String fxaaHelp = StringResources.get(composer, R.string.settings_help_fxaa);
-            boolean fxaaHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object fxaaHelpAction = composer.e();
+            boolean fxaaHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object fxaaHelpAction = composer.rememberedValue();
             rememberFxaaHelp: {
                 if (!fxaaHelpChanged) {
                     Composer.Companion.getClass();
@@ -1172,7 +1172,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 fxaaHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 16);
-                composer.B(fxaaHelpAction);
+                composer.updateRememberedValue(fxaaHelpAction);
             }
             CollectionsUtils.settingsSwitch(fxaaIcon, fxaaTitle, fxaaDescription, enableFxaa, onFxaaChange, fxaaHelp, (Function0) fxaaHelpAction, false, composer, 0, 128);
             String sgsrTitle = StringResources.get(composer, R.string.settings_sgsr);
@@ -1193,8 +1193,8 @@ public final class SettingsContentLambda implements Function3 {
             sgsrOptions[3] = new BackgroundCandidate(sgsrPerformanceValue, sgsrPerformance);
             List sgsrList = CollectionsUtils.asList(sgsrOptions);
             int sgsrMode = settingsUiState.sgsrMode;
-            boolean sgsrChanged = composer.i(settingsViewModel);
-            Object sgsrSetter = composer.e();
+            boolean sgsrChanged = composer.changedInstance(settingsViewModel);
+            Object sgsrSetter = composer.rememberedValue();
             rememberSgsr: {
                 if (!sgsrChanged) {
                     Composer.Companion.getClass();
@@ -1203,12 +1203,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 sgsrSetter = new SettingsSetterRefB(settingsViewModel, (byte) 22);
-                composer.B(sgsrSetter);
+                composer.updateRememberedValue(sgsrSetter);
             }
             Function1 onSgsrChange = (Function1) (KFunction) sgsrSetter;
             String sgsrHelp = StringResources.get(composer, R.string.settings_help_sgsr);
-            boolean sgsrHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object sgsrHelpAction = composer.e();
+            boolean sgsrHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object sgsrHelpAction = composer.rememberedValue();
             rememberSgsrHelp: {
                 if (!sgsrHelpChanged) {
                     Composer.Companion.getClass();
@@ -1217,14 +1217,14 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 sgsrHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 17);
-                composer.B(sgsrHelpAction);
+                composer.updateRememberedValue(sgsrHelpAction);
             }
             CollectionsUtils.settingsDropdown(sgsrTitle, sgsrList, sgsrMode, onSgsrChange, sgsrHelp, (Function0) sgsrHelpAction, composer, 0, 0);
             String casTitle = StringResources.get(composer, R.string.settings_cas);
             List casOptions = CollectionsUtils.rememberCasOptions(composer);
             int casMode = settingsUiState.casMode;
-            boolean casChanged = composer.i(settingsViewModel);
-            Object casSetter = composer.e();
+            boolean casChanged = composer.changedInstance(settingsViewModel);
+            Object casSetter = composer.rememberedValue();
             rememberCas: {
                 if (!casChanged) {
                     Composer.Companion.getClass();
@@ -1233,12 +1233,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 casSetter = new SettingsSetterRefB(settingsViewModel, (byte) 23);
-                composer.B(casSetter);
+                composer.updateRememberedValue(casSetter);
             }
             Function1 onCasChange = (Function1) (KFunction) casSetter;
             String casHelp = StringResources.get(composer, R.string.settings_help_cas);
-            boolean casHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object casHelpAction = composer.e();
+            boolean casHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object casHelpAction = composer.rememberedValue();
             rememberCasHelp: {
                 if (!casHelpChanged) {
                     Composer.Companion.getClass();
@@ -1247,20 +1247,20 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 casHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 18);
-                composer.B(casHelpAction);
+                composer.updateRememberedValue(casHelpAction);
             }
             CollectionsUtils.settingsDropdown(casTitle, casOptions, casMode, onCasChange, casHelp, (Function0) casHelpAction, composer, 0, 0);
             // The sharpness slider is shown only when a CAS mode other than 0 is selected; it runs
             // from 0 to 100 in 99 steps, so each step is one.
             if (settingsUiState.casMode != 0) {
-                composer.I(214517917);
+                composer.startReplaceGroup(214517917);
                 ImageVector sharpnessIcon = ColorDefaults.sharpenIcon();
                 String sharpnessTitle = StringResources.get(composer, R.string.settings_cas_sharpness);
                 String sharpnessText = StringResources.format(R.string.settings_cas_sharpness_value, new Object[]{casSharpness}, composer);
                 float sharpnessValue = casSharpness;
                 SliderRange sharpnessRange = UiHelpers.floatRange(0.0F, 100.0F);
-                boolean sharpnessChanged = composer.i(settingsViewModel);
-                Object sharpnessSetter = composer.e();
+                boolean sharpnessChanged = composer.changedInstance(settingsViewModel);
+                Object sharpnessSetter = composer.rememberedValue();
                 rememberSharpness: {
                     if (!sharpnessChanged) {
                         Composer.Companion.getClass();
@@ -1269,12 +1269,12 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     sharpnessSetter = new SliderValueChangeB(settingsViewModel, (byte) 2);
-                    composer.B(sharpnessSetter);
+                    composer.updateRememberedValue(sharpnessSetter);
                 }
                 Function1 onSharpnessChange = (Function1) sharpnessSetter;
                 String sharpnessHelp = StringResources.get(composer, R.string.settings_help_cas_sharpness);
-                boolean sharpnessHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-                Object sharpnessHelpAction = composer.e();
+                boolean sharpnessHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+                Object sharpnessHelpAction = composer.rememberedValue();
                 rememberSharpnessHelp: {
                     if (!sharpnessHelpChanged) {
                         Composer.Companion.getClass();
@@ -1283,19 +1283,19 @@ public final class SettingsContentLambda implements Function3 {
                         }
                     }
                     sharpnessHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 19);
-                    composer.B(sharpnessHelpAction);
+                    composer.updateRememberedValue(sharpnessHelpAction);
                 }
                 CollectionsUtils.settingsSlider(sharpnessIcon, sharpnessTitle, sharpnessText, sharpnessValue, sharpnessRange, 99, onSharpnessChange, null, sharpnessHelp, (Function0) sharpnessHelpAction, composer, 196608, 896);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(215415491);
-                composer.z();
+                composer.startReplaceGroup(215415491);
+                composer.endReplaceGroup();
             }
             String tvShaderTitle = StringResources.get(composer, R.string.settings_tv_shader);
             List tvShaderOptions = CollectionsUtils.rememberTvShaderOptions(composer);
             int tvShader = settingsUiState.tvShader;
-            boolean tvShaderChanged = composer.i(settingsViewModel);
-            Object tvShaderSetter = composer.e();
+            boolean tvShaderChanged = composer.changedInstance(settingsViewModel);
+            Object tvShaderSetter = composer.rememberedValue();
             rememberTvShader: {
                 if (!tvShaderChanged) {
                     Composer.Companion.getClass();
@@ -1304,12 +1304,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 tvShaderSetter = new SettingsSetterRefB(settingsViewModel, (byte) 24);
-                composer.B(tvShaderSetter);
+                composer.updateRememberedValue(tvShaderSetter);
             }
             Function1 onTvShaderChange = (Function1) (KFunction) tvShaderSetter;
             String tvShaderHelp = StringResources.get(composer, R.string.settings_help_tv_shader);
-            boolean tvShaderHelpChanged = composer.i(settingsViewModel) | composer.i(settingsSnapshot2);
-            Object tvShaderHelpAction = composer.e();
+            boolean tvShaderHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
+            Object tvShaderHelpAction = composer.rememberedValue();
             rememberTvShaderHelp: {
                 if (!tvShaderHelpChanged) {
                     Composer.Companion.getClass();
@@ -1318,12 +1318,12 @@ public final class SettingsContentLambda implements Function3 {
                     }
                 }
                 tvShaderHelpAction = new SettingsActionLambda(settingsViewModel, settingsSnapshot2, (byte) 20);
-                composer.B(tvShaderHelpAction);
+                composer.updateRememberedValue(tvShaderHelpAction);
             }
             CollectionsUtils.settingsDropdown(tvShaderTitle, tvShaderOptions, tvShader, onTvShaderChange, tvShaderHelp, (Function0) tvShaderHelpAction, composer, 0, 0);
         } else {
             // Tells the composer to reuse the previous graphics section output unchanged.
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -80,8 +80,8 @@ public final class SettingsContentLambda2 implements Function2 {
                 Integer three = 3;
                 Integer two = 2;
                 // Bit 0 forces the body; when the low two bits equal 2 nothing changed and the
-                // group is skipped via composer.s() below.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                // group is skipped via composer.skipToGroupEnd() below.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeKey themeKey = ThemeHolder.key;
                     String rendererTitle = StringResources.getString(composer, R.string.settings_renderer);
                     OptionItem[] rendererItems = new OptionItem[3];
@@ -102,24 +102,24 @@ public final class SettingsContentLambda2 implements Function2 {
                     // The remembered selector is rebuilt when onUpdate or settings change;
                     // otherwise the cached instance is reused so the option row sees a stable
                     // callback.
-                    boolean rendererChanged = composer.H(onUpdate) | composer.i(settings);
-                    Object rendererSelect = composer.e();
+                    boolean rendererChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
+                    Object rendererSelect = composer.rememberedValue();
                     EmptyMarker emptyMarker = ComposeEmptyState.empty;
                     // The empty marker means nothing was remembered yet at this slot, as on first
                     // composition.
                     if (rendererChanged || rendererSelect == emptyMarker) {
                         rendererSelect = new SettingsUpdater2(onUpdate, settings, (byte) 17);
-                        composer.B(rendererSelect);
+                        composer.updateRememberedValue(rendererSelect);
                     }
                     Function1 onRendererSelected = (Function1) rendererSelect;
                     String rendererHelp = StringResources.getString(composer, R.string.settings_help_renderer);
                     // Reset also depends on baseSettings, since it restores the value from it, so
                     // it is rebuilt when that changes too.
-                    boolean rendererResetChanged = composer.H(onUpdate) | composer.i(settings) | composer.i(baseSettings);
-                    Object rendererReset = composer.e();
+                    boolean rendererResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
+                    Object rendererReset = composer.rememberedValue();
                     if (rendererResetChanged || rendererReset == emptyMarker) {
                         rendererReset = new SettingUpdate((byte) 13, settings, baseSettings, onUpdate);
-                        composer.B(rendererReset);
+                        composer.updateRememberedValue(rendererReset);
                     }
                     CoroutineRunner.OptionSetting(rendererTitle, rendererOptions, renderer, onRendererSelected, rendererHelp, (Function0) rendererReset, false, composer, 0, 64);
                     byte stability = PerGameSettings.STABILITY;
@@ -131,19 +131,19 @@ public final class SettingsContentLambda2 implements Function2 {
                     // The multiplier is scaled to an integer key in hundredths, so 1.5 becomes
                     // 150, to match the option values.
                     int upscale = ComposeSettings.roundToInt(SettingsMath.normalize(SettingsMath.normalize(settings.upscaleMultiplier)) * 100.0f);
-                    boolean upscaleChanged = composer.H(onUpdate) | composer.i(settings);
-                    Object upscaleSelect = composer.e();
+                    boolean upscaleChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
+                    Object upscaleSelect = composer.rememberedValue();
                     if (upscaleChanged || upscaleSelect == emptyMarker) {
                         upscaleSelect = new SettingsUpdater2(onUpdate, settings, (byte) 18);
-                        composer.B(upscaleSelect);
+                        composer.updateRememberedValue(upscaleSelect);
                     }
                     Function1 onUpscaleSelected = (Function1) upscaleSelect;
                     String upscaleHelp = StringResources.getString(composer, R.string.settings_help_upscale);
-                    boolean upscaleResetChanged = composer.H(onUpdate) | composer.i(settings) | composer.i(baseSettings);
-                    Object upscaleReset = composer.e();
+                    boolean upscaleResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
+                    Object upscaleReset = composer.rememberedValue();
                     if (upscaleResetChanged || upscaleReset == emptyMarker) {
                         upscaleReset = new SettingUpdate((byte) 14, settings, baseSettings, onUpdate);
-                        composer.B(upscaleReset);
+                        composer.updateRememberedValue(upscaleReset);
                     }
                     CoroutineRunner.OptionSetting(upscaleTitle, upscaleOptions, upscale, onUpscaleSelected, upscaleHelp, (Function0) upscaleReset, false, composer, 0, 64);
                     String aspectTitle = StringResources.getString(composer, R.string.settings_aspect_ratio);
@@ -159,19 +159,19 @@ public final class SettingsContentLambda2 implements Function2 {
                     // Unlike the renderer, the aspect and multiplayer values are passed through
                     // without a fallback, so an unlisted value matches no option.
                     int aspectRatio = settings.aspectRatio;
-                    boolean aspectChanged = composer.H(onUpdate) | composer.i(settings);
-                    Object aspectSelect = composer.e();
+                    boolean aspectChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
+                    Object aspectSelect = composer.rememberedValue();
                     if (aspectChanged || aspectSelect == emptyMarker) {
                         aspectSelect = new SettingsUpdater2(onUpdate, settings, (byte) 19);
-                        composer.B(aspectSelect);
+                        composer.updateRememberedValue(aspectSelect);
                     }
                     Function1 onAspectSelected = (Function1) aspectSelect;
                     String aspectHelp = StringResources.getString(composer, R.string.settings_help_aspect_ratio);
-                    boolean aspectResetChanged = composer.H(onUpdate) | composer.i(settings) | composer.i(baseSettings);
-                    Object aspectReset = composer.e();
+                    boolean aspectResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
+                    Object aspectReset = composer.rememberedValue();
                     if (aspectResetChanged || aspectReset == emptyMarker) {
                         aspectReset = new SettingUpdate((byte) 15, settings, baseSettings, onUpdate);
-                        composer.B(aspectReset);
+                        composer.updateRememberedValue(aspectReset);
                     }
                     CoroutineRunner.OptionSetting(aspectTitle, aspectOptions, aspectRatio, onAspectSelected, aspectHelp, (Function0) aspectReset, false, composer, 0, 64);
                     String multiplayerTitle = StringResources.getString(composer, R.string.emulation_local_multiplayer_title);
@@ -183,23 +183,23 @@ public final class SettingsContentLambda2 implements Function2 {
                     multiplayerItems[4] = new OptionItem(four, StringResources.getString(composer, R.string.emulation_local_multiplayer_crop_swapped));
                     List multiplayerOptions = BackgroundModifier.listOf(multiplayerItems);
                     int multiplayerMode = settings.localMultiplayerMode;
-                    boolean multiplayerChanged = composer.H(onUpdate) | composer.i(settings);
-                    Object multiplayerSelect = composer.e();
+                    boolean multiplayerChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
+                    Object multiplayerSelect = composer.rememberedValue();
                     if (multiplayerChanged || multiplayerSelect == emptyMarker) {
                         multiplayerSelect = new SettingsUpdater2(onUpdate, settings, (byte) 20);
-                        composer.B(multiplayerSelect);
+                        composer.updateRememberedValue(multiplayerSelect);
                     }
                     Function1 onMultiplayerSelected = (Function1) multiplayerSelect;
                     String multiplayerHelp = StringResources.getString(composer, R.string.emulation_local_multiplayer_help);
-                    boolean multiplayerResetChanged = composer.H(onUpdate) | composer.i(settings) | composer.i(baseSettings);
-                    Object multiplayerReset = composer.e();
+                    boolean multiplayerResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
+                    Object multiplayerReset = composer.rememberedValue();
                     if (multiplayerResetChanged || multiplayerReset == emptyMarker) {
                         multiplayerReset = new SettingUpdate((byte) 16, settings, baseSettings, onUpdate);
-                        composer.B(multiplayerReset);
+                        composer.updateRememberedValue(multiplayerReset);
                     }
                     CoroutineRunner.OptionSetting(multiplayerTitle, multiplayerOptions, multiplayerMode, onMultiplayerSelected, multiplayerHelp, (Function0) multiplayerReset, false, composer, 0, 64);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:

@@ -116,71 +116,71 @@ public final class SettingsContentLambda3 implements Function3 {
         scope.getClass();
         // Draws when bit 0 of the flags is set or bit 4 is clear. Only a flags value with bit 4
         // set and bit 0 clear goes to the skip branch: 16 skips, while 17 and 0 draw.
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             GroupMarker marker = ThemeHolder.current;
             String eeRoundTitle = StringResources.string(composer, R.string.settings_ee_fpu_round_mode);
             List eeRoundOptions = BackgroundModifier.roundModeOptions(composer);
             int eeRoundMode = uiState.eeFpuRoundMode;
-            boolean changed = composer.i(settingsViewModel);
-            Object cached = composer.e();
+            boolean changed = composer.changedInstance(settingsViewModel);
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyState.empty;
             // The setter reference depends only on the view model, so it is rebuilt only when that
             // check reports a change or the slot still holds the empty marker. Otherwise the
             // stored instance is reused.
             if (changed || cached == empty) {
                 SettingSetterReference reference = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setEeFpuRoundMode", "setEeFpuRoundMode(I)V", 0, (byte) 18);
-                composer.B(reference);
+                composer.updateRememberedValue(reference);
                 cached = reference;
             }
             Function1 setEeRound = (Function1) (KFunction) cached;
             String eeRoundHelp = StringResources.string(composer, R.string.settings_help_ee_fpu_round_mode);
             // The help action captures both the view model and the help target, so a change in
             // either one forces a rebuild.
-            boolean changed2 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached2 = composer.e();
+            boolean changed2 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 // The byte after the captured values is a separate selector for each row, from 13
                 // to 21 in this block. Reusing one would make two rows share an action.
                 cached2 = new HelpLambda(settingsViewModel, helpTarget, (byte) 13);
-                composer.B(cached2);
+                composer.updateRememberedValue(cached2);
             }
             BackgroundModifier.choiceSetting(eeRoundTitle, eeRoundOptions, eeRoundMode, setEeRound, eeRoundHelp, (Function0) cached2, composer, 0, 0);
             String vu0RoundTitle = StringResources.string(composer, R.string.settings_vu0_round_mode);
             List vu0RoundOptions = BackgroundModifier.roundModeOptions(composer);
             int vu0RoundMode = uiState.vu0RoundMode;
-            boolean changed3 = composer.i(settingsViewModel);
-            Object cached3 = composer.e();
+            boolean changed3 = composer.changedInstance(settingsViewModel);
+            Object cached3 = composer.rememberedValue();
             if (changed3 || cached3 == empty) {
                 SettingSetterReference reference2 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setVu0RoundMode", "setVu0RoundMode(I)V", 0, (byte) 23);
-                composer.B(reference2);
+                composer.updateRememberedValue(reference2);
                 cached3 = reference2;
             }
             Function1 setVu0Round = (Function1) (KFunction) cached3;
             String vu0RoundHelp = StringResources.string(composer, R.string.settings_help_vu0_round_mode);
-            boolean changed4 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached4 = composer.e();
+            boolean changed4 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached4 = composer.rememberedValue();
             if (changed4 || cached4 == empty) {
                 cached4 = new HelpLambda(settingsViewModel, helpTarget, (byte) 14);
-                composer.B(cached4);
+                composer.updateRememberedValue(cached4);
             }
             BackgroundModifier.choiceSetting(vu0RoundTitle, vu0RoundOptions, vu0RoundMode, setVu0Round, vu0RoundHelp, (Function0) cached4, composer, 0, 0);
             String vu1RoundTitle = StringResources.string(composer, R.string.settings_vu1_round_mode);
             List vu1RoundOptions = BackgroundModifier.roundModeOptions(composer);
             int vu1RoundMode = uiState.vu1RoundMode;
-            boolean changed5 = composer.i(settingsViewModel);
-            Object cached5 = composer.e();
+            boolean changed5 = composer.changedInstance(settingsViewModel);
+            Object cached5 = composer.rememberedValue();
             if (changed5 || cached5 == empty) {
                 SettingSetterReference reference3 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setVu1RoundMode", "setVu1RoundMode(I)V", 0, (byte) 24);
-                composer.B(reference3);
+                composer.updateRememberedValue(reference3);
                 cached5 = reference3;
             }
             Function1 setVu1Round = (Function1) (KFunction) cached5;
             String vu1RoundHelp = StringResources.string(composer, R.string.settings_help_vu1_round_mode);
-            boolean changed6 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached6 = composer.e();
+            boolean changed6 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached6 = composer.rememberedValue();
             if (changed6 || cached6 == empty) {
                 cached6 = new HelpLambda(settingsViewModel, helpTarget, (byte) 15);
-                composer.B(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function0 showVu1RoundHelp = (Function0) cached6;
             // The EE clamping row uses its own four entries, while VU0 and VU1 use the shared
@@ -204,78 +204,78 @@ public final class SettingsContentLambda3 implements Function3 {
             clampingEntries[3] = new OptionEntry(fullValue, fullLabel);
             List eeClampOptions = BackgroundModifier.optionList(clampingEntries);
             int eeClampMode = uiState.eeFpuClampingMode;
-            boolean changed7 = composer.i(settingsViewModel);
-            Object cached7 = composer.e();
+            boolean changed7 = composer.changedInstance(settingsViewModel);
+            Object cached7 = composer.rememberedValue();
             if (changed7 || cached7 == empty) {
                 SettingSetterReference reference4 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setEeFpuClampingMode", "setEeFpuClampingMode(I)V", 0, (byte) 25);
-                composer.B(reference4);
+                composer.updateRememberedValue(reference4);
                 cached7 = reference4;
             }
             Function1 setEeClamp = (Function1) (KFunction) cached7;
             String eeClampHelp = StringResources.string(composer, R.string.settings_help_ee_fpu_clamping);
-            boolean changed8 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached8 = composer.e();
+            boolean changed8 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached8 = composer.rememberedValue();
             if (changed8 || cached8 == empty) {
                 cached8 = new HelpLambda(settingsViewModel, helpTarget, (byte) 16);
-                composer.B(cached8);
+                composer.updateRememberedValue(cached8);
             }
             BackgroundModifier.choiceSetting(eeClampTitle, eeClampOptions, eeClampMode, setEeClamp, eeClampHelp, (Function0) cached8, composer, 0, 0);
             String vu0ClampTitle = StringResources.string(composer, R.string.settings_vu0_clamping);
             List vu0ClampOptions = BackgroundModifier.clampingOptions(composer);
             int vu0ClampMode = uiState.vu0ClampingMode;
-            boolean changed9 = composer.i(settingsViewModel);
-            Object cached9 = composer.e();
+            boolean changed9 = composer.changedInstance(settingsViewModel);
+            Object cached9 = composer.rememberedValue();
             if (changed9 || cached9 == empty) {
                 SettingSetterReference reference5 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setVu0ClampingMode", "setVu0ClampingMode(I)V", 0, (byte) 26);
-                composer.B(reference5);
+                composer.updateRememberedValue(reference5);
                 cached9 = reference5;
             }
             Function1 setVu0Clamp = (Function1) (KFunction) cached9;
             String vu0ClampHelp = StringResources.string(composer, R.string.settings_help_vu0_clamping);
-            boolean changed10 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached10 = composer.e();
+            boolean changed10 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached10 = composer.rememberedValue();
             if (changed10 || cached10 == empty) {
                 cached10 = new HelpLambda(settingsViewModel, helpTarget, (byte) 17);
-                composer.B(cached10);
+                composer.updateRememberedValue(cached10);
             }
             BackgroundModifier.choiceSetting(vu0ClampTitle, vu0ClampOptions, vu0ClampMode, setVu0Clamp, vu0ClampHelp, (Function0) cached10, composer, 0, 0);
             String vu1ClampTitle = StringResources.string(composer, R.string.settings_vu1_clamping);
             List vu1ClampOptions = BackgroundModifier.clampingOptions(composer);
             int vu1ClampMode = uiState.vu1ClampingMode;
-            boolean changed11 = composer.i(settingsViewModel);
-            Object cached11 = composer.e();
+            boolean changed11 = composer.changedInstance(settingsViewModel);
+            Object cached11 = composer.rememberedValue();
             if (changed11 || cached11 == empty) {
                 SettingSetterReference reference6 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setVu1ClampingMode", "setVu1ClampingMode(I)V", 0, (byte) 19);
-                composer.B(reference6);
+                composer.updateRememberedValue(reference6);
                 cached11 = reference6;
             }
             Function1 setVu1Clamp = (Function1) (KFunction) cached11;
             String vu1ClampHelp = StringResources.string(composer, R.string.settings_help_vu1_clamping);
-            boolean changed12 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached12 = composer.e();
+            boolean changed12 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached12 = composer.rememberedValue();
             if (changed12 || cached12 == empty) {
                 cached12 = new HelpLambda(settingsViewModel, helpTarget, (byte) 18);
-                composer.B(cached12);
+                composer.updateRememberedValue(cached12);
             }
             BackgroundModifier.choiceSetting(vu1ClampTitle, vu1ClampOptions, vu1ClampMode, setVu1Clamp, vu1ClampHelp, (Function0) cached12, composer, 0, 0);
             ImageVector gameFixesIcon = FixIcons.buildIcon();
             String gameFixesTitle = StringResources.string(composer, R.string.settings_game_fixes);
             String gameFixesDesc = StringResources.string(composer, R.string.settings_game_fixes_desc);
             boolean gameFixesEnabled = uiState.enableGameFixes;
-            boolean changed13 = composer.i(settingsViewModel);
-            Object cached13 = composer.e();
+            boolean changed13 = composer.changedInstance(settingsViewModel);
+            Object cached13 = composer.rememberedValue();
             if (changed13 || cached13 == empty) {
                 SettingSetterReference reference7 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setEnableGameFixes", "setEnableGameFixes(Z)V", 0, (byte) 20);
-                composer.B(reference7);
+                composer.updateRememberedValue(reference7);
                 cached13 = reference7;
             }
             Function1 setGameFixes = (Function1) (KFunction) cached13;
             String gameFixesHelp = StringResources.string(composer, R.string.settings_help_game_fixes);
-            boolean changed14 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached14 = composer.e();
+            boolean changed14 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached14 = composer.rememberedValue();
             if (changed14 || cached14 == empty) {
                 cached14 = new HelpLambda(settingsViewModel, helpTarget, (byte) 19);
-                composer.B(cached14);
+                composer.updateRememberedValue(cached14);
             }
             // The trailing false and the mask 128 are passed the same way for all three switches.
             // Keep them together if one switch changes.
@@ -284,56 +284,56 @@ public final class SettingsContentLambda3 implements Function3 {
             String gsFixesTitle = StringResources.string(composer, R.string.settings_auto_gs_hw_fixes);
             String gsFixesDesc = StringResources.string(composer, R.string.settings_auto_gs_hw_fixes_desc);
             boolean gsFixesEnabled = uiState.autoGsHardwareFixes;
-            boolean changed15 = composer.i(settingsViewModel);
-            Object cached15 = composer.e();
+            boolean changed15 = composer.changedInstance(settingsViewModel);
+            Object cached15 = composer.rememberedValue();
             if (changed15 || cached15 == empty) {
                 SettingSetterReference reference8 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setAutoGsHardwareFixes", "setAutoGsHardwareFixes(Z)V", 0, (byte) 21);
-                composer.B(reference8);
+                composer.updateRememberedValue(reference8);
                 cached15 = reference8;
             }
             Function1 setGsFixes = (Function1) (KFunction) cached15;
             String gsFixesHelp = StringResources.string(composer, R.string.settings_help_auto_gs_hw_fixes);
-            boolean changed16 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached16 = composer.e();
+            boolean changed16 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached16 = composer.rememberedValue();
             if (changed16 || cached16 == empty) {
                 cached16 = new HelpLambda(settingsViewModel, helpTarget, (byte) 20);
-                composer.B(cached16);
+                composer.updateRememberedValue(cached16);
             }
             BackgroundModifier.switchSetting(gsFixesIcon, gsFixesTitle, gsFixesDesc, gsFixesEnabled, setGsFixes, gsFixesHelp, (Function0) cached16, false, composer, 0, 128);
             ImageVector timingIcon = TimingIcons.timerIcon();
             String timingTitle = StringResources.string(composer, R.string.settings_ee_timing_hack);
             String timingDesc = StringResources.string(composer, R.string.settings_ee_timing_hack_desc);
             boolean timingEnabled = uiState.enableEeTimingHack;
-            boolean changed17 = composer.i(settingsViewModel);
-            Object cached17 = composer.e();
+            boolean changed17 = composer.changedInstance(settingsViewModel);
+            Object cached17 = composer.rememberedValue();
             if (changed17 || cached17 == empty) {
                 cached17 = new SettingSetterReference(1, settingsViewModel, SettingsViewModel.class, "setEnableEeTimingHack", "setEnableEeTimingHack(Z)V", 0, (byte) 22);
-                composer.B(cached17);
+                composer.updateRememberedValue(cached17);
             }
             Function1 setTimingHack = (Function1) (KFunction) cached17;
             String timingHelp = StringResources.string(composer, R.string.settings_help_ee_timing_hack);
-            boolean changed18 = composer.i(settingsViewModel) | composer.i(helpTarget);
-            Object cached18 = composer.e();
+            boolean changed18 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
+            Object cached18 = composer.rememberedValue();
             if (changed18 || cached18 == empty) {
                 cached18 = new HelpLambda(settingsViewModel, helpTarget, (byte) 21);
-                composer.B(cached18);
+                composer.updateRememberedValue(cached18);
             }
             BackgroundModifier.switchSetting(timingIcon, timingTitle, timingDesc, timingEnabled, setTimingHack, timingHelp, (Function0) cached18, false, composer, 0, 128);
             // The begin call uses a different group key in each branch, so adding or removing the
             // card swaps whole groups and keeps the slots of the following note intact.
             if (onBrowse != null) {
-                composer.I(-223660502);
+                composer.startReplaceGroup(-223660502);
                 BackgroundModifier.linkCard(TuneIcons.tuneIcon(), StringResources.string(composer, R.string.gamedb_browser_settings_card_title),
                         StringResources.string(composer, R.string.gamedb_browser_settings_card_desc), Composables.browseIcon(),
                         StringResources.string(composer, R.string.gamedb_browser_browse), onBrowse, null, false, composer, 0, 192);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-223094473);
-                composer.z();
+                composer.startReplaceGroup(-223094473);
+                composer.endReplaceGroup();
             }
             BackgroundModifier.noteText(StringResources.string(composer, R.string.settings_cpu_float_modes_note), composer, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -351,26 +351,26 @@ public final class SettingsContentLambda3 implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             GroupMarker marker = ThemeHolder.current;
             String presetsTitle = StringResources.string(composer, R.string.settings_customization_background_presets);
             EmptyModifier companion = Modifier.Companion;
             Modifier titleModifier = PaddingModifiers.padding(companion, 16.0f, 4.0f);
-            TextStyleSpec labelStyle = ((TextStyles) composer.K(TypographyLocals.localTypography)).labelStyle;
+            TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelStyle;
             TextStyleSpec presetsStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.text(presetsTitle, titleModifier, ((ColorPalette) composer.K(ColorLocals.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.text(presetsTitle, titleModifier, ((ColorPalette) composer.consume(ColorLocals.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     presetsStyle, composer, 48, 0, 131064);
             Modifier rowModifier = ModifierUtils.fillWidth(companion, 1.0f);
             ContentPadding rowPadding = new ContentPadding(16.0f, 8.0f, 16.0f, 8.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 1));
             // The presets row content captures both the UI state and the view model, so it is
             // rebuilt when either one changes.
-            boolean changed = composer.i(uiState) | composer.i(settingsViewModel);
-            Object cached = composer.e();
+            boolean changed = composer.changedInstance(uiState) | composer.changedInstance(settingsViewModel);
+            Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyState.empty;
             if (changed || cached == empty) {
                 cached = new PresetItemsLambda(uiState, settingsViewModel);
-                composer.B(cached);
+                composer.updateRememberedValue(cached);
             }
             ComposeIllegalState.lazyRow(rowModifier, null, rowPadding, rowArrangement, null, null, false, null, (Function1) cached, composer, 24966, 490);
             BackgroundModifier.actionSetting(ImageIcons.imageIcon(), StringResources.string(composer, R.string.settings_customization_background), backgroundSummary, onPickBackground,
@@ -379,55 +379,55 @@ public final class SettingsContentLambda3 implements Function3 {
             // With BackgroundMode.NONE the dim and remove controls are left out, because they have
             // nothing to act on.
             if (uiState.backgroundMode != BackgroundMode.NONE) {
-                composer.I(-1946724963);
+                composer.startReplaceGroup(-1946724963);
                 ImageVector dimIcon = TuneIcons.tuneIcon();
                 String dimTitle = StringResources.string(composer, R.string.settings_customization_background_dim);
                 float dim = uiState.backgroundDim;
                 // The dim slider runs from 0 to 85, and 16 is passed with the range to the slider.
                 FloatRange dimRange = new FloatRange(0.0f, 85.0f);
-                boolean changed2 = composer.i(settingsViewModel);
-                Object cached2 = composer.e();
+                boolean changed2 = composer.changedInstance(settingsViewModel);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ViewModelFloatSetter(settingsViewModel, (byte) 20);
-                    composer.B(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 setDim = (Function1) cached2;
-                Object cached3 = composer.e();
+                Object cached3 = composer.rememberedValue();
                 // The formatter captures nothing, so only the empty marker makes it get built, and
                 // it is built once for this slot.
                 if (cached3 == empty) {
                     cached3 = new FormatLambda((byte) 11);
-                    composer.B(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function1 formatDim = (Function1) cached3;
-                boolean changed3 = composer.i(settingsViewModel);
-                Object cached4 = composer.e();
+                boolean changed3 = composer.changedInstance(settingsViewModel);
+                Object cached4 = composer.rememberedValue();
                 if (changed3 || cached4 == empty) {
                     cached4 = new ViewModelAction(settingsViewModel, (byte) 26);
-                    composer.B(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 BackgroundModifier.sliderSetting(dimIcon, dimTitle, "", dim, dimRange, 16, setDim, formatDim, null, (Function0) cached4, composer, 12779904, 1792);
                 ImageVector removeIcon = CloudIcons.removeIcon();
                 String removeTitle = StringResources.string(composer, R.string.settings_customization_remove_background);
                 String removeDesc = StringResources.string(composer, R.string.settings_customization_remove_background_desc);
-                boolean changed4 = composer.i(settingsViewModel);
-                Object cached5 = composer.e();
+                boolean changed4 = composer.changedInstance(settingsViewModel);
+                Object cached5 = composer.rememberedValue();
                 if (changed4 || cached5 == empty) {
                     // A no-argument reference to clearHomeBackground. Its descriptor says it
                     // returns a Job, and that result is not used here.
                     cached5 = new NoArgReference(0, settingsViewModel, SettingsViewModel.class, "clearHomeBackground",
                             "clearHomeBackground()Lkotlinx/coroutines/Job;", 8, (byte) 0);
-                    composer.B(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 BackgroundModifier.actionSetting(removeIcon, removeTitle, removeDesc, (Function0) cached5, null, null, false, false, null, null, 0.0f, composer, 0, 0,
                         2032);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1945796637);
-                composer.z();
+                composer.startReplaceGroup(-1945796637);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -459,41 +459,41 @@ public final class SettingsContentLambda3 implements Function3 {
                 // Both the content factory and the subcompose state are built once for this slot
                 // and never rebuilt, so later values of saveableHolder or mutableState do not
                 // replace them.
-                Object cached = composer.e();
+                Object cached = composer.rememberedValue();
                 if (cached == empty) {
                     cached = new ItemContentFactory(saveableHolder, new StateReaderLambda(mutableState, (byte) 22));
-                    composer.B(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 ItemContentFactory contentFactory = (ItemContentFactory) cached;
-                Object cached2 = composer.e();
+                Object cached2 = composer.rememberedValue();
                 if (cached2 == empty) {
                     cached2 = new SubcomposeState(new ItemReusePolicy(contentFactory));
-                    composer.B(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 SubcomposeState subcomposeState = (SubcomposeState) cached2;
                 // Prefetch setup runs only when a prefetch state is given. Without one, only an
                 // empty group is emitted so the slot layout stays stable.
                 if (prefetchState != null) {
-                    composer.I(1743490539);
-                    composer.I(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
                     PrefetchRunner prefetchRunner;
                     // Under Robolectric the fingerprint is "robolectric", and a test runner is
                     // used in place of one tied to a View.
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composer.I(1345548711);
-                        Object cached3 = composer.e();
+                        composer.startReplaceGroup(1345548711);
+                        Object cached3 = composer.rememberedValue();
                         if (cached3 == empty) {
                             cached3 = new TestPrefetchRunner();
-                            composer.B(cached3);
+                            composer.updateRememberedValue(cached3);
                         }
                         prefetchRunner = (TestPrefetchRunner) cached3;
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1345729441);
-                        View view = (View) composer.K(CompositionLocals.localView);
-                        boolean viewChanged = composer.H(view);
-                        Object cached4 = composer.e();
+                        composer.startReplaceGroup(1345729441);
+                        View view = (View) composer.consume(CompositionLocals.localView);
+                        boolean viewChanged = composer.changed(view);
+                        Object cached4 = composer.rememberedValue();
                         if (viewChanged || cached4 == empty) {
                             // The runner is kept in a tag on the View, so every composable on the
                             // same View shares one runner instead of making its own.
@@ -505,27 +505,27 @@ public final class SettingsContentLambda3 implements Function3 {
                             } else {
                                 cached4 = taggedRunner;
                             }
-                            composer.B(cached4);
+                            composer.updateRememberedValue(cached4);
                         }
                         prefetchRunner = (PrefetchRunner) cached4;
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     Object[] objArr = {prefetchState, contentFactory, subcomposeState, prefetchRunner};
                     // The effect is restarted when the prefetch state, factory, subcompose state
                     // or runner changes, and all four are also passed as the effect's keys.
-                    boolean runnerChanged = composer.H(prefetchState) | composer.i(contentFactory) | composer.i(subcomposeState) | composer.i(prefetchRunner);
-                    Object cached5 = composer.e();
+                    boolean runnerChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetchRunner);
+                    Object cached5 = composer.rememberedValue();
                     if (runnerChanged || cached5 == empty) {
                         GroupedHandler groupedHandler = new GroupedHandler(prefetchState, contentFactory, subcomposeState, prefetchRunner, (byte) 10);
-                        composer.B(groupedHandler);
+                        composer.updateRememberedValue(groupedHandler);
                         cached5 = groupedHandler;
                     }
                     ComposeRuntimeHolder.disposableEffect(objArr, (Function1) cached5, composer);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.I(1744076749);
-                    composer.z();
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int prefetchKey = PrefetchDefaults.key;
                 // The prefetch modifier is added only when prefetch is on. The null check leaves
@@ -536,11 +536,11 @@ public final class SettingsContentLambda3 implements Function3 {
                         modifier = prefetchModifier;
                     }
                 }
-                boolean measureChanged = composer.H(contentFactory) | composer.H(measureBlock);
-                Object cached6 = composer.e();
+                boolean measureChanged = composer.changed(contentFactory) | composer.changed(measureBlock);
+                Object cached6 = composer.rememberedValue();
                 if (measureChanged || cached6 == empty) {
                     cached6 = new MeasureLambda(contentFactory, measureBlock, (byte) 5);
-                    composer.B(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) cached6, composer, 8);
                 return unit;
@@ -560,9 +560,9 @@ public final class SettingsContentLambda3 implements Function3 {
                 // scope reports a change and 2 otherwise. Starting from 0, the flags become 4 or
                 // 2, and the draw test below then uses mask 19 against 18.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.H(constraintsScope) ? 4 : 2;
+                    intValue |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer2.y(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     GroupMarker marker2 = ThemeHolder.current;
                     ScrollState scrollState = ScrollStates.rememberScroll(composer2);
                     // The sheet is at most 620 wide and at most as tall as the available
@@ -570,12 +570,12 @@ public final class SettingsContentLambda3 implements Function3 {
                     Modifier modifier2 = ModifierUtils.heightLimit(ModifierUtils.widthLimit(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
                     RoundedShape shape = SizeModifiers.roundedShape(28.0f, composer2);
                     CompositionLocalKey colorsKey = ColorLocals.localColors;
-                    IconPainter.surface(modifier2, shape, ((ColorPalette) composer2.K(colorsKey)).surfaceColor, 0L, 6.0f, 12.0f,
-                            ComposeSpecs.border(1.0f, ColorAlpha.withAlpha(0.62f, ((ColorPalette) composer2.K(colorsKey)).outlineColor)),
+                    IconPainter.surface(modifier2, shape, ((ColorPalette) composer2.consume(colorsKey)).surfaceColor, 0L, 6.0f, 12.0f,
+                            ComposeSpecs.border(1.0f, ColorAlpha.withAlpha(0.62f, ((ColorPalette) composer2.consume(colorsKey)).outlineColor)),
                             Composables.lambda(-938426662, new SheetContent(scrollState, function0, function02, dialogActions, function03), composer2),
                             composer2, 12804096, 8);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -587,17 +587,17 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                if (composer3.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     GroupMarker marker3 = ThemeHolder.current;
                     Modifier modifier3 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
                     RoundedShape shape2 = SizeModifiers.roundedShape(22.0f, composer3);
                     CompositionLocalKey colorsKey2 = ColorLocals.localColors;
-                    IconPainter.surface(modifier3, shape2, ((ColorPalette) composer3.K(colorsKey2)).surfaceColor, 0L, 0.0f, 0.0f,
-                            ComposeSpecs.border(1.0f, ((ColorPalette) composer3.K(colorsKey2)).outlineColor),
+                    IconPainter.surface(modifier3, shape2, ((ColorPalette) composer3.consume(colorsKey2)).surfaceColor, 0L, 0.0f, 0.0f,
+                            ComposeSpecs.border(1.0f, ((ColorPalette) composer3.consume(colorsKey2)).outlineColor),
                             Composables.lambda(163200469, new SettingsToggleAction(managedActivityResultLauncher, coroutineScope, appPreferences, state, (byte) 2), composer3),
                             composer3, 12582918, 56);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -609,34 +609,34 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.H(constraintsScope2) ? 4 : 2;
+                    intValue3 |= composer4.changed(constraintsScope2) ? 4 : 2;
                 }
-                if (composer4.y(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     GroupMarker marker4 = ThemeHolder.current;
                     // Below 360 of width, the two buttons are stacked full width in a column. From
                     // 360 up they share a row, with the filled button weighted to take the
                     // remaining space.
                     if (DpMath.compare(constraintsScope2.maxWidth(), 360.0f) < 0) {
-                        composer4.I(485171440);
+                        composer4.startReplaceGroup(485171440);
                         EmptyModifier companion = Modifier.Companion;
                         Modifier fullWidth = ModifierUtils.fillWidth(companion, 1.0f);
                         SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacedArrangement, key, composer4, 6);
-                        int keyHash = Long.hashCode(composer4.t());
-                        LocalValues localValues = composer4.v();
+                        int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        LocalValues localValues = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeSupport.materialize(composer4, fullWidth);
                         SharedMappings sharedMappings = SharedMappings.INSTANCE;
                         // A null result throws at once, before any node is started, instead of
                         // building a node with no applier.
-                        if (composer4.q() == null) {
+                        if (composer4.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer4.p();
-                        if (composer4.k()) {
-                            composer4.r(factory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(factory);
                         } else {
-                            composer4.x();
+                            composer4.useNode();
                         }
                         ComposerHelpers.set(composer4, columnPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.set(composer4, localValues, SharedMappings.setLocalValues);
@@ -648,46 +648,46 @@ public final class SettingsContentLambda3 implements Function3 {
                         // each one reads that state itself.
                         boolean z = !((SyncState) state2.getValue()).isRunning();
                         Modifier fullWidth2 = ModifierUtils.fillWidth(companion, 1.0f);
-                        Object cached7 = composer4.e();
+                        Object cached7 = composer4.rememberedValue();
                         if (cached7 == empty) {
                             // The outlined button's action captures only state3 and is built once
                             // for this slot. The byte picks a different action for the compact
                             // layout (0) and the wide layout (1).
                             cached7 = new RowLambda(state3, (byte) 0);
-                            composer4.B(cached7);
+                            composer4.updateRememberedValue(cached7);
                         }
                         CustomButton.outlinedButton((Function0) cached7, fullWidth2, z, null, null, null, null, CloudIcons.compactOutlinedContent, composer4, 805306422, 504);
                         Shape buttonShape = SizeModifiers.defaultShape(composer4);
                         boolean z2 = !((SyncState) state2.getValue()).isRunning();
                         Modifier fullWidth3 = ModifierUtils.fillWidth(companion, 1.0f);
-                        boolean contextChanged = composer4.i(context) | composer4.i(syncController);
-                        Object cached8 = composer4.e();
+                        boolean contextChanged = composer4.changedInstance(context) | composer4.changedInstance(syncController);
+                        Object cached8 = composer4.rememberedValue();
                         if (contextChanged || cached8 == empty) {
                             cached8 = new RowLambda2(context, syncController, (byte) 1);
-                            composer4.B(cached8);
+                            composer4.updateRememberedValue(cached8);
                         }
                         CustomButton.filledButton((Function0) cached8, fullWidth3, z2, buttonShape, null, null, null, null, CloudIcons.compactFilledContent, composer4, 805306416, 496);
                         // Closes the column node that was opened above. The group end follows it.
-                        composer4.G();
-                        composer4.z();
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.I(485940643);
+                        composer4.startReplaceGroup(485940643);
                         Modifier fullWidth4 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
                         RowPolicy rowPolicy = LayoutMeasurePolicy.rowPolicy(spacedArrangement2, centerVertically, composer4, 54);
-                        int keyHash2 = Long.hashCode(composer4.t());
-                        LocalValues localValues2 = composer4.v();
+                        int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        LocalValues localValues2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeSupport.materialize(composer4, fullWidth4);
                         SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
-                        if (composer4.q() == null) {
+                        if (composer4.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
-                        composer4.p();
-                        if (composer4.k()) {
-                            composer4.r(factory);
+                        composer4.startReusableNode();
+                        if (composer4.getInserting()) {
+                            composer4.createNode(factory);
                         } else {
-                            composer4.x();
+                            composer4.useNode();
                         }
                         ComposerHelpers.set(composer4, rowPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.set(composer4, localValues2, SharedMappings.setLocalValues);
@@ -698,24 +698,24 @@ public final class SettingsContentLambda3 implements Function3 {
                         Shape buttonShape2 = SizeModifiers.defaultShape(composer4);
                         boolean z3 = !((SyncState) state2.getValue()).isRunning();
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        boolean contextChanged2 = composer4.i(context) | composer4.i(syncController);
-                        Object cached9 = composer4.e();
+                        boolean contextChanged2 = composer4.changedInstance(context) | composer4.changedInstance(syncController);
+                        Object cached9 = composer4.rememberedValue();
                         if (contextChanged2 || cached9 == empty) {
                             cached9 = new RowLambda2(context, syncController, (byte) 2);
-                            composer4.B(cached9);
+                            composer4.updateRememberedValue(cached9);
                         }
                         CustomButton.filledButton((Function0) cached9, weight, z3, buttonShape2, null, null, null, null, CloudIcons.wideFilledContent, composer4, 805306368, 496);
-                        Object cached10 = composer4.e();
+                        Object cached10 = composer4.rememberedValue();
                         if (cached10 == empty) {
                             cached10 = new RowLambda(state3, (byte) 1);
-                            composer4.B(cached10);
+                            composer4.updateRememberedValue(cached10);
                         }
                         CustomButton.outlinedButton((Function0) cached10, null, !((SyncState) state2.getValue()).isRunning(), null, null, null, null, CloudIcons.wideOutlinedContent, composer4, 805306374, 506);
-                        composer4.G();
-                        composer4.z();
+                        composer4.endNode();
+                        composer4.endReplaceGroup();
                     }
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -727,22 +727,22 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer5.y(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     GroupMarker marker5 = ThemeHolder.current;
                     // An empty list shows one entry built from the empty content, whose action
                     // uses only mutableState2.
                     if (list.isEmpty()) {
-                        composer5.I(1588494409);
+                        composer5.startReplaceGroup(1588494409);
                         ComposableBlock emptyLabel = PendingIntentState.emptyContent;
-                        Object cached11 = composer5.e();
+                        Object cached11 = composer5.rememberedValue();
                         if (cached11 == empty) {
                             cached11 = new RowLambda(mutableState2, (byte) 28);
-                            composer5.B(cached11);
+                            composer5.updateRememberedValue(cached11);
                         }
                         MenuEntries.item(emptyLabel, (Function0) cached11, null, null, null, false, null, null, composer5, 196662, 476);
-                        composer5.z();
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.I(1588917652);
+                        composer5.startReplaceGroup(1588917652);
                         for (GameItem gameItem : (List<GameItem>) list) {
                             // An item is marked selected when the stored id equals its id, so at
                             // most one item matches when ids are unique.
@@ -750,18 +750,18 @@ public final class SettingsContentLambda3 implements Function3 {
                             ComposableBlock title = Composables.lambda(67339030, new SettingsLambda3(gameItem, selected, (byte) 3), composer5);
                             // Each item's action captures the item and both states, so it is
                             // rebuilt when any of them changes.
-                            boolean itemChanged = composer5.H(state4) | composer5.i(gameItem) | composer5.H(state5);
-                            Object cached12 = composer5.e();
+                            boolean itemChanged = composer5.changed(state4) | composer5.changedInstance(gameItem) | composer5.changed(state5);
+                            Object cached12 = composer5.rememberedValue();
                             if (itemChanged || cached12 == empty) {
                                 cached12 = new SettingsItemContent(gameItem, state4, state5, mutableState2, (byte) 3);
-                                composer5.B(cached12);
+                                composer5.updateRememberedValue(cached12);
                             }
                             MenuEntries.item(title, (Function0) cached12, null, null, Composables.lambda(-92538222, new SelectionIndicator((byte) 3, selected), composer5), false, null, null, composer5, 24582, 492);
                         }
-                        composer5.z();
+                        composer5.endReplaceGroup();
                     }
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -773,28 +773,28 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 animatedVisibilityScope.getClass();
-                if (composer6.y(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     GroupMarker marker6 = ThemeHolder.current;
                     // Both filter fields read their text from the states, and each change goes
                     // back through an updater for its own state.
                     String str = (String) mutableState3.getValue();
-                    boolean firstChanged = composer6.H(mutableState3);
-                    Object cached13 = composer6.e();
+                    boolean firstChanged = composer6.changed(mutableState3);
+                    Object cached13 = composer6.rememberedValue();
                     if (firstChanged || cached13 == empty) {
                         cached13 = new StateUpdater2(mutableState3, (byte) 23);
-                        composer6.B(cached13);
+                        composer6.updateRememberedValue(cached13);
                     }
                     Function1 function1 = (Function1) cached13;
                     String str2 = (String) mutableState4.getValue();
-                    boolean secondChanged = composer6.H(mutableState4);
-                    Object cached14 = composer6.e();
+                    boolean secondChanged = composer6.changed(mutableState4);
+                    Object cached14 = composer6.rememberedValue();
                     if (secondChanged || cached14 == empty) {
                         cached14 = new StateUpdater2(mutableState4, (byte) 24);
-                        composer6.B(cached14);
+                        composer6.updateRememberedValue(cached14);
                     }
                     FilterBars.filterFields(str, function1, str2, (Function1) cached14, list2, list3, composer6, 0);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -806,23 +806,23 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                if (composer7.y(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     GroupMarker marker7 = ThemeHolder.current;
                     Modifier modifier4 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
                     RowPolicy rowPolicy2 = LayoutMeasurePolicy.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 1)), centerVertically, composer7, 54);
-                    int keyHash3 = Long.hashCode(composer7.t());
-                    LocalValues localValues3 = composer7.v();
+                    int keyHash3 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    LocalValues localValues3 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeSupport.materialize(composer7, modifier4);
                     SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(factory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(factory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                     ComposerHelpers.set(composer7, rowPolicy2, setMeasurePolicy);
@@ -836,18 +836,18 @@ public final class SettingsContentLambda3 implements Function3 {
                     NodeSetter setModifier = SharedMappings.setModifier;
                     WeightModifier weight2 = BitUtils.weighted(composer7, materialized3, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), key, composer7, 6);
-                    int keyHash4 = Long.hashCode(composer7.t());
-                    LocalValues localValues4 = composer7.v();
+                    int keyHash4 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    LocalValues localValues4 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeSupport.materialize(composer7, weight2);
-                    if (composer7.q() == null) {
+                    if (composer7.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer7.p();
-                    if (composer7.k()) {
-                        composer7.r(factory);
+                    composer7.startReusableNode();
+                    if (composer7.getInserting()) {
+                        composer7.createNode(factory);
                     } else {
-                        composer7.x();
+                        composer7.useNode();
                     }
                     ComposerHelpers.set(composer7, columnPolicy2, setMeasurePolicy);
                     ComposerHelpers.set(composer7, localValues4, setLocalValues);
@@ -855,10 +855,10 @@ public final class SettingsContentLambda3 implements Function3 {
                     ComposerHelpers.set(composer7, materialized4, setModifier);
                     String chooseGame = StringResources.string(composer7, R.string.game_settings_manager_choose_game);
                     CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-                    TextStyleSpec titleStyle = ((TextStyles) composer7.K(typographyKey)).titleStyle;
+                    TextStyleSpec titleStyle = ((TextStyles) composer7.consume(typographyKey)).titleStyle;
                     TextStyleSpec chooseStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
                     CompositionLocalKey colorsKey3 = ColorLocals.localColors;
-                    TextComposables.text(chooseGame, null, ((ColorPalette) composer7.K(colorsKey3)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposables.text(chooseGame, null, ((ColorPalette) composer7.consume(colorsKey3)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, chooseStyle, composer7, 0, 0, 131066);
                     String h;
                     // The subtitle joins the title and the serial with "  /  ". A null or blank
@@ -878,35 +878,35 @@ public final class SettingsContentLambda3 implements Function3 {
                     if (h == null) {
                         h = BitUtils.stringInGroup(composer7, -1955150264, R.string.game_settings_manager_no_games, composer7);
                     } else {
-                        composer7.I(-1955155658);
-                        composer7.z();
+                        composer7.startReplaceGroup(-1955155658);
+                        composer7.endReplaceGroup();
                     }
-                    TextStyleSpec bodyStyle = ((TextStyles) composer7.K(typographyKey)).bodyStyle;
-                    long secondaryColor = ((ColorPalette) composer7.K(colorsKey3)).secondaryTextColor;
+                    TextStyleSpec bodyStyle = ((TextStyles) composer7.consume(typographyKey)).bodyStyle;
+                    long secondaryColor = ((ColorPalette) composer7.consume(colorsKey3)).secondaryTextColor;
                     // The subtitle is limited to one line out of the values passed, so a long
                     // title plus serial is cut off instead of wrapping.
                     TextComposables.text(h, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer7, 0,
                             24960, 110586);
-                    composer7.G();
+                    composer7.endNode();
                     // The action button needs a game to act on, so it is left out when gameItem2
                     // is null.
                     if (gameItem2 == null) {
-                        composer7.I(447575969);
-                        composer7.z();
+                        composer7.startReplaceGroup(447575969);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.I(447575970);
-                        boolean repositoryChanged = composer7.i(coroutineScope2) | composer7.i(perGameSettingsRepository) | composer7.i(gameItem2);
-                        Object cached15 = composer7.e();
+                        composer7.startReplaceGroup(447575970);
+                        boolean repositoryChanged = composer7.changedInstance(coroutineScope2) | composer7.changedInstance(perGameSettingsRepository) | composer7.changedInstance(gameItem2);
+                        Object cached15 = composer7.rememberedValue();
                         if (repositoryChanged || cached15 == empty) {
                             cached15 = new SettingsItemContent(coroutineScope2, perGameSettingsRepository, gameItem2, mutableState5, (byte) 9);
-                            composer7.B(cached15);
+                            composer7.updateRememberedValue(cached15);
                         }
                         BackgroundModifier.iconButton((Function0) cached15, null, false, null, null, ComposeSupport.actionIconContent, composer7, 1572864, 62);
-                        composer7.z();
+                        composer7.endReplaceGroup();
                     }
-                    composer7.G();
+                    composer7.endNode();
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -918,7 +918,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
-                if (composer8.y(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     GroupMarker marker8 = ThemeHolder.current;
                     SelectedTab selectedTab = ((ProfileUiState) state6.getValue()).selected;
                     // The key combines "overview-" with the selected tab key, so a tab change
@@ -928,7 +928,7 @@ public final class SettingsContentLambda3 implements Function3 {
                             Composables.lambda(-1859513675, new SettingsToggleAction(mutableState6, state6, context2, gamesViewModel, (byte) 14), composer8), composer8,
                             48);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -940,16 +940,16 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                if (composer9.y(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     GroupMarker marker9 = ThemeHolder.current;
                     ImageVector memoryCardIcon = ComposeSupport.memoryCardIcon();
                     String openTitle = StringResources.string(composer9, R.string.settings_memory_cards_open);
                     String openDesc = StringResources.string(composer9, R.string.settings_memory_cards_open_desc);
-                    boolean openChanged = composer9.H(function04);
-                    Object cached16 = composer9.e();
+                    boolean openChanged = composer9.changed(function04);
+                    Object cached16 = composer9.rememberedValue();
                     if (openChanged || cached16 == empty) {
                         cached16 = new SettingsKey2Action(function04, (byte) 11);
-                        composer9.B(cached16);
+                        composer9.updateRememberedValue(cached16);
                     }
                     BackgroundModifier.actionSetting(memoryCardIcon, openTitle, openDesc, (Function0) cached16, null, null, false, false, null, null, 0.0f, composer9, 0,
                             0, 2032);
@@ -960,20 +960,20 @@ public final class SettingsContentLambda3 implements Function3 {
                     if (str3 == null) {
                         str3 = BitUtils.stringInGroup(composer9, -1232892966, R.string.memory_card_slot_empty, composer9);
                     } else {
-                        composer9.I(-1232893369);
-                        composer9.z();
+                        composer9.startReplaceGroup(-1232893369);
+                        composer9.endReplaceGroup();
                     }
                     String str4 = (String) state8.getValue();
                     if (str4 == null) {
                         str4 = BitUtils.stringInGroup(composer9, -1232889958, R.string.memory_card_slot_empty, composer9);
                     } else {
-                        composer9.I(-1232890361);
-                        composer9.z();
+                        composer9.startReplaceGroup(-1232890361);
+                        composer9.endReplaceGroup();
                     }
                     BackgroundModifier.noteText(StringResources.format(R.string.settings_memory_cards_summary, new Object[]{h2, str3, str4},
                             composer9), composer9, 0);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 10:
@@ -987,9 +987,9 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                if (composer10.y(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     GroupMarker marker10 = ThemeHolder.current;
-                    composer10.I(-1252006065);
+                    composer10.startReplaceGroup(-1252006065);
                     int i11 = 0;
                     // The index counts up while iterating. A negative index can only come from int
                     // overflow, and that throws before any row is drawn.
@@ -1072,40 +1072,40 @@ public final class SettingsContentLambda3 implements Function3 {
                         boolean z5 = i11 < arrayList.size() - 1;
                         // The actions are keyed on the view model and the section ordinal, so each
                         // row keeps its own toggle and move actions.
-                        boolean toggleChanged = composer10.i(settingsViewModel) | composer10.g(section.ordinal());
-                        Object cached17 = composer10.e();
+                        boolean toggleChanged = composer10.changedInstance(settingsViewModel) | composer10.changed(section.ordinal());
+                        Object cached17 = composer10.rememberedValue();
                         if (toggleChanged || cached17 == empty) {
                             cached17 = new SettingsAuxAction(settingsViewModel, section, (byte) 17);
-                            composer10.B(cached17);
+                            composer10.updateRememberedValue(cached17);
                         }
-                        boolean upChanged = composer10.i(settingsViewModel) | composer10.g(section.ordinal());
-                        Object cached18 = composer10.e();
+                        boolean upChanged = composer10.changedInstance(settingsViewModel) | composer10.changed(section.ordinal());
+                        Object cached18 = composer10.rememberedValue();
                         if (upChanged || cached18 == empty) {
                             cached18 = new SettingsMoveAction(settingsViewModel, section, (byte) 0);
-                            composer10.B(cached18);
+                            composer10.updateRememberedValue(cached18);
                         }
-                        boolean downChanged = composer10.i(settingsViewModel) | composer10.g(section.ordinal());
-                        Object cached19 = composer10.e();
+                        boolean downChanged = composer10.changedInstance(settingsViewModel) | composer10.changed(section.ordinal());
+                        Object cached19 = composer10.rememberedValue();
                         if (downChanged || cached19 == empty) {
                             cached19 = new SettingsMoveAction(settingsViewModel, section, (byte) 1);
-                            composer10.B(cached19);
+                            composer10.updateRememberedValue(cached19);
                         }
                         BackgroundModifier.sectionToggleRow(sectionTitle, contains, z4, z5, (Function1) cached17, (Function0) cached18, (Function0) cached19, composer10, 0);
                         i11 = i12;
                     }
-                    composer10.z();
+                    composer10.endReplaceGroup();
                     // The safety note appears only in SESSION mode. Other modes emit an empty
                     // group with a different key.
                     if (menuMode == MenuMode.SESSION) {
-                        composer10.I(-156865170);
+                        composer10.startReplaceGroup(-156865170);
                         BackgroundModifier.noteText(StringResources.string(composer10, R.string.settings_game_menu_session_safety_note), composer10, 0);
-                        composer10.z();
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.I(-156754655);
-                        composer10.z();
+                        composer10.startReplaceGroup(-156754655);
+                        composer10.endReplaceGroup();
                     }
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -1121,16 +1121,16 @@ public final class SettingsContentLambda3 implements Function3 {
                 Modifier modifier6 = (Modifier) obj;
                 Composer composer11 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer11.I(-84507373);
+                composer11.startReplaceGroup(-84507373);
                 GroupMarker marker11 = ThemeHolder.current;
-                boolean booleanValue = (Boolean) composer11.K(LocalsHolder.localFlag);
+                boolean booleanValue = (Boolean) composer11.consume(LocalsHolder.localFlag);
                 // The holder is rebuilt when the flag value changes, so it always starts from the
                 // current flag.
-                boolean flagChanged = composer11.c(booleanValue);
-                Object cached20 = composer11.e();
+                boolean flagChanged = composer11.changed(booleanValue);
+                Object cached20 = composer11.rememberedValue();
                 if (flagChanged || cached20 == empty) {
                     cached20 = new ToggleHolder(booleanValue);
-                    composer11.B(cached20);
+                    composer11.updateRememberedValue(cached20);
                 }
                 ToggleHolder toggleHolder = (ToggleHolder) cached20;
                 // 16L marks an unspecified color
@@ -1139,35 +1139,35 @@ public final class SettingsContentLambda3 implements Function3 {
                 // The extra modifier is applied only when the mode is active, selection is
                 // enabled, the selection range is collapsed and a color is given. Otherwise the
                 // plain Modifier.Companion is returned and modifier6 is not used.
-                if (((InputModeHolder) (InputModeSource) composer11.K(LocalsHolder.localMode)).isActive() && selectionState.isEnabled() && RangeValue.collapsed(j2) && specified != 0) {
-                    composer11.I(-707487962);
+                if (((InputModeHolder) (InputModeSource) composer11.consume(LocalsHolder.localMode)).isActive() && selectionState.isEnabled() && RangeValue.collapsed(j2) && specified != 0) {
+                    composer11.startReplaceGroup(-707487962);
                     TextContent textContent = fieldValue.text;
                     RangeValue rangeValue = new RangeValue(j2);
-                    boolean toggleHolderChanged = composer11.i(toggleHolder);
-                    Object cached21 = composer11.e();
+                    boolean toggleHolderChanged = composer11.changedInstance(toggleHolder);
+                    Object cached21 = composer11.rememberedValue();
                     if (toggleHolderChanged || cached21 == empty) {
                         cached21 = new EffectLambda(toggleHolder, null, (byte) 17);
-                        composer11.B(cached21);
+                        composer11.updateRememberedValue(cached21);
                     }
                     // The effect restarts when either the text or the selection range changes, and
                     // both are passed as its keys.
                     ComposeRuntimeHolder.launchedEffect(textContent, rangeValue, (Function2) cached21, composer11);
-                    boolean modifierChanged = composer11.i(toggleHolder) | composer11.i(textController) | composer11.H(fieldValue) | composer11.i(selectionState) | composer11.H(paddingHolder);
-                    Object cached22 = composer11.e();
+                    boolean modifierChanged = composer11.changedInstance(toggleHolder) | composer11.changedInstance(textController) | composer11.changed(fieldValue) | composer11.changedInstance(selectionState) | composer11.changed(paddingHolder);
+                    Object cached22 = composer11.rememberedValue();
                     if (modifierChanged || cached22 == empty) {
                         cached22 = new ModifierLambda(toggleHolder, textController, fieldValue, selectionState, paddingHolder, (byte) 11);
-                        composer11.B(cached22);
+                        composer11.updateRememberedValue(cached22);
                     }
                     result = ComposeIllegalState.composedModifier(modifier6, (Function1) cached22);
-                    composer11.z();
+                    composer11.endReplaceGroup();
                 } else {
-                    composer11.I(-705473241);
-                    composer11.z();
+                    composer11.startReplaceGroup(-705473241);
+                    composer11.endReplaceGroup();
                     result = Modifier.Companion;
                 }
                 // Closes the group opened at the start of this branch. It has to run on both paths
                 // before the result is returned.
-                composer11.z();
+                composer11.endReplaceGroup();
                 return result;
         }
     }

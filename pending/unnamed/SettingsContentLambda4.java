@@ -105,7 +105,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 Function0 onRefresh = (Function0) extraValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeKey traceMarker = ThemeHolder.traceMarker;
                     BorderFactory.FriendActions(item, this.enabled, onToggle, onWidthChange, onSelect, onRefresh, composer, 0);
                 } else {
@@ -125,7 +125,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     ThemeKey traceMarker = ThemeHolder.traceMarker;
                     if (friends.isEmpty()) {
                         composer.startReplaceGroup(-1050343499);
@@ -207,7 +207,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 MutableState compatibilityDetailsOpen = (MutableState) action;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeKey traceMarker = ThemeHolder.traceMarker;
                     Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
                     SpacedArrangement spacedBy = new SpacedArrangement(10.0F, true, new SpacingLambda((byte) 1));
@@ -290,7 +290,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 Function0 onImport = (Function0) click;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeKey traceMarker = ThemeHolder.traceMarker;
                     Modifier modifier = ModifierUtils.applySize(
                             PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), layout.size);
@@ -397,7 +397,7 @@ public final class SettingsContentLambda4 implements Function3 {
                 MutableState confirmExtraState = (MutableState) action;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ThemeKey traceMarker = ThemeHolder.traceMarker;
                     Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
                     SpacedArrangement spacedBy = new SpacedArrangement(10.0F, true, new SpacingLambda((byte) 1));

@@ -42,29 +42,29 @@ public final class SettingsItemContent implements Function2 {
                 // Only the two low bits of the flags decide this branch: bit 0 is passed on as-is,
                 // and the pattern binary 10 in bits 0 to 1 flips the second argument to false. The
                 // else branch emits no node at all for this call.
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     Modifier modifier = ModifierUtils.paddingSymmetric(root, 20.0f, 20.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
                     // The null check must come before the node is opened. The error helper is
                     // expected never to return, and the throw only keeps the compiler from falling
                     // through into node creation.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // Exactly one of these two paths runs before the setters below, so the same
                     // four values are applied whichever path is taken.
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // The measure policy, slot scope, hash key and modifier are written in a fixed
                     // order, with the node closed between the key and the modifier; the other
@@ -76,26 +76,26 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).headlineMedium;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).headlineMedium;
                     // The copied style keeps headlineMedium and changes only the weight to bold;
                     // every other argument is left at its zero or null default.
                     TextLayoutCache titleStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey colorKey = ColorKeys.key;
-                    long titleColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long titleColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     TextComposables.Text(label, null, titleColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // A fixed 4-unit spacer sits between the bold title and the body text, so the
                     // gap does not depend on either text's style.
                     AppHelpers.RenderContent(composer, SizeModifiers.height(root, 4.0f));
-                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
-                    long subtitleColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextLayoutCache widget = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
+                    long subtitleColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     TextComposables.Text(value, null, subtitleColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, widget, composer, 0, 0, 131066);
                     // Ends the column opened above; every child Text must be emitted before this
                     // call.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,23 +104,23 @@ public final class SettingsItemContent implements Function2 {
                 int flags = (Integer) arg1;
                 // Compact label-over-value layout: the small label comes first and the emphasised
                 // medium-weight value below it, with 12 units of padding on all sides.
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = ModifierUtils.paddingAll(Modifier.Companion, 12.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -129,45 +129,45 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.K(typographyKey)).labelMedium;
+                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(typographyKey)).labelMedium;
                     CompositionKey colorKey = ColorKeys.key;
-                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    long labelColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleMedium;
                     TextLayoutCache valueStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
-                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long valueColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 12.0f, 10.0f);
                     // The row keeps 6 units between children and centres them vertically; the flag
                     // value 54 is passed unchanged to the measure policy helper.
                     MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(
                             new LinearLayoutQuery(6.0f, true, new MotionEasing((byte) 1)), Alignments.centerVertically, composer, 54);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicyResult, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -179,19 +179,19 @@ public final class SettingsItemContent implements Function2 {
                     // the text "null", for example "Mode: null", so callers must not pass null
                     // here.
                     String text = label + ": " + value;
-                    TextLayoutCache base = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelLarge;
-                    TextComposables.Text(text, null, ((ColorPalette) composer.K(ColorKeys.key)).onSurface, 0L, null, null, null, 0L, null,
+                    TextLayoutCache base = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelLarge;
+                    TextComposables.Text(text, null, ((ColorPalette) composer.consume(ColorKeys.key)).onSurface, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     // A full-width row with symmetric padding of 16 and 14 and its children
@@ -199,19 +199,19 @@ public final class SettingsItemContent implements Function2 {
                     // placeholder.
                     Modifier modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 16.0f, 14.0f);
                     MeasurePolicyResult measurePolicyResult = BoxMeasurer.rememberMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicyResult, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -222,7 +222,7 @@ public final class SettingsItemContent implements Function2 {
                     ComposableSurfaces.Caption(label, true, composer, 48);
                     Modifier plusModifier = ModifierUtils.paddingSymmetric$default(root, 12.0f, 0.0f, 2);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleLarge;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleLarge;
                     long baseColor = ColorAlpha.base;
                     // The "+" uses the base colour at 60 percent alpha, so it reads as a separator
                     // and not as content.
@@ -234,19 +234,19 @@ public final class SettingsItemContent implements Function2 {
                         // The two branches use different integer keys, so switching between a null
                         // and a non-null value is treated as a different group rather than updated
                         // in place.
-                        composer.I(1111628365);
+                        composer.startReplaceGroup(1111628365);
                         ComposableSurfaces.Caption(value, false, composer, 48);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1111747126);
-                        TextLayoutCache base2 = ((TypographyScope) composer.K(typographyKey)).titleLarge;
+                        composer.startReplaceGroup(1111747126);
+                        TextLayoutCache base2 = ((TypographyScope) composer.consume(typographyKey)).titleLarge;
                         TextComposables.Text("\u2014", null, ColorAlpha.withAlpha(0.35f, baseColor), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, base2, composer, 390, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -261,26 +261,26 @@ public final class SettingsItemContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 14.0f, 12.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
                     // A column with 2 units of spacing between the label and the smaller value
                     // text.
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -289,26 +289,26 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleMedium;
                     TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey colorKey = ColorKeys.key;
-                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long labelColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache small = ((TypographyScope) composer.K(typographyKey)).bodySmall;
-                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextLayoutCache small = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                    long valueColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     // Centred header: the padding is 24 horizontally and 28 vertically, with 10
@@ -316,19 +316,19 @@ public final class SettingsItemContent implements Function2 {
                     Modifier modifier = ModifierUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0f), 24.0f, 28.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(10.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.centerHorizontally, composer, 54);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
                     ComposerExtensions.setValue(composer, measurePolicy, measureSetter);
@@ -345,23 +345,23 @@ public final class SettingsItemContent implements Function2 {
                     Modifier clip = ClipModifiers.clip(SizeModifiers.size(root, 48.0f), NeonTheme.neonRoundedShape(15.0f, composer));
                     CompositionKey colorKey = ColorKeys.key;
                     Modifier background = BackgroundModifier.background(clip,
-                            ColorAlpha.withAlpha(0.12f, ((ColorPalette) composer.K(colorKey)).surface), ColorDefaults.defaultShape);
+                            ColorAlpha.withAlpha(0.12f, ((ColorPalette) composer.consume(colorKey)).surface), ColorDefaults.defaultShape);
                     // Opens a nested box inside the column, and it reuses the same four setters.
                     // This second node must be ended before the title Text, or the title would
                     // become a child of the tile.
                     BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.center, false);
-                    int iconKey = Long.hashCode(composer.t());
-                    ComposeSlotScope iconScope = composer.v();
+                    int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope iconScope = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxModifier = ModifierComposeHelper.materialize(composer, background);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, boxPolicy, measureSetter);
                     ComposerExtensions.setValue(composer, iconScope, localsSetter);
@@ -371,21 +371,21 @@ public final class SettingsItemContent implements Function2 {
                     Bits.getAndSet(iconKey, composer, keySetter, composer);
                     ComposerExtensions.setValue(composer, iconBoxModifier, modifierSetter);
                     ImageVector icon = ModifierComposeHelper.icon();
-                    long iconTint = ((ColorPalette) composer.K(colorKey)).surface;
+                    long iconTint = ((ColorPalette) composer.consume(colorKey)).surface;
                     IconComposables.Icon(icon, null, SizeModifiers.size(root, 24.0f), iconTint, composer, 432, 0);
                     // Closes only the inner icon box; the outer column stays open for the title
                     // and subtitle.
-                    composer.G();
+                    composer.endNode();
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleMedium;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleMedium;
                     TextLayoutCache titleStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
-                    long titleColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long titleColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     Modifier titleModifier = SizeModifiers.fillMaxWidth(root, 1.0f);
                     TextAlignment titleAlign = new TextAlignment(3);
                     TextComposables.Text(label, titleModifier, titleColor, 0L, null, null, null, 0L, null,
                             titleAlign, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
-                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
-                    long subtitleColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextLayoutCache widget = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
+                    long subtitleColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     // The subtitle is capped at 360 units wide, so long text wraps instead of
                     // stretching across a wide screen; the title, by contrast, fills the full
                     // width.
@@ -393,9 +393,9 @@ public final class SettingsItemContent implements Function2 {
                     TextAlignment subtitleAlign = new TextAlignment(3);
                     TextComposables.Text(value, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
                             subtitleAlign, 0L, 0, false, 0, 0, widget, composer, 48, 0, 130040);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -407,29 +407,29 @@ public final class SettingsItemContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     // A full-width frame with a 16:9 aspect ratio (1.7777778 is 16 divided by 9):
                     // at 360 units wide it is about 202.5 units tall, clipped with radius 18.
                     Modifier clip = ClipModifiers.clip(DatabaseTransaction.aspectRatio(SizeModifiers.fillMaxWidth(root, 1.0f), 1.7777778f),
                             NeonTheme.neonRoundedShape(18.0f, composer));
-                    long backgroundColor = ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.K(ColorKeys.key)).outline);
+                    long backgroundColor = ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorKeys.key)).outline);
                     Modifier background = BackgroundModifier.background(clip, backgroundColor, ColorDefaults.defaultShape);
                     BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, background);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
                     ComposerExtensions.setValue(composer, boxPolicy, measureSetter);
@@ -470,18 +470,18 @@ public final class SettingsItemContent implements Function2 {
                             ClipModifiers.clip(boxScope.align(root, Alignments.center), CornerShapes.DEFAULT),
                             ColorAlpha.withAlpha(0.55f, midBase), ColorDefaults.defaultShape), 14.0f);
                     BoxMeasurePolicy badgePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
-                    int badgeKey = Long.hashCode(composer.t());
-                    ComposeSlotScope badgeScope = composer.v();
+                    int badgeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope badgeScope = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ModifierComposeHelper.materialize(composer, badgeModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, badgePolicy, measureSetter);
                     ComposerExtensions.setValue(composer, badgeScope, localsSetter);
@@ -490,23 +490,23 @@ public final class SettingsItemContent implements Function2 {
                     ImageVector playIcon = ComposableLambda2.playIcon();
                     long iconTint = ColorAlpha.base;
                     IconComposables.Icon(playIcon, null, SizeModifiers.size(root, 24.0f), iconTint, composer, 3504, 0);
-                    composer.G();
+                    composer.endNode();
                     // Radius 999 is far larger than the padded card can be, so the corners are
                     // fully rounded whatever the content size.
                     Card.CardContainer(ModifierUtils.paddingAll(boxScope.align(root, Alignments.bottomStart), 10.0f), CornerShapes.fromRadius(999.0f),
                             ColorAlpha.withAlpha(0.48f, midBase), 0L, 0.0f, 0.0f, null, BackgroundModifier.noBorder, composer, 12583296, 120);
                     // Closes the outer box that holds the image, the overlay, the badge and the
                     // card.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     // The image frame is fixed at 130 units tall and fills the full width; here
@@ -514,19 +514,19 @@ public final class SettingsItemContent implements Function2 {
                     Modifier clip = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0f), 130.0f),
                             NeonTheme.neonRoundedShape(18.0f, composer));
                     BoxMeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, false);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, clip);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, boxPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -536,33 +536,33 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     Modifier modifier3 = SizeModifiers.fillMaxSize(root, 1.0f);
                     ImageCacheHolder.AsyncImage(label, value, modifier3, ContentScales.crop, false, null, false, false, 0, 0, null, composer, 3456, 2032);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier root = Modifier.Companion;
                     Modifier modifier = ModifierUtils.paddingAll(root, 16.0f);
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(Arrangements.top, Alignments.start, composer, 0);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -571,24 +571,24 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
                     TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey colorKey = ColorKeys.key;
                     // The label and the value both use the secondary colour; only the type styles
                     // and the 4-unit top padding on the value set them apart.
-                    long labelColor = ((ColorPalette) composer.K(colorKey)).secondary;
+                    long labelColor = ((ColorPalette) composer.consume(colorKey)).secondary;
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache error = ((TypographyScope) composer.K(typographyKey)).bodySmall;
-                    long valueColor = ((ColorPalette) composer.K(colorKey)).secondary;
+                    TextLayoutCache error = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                    long valueColor = ((ColorPalette) composer.consume(colorKey)).secondary;
                     // Only the top padding of 4 is applied; the other edges are left at their
                     // defaults.
                     Modifier valueModifier = ModifierUtils.padding$default(root, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     TextComposables.Text(value, valueModifier, valueColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, error, composer, 48, 0, 131064);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -600,24 +600,24 @@ public final class SettingsItemContent implements Function2 {
             case 12: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = ModifierUtils.paddingAll(Modifier.Companion, 12.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(4.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -626,46 +626,46 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).titleSmall;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
                     TextLayoutCache labelStyle = TextLayoutCache.copy(base, 0L, 0L, FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey colorKey = ColorKeys.key;
-                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long labelColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     // Unlike the other labels, this call passes 2 and 1 in the overflow and
                     // line-count positions, together with different flag masks; the value in case
                     // 13 is passed the same way.
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
-                    TextLayoutCache headline = ((TypographyScope) composer.K(typographyKey)).labelSmall;
-                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    TextLayoutCache headline = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
+                    long valueColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ComposeMarker marker = ComposeMarkers.instance;
                     Modifier modifier = ModifierUtils.paddingSymmetric(Modifier.Companion, 12.0f, 10.0f);
                     LinearLayoutQuery config = new LinearLayoutQuery(2.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(config, Alignments.start, composer, 6);
-                    int key = Long.hashCode(composer.t());
-                    ComposeSlotScope v = composer.v();
+                    int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
                     SharedMappings composeUiNode = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.setValue(composer, v, SharedMappings.stickMapping);
@@ -674,19 +674,19 @@ public final class SettingsItemContent implements Function2 {
                     ComposerExtensions.endNode(composer);
                     ComposerExtensions.setValue(composer, modifier2, SharedMappings.buttonMapping);
                     CompositionKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache base = ((TypographyScope) composer.K(typographyKey)).labelSmall;
+                    TextLayoutCache base = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
                     CompositionKey colorKey = ColorKeys.key;
-                    long labelColor = ((ColorPalette) composer.K(colorKey)).onSurfaceVariant;
+                    long labelColor = ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant;
                     TextComposables.Text(label, null, labelColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, base, composer, 0, 0, 131066);
-                    TextLayoutCache widget = ((TypographyScope) composer.K(typographyKey)).bodyMedium;
+                    TextLayoutCache widget = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
                     TextLayoutCache valueStyle = TextLayoutCache.copy(widget, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, null, null, 16777211);
-                    long valueColor = ((ColorPalette) composer.K(colorKey)).onSurface;
+                    long valueColor = ((ColorPalette) composer.consume(colorKey)).onSurface;
                     TextComposables.Text(value, null, valueColor, 0L, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, valueStyle, composer, 0, 24960, 110586);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -68,7 +68,7 @@ public final class SettingsLambda implements Function2 {
         int changed = (Integer) p2;
         // Bit 0 of changed is the force flag; when the low two bits equal 2 and nothing forces a
         // redraw, the whole group is skipped.
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Sentinel the composer returns for a slot never written, so each callback is built on
             // first composition.
             bn8 empty = tb1.b;
@@ -85,21 +85,21 @@ public final class SettingsLambda implements Function2 {
             int bilinearValue = config.bilinearFiltering;
             // Non-short-circuit OR so every argument is checked each pass; the composer expects
             // each check to run in order, and || would skip some and shift the slot sequence.
-            boolean bilinearChanged = composer.H(onUpdate) | composer.i(config);
-            Object onBilinearChange = composer.e();
+            boolean bilinearChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onBilinearChange = composer.rememberedValue();
             // Rebuilt only when the callback or config changed, so the row sees the same lambda
             // instance across recompositions otherwise.
             if (bilinearChanged || onBilinearChange == empty) {
                 onBilinearChange = new cg5(onUpdate, config, (byte) 24);
-                composer.B(onBilinearChange);
+                composer.updateRememberedValue(onBilinearChange);
             }
             String bilinearHelp = StringResources.d(composer, R.string.settings_help_bilinear_filtering);
             // Reset also depends on defaults, since it copies the default value into the config.
-            boolean bilinearResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onBilinearReset = composer.e();
+            boolean bilinearResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onBilinearReset = composer.rememberedValue();
             if (bilinearResetChanged || onBilinearReset == empty) {
                 onBilinearReset = new dg5((byte) 28, config, defaults, onUpdate);
-                composer.B(onBilinearReset);
+                composer.updateRememberedValue(onBilinearReset);
             }
             CoroutineRunner.w(bilinearTitle, bilinearOptions, bilinearValue, (Function1) onBilinearChange,
                     bilinearHelp, (Function0) onBilinearReset, false, composer, 0, 64);
@@ -114,18 +114,18 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(2, StringResources.d(composer, R.string.settings_trilinear_filtering_forced))
             });
             int trilinearValue = config.trilinearFiltering;
-            boolean trilinearChanged = composer.H(onUpdate) | composer.i(config);
-            Object onTrilinearChange = composer.e();
+            boolean trilinearChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onTrilinearChange = composer.rememberedValue();
             if (trilinearChanged || onTrilinearChange == empty) {
                 onTrilinearChange = new fg5(onUpdate, config, (byte) 3);
-                composer.B(onTrilinearChange);
+                composer.updateRememberedValue(onTrilinearChange);
             }
             String trilinearHelp = StringResources.d(composer, R.string.settings_help_trilinear_filtering);
-            boolean trilinearResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onTrilinearReset = composer.e();
+            boolean trilinearResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onTrilinearReset = composer.rememberedValue();
             if (trilinearResetChanged || onTrilinearReset == empty) {
                 onTrilinearReset = new gg5((byte) 2, config, defaults, onUpdate);
-                composer.B(onTrilinearReset);
+                composer.updateRememberedValue(onTrilinearReset);
             }
             CoroutineRunner.w(trilinearTitle, trilinearOptions, trilinearValue, (Function1) onTrilinearChange,
                     trilinearHelp, (Function0) onTrilinearReset, false, composer, 0, 64);
@@ -139,18 +139,18 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(4, StringResources.d(composer, R.string.settings_hw_download_mode_disabled))
             });
             int downloadValue = config.hwDownloadMode;
-            boolean downloadChanged = composer.H(onUpdate) | composer.i(config);
-            Object onDownloadChange = composer.e();
+            boolean downloadChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onDownloadChange = composer.rememberedValue();
             if (downloadChanged || onDownloadChange == empty) {
                 onDownloadChange = new fg5(onUpdate, config, (byte) 4);
-                composer.B(onDownloadChange);
+                composer.updateRememberedValue(onDownloadChange);
             }
             String downloadHelp = StringResources.d(composer, R.string.settings_help_hw_download_mode);
-            boolean downloadResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onDownloadReset = composer.e();
+            boolean downloadResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onDownloadReset = composer.rememberedValue();
             if (downloadResetChanged || onDownloadReset == empty) {
                 onDownloadReset = new gg5((byte) 3, config, defaults, onUpdate);
-                composer.B(onDownloadReset);
+                composer.updateRememberedValue(onDownloadReset);
             }
             CoroutineRunner.w(downloadTitle, downloadOptions, downloadValue, (Function1) onDownloadChange,
                     downloadHelp, (Function0) onDownloadReset, false, composer, 0, 64);
@@ -166,18 +166,18 @@ public final class SettingsLambda implements Function2 {
             });
             // blendingAccuracy ranges 0 to 5, minimum to maximum.
             int blendingValue = config.blendingAccuracy;
-            boolean blendingChanged = composer.H(onUpdate) | composer.i(config);
-            Object onBlendingChange = composer.e();
+            boolean blendingChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onBlendingChange = composer.rememberedValue();
             if (blendingChanged || onBlendingChange == empty) {
                 onBlendingChange = new fg5(onUpdate, config, (byte) 5);
-                composer.B(onBlendingChange);
+                composer.updateRememberedValue(onBlendingChange);
             }
             String blendingHelp = StringResources.d(composer, R.string.settings_help_blending_accuracy);
-            boolean blendingResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onBlendingReset = composer.e();
+            boolean blendingResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onBlendingReset = composer.rememberedValue();
             if (blendingResetChanged || onBlendingReset == empty) {
                 onBlendingReset = new gg5((byte) 4, config, defaults, onUpdate);
-                composer.B(onBlendingReset);
+                composer.updateRememberedValue(onBlendingReset);
             }
             CoroutineRunner.w(blendingTitle, blendingOptions, blendingValue, (Function1) onBlendingChange,
                     blendingHelp, (Function0) onBlendingReset, false, composer, 0, 64);
@@ -189,18 +189,18 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(2, StringResources.d(composer, R.string.settings_texture_preloading_full))
             });
             int preloadValue = config.texturePreloading;
-            boolean preloadChanged = composer.H(onUpdate) | composer.i(config);
-            Object onPreloadChange = composer.e();
+            boolean preloadChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onPreloadChange = composer.rememberedValue();
             if (preloadChanged || onPreloadChange == empty) {
                 onPreloadChange = new fg5(onUpdate, config, (byte) 6);
-                composer.B(onPreloadChange);
+                composer.updateRememberedValue(onPreloadChange);
             }
             String preloadHelp = StringResources.d(composer, R.string.settings_help_texture_preloading);
-            boolean preloadResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onPreloadReset = composer.e();
+            boolean preloadResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onPreloadReset = composer.rememberedValue();
             if (preloadResetChanged || onPreloadReset == empty) {
                 onPreloadReset = new gg5((byte) 5, config, defaults, onUpdate);
-                composer.B(onPreloadReset);
+                composer.updateRememberedValue(onPreloadReset);
             }
             CoroutineRunner.w(preloadTitle, preloadOptions, preloadValue, (Function1) onPreloadChange,
                     preloadHelp, (Function0) onPreloadReset, false, composer, 0, 64);
@@ -216,18 +216,18 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(16, "16x")
             });
             int anisoValue = config.anisotropicFiltering;
-            boolean anisoChanged = composer.H(onUpdate) | composer.i(config);
-            Object onAnisoChange = composer.e();
+            boolean anisoChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onAnisoChange = composer.rememberedValue();
             if (anisoChanged || onAnisoChange == empty) {
                 onAnisoChange = new cg5(onUpdate, config, (byte) 25);
-                composer.B(onAnisoChange);
+                composer.updateRememberedValue(onAnisoChange);
             }
             String anisoHelp = StringResources.d(composer, R.string.settings_help_anisotropic_filtering);
-            boolean anisoResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onAnisoReset = composer.e();
+            boolean anisoResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onAnisoReset = composer.rememberedValue();
             if (anisoResetChanged || onAnisoReset == empty) {
                 onAnisoReset = new dg5((byte) 24, config, defaults, onUpdate);
-                composer.B(onAnisoReset);
+                composer.updateRememberedValue(onAnisoReset);
             }
             CoroutineRunner.w(anisoTitle, anisoOptions, anisoValue, (Function1) onAnisoChange,
                     anisoHelp, (Function0) onAnisoReset, false, composer, 0, 64);
@@ -251,11 +251,11 @@ public final class SettingsLambda implements Function2 {
                 }
                 selectedShader = config.shaderPreset;
             }
-            boolean shaderChanged = composer.H(onUpdate) | composer.i(config);
-            Object onShaderChange = composer.e();
+            boolean shaderChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onShaderChange = composer.rememberedValue();
             if (shaderChanged || onShaderChange == empty) {
                 onShaderChange = new cg5(onUpdate, config, (byte) 26);
-                composer.B(onShaderChange);
+                composer.updateRememberedValue(onShaderChange);
             }
             String shaderHelp = StringResources.d(composer, R.string.settings_help_shader_preset);
             String globalScope = StringResources.d(composer, R.string.controls_editor_global_scope);
@@ -267,18 +267,18 @@ public final class SettingsLambda implements Function2 {
 
             String fxaaTitle = StringResources.d(composer, R.string.settings_fxaa);
             boolean fxaaValue = config.fxaa;
-            boolean fxaaChanged = composer.H(onUpdate) | composer.i(config);
-            Object onFxaaChange = composer.e();
+            boolean fxaaChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onFxaaChange = composer.rememberedValue();
             if (fxaaChanged || onFxaaChange == empty) {
                 onFxaaChange = new cg5(onUpdate, config, (byte) 27);
-                composer.B(onFxaaChange);
+                composer.updateRememberedValue(onFxaaChange);
             }
             String fxaaHelp = StringResources.d(composer, R.string.settings_help_fxaa);
-            boolean fxaaResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onFxaaReset = composer.e();
+            boolean fxaaResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onFxaaReset = composer.rememberedValue();
             if (fxaaResetChanged || onFxaaReset == empty) {
                 onFxaaReset = new dg5((byte) 25, config, defaults, onUpdate);
-                composer.B(onFxaaReset);
+                composer.updateRememberedValue(onFxaaReset);
             }
             CoroutineRunner.B(fxaaTitle, fxaaValue, (Function1) onFxaaChange, fxaaHelp, (Function0) onFxaaReset,
                     composer, 0, 0);
@@ -291,18 +291,18 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(3, StringResources.d(composer, R.string.settings_sgsr_performance))
             });
             int sgsrValue = config.sgsrMode;
-            boolean sgsrChanged = composer.H(onUpdate) | composer.i(config);
-            Object onSgsrChange = composer.e();
+            boolean sgsrChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onSgsrChange = composer.rememberedValue();
             if (sgsrChanged || onSgsrChange == empty) {
                 onSgsrChange = new cg5(onUpdate, config, (byte) 28);
-                composer.B(onSgsrChange);
+                composer.updateRememberedValue(onSgsrChange);
             }
             String sgsrHelp = StringResources.d(composer, R.string.settings_help_sgsr);
-            boolean sgsrResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onSgsrReset = composer.e();
+            boolean sgsrResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onSgsrReset = composer.rememberedValue();
             if (sgsrResetChanged || onSgsrReset == empty) {
                 onSgsrReset = new dg5((byte) 26, config, defaults, onUpdate);
-                composer.B(onSgsrReset);
+                composer.updateRememberedValue(onSgsrReset);
             }
             CoroutineRunner.w(sgsrTitle, sgsrOptions, sgsrValue, (Function1) onSgsrChange,
                     sgsrHelp, (Function0) onSgsrReset, false, composer, 0, 64);
@@ -314,25 +314,25 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(2, StringResources.d(composer, R.string.settings_cas_mode_sharpen_resize))
             });
             int casValue = config.casMode;
-            boolean casChanged = composer.H(onUpdate) | composer.i(config);
-            Object onCasChange = composer.e();
+            boolean casChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onCasChange = composer.rememberedValue();
             if (casChanged || onCasChange == empty) {
                 onCasChange = new cg5(onUpdate, config, (byte) 29);
-                composer.B(onCasChange);
+                composer.updateRememberedValue(onCasChange);
             }
             String casHelp = StringResources.d(composer, R.string.settings_help_cas);
-            boolean casResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onCasReset = composer.e();
+            boolean casResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onCasReset = composer.rememberedValue();
             if (casResetChanged || onCasReset == empty) {
                 onCasReset = new dg5((byte) 27, config, defaults, onUpdate);
-                composer.B(onCasReset);
+                composer.updateRememberedValue(onCasReset);
             }
             CoroutineRunner.w(casTitle, casOptions, casValue, (Function1) onCasChange,
                     casHelp, (Function0) onCasReset, false, composer, 0, 64);
 
             // The sharpness slider is only shown while CAS is enabled
             if (config.casMode != 0) {
-                composer.I(1110057373);
+                composer.startReplaceGroup(1110057373);
                 String sharpnessTitle = StringResources.d(composer, R.string.settings_cas_sharpness);
                 Object[] sharpnessArgs = new Object[1];
                 int sharpness = config.casSharpness;
@@ -344,27 +344,27 @@ public final class SettingsLambda implements Function2 {
                 // Sharpness is edited on a 0 to 100 scale; 99 is passed with it, which for a 0 to
                 // 100 slider matches one step per whole number if it is a step count.
                 b51 sharpnessRange = new b51(0.0F, 100.0F);
-                boolean sharpnessChanged = composer.H(onUpdate) | composer.i(config);
-                Object onSharpnessChange = composer.e();
+                boolean sharpnessChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+                Object onSharpnessChange = composer.rememberedValue();
                 if (sharpnessChanged || onSharpnessChange == empty) {
                     onSharpnessChange = new fg5(onUpdate, config, (byte) 0);
-                    composer.B(onSharpnessChange);
+                    composer.updateRememberedValue(onSharpnessChange);
                 }
                 String sharpnessHelp = StringResources.d(composer, R.string.settings_help_cas_sharpness);
-                boolean sharpnessResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-                Object onSharpnessReset = composer.e();
+                boolean sharpnessResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+                Object onSharpnessReset = composer.rememberedValue();
                 if (sharpnessResetChanged || onSharpnessReset == empty) {
                     onSharpnessReset = new dg5((byte) 29, config, defaults, onUpdate);
-                    composer.B(onSharpnessReset);
+                    composer.updateRememberedValue(onSharpnessReset);
                 }
                 CoroutineRunner.z(sharpnessTitle, sharpnessValue, sharpnessLabel, sharpnessRange, 99,
                         (Function1) onSharpnessChange, null, sharpnessHelp, (Function0) onSharpnessReset, composer,
                         24576, 64);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
                 // Empty group with its own key keeps the slot table balanced when CAS is off.
-                composer.I(1110781006);
-                composer.z();
+                composer.startReplaceGroup(1110781006);
+                composer.endReplaceGroup();
             }
 
             String tvShaderTitle = StringResources.d(composer, R.string.settings_tv_shader);
@@ -379,41 +379,41 @@ public final class SettingsLambda implements Function2 {
                     new BilinearData(7, StringResources.d(composer, R.string.settings_tv_shader_nx_agss))
             });
             int tvShaderValue = config.tvShader;
-            boolean tvShaderChanged = composer.H(onUpdate) | composer.i(config);
-            Object onTvShaderChange = composer.e();
+            boolean tvShaderChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onTvShaderChange = composer.rememberedValue();
             if (tvShaderChanged || onTvShaderChange == empty) {
                 onTvShaderChange = new fg5(onUpdate, config, (byte) 1);
-                composer.B(onTvShaderChange);
+                composer.updateRememberedValue(onTvShaderChange);
             }
             String tvShaderHelp = StringResources.d(composer, R.string.settings_help_tv_shader);
-            boolean tvShaderResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onTvShaderReset = composer.e();
+            boolean tvShaderResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onTvShaderReset = composer.rememberedValue();
             if (tvShaderResetChanged || onTvShaderReset == empty) {
                 onTvShaderReset = new gg5((byte) 0, config, defaults, onUpdate);
-                composer.B(onTvShaderReset);
+                composer.updateRememberedValue(onTvShaderReset);
             }
             CoroutineRunner.w(tvShaderTitle, tvShaderOptions, tvShaderValue, (Function1) onTvShaderChange,
                     tvShaderHelp, (Function0) onTvShaderReset, false, composer, 0, 64);
 
             String mipmapTitle = StringResources.d(composer, R.string.settings_hw_mipmapping);
             boolean mipmapValue = config.hwMipmapping;
-            boolean mipmapChanged = composer.H(onUpdate) | composer.i(config);
-            Object onMipmapChange = composer.e();
+            boolean mipmapChanged = composer.changed(onUpdate) | composer.changedInstance(config);
+            Object onMipmapChange = composer.rememberedValue();
             if (mipmapChanged || onMipmapChange == empty) {
                 onMipmapChange = new fg5(onUpdate, config, (byte) 2);
-                composer.B(onMipmapChange);
+                composer.updateRememberedValue(onMipmapChange);
             }
             String mipmapHelp = StringResources.d(composer, R.string.settings_help_hw_mipmapping);
-            boolean mipmapResetChanged = composer.H(onUpdate) | composer.i(config) | composer.i(defaults);
-            Object onMipmapReset = composer.e();
+            boolean mipmapResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
+            Object onMipmapReset = composer.rememberedValue();
             if (mipmapResetChanged || onMipmapReset == empty) {
                 onMipmapReset = new gg5((byte) 1, config, defaults, onUpdate);
-                composer.B(onMipmapReset);
+                composer.updateRememberedValue(onMipmapReset);
             }
             CoroutineRunner.B(mipmapTitle, mipmapValue, (Function1) onMipmapChange, mipmapHelp,
                     (Function0) onMipmapReset, composer, 0, 0);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -449,32 +449,32 @@ public final class SettingsLambda implements Function2 {
                 ro0 bottomSheetState = (ro0) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered once, with no keys, because it only captures the state object,
                     // which stays the same across recompositions.
-                    Object onSheetChange = composer.e();
+                    Object onSheetChange = composer.rememberedValue();
                     if (onSheetChange == empty) {
                         onSheetChange = new wh(isMoveableSheetOpen, (byte) 3);
-                        composer.B(onSheetChange);
+                        composer.updateRememberedValue(onSheetChange);
                     }
                     Modifier boxModifier = cj6.R(modifier, (Function1) onSheetChange);
                     sl4 measurePolicy = ls0.c(ka.b, true);
-                    int compositeKey = Long.hashCode(composer.t());
-                    sh5 localMap = composer.v();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ud.G(composer, boxModifier);
                     // Building a layout node requires an applier; without one the layout cannot be
                     // built, and the path ends by throwing.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Set measure policy, locals, composite key and modifier on the node in this
                     // order before the children run.
@@ -483,19 +483,19 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, compositeKey, lb1.f);
                     it6.f(composer);
                     it6.g(composer, materialized, lb1.c);
-                    // Children must be emitted between node start and composer.G(), which closes
+                    // Children must be emitted between node start and composer.endNode(), which closes
                     // this box node.
                     content.invoke(composer, Integer.valueOf(0));
-                    Object onDismiss = composer.e();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new q4(isMoveableSheetOpen, (byte) 9);
-                        composer.B(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // The sheet is drawn after the content so it sits above it in the box.
                     bottomSheetState.b((Function0) onDismiss, composer, 6);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -506,23 +506,23 @@ public final class SettingsLambda implements Function2 {
                 State cheatsEnabled = (State) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     pp4 companion = Modifier.Companion;
                     Modifier padded = qy7.r0(companion, 16.0F);
                     eg0 columnSpacing = new eg0(14.0F, true, new Logger2((byte) 1));
                     m71 columnPolicy = k71.a(columnSpacing, horizontalAlignment, composer, 6);
-                    int columnKey = Long.hashCode(composer.t());
-                    sh5 columnLocals = composer.v();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ud.G(composer, padded);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     pa1 setMeasurePolicy = lb1.e;
                     it6.g(composer, columnPolicy, setMeasurePolicy);
@@ -537,36 +537,36 @@ public final class SettingsLambda implements Function2 {
                     // Row nested inside the padded column: text block on the left with weight 1 to
                     // take the free width, switch on the right.
                     x86 rowPolicy = w86.a(new eg0(16.0F, true, new Logger2((byte) 1)), verticalAlignment, composer, 54);
-                    int rowKey = Long.hashCode(composer.t());
-                    sh5 rowLocals = composer.v();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ud.G(composer, companion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, rowPolicy, setMeasurePolicy);
                     it6.g(composer, rowLocals, setLocals);
                     ok1.w(rowKey, composer, setCompositeKey, composer);
                     v54 weighted = ok1.j(composer, rowModifier, setModifier, 1.0F, true);
                     m71 textPolicy = k71.a(hg0.c, horizontalAlignment, composer, 0);
-                    int textKey = Long.hashCode(composer.t());
-                    sh5 textLocals = composer.v();
+                    int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ud.G(composer, weighted);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, textPolicy, setMeasurePolicy);
                     it6.g(composer, textLocals, setLocals);
@@ -574,39 +574,39 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, textModifier, setModifier);
                     String title = StringResources.d(composer, R.string.cheat_manager_enable);
                     a72 localTypography = yl7.a;
-                    jb7 titleStyle = ((wl7) composer.K(localTypography)).h;
+                    jb7 titleStyle = ((wl7) composer.consume(localTypography)).h;
                     ia7.b(title, null, 0L, 0L, null, dz2.h, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
                     String description = StringResources.d(composer, R.string.cheat_manager_enable_desc);
-                    jb7 descriptionStyle = ((wl7) composer.K(localTypography)).l;
-                    ia7.b(description, null, ((ColorPalette) composer.K(ColorKeys.a)).s, 0L, null, null, null, 0L,
+                    jb7 descriptionStyle = ((wl7) composer.consume(localTypography)).l;
+                    ia7.b(description, null, ((ColorPalette) composer.consume(ColorKeys.a)).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Closes the text column; the next G closes the row and the last one the outer
                     // column, matching the three nodes opened.
-                    composer.G();
+                    composer.endNode();
                     // The switch reflects cheatsEnabled, and its callback persists the change
                     // through preferences inside scope.
                     boolean checked = (Boolean) cheatsEnabled.getValue();
-                    boolean toggleChanged = composer.i(scope) | composer.i(preferences);
-                    Object onToggle = composer.e();
+                    boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(preferences);
+                    Object onToggle = composer.rememberedValue();
                     if (toggleChanged || onToggle == empty) {
                         onToggle = new o01(scope, preferences, (byte) 0);
-                        composer.B(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     q37.a(checked, (Function1) onToggle, null, false, null, composer, 0, 124);
-                    composer.G();
+                    composer.endNode();
                     Shape shape = tx4.e(composer);
-                    boolean launcherChanged = composer.i(launcher);
-                    Object onClick = composer.e();
+                    boolean launcherChanged = composer.changedInstance(launcher);
+                    Object onClick = composer.rememberedValue();
                     if (launcherChanged || onClick == empty) {
                         onClick = new em(launcher, (byte) 1);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ce1.f((Function0) onClick, null, false, shape, null, null, null, null, ud.b, composer, 805306368,
                             502);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -632,21 +632,21 @@ public final class SettingsLambda implements Function2 {
                 MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The action is disabled while nothing is selected.
                     boolean enabled = !((Collection) (Set) selected.getValue()).isEmpty();
                     // selected is checked by H, not i, so it is compared by identity rather than
                     // equality.
-                    boolean clickChanged = composer.i(host) | composer.i(backupInfo) | composer.H(selected);
-                    Object onClick = composer.e();
+                    boolean clickChanged = composer.changedInstance(host) | composer.changedInstance(backupInfo) | composer.changed(selected);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         me action = new me(host, backupInfo, selected, dialogState, (byte) 1);
-                        composer.B(action);
+                        composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     ce1.h((Function0) onClick, null, enabled, null, null, null, null, ut3.r, composer, 805306368, 506);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -693,19 +693,19 @@ public final class SettingsLambda implements Function2 {
                 String configId = (String) first;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only the state and content are keys; controlsHolder is captured but a change
                     // to it alone keeps the earlier click action.
-                    boolean clickChanged = composer.H(showMenu) | composer.H(menuContent);
-                    Object onClick = composer.e();
+                    boolean clickChanged = composer.changed(showMenu) | composer.changed(menuContent);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         onClick = new j53(menuContent, showMenu, controlsHolder);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ce1.h((Function0) onClick, null, false, null, null, null, null,
                             ip8.J(-517535212, new jh1(configId, (byte) 4), composer), composer, 805306368, 510);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -725,17 +725,17 @@ public final class SettingsLambda implements Function2 {
                 MutableState showMenu = (MutableState) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
-                    boolean clickChanged = composer.i(scope) | composer.i(perGameRepo);
-                    Object onClick = composer.e();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(perGameRepo);
+                    Object onClick = composer.rememberedValue();
                     if (clickChanged || onClick == empty) {
                         me action = new me(scope, perGameSettings, perGameRepo, showMenu, (byte) 8);
-                        composer.B(action);
+                        composer.updateRememberedValue(action);
                         onClick = action;
                     }
                     ce1.h((Function0) onClick, null, false, null, null, null, null, ud.I, composer, 805306368, 510);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -757,7 +757,7 @@ public final class SettingsLambda implements Function2 {
                 FriendRequestHost viewModel = (FriendRequestHost) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each field reads uiState afresh, so every one is read as a state read and
                     // tracked by recomposition.
                     pl5 profile = ((ProfileUiState) uiState.getValue()).b;
@@ -770,40 +770,40 @@ public final class SettingsLambda implements Function2 {
                     boolean editing = ((ProfileUiState) uiState.getValue()).E;
                     boolean saving = ((ProfileUiState) uiState.getValue()).D;
                     mm5 status = ((ProfileUiState) uiState.getValue()).u;
-                    boolean shareChanged = composer.H(showShareSheet);
-                    Object onShare = composer.e();
+                    boolean shareChanged = composer.changed(showShareSheet);
+                    Object onShare = composer.rememberedValue();
                     if (shareChanged || onShare == empty) {
                         onShare = new zm4(showShareSheet, (byte) 23);
-                        composer.B(onShare);
+                        composer.updateRememberedValue(onShare);
                     }
                     Function0 onShareClick = (Function0) onShare;
-                    boolean contextChanged = composer.H(uiState) | composer.i(context);
-                    Object onContextAction = composer.e();
+                    boolean contextChanged = composer.changed(uiState) | composer.changedInstance(context);
+                    Object onContextAction = composer.rememberedValue();
                     if (contextChanged || onContextAction == empty) {
                         onContextAction = new d6(uiState, context, (byte) 2);
-                        composer.B(onContextAction);
+                        composer.updateRememberedValue(onContextAction);
                     }
                     Function0 onContextClick = (Function0) onContextAction;
-                    boolean nameChanged = composer.i(viewModel);
-                    Object onName = composer.e();
+                    boolean nameChanged = composer.changedInstance(viewModel);
+                    Object onName = composer.rememberedValue();
                     if (nameChanged || onName == empty) {
                         // Function reference to updateDisplayName on the view model, remembered
                         // until the view model instance changes.
                         onName = new wm3(1, viewModel, FriendRequestHost.class, "updateDisplayName",
                                 "updateDisplayName(Ljava/lang/String;)V", 0, (byte) 17);
-                        composer.B(onName);
+                        composer.updateRememberedValue(onName);
                     }
                     Function1 onDisplayNameChange = (Function1) (KFunction) onName;
-                    boolean actionChanged = composer.i(viewModel);
-                    Object onAction = composer.e();
+                    boolean actionChanged = composer.changedInstance(viewModel);
+                    Object onAction = composer.rememberedValue();
                     if (actionChanged || onAction == empty) {
                         onAction = new ds5(viewModel, (byte) 1);
-                        composer.B(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     oj8.L(profile, linked, accountEmail, accountName, editing, saving, status, onShareClick,
                             onContextClick, onDisplayNameChange, (Function0) onAction, composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -814,23 +814,23 @@ public final class SettingsLambda implements Function2 {
                 String badge = (String) third;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     pp4 companion = Modifier.Companion;
                     Modifier padded = qy7.r0(companion, 14.0F);
                     eg0 columnSpacing = new eg0(10.0F, true, new Logger2((byte) 1));
                     m71 columnPolicy = k71.a(columnSpacing, horizontalAlignment, composer, 6);
-                    int columnKey = Long.hashCode(composer.t());
-                    sh5 columnLocals = composer.v();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ud.G(composer, padded);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     pa1 setMeasurePolicy = lb1.e;
                     it6.g(composer, columnPolicy, setMeasurePolicy);
@@ -844,53 +844,53 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, columnModifier, setModifier);
                     Modifier fullWidth = dr6.g(companion, 1.0F);
                     x86 rowPolicy = w86.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int rowKey = Long.hashCode(composer.t());
-                    sh5 rowLocals = composer.v();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ud.G(composer, fullWidth);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, rowPolicy, setMeasurePolicy);
                     it6.g(composer, rowLocals, setLocals);
                     ok1.w(rowKey, composer, setCompositeKey, composer);
                     v54 weighted = ok1.j(composer, rowModifier, setModifier, 1.0F, true);
                     a72 localTypography = yl7.a;
-                    jb7 baseStyle = ((wl7) composer.K(localTypography)).i;
+                    jb7 baseStyle = ((wl7) composer.consume(localTypography)).i;
                     dz2 weight = dz2.u;
                     // Copies the base style with only the weight changed; the trailing mask marks
                     // which arguments keep their defaults.
                     jb7 titleStyle = jb7.a(baseStyle, 0L, 0L, weight, null, 0L, null, 0L, null, null, 16777211);
                     a72 localColors = ColorKeys.a;
-                    ia7.b(title, weighted, ((ColorPalette) composer.K(localColors)).q, 0L, null, null, null, 0L, null,
+                    ia7.b(title, weighted, ((ColorPalette) composer.consume(localColors)).q, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Badge is optional; null and non-null take groups with distinct keys so
                     // switching between them does not confuse slot reuse.
                     if (badge == null) {
-                        composer.I(859818052);
-                        composer.z();
+                        composer.startReplaceGroup(859818052);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(859818053);
-                        jb7 badgeStyle = jb7.a(((wl7) composer.K(localTypography)).m, 0L, 0L, weight, null, 0L, null,
+                        composer.startReplaceGroup(859818053);
+                        jb7 badgeStyle = jb7.a(((wl7) composer.consume(localTypography)).m, 0L, 0L, weight, null, 0L, null,
                                 0L, null, null, 16777211);
-                        ia7.b(badge, null, ((ColorPalette) composer.K(localColors)).a, 0L, null, null, null, 0L, null,
+                        ia7.b(badge, null, ((ColorPalette) composer.consume(localColors)).a, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
-                    jb7 descriptionStyle = ((wl7) composer.K(localTypography)).l;
-                    ia7.b(description, null, ((ColorPalette) composer.K(localColors)).s, 0L, null, null, null, 0L,
+                    composer.endNode();
+                    jb7 descriptionStyle = ((wl7) composer.consume(localTypography)).l;
+                    ia7.b(description, null, ((ColorPalette) composer.consume(localColors)).s, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     content.invoke(composer, Integer.valueOf(0));
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -937,23 +937,23 @@ public final class SettingsLambda implements Function2 {
                 List contents = (List) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     pp4 companion = Modifier.Companion;
                     Modifier padded = qy7.s0(companion, 18.0F, 20.0F);
                     eg0 columnSpacing = new eg0(16.0F, true, new Logger2((byte) 1));
                     m71 columnPolicy = k71.a(columnSpacing, horizontalAlignment, composer, 6);
-                    int columnKey = Long.hashCode(composer.t());
-                    sh5 columnLocals = composer.v();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ud.G(composer, padded);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     pa1 setMeasurePolicy = lb1.e;
                     it6.g(composer, columnPolicy, setMeasurePolicy);
@@ -966,18 +966,18 @@ public final class SettingsLambda implements Function2 {
                     pa1 setModifier = lb1.c;
                     it6.g(composer, columnModifier, setModifier);
                     x86 rowPolicy = w86.a(horizontalArrangement, verticalAlignment, composer, 48);
-                    int rowKey = Long.hashCode(composer.t());
-                    sh5 rowLocals = composer.v();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ud.G(composer, companion);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, rowPolicy, setMeasurePolicy);
                     it6.g(composer, rowLocals, setLocals);
@@ -985,44 +985,44 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, rowModifier, setModifier);
                     kk1 iconShape = tx4.h(14.0F, composer);
                     a72 localColors = ColorKeys.a;
-                    w27.a(null, iconShape, ColorUtils.c(0.14F, ((ColorPalette) composer.K(localColors)).a), 0L, 2.0F,
+                    w27.a(null, iconShape, ColorUtils.c(0.14F, ((ColorPalette) composer.consume(localColors)).a), 0L, 2.0F,
                             0.0F, null, ip8.J(-1857181627, new jm3(icon, (byte) 4), composer), composer, 12607488, 105);
                     Modifier textPadding = qy7.v0(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     m71 textPolicy = k71.a(hg0.c, horizontalAlignment, composer, 0);
-                    int textKey = Long.hashCode(composer.t());
-                    sh5 textLocals = composer.v();
+                    int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 textLocals = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ud.G(composer, textPadding);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, textPolicy, setMeasurePolicy);
                     it6.g(composer, textLocals, setLocals);
                     ok1.w(textKey, composer, setCompositeKey, composer);
                     it6.g(composer, textModifier, setModifier);
                     a72 localTypography = yl7.a;
-                    jb7 titleStyle = ((wl7) composer.K(localTypography)).g;
-                    ia7.b(title, null, ((ColorPalette) composer.K(localColors)).q, 0L, null, null, null, 0L, null,
+                    jb7 titleStyle = ((wl7) composer.consume(localTypography)).g;
+                    ia7.b(title, null, ((ColorPalette) composer.consume(localColors)).q, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                    jb7 subtitleStyle = ((wl7) composer.K(localTypography)).k;
-                    ia7.b(subtitle, null, ((ColorPalette) composer.K(localColors)).s, 0L, null, null, null, 0L, null,
+                    jb7 subtitleStyle = ((wl7) composer.consume(localTypography)).k;
+                    ia7.b(subtitle, null, ((ColorPalette) composer.consume(localColors)).s, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Two closes here end the text column and the icon row; the third, after the
                     // content grid, ends the outer column.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     // Content items flow in a grid with 8 spacing both ways.
                     kv2.b(null, new eg0(8.0F, true, new Logger2((byte) 1)), new eg0(8.0F, true, new Logger2((byte) 1)),
                             null, 0, 0, ip8.J(840052959, new h01(contents, (byte) 3), composer), composer, 1573296, 57);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -1035,22 +1035,22 @@ public final class SettingsLambda implements Function2 {
                 SettingsViewModel viewModel = (SettingsViewModel) fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = qy7.v0(dr6.g(Modifier.Companion, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     eg0 columnSpacing = new eg0(10.0F, true, new Logger2((byte) 1));
                     m71 columnPolicy = k71.a(columnSpacing, horizontalAlignment, composer, 6);
-                    int columnKey = Long.hashCode(composer.t());
-                    sh5 columnLocals = composer.v();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    sh5 columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ud.G(composer, padded);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         a19.w();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     it6.g(composer, columnPolicy, lb1.e);
                     it6.g(composer, columnLocals, lb1.d);
@@ -1059,34 +1059,34 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, columnModifier, lb1.c);
                     // The MTVU warning sits above the list only while the UI state asks for it.
                     if (((SettingsUiState) uiState.getValue()).showMtvuWarning) {
-                        composer.I(1955578619);
+                        composer.startReplaceGroup(1955578619);
                         qy7.G(StringResources.d(composer, R.string.opcode_families_mtvu_warning), composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1955684329);
-                        composer.z();
+                        composer.startReplaceGroup(1955684329);
+                        composer.endReplaceGroup();
                     }
                     // Group around the loop so the count of families can change between passes
                     // without shifting later slots.
-                    composer.I(2002750523);
+                    composer.startReplaceGroup(2002750523);
                     for (l65 family : (Iterable<l65>) families) {
                         // A family counts as enabled unless its key is in the disabled set; an
                         // empty set leaves all enabled.
                         boolean enabled = !disabled.contains(family.a);
                         // Keyed on the family as well, so each row keeps its own callback across
                         // recompositions.
-                        boolean toggleChanged = composer.i(viewModel) | composer.i(disabled) | composer.i(family);
-                        Object onToggle = composer.e();
+                        boolean toggleChanged = composer.changedInstance(viewModel) | composer.changedInstance(disabled) | composer.changedInstance(family);
+                        Object onToggle = composer.rememberedValue();
                         if (toggleChanged || onToggle == empty) {
                             onToggle = new c82(viewModel, disabled, family, (byte) 3);
-                            composer.B(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         qy7.B(family, enabled, q92.a, (Function1) onToggle, null, composer, 24960);
                     }
-                    composer.z();
-                    composer.G();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

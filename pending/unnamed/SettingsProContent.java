@@ -69,7 +69,7 @@ public final class SettingsProContent implements Function3
                 final int changed = (Integer)changedArg;
                 scope.getClass();
                 // Skips the body and tells the composer to skip when no argument changed.
-                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final String title = StringResources.get(composer, R.string.settings_gpu_driver_manager_title);
                     // The header is highlighted when the primary flag is set or the query is not
@@ -80,8 +80,8 @@ public final class SettingsProContent implements Function3
                     // A filter counts as active when either filter value is not "all".
                     final boolean filtered = !Equality.areEqual((String)firstFilterState.getValue(), "all")
                             || !Equality.areEqual((String)secondFilterState.getValue(), "all");
-                    final boolean primaryChanged = composer.H(primaryState);
-                    Object toggleSlot = composer.e();
+                    final boolean primaryChanged = composer.changed(primaryState);
+                    Object toggleSlot = composer.rememberedValue();
                     // The labelled block is left early, keeping the stored action, only when the
                     // state is unchanged and the slot is already filled.
                     toggle: {
@@ -92,11 +92,11 @@ public final class SettingsProContent implements Function3
                             }
                         }
                         toggleSlot = new StateFlipAction(primaryState, (byte)1);
-                        composer.B(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     final Function0 toggleAction = (Function0)toggleSlot;
-                    final boolean dialogChanged = composer.H(dialogState);
-                    Object dialogSlot = composer.e();
+                    final boolean dialogChanged = composer.changed(dialogState);
+                    Object dialogSlot = composer.rememberedValue();
                     dialog: {
                         if (!dialogChanged) {
                             Composer.Companion.getClass();
@@ -105,12 +105,12 @@ public final class SettingsProContent implements Function3
                             }
                         }
                         dialogSlot = new StateFlipAction(dialogState, (byte)2);
-                        composer.B(dialogSlot);
+                        composer.updateRememberedValue(dialogSlot);
                     }
                     xy0.sectionHeader(title, onHeaderClick, highlighted, filtered, toggleAction, (Function0)dialogSlot, composer, 0);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class SettingsProContent implements Function3
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     // The section is shown only when the primary flag is set and there are section
                     // entries. Here highlighted is always false, so it does not change the result.
@@ -136,7 +136,7 @@ public final class SettingsProContent implements Function3
                             200064, 18);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class SettingsProContent implements Function3
                 final Composer composer = (Composer)composerArg;
                 final int changed = (Integer)changedArg;
                 columnScope.getClass();
-                if (composer.y(changed & 0x1, (changed & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
                     final boolean proUnlocked = settingsUiState.isProUnlocked;
                     String s = settingsUiState.proPrice;
@@ -166,8 +166,8 @@ public final class SettingsProContent implements Function3
                     else if (s != null) {
                         // An empty group keeps the slots in the same positions as in the branches
                         // that read a string.
-                        composer.I(1639835569);
-                        composer.z();
+                        composer.startReplaceGroup(1639835569);
+                        composer.endReplaceGroup();
                     }
                     else {
                         if (settingsUiState.isProProductLoading) {
@@ -184,9 +184,9 @@ public final class SettingsProContent implements Function3
                     // A manage action is given only when items exist; otherwise the status card
                     // gets null.
                     if (!items.isEmpty()) {
-                        composer.I(-704351108);
-                        final boolean primaryChanged = composer.H(primaryState);
-                        Object actionSlot = composer.e();
+                        composer.startReplaceGroup(-704351108);
+                        final boolean primaryChanged = composer.changed(primaryState);
+                        Object actionSlot = composer.rememberedValue();
                         action: {
                             if (!primaryChanged) {
                                 Composer.Companion.getClass();
@@ -195,23 +195,23 @@ public final class SettingsProContent implements Function3
                                 }
                             }
                             actionSlot = new StateUpdateAction(primaryState, (byte)25);
-                            composer.B(actionSlot);
+                            composer.updateRememberedValue(actionSlot);
                         }
                         manageAction = (Function0)actionSlot;
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.I(-704285419);
-                        composer.z();
+                        composer.startReplaceGroup(-704285419);
+                        composer.endReplaceGroup();
                     }
                     BackgroundModifier.proStatusCard(proUnlocked, s, proPurchaseInProgress, firstAction, manageAction, secondAction, thirdAction, composer, 0);
                     final String includedTitle = StringResources.get(composer, R.string.settings_pro_included_title);
-                    final TextLayoutCache baseStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).sectionStyle;
+                    final TextLayoutCache baseStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).sectionStyle;
                     dz2.Companion.getClass();
                     // Copies the section style and changes only the font weight; the mask picks
                     // which fields are replaced.
                     final TextLayoutCache titleStyle = TextLayoutCache.copyWith(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
-                    final long labelColor = ((ColorPalette)composer.K(ColorKeys.local)).labelColor;
+                    final long labelColor = ((ColorPalette)composer.consume(ColorKeys.local)).labelColor;
                     TextComposables.text(includedTitle, PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                     BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_crimson_title),
@@ -232,7 +232,7 @@ public final class SettingsProContent implements Function3
                             StringResources.get(composer, R.string.settings_pro_feature_support_desc), proUnlocked, composer, 0);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

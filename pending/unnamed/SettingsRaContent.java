@@ -57,7 +57,7 @@ public final class SettingsRaContent implements Function2 {
                 // The low bits of the changed mask decide whether this pass can be skipped: when
                 // bit 0 is clear and bits 0-1 equal 2, nothing changed and the composer skips the
                 // group instead of redrawing.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey themeKey = ThemeHolder.key;
                     // Fills the whole screen with a 14 dp inset, then centers the card content
                     // inside it.
@@ -71,14 +71,14 @@ public final class SettingsRaContent implements Function2 {
                     ComposableLambdas.Container(modifier, AlignmentHolder.center, content, composer, 3126, 4);
                 } else {
                     // Skipping path: nothing is emitted and the previous output stays in place.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }
         Composer composer2 = (Composer) obj;
         int intValue2 = (Integer) obj2;
         // The same skip test as kind 0, applied to the section body.
-        if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
             OpaqueKey themeKey2 = ThemeHolder.key;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             // The column scrolls vertically with 20 dp padding, and the scroll state is remembered
@@ -87,8 +87,8 @@ public final class SettingsRaContent implements Function2 {
             Alignment.Companion.getClass();
             // Children of the outer column are spaced 16 dp apart and aligned to the start edge.
             MeasurePolicy m = ComposeSpecs.rememberSpec(new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer2, 6);
-            int hashCode = Long.hashCode(composer2.t());
-            ComposeSlotScope slotScope = composer2.v();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ModifierComposeHelper.materialize(composer2, modifier2);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeSetter setMeasurePolicy = SharedMappings.triggerMapping;
@@ -97,17 +97,17 @@ public final class SettingsRaContent implements Function2 {
             ComposeNodeSetter setModifier = SharedMappings.buttonMapping;
             // A layout node can only be emitted under a node applier, so a missing applier fails
             // here before any node is touched.
-            if (composer2.q() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeIllegalState.throwIllegal();
                 throw null;
             }
-            composer2.p();
+            composer2.startReusableNode();
             // On first insertion a new node is created; on later passes the existing node is
             // reused and only its properties are updated.
-            if (composer2.k()) {
-                composer2.r(ComposeRuntimeHolder.nodeConstructor);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
             } else {
-                composer2.x();
+                composer2.useNode();
             }
             // The node setters run in a fixed order: measure policy, slot scope, hash, modifier.
             // The composite hash is applied before the modifier is set.
@@ -119,18 +119,18 @@ public final class SettingsRaContent implements Function2 {
             Modifier rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
             // Header row: icon, a 14 dp gap, then a weighted text column, all vertically centered.
             RowMeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, AlignmentHolder.centerVertically, composer2, 48);
-            int hashCode2 = Long.hashCode(composer2.t());
-            ComposeSlotScope slotScope2 = composer2.v();
+            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeSlotScope slotScope2 = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier2 = ModifierComposeHelper.materialize(composer2, rowModifier);
-            if (composer2.q() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeIllegalState.throwIllegal();
                 throw null;
             }
-            composer2.p();
-            if (composer2.k()) {
-                composer2.r(ComposeRuntimeHolder.nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
             } else {
-                composer2.x();
+                composer2.useNode();
             }
             NavigationObjectCompanion.set(composer2, rowPolicy, setMeasurePolicy);
             NavigationObjectCompanion.set(composer2, slotScope2, setSlotScope);
@@ -142,18 +142,18 @@ public final class SettingsRaContent implements Function2 {
             // dp icon and the gap.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             MeasurePolicy m2 = ComposeSpecs.rememberSpec(new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer2, 6);
-            int hashCode3 = Long.hashCode(composer2.t());
-            ComposeSlotScope slotScope3 = composer2.v();
+            int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            ComposeSlotScope slotScope3 = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier3 = ModifierComposeHelper.materialize(composer2, weightModifier);
-            if (composer2.q() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeIllegalState.throwIllegal();
                 throw null;
             }
-            composer2.p();
-            if (composer2.k()) {
-                composer2.r(ComposeRuntimeHolder.nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
             } else {
-                composer2.x();
+                composer2.useNode();
             }
             NavigationObjectCompanion.set(composer2, m2, setMeasurePolicy);
             NavigationObjectCompanion.set(composer2, slotScope3, setSlotScope);
@@ -167,8 +167,8 @@ public final class SettingsRaContent implements Function2 {
             TextComposables.Text(ComposeEmptyKt.getString(composer2, R.string.settings_title), null, NeonTheme.colors(composer2).subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, NeonTheme.typography(composer2).body, composer2, 0, 0, 131066);
             // Two end-group calls close the text column and the header row that were opened above.
             // They must stay balanced with the node starts.
-            composer2.G();
-            composer2.G();
+            composer2.endNode();
+            composer2.endNode();
             NeonTheme.Divider(null, 0.0f, ColorAlpha.withAlpha(0.72f, NeonTheme.colors(composer2).outline), composer2, 0, 3);
             ImageVector notificationIcon = CloudDoneIcons.notificationIcon();
             String string2 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_notifications);
@@ -178,11 +178,11 @@ public final class SettingsRaContent implements Function2 {
             // Each toggle callback is created once and then remembered in a composer slot. It
             // binds the repository instance to the named setter, so later passes reuse the same
             // object instead of allocating a new one.
-            Object obj3 = composer2.e();
+            Object obj3 = composer2.rememberedValue();
             Composer.Companion.getClass();
             if (obj3 == ComposeEmptyState.empty) {
                 SettingsAction settingsAction = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setNotifications", "setNotifications(Z)V", 0, (byte) 1);
-                composer2.B(settingsAction);
+                composer2.updateRememberedValue(settingsAction);
                 obj3 = settingsAction;
             }
             SettingsWidgets.SettingsToggle(notificationIcon, string2, string3, settings, (Function1) obj3, composer2, 0);
@@ -190,10 +190,10 @@ public final class SettingsRaContent implements Function2 {
             String string4 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_notifications);
             String string5 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_notifications_desc);
             boolean settings2 = this.settings.leaderboardNotifications;
-            Object obj4 = composer2.e();
+            Object obj4 = composer2.rememberedValue();
             if (obj4 == ComposeEmptyState.empty) {
                 SettingsAction settingsAction2 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setLeaderboardNotifications", "setLeaderboardNotifications(Z)V", 0, (byte) 2);
-                composer2.B(settingsAction2);
+                composer2.updateRememberedValue(settingsAction2);
                 obj4 = settingsAction2;
             }
             SettingsWidgets.SettingsToggle(leaderboardIcon, string4, string5, settings2, (Function1) obj4, composer2, 0);
@@ -201,10 +201,10 @@ public final class SettingsRaContent implements Function2 {
             String string6 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_indicators);
             String string7 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_indicators_desc);
             boolean settings3 = this.settings.achievementIndicators;
-            Object obj5 = composer2.e();
+            Object obj5 = composer2.rememberedValue();
             if (obj5 == ComposeEmptyState.empty) {
                 SettingsAction settingsAction3 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setAchievementIndicators", "setAchievementIndicators(Z)V", 0, (byte) 3);
-                composer2.B(settingsAction3);
+                composer2.updateRememberedValue(settingsAction3);
                 obj5 = settingsAction3;
             }
             SettingsWidgets.SettingsToggle(indicatorIcon, string6, string7, settings3, (Function1) obj5, composer2, 0);
@@ -262,10 +262,10 @@ public final class SettingsRaContent implements Function2 {
             String string8 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_trackers);
             String string9 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_trackers_desc);
             boolean settings4 = this.settings.leaderboardTrackers;
-            Object obj6 = composer2.e();
+            Object obj6 = composer2.rememberedValue();
             if (obj6 == ComposeEmptyState.empty) {
                 SettingsAction settingsAction4 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setLeaderboardTrackers", "setLeaderboardTrackers(Z)V", 0, (byte) 4);
-                composer2.B(settingsAction4);
+                composer2.updateRememberedValue(settingsAction4);
                 obj6 = settingsAction4;
             }
             SettingsWidgets.SettingsToggle(imageVector, string8, string9, settings4, (Function1) obj6, composer2, 0);
@@ -273,10 +273,10 @@ public final class SettingsRaContent implements Function2 {
             String string10 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_sound_effects);
             String string11 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_sound_effects_desc);
             boolean settings5 = this.settings.soundEffects;
-            Object obj7 = composer2.e();
+            Object obj7 = composer2.rememberedValue();
             if (obj7 == ComposeEmptyState.empty) {
                 SettingsAction settingsAction5 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setSoundEffects", "setSoundEffects(Z)V", 0, (byte) 5);
-                composer2.B(settingsAction5);
+                composer2.updateRememberedValue(settingsAction5);
                 obj7 = settingsAction5;
             }
             SettingsWidgets.SettingsToggle(soundIcon, string10, string11, settings5, (Function1) obj7, composer2, 0);
@@ -284,21 +284,21 @@ public final class SettingsRaContent implements Function2 {
             ManagedActivityResultLauncher managedActivityResultLauncher = this.launcher;
             // This callback is rebuilt whenever the launcher instance changes. Otherwise it would
             // keep launching through a stale launcher.
-            boolean launcherChanged = composer2.i(managedActivityResultLauncher);
-            Object obj8 = composer2.e();
+            boolean launcherChanged = composer2.changedInstance(managedActivityResultLauncher);
+            Object obj8 = composer2.rememberedValue();
             if (launcherChanged || obj8 == ComposeEmptyState.empty) {
                 obj8 = new LauncherCallback(managedActivityResultLauncher, this.soundState, (byte) 0);
-                composer2.B(obj8);
+                composer2.updateRememberedValue(obj8);
             }
             Function0 function0 = (Function0) obj8;
             Context context = this.context;
             // The sound picker callback captures the context, so it is recreated when the context
             // changes.
-            boolean contextChanged = composer2.i(context);
-            Object obj9 = composer2.e();
+            boolean contextChanged = composer2.changedInstance(context);
+            Object obj9 = composer2.rememberedValue();
             if (contextChanged || obj9 == ComposeEmptyState.empty) {
                 obj9 = new SoundPickerCallback(this.soundState, context, (byte) 0);
-                composer2.B(obj9);
+                composer2.updateRememberedValue(obj9);
             }
             SettingsWidgets.SettingsButton(str, function0, (Function0) obj9, composer2, 0);
             // A null value means there is no unlock sound error and no hint is shown. A non-null
@@ -307,10 +307,10 @@ public final class SettingsRaContent implements Function2 {
             if (importErrorCode == null) {
                 // Each branch opens its own group with a distinct key, so the composer can tell
                 // the hint-present and hint-absent layouts apart.
-                composer2.I(734144769);
-                composer2.z();
+                composer2.startReplaceGroup(734144769);
+                composer2.endReplaceGroup();
             } else {
-                composer2.I(734144770);
+                composer2.startReplaceGroup(734144770);
                 int ordinal = importErrorCode.ordinal();
                 int i2;
                 // Ordinal 0 gives the invalid message, 1 gives too large, and 2 gives failed. Any
@@ -330,7 +330,7 @@ public final class SettingsRaContent implements Function2 {
                 }
                 // The hint is passed true, which marks it as an error-style hint.
                 SettingsWidgets.SettingsHint(ComposeEmptyKt.getString(composer2, i2), true, composer2, 48);
-                composer2.z();
+                composer2.endReplaceGroup();
             }
             Modifier buttonModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
             Dp buttonShape = NeonShapes.roundedShape(18.0f, composer2);
@@ -341,9 +341,9 @@ public final class SettingsRaContent implements Function2 {
             // at construction.
             DownloadManager.Button(this.onClick, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, buttonContent, composer2, 805306416, 484);
             // Closes the outer scrolling column that was opened at the top of the section body.
-            composer2.G();
+            composer2.endNode();
         } else {
-            composer2.s();
+            composer2.skipToGroupEnd();
         }
         return unit;
     }

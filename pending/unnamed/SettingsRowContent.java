@@ -79,58 +79,58 @@ public final class SettingsRowContent implements Function3 {
         // When the caller has not marked the argument in bits 1 to 2, it is compared here. Bit 4
         // means the mode changed and bit 2 means it is unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.g(mode.ordinal()) ? 4 : 2;
+            changed |= composer.changed(mode.ordinal()) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, which means the argument is
-        // unchanged and bit 16 is clear. On a skip, composer.s() runs instead so the group's
+        // unchanged and bit 16 is clear. On a skip, composer.skipToGroupEnd() runs instead so the group's
         // previous content is kept.
-        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
                 SlotMarker empty = Slots.EMPTY;
                 if (ordinal == 1) {
-                    composer.I(2115432203);
+                    composer.startReplaceGroup(2115432203);
                     String label = Strings.get(composer, R.string.emulation_pause);
                     IconSpec icon = TextureIcons.pause;
                     // The cached action is rebuilt when either the callback or the job changes.
                     // Otherwise a click could run a stale callback against an old job.
-                    boolean inputsChanged = composer.H(onPause) | composer.i(job);
-                    Object action = composer.e();
+                    boolean inputsChanged = composer.changed(onPause) | composer.changedInstance(job);
+                    Object action = composer.rememberedValue();
                     // If the slot is still EMPTY, this is the first composition and no action has
                     // been stored yet.
                     if (inputsChanged || action == empty) {
                         action = new JobAction(onPause, job, (byte) 0);
-                        composer.B(action);
+                        composer.updateRememberedValue(action);
                     }
                     ActionButtons.primary(label, icon, (Function0) action, null, composer, 48, 8);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
                     RowScopeHelper row = RowScopeHelper.instance;
                     NodeFactory factory = LayoutNodes.factory;
                     VerticalAlign alignment = Alignments.rowDefault;
                     if (ordinal == 2) {
-                        composer.I(2115443713);
+                        composer.startReplaceGroup(2115443713);
                         // An 8-unit gap between the two buttons. Both buttons use weight 1 with
                         // fill, so they split the row evenly.
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
                         Modifier.Companion companion = Modifier.Companion;
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                         // A row node can only be emitted when an applier is present. Without one,
                         // composition cannot go on.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // While inserting, a new node is created from the factory. Otherwise the
                         // existing node is reused and only its properties are updated.
-                        if (composer.k()) {
-                            composer.r(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are set in this order.
                         // The key hash is committed before the modifier is applied.
@@ -141,44 +141,44 @@ public final class SettingsRowContent implements Function3 {
                         NodeUpdater.set(composer, modifier, NodeSetters.modifier);
                         String label = Strings.get(composer, R.string.detail_resume);
                         IconSpec icon = TextureIcons.resume;
-                        boolean inputsChanged = composer.H(onContinue) | composer.i(job);
-                        Object action = composer.e();
+                        boolean inputsChanged = composer.changed(onContinue) | composer.changedInstance(job);
+                        Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
                             action = new JobAction(onContinue, job, (byte) 1);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                         }
                         ActionButtons.primary(label, icon, (Function0) action, row.weight(companion, 1.0F, true), composer, 48, 0);
                         String secondLabel = Strings.get(composer, R.string.cancel);
                         IconSpec secondIcon = TextureIcons.cancel;
-                        boolean secondChanged = composer.H(onCancel) | composer.i(job);
-                        Object secondAction = composer.e();
+                        boolean secondChanged = composer.changed(onCancel) | composer.changedInstance(job);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new JobAction(onCancel, job, (byte) 2);
-                            composer.B(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         Function0 cancelAction = (Function0) secondAction;
                         ActionButtons.secondary(48, secondIcon, composer, row.weight(companion, 1.0F, true), secondLabel, cancelAction);
-                        // Closes the row node opened by composer.p(). It must come before the
-                        // group closes at composer.z().
-                        composer.G();
-                        composer.z();
+                        // Closes the row node opened by composer.startReusableNode(). It must come before the
+                        // group closes at composer.endReplaceGroup().
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (ordinal == 3) {
-                        composer.I(2115474762);
+                        composer.startReplaceGroup(2115474762);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
                         Modifier.Companion companion = Modifier.Companion;
                         RowPolicy policy = RowLayouts.policy(spacing, alignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, companion);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, policy, NodeSetters.measurePolicy);
                         NodeUpdater.set(composer, locals, NodeSetters.localMap);
@@ -187,25 +187,25 @@ public final class SettingsRowContent implements Function3 {
                         NodeUpdater.set(composer, modifier, NodeSetters.modifier);
                         String label = Strings.get(composer, R.string.texture_download_retry);
                         IconSpec icon = TextureIcons.retry;
-                        boolean inputsChanged = composer.H(onContinue) | composer.i(job);
-                        Object action = composer.e();
+                        boolean inputsChanged = composer.changed(onContinue) | composer.changedInstance(job);
+                        Object action = composer.rememberedValue();
                         if (inputsChanged || action == empty) {
                             action = new JobAction(onContinue, job, (byte) 3);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                         }
                         ActionButtons.primary(label, icon, (Function0) action, row.weight(companion, 1.0F, true), composer, 48, 0);
                         String secondLabel = Strings.get(composer, R.string.settings_gpu_driver_remove_short);
                         IconSpec secondIcon = TextureIcons.remove;
-                        boolean secondChanged = composer.H(onRemove) | composer.i(job);
-                        Object secondAction = composer.e();
+                        boolean secondChanged = composer.changed(onRemove) | composer.changedInstance(job);
+                        Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new JobAction(onRemove, job, (byte) 4);
-                            composer.B(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         Function0 removeAction = (Function0) secondAction;
                         ActionButtons.secondary(48, secondIcon, composer, row.weight(companion, 1.0F, true), secondLabel, removeAction);
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Only ordinals 0 to 4 are handled. Any other mode fails instead of
                         // drawing nothing.
@@ -214,18 +214,18 @@ public final class SettingsRowContent implements Function3 {
                         }
                         // Uses the same group key as the ordinal 0 branch, because both draw the
                         // same empty spacer.
-                        composer.I(2115507699);
+                        composer.startReplaceGroup(2115507699);
                         Spacers.spacer(composer, Sizing.height(Modifier.Companion, 0.0F));
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 }
             } else {
-                composer.I(2115507699);
+                composer.startReplaceGroup(2115507699);
                 Spacers.spacer(composer, Sizing.height(Modifier.Companion, 0.0F));
-                composer.z();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -244,9 +244,9 @@ public final class SettingsRowContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= composer.H(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Widths of 400 or more switch to three cards per row. Narrower widths give each card
             // the full width.
             int comparison = Dimensions.compare(scope.maxWidth(), 400.0F);
@@ -262,7 +262,7 @@ public final class SettingsRowContent implements Function3 {
                     ComposableSupport.composableLambda(-1426118708, new TextureCards(cardWidth, progress, model, callbacks, panelState, jobState), composer),
                     composer, 1573302, 56);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -297,21 +297,21 @@ public final class SettingsRowContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= composer.H(scope) ? 4 : 2;
+                        changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifier = Sizing.heightRange(Sizing.widthRange(Sizing.fillWidth(Modifier.Companion, 0.94F), 0.0F, 580.0F, 1), 0.0F,
                                 scope.maxHeight(), 1);
                         CornerShape shape = RoundedShapes.rounded(28.0F, composer);
                         ThemeLocal colors = ColorTheme.local;
                         // The 14 passed here sits next to the zero elevation value. The border is
                         // the outline color at 72% alpha.
-                        Surfaces.surface(modifier, shape, ((ThemeColors) composer.K(colors)).dialogSurface, 0L, 0.0F, 14.0F,
-                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ((ThemeColors) composer.K(colors)).outline)),
+                        Surfaces.surface(modifier, shape, ((ThemeColors) composer.consume(colors)).dialogSurface, 0L, 0.0F, 14.0F,
+                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ((ThemeColors) composer.consume(colors)).outline)),
                                 ComposableSupport.composableLambda(1448957410, new DialogCardContent(dialog, launcher, context, callback, state, (byte) 1), composer),
                                 composer, 12804096, 8);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -332,9 +332,9 @@ public final class SettingsRowContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= composer.H(padding) ? 4 : 2;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         if (StringChecks.isBlank(label)) {
                             Checks.fail("Label must not be blank");
@@ -343,7 +343,7 @@ public final class SettingsRowContent implements Function3 {
                         // expects for the padding argument.
                         LabeledLayout.instance.content(modifier, label, Boolean.TRUE, padding, content, onClick, composer, changed << 9 & 0x1c00);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -361,22 +361,22 @@ public final class SettingsRowContent implements Function3 {
                     int changed = (Integer) changedArg;
                     // This kind uses only the receiver-less mask. It skips when the bits equal 16
                     // under mask 0x11.
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutKit.padHorizontal(Sizing.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                         RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignments.rowCentered, composer, 54);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.measurePolicy;
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -390,25 +390,25 @@ public final class SettingsRowContent implements Function3 {
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         RoundShape circle = RoundShapes.circle;
                         ThemeLocal colors = ColorTheme.local;
-                        long avatarColor = ColorUtil.withAlpha(0.12F, ((ThemeColors) composer.K(colors)).primary);
+                        long avatarColor = ColorUtil.withAlpha(0.12F, ((ThemeColors) composer.consume(colors)).primary);
                         Surfaces.surface(Sizing.size(companion, 56.0F), circle, avatarColor, 0L, 0.0F, 0.0F, ComposeHelpers.defaultBorder(0.0F, composer, 1),
                                 ComposableSupport.composableLambda(-1364858395, new EntryContent(entry, (byte) 13), composer), composer, 12582918, 56);
                         // A weight of 1 lets the text column take all the space left between the
                         // avatar and the icon.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
-                        int columnHash = Long.hashCode(composer.t());
-                        LocalMap columnLocals = composer.v();
+                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setPolicy);
                         NodeUpdater.set(composer, columnLocals, setLocals);
@@ -417,7 +417,7 @@ public final class SettingsRowContent implements Function3 {
                         // A blank title falls back to the id as the heading.
                         String heading = StringChecks.isBlank(title) ? entry.id : title;
                         ThemeLocal typography = TypographyTheme.local;
-                        TextStyleSpec titleStyle = ((ThemeTypography) composer.K(typography)).itemTitle;
+                        TextStyleSpec titleStyle = ((ThemeTypography) composer.consume(typography)).itemTitle;
                         TextWeights emphasis = TextWeights.emphasized;
                         TextViews.text(heading, null, 0L, 0L, null, emphasis, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864,
                                 24960, 110526);
@@ -425,39 +425,39 @@ public final class SettingsRowContent implements Function3 {
                         // shown twice. The empty branch still opens its own group key so the slot
                         // layout stays stable.
                         if (!StringChecks.isBlank(title)) {
-                            composer.I(1936917144);
+                            composer.startReplaceGroup(1936917144);
                             String id = entry.id;
-                            TextStyleSpec captionStyle = ((ThemeTypography) composer.K(typography)).caption;
-                            TextViews.text(id, null, ((ThemeColors) composer.K(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(typography)).caption;
+                            TextViews.text(id, null, ((ThemeColors) composer.consume(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
                                     false, 2, 0, captionStyle, composer, 0, 24960, 110586);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(1937101656);
-                            composer.z();
+                            composer.startReplaceGroup(1937101656);
+                            composer.endReplaceGroup();
                         }
                         String privateLabel = Strings.get(composer, R.string.drive_private);
-                        TextStyleSpec captionStyle = ((ThemeTypography) composer.K(typography)).caption;
-                        TextViews.text(privateLabel, null, ((ThemeColors) composer.K(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(typography)).caption;
+                        TextViews.text(privateLabel, null, ((ThemeColors) composer.consume(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        composer.endNode();
                         // The status icon is drawn only for entries that are not shared. The group
                         // closes after either branch.
                         if (!entry.shared) {
-                            composer.I(-91344366);
+                            composer.startReplaceGroup(-91344366);
                             ImageVector vector = ComposeHelpers.statusIcon();
-                            long tint = ((ThemeColors) composer.K(colors)).primary;
+                            long tint = ((ThemeColors) composer.consume(colors)).primary;
                             IconViews.icon(vector, null, Sizing.size(companion, 20.0F), tint, composer, 432, 0);
                         } else {
-                            composer.I(-91236734);
+                            composer.startReplaceGroup(-91236734);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         // Closes the outer row node. The column node was already closed earlier.
-                        composer.G();
+                        composer.endNode();
                         ComposableSupport.constrainedBox(LayoutKit.padHorizontal(Sizing.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2), null,
                                 ComposableSupport.composableLambda(936832686, new DriveEntryActions(controller, context, state, secondState, (byte) 4), composer), composer,
                                 3078, 6);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -472,7 +472,7 @@ public final class SettingsRowContent implements Function3 {
                     State busyState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean installed = ((DllStatus) dllState.getValue()).isInstalled();
                         ImageVector vector = FrameIcons.dllIcon();
                         String title = Strings.get(composer, R.string.frame_generation_dll_title);
@@ -492,8 +492,8 @@ public final class SettingsRowContent implements Function3 {
                         // The choose label is null once the DLL is installed. An empty group is
                         // still opened so the group structure matches across states.
                         if (((DllStatus) dllState.getValue()).isInstalled()) {
-                            composer.I(686167400);
-                            composer.z();
+                            composer.startReplaceGroup(686167400);
+                            composer.endReplaceGroup();
                             chooseLabel = null;
                         } else {
                             chooseLabel = ComposeUtil.groupedString(composer, 853418793, R.string.frame_generation_choose_dll, composer);
@@ -502,23 +502,23 @@ public final class SettingsRowContent implements Function3 {
                         boolean active = (Boolean) activeState.getValue();
                         // The card is disabled while the busy state is true.
                         boolean enabled = !(Boolean) busyState.getValue();
-                        boolean launcherChanged = composer.i(launcher);
-                        Object chooseAction = composer.e();
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object chooseAction = composer.rememberedValue();
                         if (launcherChanged || chooseAction == empty) {
                             chooseAction = new LaunchAction(launcher, (byte) 3);
-                            composer.B(chooseAction);
+                            composer.updateRememberedValue(chooseAction);
                         }
                         Function0 onChoose = (Function0) chooseAction;
-                        boolean linkChanged = composer.i(linkHandler);
-                        Object openAction = composer.e();
+                        boolean linkChanged = composer.changedInstance(linkHandler);
+                        Object openAction = composer.rememberedValue();
                         if (linkChanged || openAction == empty) {
                             openAction = new OpenAction(linkHandler, (byte) 2);
-                            composer.B(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
                         SettingsWidgets.fileSettingCard(installed, vector, title, description, chooseLabel, active, enabled, onChoose, steamLabel,
                                 (Function0) openAction, composer, 0, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -532,21 +532,21 @@ public final class SettingsRowContent implements Function3 {
                     Function0 onDelete = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MenuItems.item(UiExtras.exportIcon(), Strings.get(composer, R.string.memory_card_export_action), onExport, composer, 0);
                         MenuItems.item(CopyIcons.duplicateIcon(), Strings.get(composer, R.string.memory_card_duplicate_action), onDuplicate, composer, 0);
                         // Rename and delete are offered only for cards that are not locked.
                         if (!card.locked) {
-                            composer.I(145333435);
+                            composer.startReplaceGroup(145333435);
                             MenuItems.item(UiExtras.renameIcon(), Strings.get(composer, R.string.memory_card_rename_action), onRename, composer, 0);
                             MenuItems.item(DeleteIcons.deleteIcon(), Strings.get(composer, R.string.memory_card_delete_action), onDelete, composer, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(145819701);
-                            composer.z();
+                            composer.startReplaceGroup(145819701);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -560,7 +560,7 @@ public final class SettingsRowContent implements Function3 {
                     State socialState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         int friendCount = ((SocialState) socialState.getValue()).friends.size();
                         int inviteCount = ((SocialState) socialState.getValue()).invites.size();
                         List requests = ((SocialState) socialState.getValue()).requests;
@@ -583,37 +583,37 @@ public final class SettingsRowContent implements Function3 {
                             }
                         }
                         int blockedCount = ((SocialState) socialState.getValue()).blocked.size();
-                        boolean friendsChanged = composer.H(friendsShown);
-                        Object showFriends = composer.e();
+                        boolean friendsChanged = composer.changed(friendsShown);
+                        Object showFriends = composer.rememberedValue();
                         if (friendsChanged || showFriends == empty) {
                             showFriends = new StateToggle(friendsShown, (byte) 2);
-                            composer.B(showFriends);
+                            composer.updateRememberedValue(showFriends);
                         }
                         Function0 onFriends = (Function0) showFriends;
-                        boolean invitesChanged = composer.H(invitesShown);
-                        Object showInvites = composer.e();
+                        boolean invitesChanged = composer.changed(invitesShown);
+                        Object showInvites = composer.rememberedValue();
                         if (invitesChanged || showInvites == empty) {
                             showInvites = new StateToggle(invitesShown, (byte) 3);
-                            composer.B(showInvites);
+                            composer.updateRememberedValue(showInvites);
                         }
                         Function0 onInvites = (Function0) showInvites;
-                        boolean acceptedChanged = composer.H(acceptedShown);
-                        Object showAccepted = composer.e();
+                        boolean acceptedChanged = composer.changed(acceptedShown);
+                        Object showAccepted = composer.rememberedValue();
                         if (acceptedChanged || showAccepted == empty) {
                             showAccepted = new StateToggle(acceptedShown, (byte) 4);
-                            composer.B(showAccepted);
+                            composer.updateRememberedValue(showAccepted);
                         }
                         Function0 onAccepted = (Function0) showAccepted;
-                        boolean blockedChanged = composer.H(blockedShown);
-                        Object showBlocked = composer.e();
+                        boolean blockedChanged = composer.changed(blockedShown);
+                        Object showBlocked = composer.rememberedValue();
                         if (blockedChanged || showBlocked == empty) {
                             showBlocked = new StateToggle(blockedShown, (byte) 5);
-                            composer.B(showBlocked);
+                            composer.updateRememberedValue(showBlocked);
                         }
                         ComposeHelpers.countsSection(friendCount, inviteCount, acceptedCount, blockedCount, onFriends, onInvites, onAccepted,
                                 (Function0) showBlocked, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -628,7 +628,7 @@ public final class SettingsRowContent implements Function3 {
                     Function0 onClearCache = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String styleTitle = Strings.get(composer, R.string.settings_cover_art_style);
                         ChoiceOption[] options = new ChoiceOption[3];
                         // Style values: -1 is off, 0 is flat and 1 is 3D. The selection is matched
@@ -644,22 +644,22 @@ public final class SettingsRowContent implements Function3 {
                         options[2] = new ChoiceOption(threeDValue, threeDLabel);
                         List optionList = SettingsWidgets.listOf(options);
                         int selected = uiState.coverArtStyle;
-                        boolean modelChanged = composer.i(model);
-                        Object setStyle = composer.e();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object setStyle = composer.rememberedValue();
                         // The method reference to setCoverArtStyle is cached per model instance,
                         // so it is rebuilt only when the model changes.
                         if (modelChanged || setStyle == empty) {
                             setStyle = new MethodReference(1, model, SettingsViewModel.class, "setCoverArtStyle", "setCoverArtStyle(I)V",
                                     0, (byte) 9);
-                            composer.B(setStyle);
+                            composer.updateRememberedValue(setStyle);
                         }
                         Function1 onSelect = (Function1) (KFunction) setStyle;
                         String styleHelp = Strings.get(composer, R.string.settings_help_cover_art_style);
-                        boolean helpChanged = composer.i(model);
-                        Object helpAction = composer.e();
+                        boolean helpChanged = composer.changedInstance(model);
+                        Object helpAction = composer.rememberedValue();
                         if (helpChanged || helpAction == empty) {
                             helpAction = new ViewModelAction(model, (byte) 10);
-                            composer.B(helpAction);
+                            composer.updateRememberedValue(helpAction);
                         }
                         SettingsWidgets.choiceSetting(styleTitle, optionList, selected, onSelect, styleHelp, (Function0) helpAction, composer, 0, 0);
                         SettingsWidgets.actionSetting(InputKit.linkIcon(), Strings.get(composer, R.string.settings_cover_download_url), coverUrl, onEditUrl,
@@ -669,7 +669,7 @@ public final class SettingsRowContent implements Function3 {
                                 Strings.get(composer, R.string.settings_clear_cover_cache_desc), onClearCache, null, null, false,
                                 false, null, null, 0.0F, composer, 0, 0, 2032);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -684,7 +684,7 @@ public final class SettingsRowContent implements Function3 {
                     SettingsViewModel model = (SettingsViewModel) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Map allMappings = uiState.gamepadMappings;
                         PlayerMapping player = (PlayerMapping) target;
                         Map mapping = (Map) allMappings.get(player.playerIndex());
@@ -698,39 +698,39 @@ public final class SettingsRowContent implements Function3 {
                                 0.0F, 2));
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1));
                         Insets insets = LayoutKit.paddingValues(0.0F, 0.0F, 4.0F, 0.0F, 11);
-                        boolean targetChanged = composer.H(target);
-                        Object rowContent = composer.e();
+                        boolean targetChanged = composer.changed(target);
+                        Object rowContent = composer.rememberedValue();
                         if (targetChanged || rowContent == empty) {
                             rowContent = new TargetAction(target, (byte) 13);
-                            composer.B(rowContent);
+                            composer.updateRememberedValue(rowContent);
                         }
                         LayoutSupport.lazyRow(modifier, null, insets, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
                         String status;
                         // A null device name means no controller is connected for this player. The
                         // status then falls through to the disconnected text below.
                         if (deviceName == null) {
-                            composer.I(-2027757069);
-                            composer.z();
+                            composer.startReplaceGroup(-2027757069);
+                            composer.endReplaceGroup();
                             status = null;
                         } else {
-                            composer.I(-2027757068);
+                            composer.startReplaceGroup(-2027757068);
                             status = Strings.format(R.string.settings_gamepad_mapping_player_connected,
                                     new Object[]{SettingsWidgets.playerLabel(composer, player.playerIndex()), deviceName}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                         if (status == null) {
-                            composer.I(350240889);
+                            composer.startReplaceGroup(350240889);
                             status = Strings.format(R.string.settings_gamepad_mapping_player_disconnected,
                                     new Object[]{SettingsWidgets.playerLabel(composer, player.playerIndex())}, composer);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(350229915);
-                            composer.z();
+                            composer.startReplaceGroup(350229915);
+                            composer.endReplaceGroup();
                         }
                         SettingsWidgets.sectionCaption(status, composer, 0);
                         // A single group wraps the whole loop. The loop's groups must balance
                         // inside it, and the group closes after the loop.
-                        composer.I(350250327);
+                        composer.startReplaceGroup(350250327);
                         for (MappingEntry entry : (List<MappingEntry>) entries) {
                             String key = entry.key;
                             Number code = GamepadMappings.lookup(key, mapping);
@@ -747,8 +747,8 @@ public final class SettingsRowContent implements Function3 {
                             if (value == null) {
                                 value = ComposeUtil.groupedString(composer, 350268562, R.string.settings_not_set, composer);
                             } else {
-                                composer.I(350265772);
-                                composer.z();
+                                composer.startReplaceGroup(350265772);
+                                composer.endReplaceGroup();
                             }
                             String hint;
                             // The auto hint appears only when the key is not stored explicitly and
@@ -757,53 +757,53 @@ public final class SettingsRowContent implements Function3 {
                                 hint = ComposeUtil.groupedString(composer, -2026420844, R.string.settings_gamepad_mapping_auto_format,
                                         composer);
                             } else {
-                                composer.I(-2026434764);
-                                composer.z();
+                                composer.startReplaceGroup(-2026434764);
+                                composer.endReplaceGroup();
                                 hint = null;
                             }
                             // The edit action is rebuilt when the callback, the target or the
                             // entry changes, so each row keeps its own entry.
-                            boolean editChanged = composer.H(onEdit) | composer.H(target) | composer.i(entry);
-                            Object editAction = composer.e();
+                            boolean editChanged = composer.changed(onEdit) | composer.changed(target) | composer.changedInstance(entry);
+                            Object editAction = composer.rememberedValue();
                             if (editChanged || editAction == empty) {
                                 editAction = new MappingAction(onEdit, entry, target, (byte) 25);
-                                composer.B(editAction);
+                                composer.updateRememberedValue(editAction);
                             }
                             Function0 onClick = (Function0) editAction;
                             Function0 onClear;
                             // Clear is offered only for keys stored explicitly in the mapping.
                             // Otherwise onClear is null.
                             if (containsKey) {
-                                composer.I(-2026109108);
-                                boolean clearChanged = composer.i(model) | composer.H(target) | composer.i(entry);
-                                Object clearAction = composer.e();
+                                composer.startReplaceGroup(-2026109108);
+                                boolean clearChanged = composer.changedInstance(model) | composer.changed(target) | composer.changedInstance(entry);
+                                Object clearAction = composer.rememberedValue();
                                 if (clearChanged || clearAction == empty) {
                                     clearAction = new MappingAction(model, entry, target, (byte) 26);
-                                    composer.B(clearAction);
+                                    composer.updateRememberedValue(clearAction);
                                 }
                                 onClear = (Function0) clearAction;
-                                composer.z();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.I(-2025965299);
-                                composer.z();
+                                composer.startReplaceGroup(-2025965299);
+                                composer.endReplaceGroup();
                                 onClear = null;
                             }
                             SettingsWidgets.mappingRow(label, value, hint, onClick, onClear, composer, 0);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         ImageVector vector = LayoutKit.resetIcon();
                         String resetTitle = Strings.get(composer, R.string.settings_gamepad_mapping_reset_title);
                         String resetDesc = Strings.get(composer, R.string.settings_gamepad_mapping_reset_desc);
-                        boolean resetChanged = composer.i(model) | composer.H(target);
-                        Object resetAction = composer.e();
+                        boolean resetChanged = composer.changedInstance(model) | composer.changed(target);
+                        Object resetAction = composer.rememberedValue();
                         if (resetChanged || resetAction == empty) {
                             resetAction = new ResetAction(model, target, (byte) 8);
-                            composer.B(resetAction);
+                            composer.updateRememberedValue(resetAction);
                         }
                         SettingsWidgets.actionSetting(vector, resetTitle, resetDesc, (Function0) resetAction, null, null, false, false, null, null, 0.0F, composer, 0,
                                 0, 2032);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -818,23 +818,23 @@ public final class SettingsRowContent implements Function3 {
                     SoftwareKeyboardController keyboard = (SoftwareKeyboardController) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String value = (String) queryState.getValue();
                         Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(UiExtras.focusWith(LayoutKit.padSides(Sizing.fillWidth(Modifier.Companion,
                                 1.0F), 22.0F, 6.0F, 22.0F, 4.0F), requester));
                         CornerShape shape = RoundedShapes.rounded(18.0F, composer);
-                        boolean stateChanged = composer.H(queryState);
-                        Object onValueChange = composer.e();
+                        boolean stateChanged = composer.changed(queryState);
+                        Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
                             onValueChange = new StateSetter(queryState, (byte) 25);
-                            composer.B(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         InputKit.textField(value, (Function1) onValueChange, modifier, false, false, null,
                                 ComposableSupport.composableLambda(-156275935, new PlaceholderText(placeholder, (byte) 6), composer), null, KeyboardPresets.textInput,
                                 ComposableSupport.composableLambda(-589982850, new TrailingContent(queryState, visibleState, keyboard, (byte) 5), composer), null, null,
                                 false, null, null, null, true, 0, 0, shape, null, composer, 907542528, 12582912, 6159544);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -853,7 +853,7 @@ public final class SettingsRowContent implements Function3 {
                     MutableState panelState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextureJob job = (TextureJob) jobState.getValue();
                         // The fifth value passed in is total minus done. For example, a total of
                         // 50 with 20 done gives 30.
@@ -864,18 +864,18 @@ public final class SettingsRowContent implements Function3 {
                         Modifier modifier = LayoutKit.padAll(UiExtras.scrollable(companion, UiExtras.rememberScroll(composer), true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlign((byte) 1));
                         ColumnPolicy policy = ColumnLayouts.policy(spacing, columnAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalMap locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             LayoutSupport.invalidApplier();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.measurePolicy;
                         NodeUpdater.set(composer, policy, setPolicy);
@@ -888,51 +888,51 @@ public final class SettingsRowContent implements Function3 {
                         NodeSetter setModifier = NodeSetters.modifier;
                         NodeUpdater.set(composer, columnModifier, setModifier);
                         TextViews.text(Strings.get(composer, R.string.texture_manager_title), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.K(TypographyTheme.local)).heading, composer, 0, 0, 131070);
+                                null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyTheme.local)).heading, composer, 0, 0, 131070);
                         CornerShape shape = RoundedShapes.rounded(16.0F, composer);
                         ThemeLocal colors = ColorTheme.local;
-                        Surfaces.surface(null, shape, ((ThemeColors) composer.K(colors)).cardSurface, 0L, 0.0F, 0.0F,
-                                ComposeHelpers.border(1.0F, ((ThemeColors) composer.K(colors)).outline),
+                        Surfaces.surface(null, shape, ((ThemeColors) composer.consume(colors)).cardSurface, 0L, 0.0F, 0.0F,
+                                ComposeHelpers.border(1.0F, ((ThemeColors) composer.consume(colors)).outline),
                                 ComposableSupport.composableLambda(-2030043348, new ProgressContent(progress, (byte) 20), composer), composer, 12582912, 57);
                         // A failed status shows an error. The unsupported-format message is chosen
                         // only when the error text mentions ASTC not being supported, ignoring
                         // case is off.
                         if (Equality.same(progress.status, "failed")) {
-                            composer.I(-1723652213);
+                            composer.startReplaceGroup(-1723652213);
                             TextViews.text(Strings.get(composer,
                                     StringChecks.contains(progress.error, "ASTC is not supported", false) ? R.string.texture_opt_unsupported
-                                    : R.string.texture_opt_failed_safe), null, ((ThemeColors) composer.K(colors)).error, 0L, null, null,
+                                    : R.string.texture_opt_failed_safe), null, ((ThemeColors) composer.consume(colors)).error, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
-                            composer.I(-1893432303);
+                            composer.startReplaceGroup(-1893432303);
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                         // The hint box appears while the job runs or when the status is paused or
                         // failed. Otherwise only an empty group is emitted.
                         if (!progress.isRunning() && !ArraySets.setOf(new String[]{"paused", "failed"}).contains(progress.status)) {
-                            composer.I(-1892697231);
-                            composer.z();
+                            composer.startReplaceGroup(-1892697231);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1893333413);
+                            composer.startReplaceGroup(-1893333413);
                             BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.boxStart, false);
-                            int boxHash = Long.hashCode(composer.t());
-                            LocalMap boxLocals = composer.v();
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ModifierMaterializer.materialize(composer, companion);
-                            if (composer.q() == null) {
+                            if (composer.getApplier() == null) {
                                 LayoutSupport.invalidApplier();
                                 throw null;
                             }
-                            composer.p();
-                            if (composer.k()) {
-                                composer.r(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.x();
+                                composer.useNode();
                             }
                             NodeUpdater.set(composer, boxPolicy, setPolicy);
                             NodeUpdater.set(composer, boxLocals, setLocals);
                             ComposeUtil.setKeyHash(boxHash, composer, setHash, composer);
                             NodeUpdater.set(composer, boxModifier, setModifier);
-                            composer.I(-2007407104);
+                            composer.startReplaceGroup(-2007407104);
                             // Both hints share the box; the one that does not apply is drawn invisible so the box keeps its size
                             Iterator iterator = SettingsWidgets.listOf(new Integer[]{R.string.texture_opt_background,
                                     R.string.texture_opt_paused_hint}).iterator();
@@ -951,46 +951,46 @@ public final class SettingsRowContent implements Function3 {
                                 // paused hint (index 1) is visible when not running.
                                 boolean visible = (index == 0) == progress.isRunning();
                                 String text = Strings.get(composer, textId);
-                                TextStyleSpec style = ((ThemeTypography) composer.K(TypographyTheme.local)).caption;
-                                long color = ((ThemeColors) composer.K(ColorTheme.local)).secondaryText;
+                                TextStyleSpec style = ((ThemeTypography) composer.consume(TypographyTheme.local)).caption;
+                                long color = ((ThemeColors) composer.consume(ColorTheme.local)).secondaryText;
                                 Modifier textModifier;
                                 if (visible) {
-                                    composer.I(1170563785);
-                                    composer.z();
+                                    composer.startReplaceGroup(1170563785);
+                                    composer.endReplaceGroup();
                                     textModifier = Modifier.Companion;
                                 } else {
-                                    composer.I(1170564856);
+                                    composer.startReplaceGroup(1170564856);
                                     // Alpha 0 hides the hint while it still takes up space. Its
                                     // semantics are cleared so accessibility services do not read
                                     // the hidden text.
                                     Modifier hidden = ModifierEffects.alpha(Modifier.Companion, 0.0F);
-                                    Object block = composer.e();
+                                    Object block = composer.rememberedValue();
                                     // This semantics block has no inputs, so it is created once
                                     // and kept for as long as the slot lives.
                                     if (block == empty) {
                                         block = new SemanticsBlock((byte) 28);
-                                        composer.B(block);
+                                        composer.updateRememberedValue(block);
                                     }
                                     Function1 semantics = (Function1) block;
                                     textModifier = hidden.then(new ClearedSemantics(semantics));
-                                    composer.z();
+                                    composer.endReplaceGroup();
                                 }
                                 TextViews.text(text, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                         composer, 0, 0, 131064);
                                 index = nextIndex;
                             }
-                            composer.z();
-                            composer.G();
-                            composer.z();
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // The card area is a kind 11 instance built with the marker constructor,
                         // which keeps the fields in their plain order.
                         ComposableSupport.constrainedBox(Sizing.fillWidth(Modifier.Companion, 1.0F), null,
                                 ComposableSupport.composableLambda(310564775, new SettingsRowContent((byte) 11, progress, model, callbacks, panelState, jobState, false), composer),
                                 composer, 3078, 6);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

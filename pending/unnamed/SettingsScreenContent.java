@@ -94,8 +94,8 @@ public final class SettingsScreenContent implements Function2 {
                 String a7 = (String) arg6;
                 MutableState a8 = (MutableState) arg7;
 
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
 
                     ThemeColors colorScheme = ColorPalette2.DEFAULT;
@@ -109,25 +109,25 @@ public final class SettingsScreenContent implements Function2 {
 
                     LayoutPolicy policy = ComposeSpecs.columnMeasurePolicy(layoutSpec, AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hash = Long.hashCode(composer.t());
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    ComposeSlotScope slot = composer.v();
+                    ComposeSlotScope slot = composer.getCurrentCompositionLocalMap();
 
                     Modifier mod = ModifierComposeHelper.materializeModifier(composer, Modifier.Companion);
 
                     SharedMappings ns = SharedMappings.INSTANCE;
 
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwInvalidApplier();
                         throw null;
                     }
 
-                    composer.p();
+                    composer.startReusableNode();
 
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.NODE_FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
 
                     ComposerExtensions.set(composer, policy, SharedMappings.triggerMapping);
@@ -153,14 +153,14 @@ public final class SettingsScreenContent implements Function2 {
                             );
 
                     TextLayoutCache subStyle =
-                            ((TypographyScope) composer.K(LocalTypographyKey.LOCAL)).bodyStyle;
+                            ((TypographyScope) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
 
                     CompositionKey subColor = ColorKeys.LOCAL;
 
                     TextComposables.text(
                             subText,
                             null,
-                            ((ColorPalette) composer.K(subColor)).textSecondary,
+                            ((ColorPalette) composer.consume(subColor)).textSecondary,
                             0L,
                             null,
                             null,
@@ -186,11 +186,11 @@ public final class SettingsScreenContent implements Function2 {
 
                     CornerShape shape = NeonTheme.roundedShape(18.0F, composer);
 
-                    Object handler = composer.e();
+                    Object handler = composer.rememberedValue();
 
                     if (handler == ComposeEmptyState.EMPTY) {
                         handler = new ValueChangeHandler(urlState, (byte) 26);
-                        composer.B(handler);
+                        composer.updateRememberedValue(handler);
                     }
 
                     CoroutineLauncher.textInput(
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements Function2 {
                             NeonTheme.roundedShape(18.0F, composer),
                             ColorAlpha.withAlpha(
                                     0.55F,
-                                    ((ColorPalette) composer.K(ColorKeys.LOCAL)).surfaceAlt
+                                    ((ColorPalette) composer.consume(ColorKeys.LOCAL)).surfaceAlt
                             ),
                             0L,
                             0.0F,
@@ -237,9 +237,9 @@ public final class SettingsScreenContent implements Function2 {
                             12582918,
                             120);
 
-                    boolean browseFlag = composer.i(a2);
+                    boolean browseFlag = composer.changedInstance(a2);
 
-                    Object browseAction = composer.e();
+                    Object browseAction = composer.rememberedValue();
 
                     if (browseFlag
                             || browseAction == ComposeEmptyState.EMPTY) {
@@ -252,7 +252,7 @@ public final class SettingsScreenContent implements Function2 {
                                         (byte) 12
                                 );
 
-                        composer.B(browseAction);
+                        composer.updateRememberedValue(browseAction);
                     }
 
                     TextureDownloadUtils.primaryButton(
@@ -269,7 +269,7 @@ public final class SettingsScreenContent implements Function2 {
                             508
                     );
 
-                    composer.G();
+                    composer.endNode();
                 }
 
                 return Unit.a;

@@ -110,7 +110,7 @@ public final class SettingsScreenLambda implements Function3 {
                 Integer zero = 0;
                 // Bit 0 of changed and the masked compare with 16 decide whether this section is
                 // emitted or skipped; when skipped, the else branch at the end runs instead.
-                if (composer.y(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Object themeHolder = ThemeHolder.instance;
                     ImageVector image = LanguageIcons.language();
                     String tr = StringResources.stringResource(composer, R.string.settings_language);
@@ -284,8 +284,8 @@ public final class SettingsScreenLambda implements Function3 {
                     // The language row shows the label chosen above and opens the language picker
                     // through onLanguageClick.
                     BackgroundModifier.settingsValueItem(image, tr, Bits.groupedString(composer, groupKey, languageName, composer), onLanguageClick, null, null, false, false, null, null, 0.0f, composer, 0, 0, 2032);
-                    boolean contextChanged = composer.H(context);
-                    Object rememberedTv = composer.e();
+                    boolean contextChanged = composer.changed(context);
+                    Object rememberedTv = composer.rememberedValue();
                     Object empty = RememberSentinel.empty;
                     // The TV check is recomputed only when the context differs or nothing is
                     // stored yet, so package manager and UiModeManager are not queried on every
@@ -306,7 +306,7 @@ public final class SettingsScreenLambda implements Function3 {
                         // in television UI mode; either one alone is enough, and only neither
                         // gives false.
                         rememberedTv = !hasLeanback && televisionMode == 0 ? false : detected;
-                        composer.B(rememberedTv);
+                        composer.updateRememberedValue(rememberedTv);
                     }
                     boolean isTv = (Boolean) rememberedTv;
                     String tvInterfaceTitle = StringResources.stringResource(composer, R.string.settings_tv_interface);
@@ -324,19 +324,19 @@ public final class SettingsScreenLambda implements Function3 {
                     // Every row below follows the same pattern. Its action is recreated only when
                     // the inputs it captures differ or its slot still holds the empty sentinel, so
                     // each row passes the same callback instance across passes.
-                    boolean tvSelectChanged = composer.i(viewModel);
-                    Object tvSelectAction = composer.e();
+                    boolean tvSelectChanged = composer.changedInstance(viewModel);
+                    Object tvSelectAction = composer.rememberedValue();
                     if (tvSelectChanged || tvSelectAction == empty) {
                         tvSelectAction = new SettingsAction2(viewModel, (byte) 14);
-                        composer.B(tvSelectAction);
+                        composer.updateRememberedValue(tvSelectAction);
                     }
                     Function1 onTvInterfaceSelect = (Function1) tvSelectAction;
                     String tvInterfaceHelp = StringResources.stringResource(composer, R.string.settings_help_tv_interface);
-                    boolean tvHelpChanged = composer.i(viewModel);
-                    Object tvHelpAction = composer.e();
+                    boolean tvHelpChanged = composer.changedInstance(viewModel);
+                    Object tvHelpAction = composer.rememberedValue();
                     if (tvHelpChanged || tvHelpAction == empty) {
                         tvHelpAction = new SettingsClickAction(viewModel, (byte) 6);
-                        composer.B(tvHelpAction);
+                        composer.updateRememberedValue(tvHelpAction);
                     }
                     BackgroundModifier.choiceItem(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
                     // The hint reports what was detected above, whatever option is selected, so it
@@ -355,49 +355,49 @@ public final class SettingsScreenLambda implements Function3 {
                     // matching the option list above. The value comes from the passed state, not
                     // from SettingsUiState.
                     int orientationLock = ((Number) this.orientationLockOrState.getValue()).intValue();
-                    boolean orientationSelectChanged = composer.i(viewModel);
-                    Object orientationSelectAction = composer.e();
+                    boolean orientationSelectChanged = composer.changedInstance(viewModel);
+                    Object orientationSelectAction = composer.rememberedValue();
                     if (orientationSelectChanged || orientationSelectAction == empty) {
                         // The setter is a function reference to setOrientationLock taking an int,
                         // so it receives the selected option value.
                         orientationSelectAction = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setOrientationLock", "setOrientationLock(I)V", 0, (byte) 7);
-                        composer.B(orientationSelectAction);
+                        composer.updateRememberedValue(orientationSelectAction);
                     }
                     Function1 onOrientationSelect = (Function1) (KFunction) orientationSelectAction;
                     String orientationHelp = StringResources.stringResource(composer, R.string.settings_help_orientation_lock);
-                    boolean orientationHelpChanged = composer.i(viewModel);
-                    Object orientationHelpAction = composer.e();
+                    boolean orientationHelpChanged = composer.changedInstance(viewModel);
+                    Object orientationHelpAction = composer.rememberedValue();
                     if (orientationHelpChanged || orientationHelpAction == empty) {
                         orientationHelpAction = new SettingsClickAction(viewModel, (byte) 7);
-                        composer.B(orientationHelpAction);
+                        composer.updateRememberedValue(orientationHelpAction);
                     }
                     BackgroundModifier.choiceItem(orientationTitle, orientationList, orientationLock, onOrientationSelect, orientationHelp, (Function0) orientationHelpAction, composer, 0, 0);
                     ControlPreset themeMode = state.themeMode;
                     boolean customThemesUnlocked = state.customThemesUnlocked;
                     CustomThemeLibrary customThemeLibrary = state.customThemeLibrary;
-                    boolean themeModeChanged = composer.i(viewModel);
-                    Object themeModeAction = composer.e();
+                    boolean themeModeChanged = composer.changedInstance(viewModel);
+                    Object themeModeAction = composer.rememberedValue();
                     if (themeModeChanged || themeModeAction == empty) {
                         themeModeAction = new SettingsSetterRefB(1, viewModel, SettingsViewModel.class, "setThemeMode", "setThemeMode(Lcom/normebex/emucorex/ui/theme/ThemeMode;)Lkotlinx/coroutines/Job;", 8, (byte) 13);
-                        composer.B(themeModeAction);
+                        composer.updateRememberedValue(themeModeAction);
                     }
                     Function1 onThemeModeSelect = (Function1) themeModeAction;
                     // This callback depends on both viewModel and state, so it is rebuilt when
                     // either one changes, not only when the viewModel changes.
-                    boolean customThemeChanged = composer.i(viewModel) | composer.i(state);
-                    Object customThemeAction = composer.e();
+                    boolean customThemeChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+                    Object customThemeAction = composer.rememberedValue();
                     if (customThemeChanged || customThemeAction == empty) {
                         customThemeAction = new FpsMetricChange((byte) 0, state, viewModel);
-                        composer.B(customThemeAction);
+                        composer.updateRememberedValue(customThemeAction);
                     }
                     Function1 onCustomThemeSelect = (Function1) customThemeAction;
                     // This callback holds the context as well as the viewModel, so a new context
                     // replaces it.
-                    boolean themeCallbackChanged = composer.i(context) | composer.i(viewModel);
-                    Object themeCallback = composer.e();
+                    boolean themeCallbackChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
+                    Object themeCallback = composer.rememberedValue();
                     if (themeCallbackChanged || themeCallback == empty) {
                         themeCallback = new SettingsActionCallback(context, viewModel, (byte) 3);
-                        composer.B(themeCallback);
+                        composer.updateRememberedValue(themeCallback);
                     }
                     Function0 onThemeAction = (Function0) themeCallback;
                     CustomThemeResolver themeLibraryCompanion = CustomThemeLibrary.Companion;
@@ -409,30 +409,30 @@ public final class SettingsScreenLambda implements Function3 {
                     // literal "My Theme" is shown as the localized default name instead, so a
                     // theme still using that name follows the device language.
                     if (state.customThemesUnlocked) {
-                        // The group opened here is closed by the z() call after the if/else; the
+                        // The group opened here is closed by the endReplaceGroup() call after the if/else; the
                         // inner group for a custom name is opened and closed at once. Both calls
                         // must stay balanced if this branch changes.
-                        composer.I(-1026424613);
+                        composer.startReplaceGroup(-1026424613);
                         if (EqualityUtils.areEqual(customTheme.name, "My Theme")) {
                             themeManagerCurrent = Bits.groupedString(composer, -1026334527, R.string.theme_manager_default_name, composer);
                         } else {
-                            composer.I(-1026207396);
-                            composer.z();
+                            composer.startReplaceGroup(-1026207396);
+                            composer.endReplaceGroup();
                             themeManagerCurrent = customTheme.name;
                         }
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
                         themeManagerCurrent = Bits.groupedString(composer, -1026075770, R.string.settings_theme_manager_locked, composer);
                     }
                     // The click wrapper is keyed on onThemeManagerClick, so a new caller lambda is
                     // not dropped in favour of a stale one.
-                    boolean themeManagerClickChanged = composer.H(onThemeManagerClick);
-                    Object themeManagerAction = composer.e();
+                    boolean themeManagerClickChanged = composer.changed(onThemeManagerClick);
+                    Object themeManagerAction = composer.rememberedValue();
                     if (themeManagerClickChanged || themeManagerAction == empty) {
                         themeManagerAction = new ThemeManagerAction(onThemeManagerClick, (byte) 5);
-                        composer.B(themeManagerAction);
+                        composer.updateRememberedValue(themeManagerAction);
                     }
-                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources.stringResource(composer, R.string.settings_theme_manager_desc), BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer.K(ColorKeys.localPalette)).outline)), false, false, null, null, 0.0f, composer, 0, 0, 1984);
+                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources.stringResource(composer, R.string.settings_theme_manager_desc), BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer.consume(ColorKeys.localPalette)).outline)), false, false, null, null, 0.0f, composer, 0, 0, 1984);
                     ImageVector keepScreenOnIcon = PhoneIconHolder.icon;
                     // The keep-screen-on icon is built once on first use and stored in
                     // PhoneIconHolder.icon; later passes reuse the stored vector.
@@ -466,22 +466,22 @@ public final class SettingsScreenLambda implements Function3 {
                     String keepScreenOnTitle = StringResources.stringResource(composer, R.string.settings_keep_screen_on);
                     String keepScreenOnDescription = StringResources.stringResource(composer, R.string.settings_keep_screen_on_desc);
                     boolean keepScreenOn = state.keepScreenOn;
-                    boolean keepScreenOnToggleChanged = composer.i(viewModel);
-                    Object keepScreenOnToggle = composer.e();
+                    boolean keepScreenOnToggleChanged = composer.changedInstance(viewModel);
+                    Object keepScreenOnToggle = composer.rememberedValue();
                     if (keepScreenOnToggleChanged || keepScreenOnToggle == empty) {
                         keepScreenOnToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, (byte) 8);
-                        composer.B(keepScreenOnToggle);
+                        composer.updateRememberedValue(keepScreenOnToggle);
                     }
                     Function1 onKeepScreenOnToggle = (Function1) (KFunction) keepScreenOnToggle;
                     String keepScreenOnHelp = StringResources.stringResource(composer, R.string.settings_help_keep_screen_on);
                     // Help actions that capture actions as well as viewModel are rebuilt when
                     // either one changes. Rows whose help needs only viewModel use
                     // SettingsClickAction instead.
-                    boolean keepScreenOnHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object keepScreenOnHelpAction = composer.e();
+                    boolean keepScreenOnHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object keepScreenOnHelpAction = composer.rememberedValue();
                     if (keepScreenOnHelpChanged || keepScreenOnHelpAction == empty) {
                         keepScreenOnHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 8);
-                        composer.B(keepScreenOnHelpAction);
+                        composer.updateRememberedValue(keepScreenOnHelpAction);
                     }
                     BackgroundModifier.switchItem(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
                     ImageVector bothOrientationsIcon = DisplayScale.bothOrientationsIcon();
@@ -491,95 +491,95 @@ public final class SettingsScreenLambda implements Function3 {
                     // SettingsUiState: both orientations, patch messages, quick actions and serial
                     // editing.
                     boolean bothOrientations = (Boolean) bothOrientationsState.getValue();
-                    boolean bothOrientationsToggleChanged = composer.i(viewModel);
-                    Object bothOrientationsToggle = composer.e();
+                    boolean bothOrientationsToggleChanged = composer.changedInstance(viewModel);
+                    Object bothOrientationsToggle = composer.rememberedValue();
                     if (bothOrientationsToggleChanged || bothOrientationsToggle == empty) {
                         bothOrientationsToggle = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "setEmulationAllowsBothOrientations", "setEmulationAllowsBothOrientations(Z)V", 0, (byte) 27);
-                        composer.B(bothOrientationsToggle);
+                        composer.updateRememberedValue(bothOrientationsToggle);
                     }
                     Function1 onBothOrientationsToggle = (Function1) (KFunction) bothOrientationsToggle;
                     String bothOrientationsHelp = StringResources.stringResource(composer, R.string.settings_help_emulation_both_orientations);
-                    boolean bothOrientationsHelpChanged = composer.i(viewModel);
-                    Object bothOrientationsHelpAction = composer.e();
+                    boolean bothOrientationsHelpChanged = composer.changedInstance(viewModel);
+                    Object bothOrientationsHelpAction = composer.rememberedValue();
                     if (bothOrientationsHelpChanged || bothOrientationsHelpAction == empty) {
                         bothOrientationsHelpAction = new SettingsClickAction(viewModel, (byte) 8);
-                        composer.B(bothOrientationsHelpAction);
+                        composer.updateRememberedValue(bothOrientationsHelpAction);
                     }
                     BackgroundModifier.switchItem(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
                     ImageVector displayCutoutIcon = DisplayScale.displayCutoutIcon();
                     String displayCutoutTitle = StringResources.stringResource(composer, R.string.settings_respect_display_cutout);
                     String displayCutoutDescription = StringResources.stringResource(composer, R.string.settings_respect_display_cutout_desc);
                     boolean respectDisplayCutout = state.respectDisplayCutout;
-                    boolean displayCutoutToggleChanged = composer.i(viewModel);
-                    Object displayCutoutToggle = composer.e();
+                    boolean displayCutoutToggleChanged = composer.changedInstance(viewModel);
+                    Object displayCutoutToggle = composer.rememberedValue();
                     if (displayCutoutToggleChanged || displayCutoutToggle == empty) {
                         displayCutoutToggle = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "setRespectDisplayCutout", "setRespectDisplayCutout(Z)V", 0, (byte) 28);
-                        composer.B(displayCutoutToggle);
+                        composer.updateRememberedValue(displayCutoutToggle);
                     }
                     Function1 onDisplayCutoutToggle = (Function1) (KFunction) displayCutoutToggle;
                     String displayCutoutHelp = StringResources.stringResource(composer, R.string.settings_help_respect_display_cutout);
-                    boolean displayCutoutHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object displayCutoutHelpAction = composer.e();
+                    boolean displayCutoutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object displayCutoutHelpAction = composer.rememberedValue();
                     if (displayCutoutHelpChanged || displayCutoutHelpAction == empty) {
                         displayCutoutHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 9);
-                        composer.B(displayCutoutHelpAction);
+                        composer.updateRememberedValue(displayCutoutHelpAction);
                     }
                     BackgroundModifier.switchItem(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
                     ImageVector patchMessagesIcon = BlockIcons.patchMessagesIcon();
                     String patchMessagesTitle = StringResources.stringResource(composer, R.string.settings_show_patch_messages);
                     String patchMessagesDescription = StringResources.stringResource(composer, R.string.settings_show_patch_messages_desc);
                     boolean showPatchMessages = (Boolean) patchMessagesState.getValue();
-                    boolean patchMessagesToggleChanged = composer.i(viewModel);
-                    Object patchMessagesToggle = composer.e();
+                    boolean patchMessagesToggleChanged = composer.changedInstance(viewModel);
+                    Object patchMessagesToggle = composer.rememberedValue();
                     if (patchMessagesToggleChanged || patchMessagesToggle == empty) {
                         patchMessagesToggle = new CallbackDispatcher(1, viewModel, SettingsViewModel.class, "setShowPatchMessages", "setShowPatchMessages(Z)V", 0, (byte) 29);
-                        composer.B(patchMessagesToggle);
+                        composer.updateRememberedValue(patchMessagesToggle);
                     }
                     Function1 onPatchMessagesToggle = (Function1) (KFunction) patchMessagesToggle;
                     String patchMessagesHelp = StringResources.stringResource(composer, R.string.settings_help_show_patch_messages);
-                    boolean patchMessagesHelpChanged = composer.i(viewModel);
-                    Object patchMessagesHelpAction = composer.e();
+                    boolean patchMessagesHelpChanged = composer.changedInstance(viewModel);
+                    Object patchMessagesHelpAction = composer.rememberedValue();
                     if (patchMessagesHelpChanged || patchMessagesHelpAction == empty) {
                         patchMessagesHelpAction = new SettingsClickAction(viewModel, (byte) 9);
-                        composer.B(patchMessagesHelpAction);
+                        composer.updateRememberedValue(patchMessagesHelpAction);
                     }
                     BackgroundModifier.switchItem(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
                     ImageVector backButtonIcon = ExitIcons.exitIcon();
                     String backButtonTitle = StringResources.stringResource(composer, R.string.settings_back_button_exits_game);
                     String backButtonDescription = StringResources.stringResource(composer, R.string.settings_back_button_exits_game_desc);
                     boolean backButtonExitsGame = state.backButtonExitsGame;
-                    boolean backButtonToggleChanged = composer.i(viewModel);
-                    Object backButtonToggle = composer.e();
+                    boolean backButtonToggleChanged = composer.changedInstance(viewModel);
+                    Object backButtonToggle = composer.rememberedValue();
                     if (backButtonToggleChanged || backButtonToggle == empty) {
                         backButtonToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setBackButtonExitsGame", "setBackButtonExitsGame(Z)V", 0, (byte) 0);
-                        composer.B(backButtonToggle);
+                        composer.updateRememberedValue(backButtonToggle);
                     }
                     Function1 onBackButtonToggle = (Function1) (KFunction) backButtonToggle;
                     String backButtonHelp = StringResources.stringResource(composer, R.string.settings_help_back_button_exits_game);
-                    boolean backButtonHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object backButtonHelpAction = composer.e();
+                    boolean backButtonHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object backButtonHelpAction = composer.rememberedValue();
                     if (backButtonHelpChanged || backButtonHelpAction == empty) {
                         backButtonHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 3);
-                        composer.B(backButtonHelpAction);
+                        composer.updateRememberedValue(backButtonHelpAction);
                     }
                     BackgroundModifier.switchItem(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
                     ImageVector confirmIcon = Checks.actionIcon();
                     String confirmTitle = StringResources.stringResource(composer, R.string.settings_confirm_save_load_actions);
                     String confirmDescription = StringResources.stringResource(composer, R.string.settings_confirm_save_load_actions_desc);
                     boolean confirmSaveLoadActions = state.confirmSaveLoadActions;
-                    boolean confirmToggleChanged = composer.i(viewModel);
-                    Object confirmToggle = composer.e();
+                    boolean confirmToggleChanged = composer.changedInstance(viewModel);
+                    Object confirmToggle = composer.rememberedValue();
                     if (confirmToggleChanged || confirmToggle == empty) {
                         confirmToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setConfirmSaveLoadActions", "setConfirmSaveLoadActions(Z)V", 0, (byte) 1);
-                        composer.B(confirmToggle);
+                        composer.updateRememberedValue(confirmToggle);
                     }
                     Function1 onConfirmToggle = (Function1) (KFunction) confirmToggle;
                     String confirmHelp = StringResources.stringResource(composer, R.string.settings_help_confirm_save_load_actions);
-                    boolean confirmHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object confirmHelpAction = composer.e();
+                    boolean confirmHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object confirmHelpAction = composer.rememberedValue();
                     if (confirmHelpChanged || confirmHelpAction == empty) {
                         confirmHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 4);
-                        composer.B(confirmHelpAction);
+                        composer.updateRememberedValue(confirmHelpAction);
                     }
                     BackgroundModifier.switchItem(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
                     // This row uses the same icon as the confirm save/load row above.
@@ -587,57 +587,57 @@ public final class SettingsScreenLambda implements Function3 {
                     String quickActionsTitle = StringResources.stringResource(composer, R.string.settings_floating_quick_actions);
                     String quickActionsDescription = StringResources.stringResource(composer, R.string.settings_floating_quick_actions_desc);
                     boolean floatingQuickActions = (Boolean) quickActionsState.getValue();
-                    boolean quickActionsToggleChanged = composer.i(viewModel);
-                    Object quickActionsToggle = composer.e();
+                    boolean quickActionsToggleChanged = composer.changedInstance(viewModel);
+                    Object quickActionsToggle = composer.rememberedValue();
                     if (quickActionsToggleChanged || quickActionsToggle == empty) {
                         quickActionsToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setFloatingQuickActionsEnabled", "setFloatingQuickActionsEnabled(Z)V", 0, (byte) 2);
-                        composer.B(quickActionsToggle);
+                        composer.updateRememberedValue(quickActionsToggle);
                     }
                     Function1 onQuickActionsToggle = (Function1) (KFunction) quickActionsToggle;
                     String quickActionsHelp = StringResources.stringResource(composer, R.string.settings_help_floating_quick_actions);
-                    boolean quickActionsHelpChanged = composer.i(viewModel);
-                    Object quickActionsHelpAction = composer.e();
+                    boolean quickActionsHelpChanged = composer.changedInstance(viewModel);
+                    Object quickActionsHelpAction = composer.rememberedValue();
                     if (quickActionsHelpChanged || quickActionsHelpAction == empty) {
                         quickActionsHelpAction = new SettingsClickAction(viewModel, (byte) 4);
-                        composer.B(quickActionsHelpAction);
+                        composer.updateRememberedValue(quickActionsHelpAction);
                     }
                     BackgroundModifier.switchItem(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
                     ImageVector recentGamesIcon = ContentTextComposables.recentGamesIcon();
                     String recentGamesTitle = StringResources.stringResource(composer, R.string.settings_show_recent_games);
                     String recentGamesDescription = StringResources.stringResource(composer, R.string.settings_show_recent_games_desc);
                     boolean showRecentGames = state.showRecentGames;
-                    boolean recentGamesToggleChanged = composer.i(viewModel);
-                    Object recentGamesToggle = composer.e();
+                    boolean recentGamesToggleChanged = composer.changedInstance(viewModel);
+                    Object recentGamesToggle = composer.rememberedValue();
                     if (recentGamesToggleChanged || recentGamesToggle == empty) {
                         recentGamesToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowRecentGames", "setShowRecentGames(Z)V", 0, (byte) 3);
-                        composer.B(recentGamesToggle);
+                        composer.updateRememberedValue(recentGamesToggle);
                     }
                     Function1 onRecentGamesToggle = (Function1) (KFunction) recentGamesToggle;
                     String recentGamesHelp = StringResources.stringResource(composer, R.string.settings_help_recent_games);
-                    boolean recentGamesHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object recentGamesHelpAction = composer.e();
+                    boolean recentGamesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object recentGamesHelpAction = composer.rememberedValue();
                     if (recentGamesHelpChanged || recentGamesHelpAction == empty) {
                         recentGamesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 5);
-                        composer.B(recentGamesHelpAction);
+                        composer.updateRememberedValue(recentGamesHelpAction);
                     }
                     BackgroundModifier.switchItem(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
                     ImageVector homeSearchIcon = ComposableLambda2.searchIcon();
                     String homeSearchTitle = StringResources.stringResource(composer, R.string.settings_show_home_search);
                     String homeSearchDescription = StringResources.stringResource(composer, R.string.settings_show_home_search_desc);
                     boolean showHomeSearch = state.showHomeSearch;
-                    boolean homeSearchToggleChanged = composer.i(viewModel);
-                    Object homeSearchToggle = composer.e();
+                    boolean homeSearchToggleChanged = composer.changedInstance(viewModel);
+                    Object homeSearchToggle = composer.rememberedValue();
                     if (homeSearchToggleChanged || homeSearchToggle == empty) {
                         homeSearchToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setShowHomeSearch", "setShowHomeSearch(Z)V", 0, (byte) 4);
-                        composer.B(homeSearchToggle);
+                        composer.updateRememberedValue(homeSearchToggle);
                     }
                     Function1 onHomeSearchToggle = (Function1) (KFunction) homeSearchToggle;
                     String homeSearchHelp = StringResources.stringResource(composer, R.string.settings_help_home_search);
-                    boolean homeSearchHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object homeSearchHelpAction = composer.e();
+                    boolean homeSearchHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object homeSearchHelpAction = composer.rememberedValue();
                     if (homeSearchHelpChanged || homeSearchHelpAction == empty) {
                         homeSearchHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 6);
-                        composer.B(homeSearchHelpAction);
+                        composer.updateRememberedValue(homeSearchHelpAction);
                     }
                     BackgroundModifier.switchItem(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
                     // This row reuses the language icon from the first row.
@@ -645,43 +645,43 @@ public final class SettingsScreenLambda implements Function3 {
                     String englishTitlesTitle = StringResources.stringResource(composer, R.string.settings_prefer_english_game_titles);
                     String englishTitlesDescription = StringResources.stringResource(composer, R.string.settings_prefer_english_game_titles_desc);
                     boolean preferEnglishGameTitles = state.preferEnglishGameTitles;
-                    boolean englishTitlesToggleChanged = composer.i(viewModel);
-                    Object englishTitlesToggle = composer.e();
+                    boolean englishTitlesToggleChanged = composer.changedInstance(viewModel);
+                    Object englishTitlesToggle = composer.rememberedValue();
                     if (englishTitlesToggleChanged || englishTitlesToggle == empty) {
                         englishTitlesToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setPreferEnglishGameTitles", "setPreferEnglishGameTitles(Z)V", 0, (byte) 5);
-                        composer.B(englishTitlesToggle);
+                        composer.updateRememberedValue(englishTitlesToggle);
                     }
                     Function1 onEnglishTitlesToggle = (Function1) (KFunction) englishTitlesToggle;
                     String englishTitlesHelp = StringResources.stringResource(composer, R.string.settings_help_prefer_english_game_titles);
-                    boolean englishTitlesHelpChanged = composer.i(viewModel) | composer.i(actions);
-                    Object englishTitlesHelpAction = composer.e();
+                    boolean englishTitlesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
+                    Object englishTitlesHelpAction = composer.rememberedValue();
                     if (englishTitlesHelpChanged || englishTitlesHelpAction == empty) {
                         englishTitlesHelpAction = new SettingsHelpAction(viewModel, actions, (byte) 7);
-                        composer.B(englishTitlesHelpAction);
+                        composer.updateRememberedValue(englishTitlesHelpAction);
                     }
                     BackgroundModifier.switchItem(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
                     ImageVector serialEditingIcon = CloudIcons.serialEditIcon();
                     String serialEditingTitle = StringResources.stringResource(composer, R.string.settings_game_serial_editing);
                     String serialEditingDescription = StringResources.stringResource(composer, R.string.settings_game_serial_editing_desc);
                     boolean gameSerialEditing = (Boolean) this.serialEditingOrState.getValue();
-                    boolean serialEditingToggleChanged = composer.i(viewModel);
-                    Object serialEditingToggle = composer.e();
+                    boolean serialEditingToggleChanged = composer.changedInstance(viewModel);
+                    Object serialEditingToggle = composer.rememberedValue();
                     if (serialEditingToggleChanged || serialEditingToggle == empty) {
                         serialEditingToggle = new SettingsSetterRefA(1, viewModel, SettingsViewModel.class, "setGameSerialEditingEnabled", "setGameSerialEditingEnabled(Z)V", 0, (byte) 6);
-                        composer.B(serialEditingToggle);
+                        composer.updateRememberedValue(serialEditingToggle);
                     }
                     Function1 onSerialEditingToggle = (Function1) (KFunction) serialEditingToggle;
                     String serialEditingHelp = StringResources.stringResource(composer, R.string.settings_help_game_serial_editing);
-                    boolean serialEditingHelpChanged = composer.i(viewModel);
-                    Object serialEditingHelpAction = composer.e();
+                    boolean serialEditingHelpChanged = composer.changedInstance(viewModel);
+                    Object serialEditingHelpAction = composer.rememberedValue();
                     if (serialEditingHelpChanged || serialEditingHelpAction == empty) {
                         serialEditingHelpAction = new SettingsClickAction(viewModel, (byte) 5);
-                        composer.B(serialEditingHelpAction);
+                        composer.updateRememberedValue(serialEditingHelpAction);
                     }
                     BackgroundModifier.switchItem(serialEditingIcon, serialEditingTitle, serialEditingDescription, gameSerialEditing, onSerialEditingToggle, serialEditingHelp, (Function0) serialEditingHelpAction, false, composer, 0, 128);
                 } else {
                     // On the skip path nothing is emitted, and the result is still Unit.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -703,9 +703,9 @@ public final class SettingsScreenLambda implements Function3 {
                 // When bit 1 or 2 of changed is not set yet, it is filled from whether itemSize
                 // changed: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.H(itemSize) ? 4 : 2;
+                    changed |= composer.changed(itemSize) ? 4 : 2;
                 }
-                if (composer.y(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     Object themeHolder = ThemeHolder.instance;
                     boolean landscape;
                     // Landscape means the available width is strictly greater than the height, so
@@ -724,13 +724,13 @@ public final class SettingsScreenLambda implements Function3 {
                     // The panel uses the palette surface colour with a 1 dp outline at 72% alpha.
                     // Its content lambda receives every captured value plus the landscape flag
                     // computed here.
-                    PanelCard.panel(modifier, shape, ((ColorPalette) composer.K(paletteLocal)).surface, 0L, 0.0f, 0.0f,
-                            BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.K(paletteLocal)).outline)),
+                    PanelCard.panel(modifier, shape, ((ColorPalette) composer.consume(paletteLocal)).surface, 0L, 0.0f, 0.0f,
+                            BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.consume(paletteLocal)).outline)),
                             ComposableLambda2.composableLambda(-1534576967,
                                     new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer),
                             composer, 12582912, 56);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -144,27 +144,27 @@ public final class SettingsScreenLambda2 implements Function2 {
         int changedFlags = (Integer) changedObject;
         // When the low bit is clear and the changed flags equal 2, nothing this lambda reads has
         // changed, so the group is skipped and the previous output is kept.
-        if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
             ColumnSpec spacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
             ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, AlignmentHolder.start, composer, 6);
-            int keyHash = Long.hashCode(composer.t());
-            CompositionState locals = composer.v();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionState locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
             // Emitting a layout node requires an applier; with none, the code throws instead of
             // producing a node it cannot attach.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegal();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is reused
             // and only its values are updated below.
-            if (composer.k()) {
-                composer.r(ComposeSlots.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // The measure policy, composition locals and key hash are set on the node before
             // endNode, and the modifier is applied afterward. Each set is skipped when the value
@@ -176,12 +176,12 @@ public final class SettingsScreenLambda2 implements Function2 {
             ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
             String title = entry.title;
             LocalKey typographyKey = TypographyKey.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyKey)).titleSmall;
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleSmall;
             TextComposable.text(title, null, 0L, 0L, null, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131006);
             String subtitle = entry.subtitle;
-            TextStyleSpec subtitleStyle = ((TypeScale) composer.K(typographyKey)).labelMedium;
-            TextComposable.text(subtitle, null, ((ColorPalette) composer.K(ColorKeys.local)).onSurfaceVariant, 0L, null,
+            TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
+            TextComposable.text(subtitle, null, ((ColorPalette) composer.consume(ColorKeys.local)).onSurfaceVariant, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             TextureDownloadViews.progress(entry, composer, 8);
             // The 180 ms tween animates the controls row in and out, and the visibility label also
@@ -194,9 +194,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                     composer, 28080, 0);
             // Closes the column node that was opened above; each open node needs exactly one
             // matching G call or the slot table becomes unbalanced.
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -230,24 +230,24 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onParallelAction = (Function0) fourth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(
                                 ScrollModifiers.verticalScroll(companion, scrollState, true), 20.0F);
                         ColumnSpec spacing = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        CompositionState locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                         ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
@@ -261,18 +261,18 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         RowPolicy headerPolicy = RowLayouts.measure(new ColumnSpec(14.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.t());
-                        CompositionState headerLocals = composer.v();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerNodeModifier = ModifierUtils.composed(composer, headerModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, headerPolicy, setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, headerLocals, setLocals);
@@ -283,49 +283,49 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Modifier iconSize = SizeModifiers.size(companion, 48.0F);
                         LocalKey colorsKey = ColorKeys.local;
                         Modifier iconBoxModifier = ItemPadding.background(iconSize,
-                                ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.K(colorsKey)).primary),
+                                ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.consume(colorsKey)).primary),
                                 ShapeProvider.rounded(16.0F, composer));
                         BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.center, false);
-                        int boxKeyHash = Long.hashCode(composer.t());
-                        CompositionState boxLocals = composer.v();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = ModifierUtils.composed(composer, iconBoxModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, boxPolicy, setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, boxLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.setNodeValue(composer, boxNodeModifier, setModifier);
                         ImageVector icon = ColorScheme2.historyIcon();
-                        long tint = ((ColorPalette) composer.K(colorsKey)).primary;
+                        long tint = ((ColorPalette) composer.consume(colorsKey)).primary;
                         IconComposable.icon(icon, null, SizeModifiers.size(companion, 26.0F), tint, composer, 432, 0);
                         // Closes the icon box. The two G calls after the tag text close the text
                         // column and then the header row, in that order.
-                        composer.G();
+                        composer.endNode();
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         // With fill set to true, the text column takes all the row width the 48dp
                         // icon tile leaves over.
                         Modifier textColumnModifier = rowScope.weight(companion, 1.0F, true);
                         ColumnPolicy textColumnPolicy = ColumnLayouts.measure(Arrangements.top, start, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.t());
-                        CompositionState textLocals = composer.v();
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textNodeModifier = ModifierUtils.composed(composer, textColumnModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, textColumnPolicy, setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, textLocals, setLocals);
@@ -333,38 +333,38 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.setNodeValue(composer, textNodeModifier, setModifier);
                         String historyTitle = StringResources.get(composer, R.string.settings_updates_history_title);
                         LocalKey typographyKey = TypographyKey.local;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.K(typographyKey)).labelLarge;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).labelLarge;
                         TextWeight semiBold = TextWeight.semiBold;
-                        TextComposable.text(historyTitle, null, ((ColorPalette) composer.K(colorsKey)).primary, 0L, null,
+                        TextComposable.text(historyTitle, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null,
                                 semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131002);
-                        TextStyleSpec tagStyle = TextStyleSpec.copy(((TypeScale) composer.K(typographyKey)).titleLarge,
+                        TextStyleSpec tagStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).titleLarge,
                                 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-                        long tagColor = ((ColorPalette) composer.K(colorsKey)).onSurface;
+                        long tagColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
                         // Limits the tag to 2 lines so a long tag cannot push the layout down; 2
                         // is assumed to select ellipsis overflow.
                         TextComposable.text(tagName, null, tagColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
                                 0, tagStyle, composer, 0, 24960, 110586);
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
                         CommonComposables.divider(null, 0.0F,
-                                ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.K(colorsKey)).outlineVariant),
+                                ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant),
                                 composer, 0, 3);
                         Modifier infoRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         RowPolicy infoRowPolicy = RowLayouts.measure(new ColumnSpec(10.0F, true, new Logger2((byte) 1)),
                                 top, composer, 6);
-                        int infoKeyHash = Long.hashCode(composer.t());
-                        CompositionState infoLocals = composer.v();
+                        int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState infoLocals = composer.getCurrentCompositionLocalMap();
                         Modifier infoNodeModifier = ModifierUtils.composed(composer, infoRowModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, infoRowPolicy, setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, infoLocals, setLocals);
@@ -382,7 +382,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         String publishedValue = UpdateViews.formatDate(release.publishedAt);
                         UpdateViews.infoItem(0, composer, rowScope.weight(companion, 1.0F, true), publishedLabel,
                                 publishedValue);
-                        composer.G();
+                        composer.endNode();
                         UpdateViews.sectionCard(StringResources.get(composer, R.string.settings_updates_release_notes_title),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
                                 ComposableLambdas.rememberLambda(247978335, new ReleaseNotesContent(release, (byte) 0),
@@ -399,9 +399,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         Buttons.outlined(onSecondary, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null,
                                 null, UpdateButtonLabels.secondary, composer, 805306416, 508);
                         // Closes the scrolling outer column.
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -416,26 +416,26 @@ public final class SettingsScreenLambda2 implements Function2 {
                     MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Uses the non-short-circuit OR so every H and i call runs and records its
                         // slot; with || some calls would be skipped and the slots would misalign
                         // on the next recomposition.
-                        boolean invalid = composer.H(onDelete) | composer.H(controlsState) | composer.i(control);
-                        Object remembered = composer.e();
+                        boolean invalid = composer.changed(onDelete) | composer.changed(controlsState) | composer.changedInstance(control);
+                        Object remembered = composer.rememberedValue();
                         // The remembered click action is rebuilt only when a tracked input changes
                         // or on first composition, so the button keeps a stable lambda across
                         // recompositions. The selection and dialog states are not compared.
                         if (invalid || remembered == empty) {
                             ControlsEditorAction action = new ControlsEditorAction(control, onDelete, selectionState,
                                     controlsState, dialogState, (byte) 2);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         Buttons.outlined((Function0) remembered,
                                 ComposeIllegalState.testTag(Modifier.Companion, "controls_editor_confirm_delete_custom"),
                                 false, null, null, null, null, ColorScheme2.deleteLabel, composer, 805306416, 508);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,15 +450,15 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Destination destination = (Destination) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         // Again uses the non-short-circuit OR so both key checks always run. The
                         // visible entries list is not a key because the action captures the same
                         // list instance.
-                        boolean invalid = composer.i(entry) | composer.i(navigator);
-                        Object remembered = composer.e();
+                        boolean invalid = composer.changedInstance(entry) | composer.changedInstance(navigator);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new TaggedLambdaAction(visibleEntries, entry, navigator, (byte) 10);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ComposeEmitters.onEntry(entry, (Function1) remembered, composer);
                         GameItemViews.provideOwners(entry, stateHolder,
@@ -466,7 +466,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                                         new SettingsRowContent(destination, entry, (byte) 18), composer),
                                 composer, 384);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -481,23 +481,23 @@ public final class SettingsScreenLambda2 implements Function2 {
                     MutableState deleteTarget = (MutableState) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
                         ColumnSpec spacing = new ColumnSpec(5.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        CompositionState locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
                         ComposerHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
@@ -517,28 +517,28 @@ public final class SettingsScreenLambda2 implements Function2 {
                         String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(createdAt));
                         LocalKey typographyKey = TypographyKey.local;
                         TextComposable.text(date, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.K(typographyKey)).bodyMedium, composer, 0, 0, 131070);
+                                ((TypeScale) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 131070);
                         // Formatter picks the unit from the byte count; for example 1,500,000
                         // bytes shows as about 1.5 MB with locale-specific rounding and units.
                         TextComposable.text(Formatter.formatFileSize(context, backup.size) + " \u00b7 " + backup.detail,
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((TypeScale) composer.K(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                                ((TypeScale) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
                         Modifier actionsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         // spaceBetween pushes restore to the start of the row and delete to the
                         // end.
                         RowPolicy actionsPolicy = RowLayouts.measure(Arrangements.spaceBetween, top, composer, 6);
-                        int actionsKeyHash = Long.hashCode(composer.t());
-                        CompositionState actionsLocals = composer.v();
+                        int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsNodeModifier = ModifierUtils.composed(composer, actionsModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, actionsPolicy, setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, actionsLocals, setLocals);
@@ -546,29 +546,29 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.setNodeValue(composer, actionsNodeModifier, setModifier);
                         // Each remembered action has its own slot, so backup is checked twice to
                         // keep the restore and delete keys in their positions.
-                        boolean backupChanged = composer.i(backup);
-                        Object restoreAction = composer.e();
+                        boolean backupChanged = composer.changedInstance(backup);
+                        Object restoreAction = composer.rememberedValue();
                         if (backupChanged || restoreAction == empty) {
                             restoreAction = new BackupAction(backup, restoreTarget, (byte) 0);
-                            composer.B(restoreAction);
+                            composer.updateRememberedValue(restoreAction);
                         }
                         Buttons.outlined((Function0) restoreAction, null,
                                 !((BackupUiState) uiState.getValue()).isBusy(), null, null, null, null,
                                 BackupLabels.restore, composer, 805306368, 506);
-                        boolean backupChangedAgain = composer.i(backup);
-                        Object deleteAction = composer.e();
+                        boolean backupChangedAgain = composer.changedInstance(backup);
+                        Object deleteAction = composer.rememberedValue();
                         if (backupChangedAgain || deleteAction == empty) {
                             deleteAction = new BackupAction(backup, deleteTarget, (byte) 1);
-                            composer.B(deleteAction);
+                            composer.updateRememberedValue(deleteAction);
                         }
                         ItemPadding.textButton((Function0) deleteAction, null,
                                 !((BackupUiState) uiState.getValue()).isBusy(), null, null, BackupLabels.delete, composer,
                                 1572864, 58);
-                        composer.G();
+                        composer.endNode();
                         // Closes the actions row and then the outer column.
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -583,32 +583,32 @@ public final class SettingsScreenLambda2 implements Function2 {
                     State scanningState = (MutableState) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         if (item != null) {
                             // Each branch opens its own keyed group so that switching branches
                             // replaces the content instead of reusing slots from another branch.
-                            composer.I(-1332843108);
-                            boolean invalid = composer.H(selectedState) | composer.H(dialogState);
-                            Object remembered = composer.e();
+                            composer.startReplaceGroup(-1332843108);
+                            boolean invalid = composer.changed(selectedState) | composer.changed(dialogState);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new PlaybackAction(selectedState, dialogState, (byte) 5);
-                                composer.B(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             ItemPadding.textButton((Function0) remembered, null, false, null, null,
                                     ColorDefaults.actionLabel, composer, 1572864, 62);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else if (!((List) gamesState.getValue()).isEmpty()) {
-                            composer.I(-1332172578);
+                            composer.startReplaceGroup(-1332172578);
                             ScanIndicator.INSTANCE.show(384, composer, null, (Boolean) scanningState.getValue());
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-1332037077);
+                            composer.startReplaceGroup(-1332037077);
                             // An empty group keeps the group structure consistent even when
                             // nothing is shown.
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -663,19 +663,19 @@ public final class SettingsScreenLambda2 implements Function2 {
                     MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        boolean invalid = composer.i(scope) | composer.i(repository) | composer.i(snapshot);
-                        Object remembered = composer.e();
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        boolean invalid = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(snapshot);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             ControlsEditorAction action = new ControlsEditorAction(scope, state, repository, snapshot,
                                     dialogState, (byte) 5);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         Buttons.outlined((Function0) remembered, null, false, null, null, null, null,
                                 ModifierUtils.confirmLabel, composer, 805306368, 510);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -690,28 +690,28 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Function0 onDismiss = (Function0) second;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Object remembered = composer.e();
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        Object remembered = composer.rememberedValue();
                         // The callback that writes the bounds has no keys, so it is created once
                         // and keeps the first boundsState it was given.
                         if (remembered == empty) {
                             remembered = new StateUpdater(boundsState, (byte) 12);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Modifier placedModifier = ComposeUtils.onPlaced(modifier, (Function1) remembered);
                         BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.topStart, true);
-                        int keyHash = Long.hashCode(composer.t());
-                        CompositionState locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierUtils.composed(composer, placedModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, boxPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
@@ -721,9 +721,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // The content is drawn before the overlay, so the overlay appears on top.
                         content.invoke(composer, Integer.valueOf(0));
                         overlay.draw(onDismiss, composer, 6);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -749,23 +749,23 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Context context = (Context) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F);
                         ColumnSpec spacing = new ColumnSpec(4.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
-                        int keyHash = Long.hashCode(composer.t());
-                        CompositionState locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, columnPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
@@ -773,43 +773,43 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.endNode(composer);
                         ComposerHelpers.setNodeValue(composer, columnModifier, SharedMappings.setModifier);
                         LocalKey typographyKey = TypographyKey.local;
-                        TextStyleSpec bodyLarge = ((TypeScale) composer.K(typographyKey)).bodyLarge;
+                        TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
                         TextStyleSpec labelStyle = TextStyleSpec.copy(bodyLarge, 0L, 0L, TextWeight.semiBold, null, 0L,
                                 null, 0L, null, null, 16777211);
                         LocalKey colorsKey = ColorKeys.local;
-                        TextComposable.text(label, null, ((ColorPalette) composer.K(colorsKey)).onSurface, 0L, null, null,
+                        TextComposable.text(label, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                        TextStyleSpec valueStyle = ((TypeScale) composer.K(typographyKey)).bodyMedium;
-                        TextComposable.text(value, null, ((ColorPalette) composer.K(colorsKey)).onSurfaceVariant, 0L,
+                        TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
+                        TextComposable.text(value, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                         // The link appears only when both the text and the URL are non-null and
                         // not blank; otherwise an empty group takes its place.
                         if (linkText != null && !StringChecks.isBlank(linkText) && linkUrl != null
                                 && !StringChecks.isBlank(linkUrl)) {
-                            composer.I(531789398);
-                            TextStyleSpec linkStyle = TextStyleSpec.copy(((TypeScale) composer.K(typographyKey)).bodyMedium,
+                            composer.startReplaceGroup(531789398);
+                            TextStyleSpec linkStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).bodyMedium,
                                     0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                            long linkColor = ((ColorPalette) composer.K(colorsKey)).primary;
+                            long linkColor = ((ColorPalette) composer.consume(colorsKey)).primary;
                             // The link action is rebuilt when the context or URL changes. A change
                             // to linkText only restyles the text and keeps the action.
-                            boolean invalid = composer.i(context) | composer.H(linkUrl);
-                            Object remembered = composer.e();
+                            boolean invalid = composer.changedInstance(context) | composer.changed(linkUrl);
+                            Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
                                 remembered = new LinkAction(context, linkUrl, (byte) 1);
-                                composer.B(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             TextComposable.text(linkText,
                                     GameItemViews.clickable(15, companion, null, (Function0) remembered, false), linkColor,
                                     0L, null, null, null, 0L, TextDecorationSet.underline, null, 0L, 0, false, 0, 0,
                                     linkStyle, composer, 805306368, 0, 130552);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(532165583);
-                            composer.z();
+                            composer.startReplaceGroup(532165583);
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -824,20 +824,20 @@ public final class SettingsScreenLambda2 implements Function2 {
                     String secondaryValue = (String) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        boolean invalid = composer.H(dialogState) | composer.i(viewModel) | composer.i(context)
-                                | composer.H(primaryValue) | composer.H(secondaryValue);
-                        Object remembered = composer.e();
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                        boolean invalid = composer.changed(dialogState) | composer.changedInstance(viewModel) | composer.changedInstance(context)
+                                | composer.changed(primaryValue) | composer.changed(secondaryValue);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             ControlsEditorAction action = new ControlsEditorAction(viewModel, dialogState, context,
                                     primaryValue, secondaryValue, (byte) 6);
-                            composer.B(action);
+                            composer.updateRememberedValue(action);
                             remembered = action;
                         }
                         Buttons.outlined((Function0) remembered, null, false, null, null, null, null,
                                 SettingsLabels.applyLabel, composer, 805306368, 510);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -855,32 +855,32 @@ public final class SettingsScreenLambda2 implements Function2 {
                     MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
-                    if (composer.y(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier paddedModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F);
                         RowPolicy rowPolicy = RowLayouts.measure(Arrangements.start, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.t());
-                        CompositionState locals = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionState locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.composed(composer, paddedModifier);
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.throwIllegal();
                             throw null;
                         }
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerHelpers.setNodeValue(composer, rowPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.setNodeValue(composer, locals, SharedMappings.setCompositionLocals);
                         ComposerHelpers.setNodeValue(composer, keyHash, SharedMappings.setCompositeKeyHash);
                         ComposerHelpers.endNode(composer);
                         ComposerHelpers.setNodeValue(composer, rowModifier, SharedMappings.setModifier);
-                        boolean invalid = composer.H(onOpen) | composer.H(expandedState);
-                        Object remembered = composer.e();
+                        boolean invalid = composer.changed(onOpen) | composer.changed(expandedState);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new StateClickAction(onOpen, expandedState, (byte) 13);
-                            composer.B(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         // Weight must be positive; the check always passes for the constant 1 but
@@ -897,24 +897,24 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // The status must equal the exact string "completed", and the comparison
                         // is case sensitive.
                         if (Checks.areEqual(status, "completed")) {
-                            composer.I(399408406);
-                            boolean downloadChanged = composer.i(download);
-                            Object completedAction = composer.e();
+                            composer.startReplaceGroup(399408406);
+                            boolean downloadChanged = composer.changedInstance(download);
+                            Object completedAction = composer.rememberedValue();
                             if (downloadChanged || completedAction == empty) {
                                 completedAction = new CompletedAction(download, dialogState, (byte) 18);
-                                composer.B(completedAction);
+                                composer.updateRememberedValue(completedAction);
                             }
                             ItemPadding.textButton((Function0) completedAction, null, false, null, null,
                                     Checks.completedLabel, composer, 1572864, 62);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(-503038529);
-                            composer.z();
+                            composer.startReplaceGroup(-503038529);
+                            composer.endReplaceGroup();
                         }
                         // Closes the row node.
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

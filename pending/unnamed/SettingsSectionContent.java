@@ -49,7 +49,7 @@ public final class SettingsSectionContent implements Function3 {
             // The second argument is false only when bit 4 of changed is set and bit 0 is clear.
             // For example, 16 gives false, while 17 or 0 gives true. On false the body is skipped
             // and the else branch runs.
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                i65 key = ThemeHolder.key;
                BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_game_menu_content_summary), composer, 0);
                GameMenuLayoutStyle layoutStyle = state.gameMenuLayoutStyle;
@@ -65,14 +65,14 @@ public final class SettingsSectionContent implements Function3 {
                while(true) {
                   if (!iterator.hasNext()) {
                      SettingsViewModel viewModel = this.viewModel;
-                     boolean viewModelChanged = composer.i(viewModel);
-                     Object setLayoutStyle = composer.e();
+                     boolean viewModelChanged = composer.changedInstance(viewModel);
+                     Object setLayoutStyle = composer.rememberedValue();
                      // A new setter reference is built only when the view model check reports a
                      // change or the stored value is the empty marker. Otherwise the stored one is
                      // reused.
                      if (viewModelChanged || setLayoutStyle == empty) {
                         setLayoutStyle = new SettingsSetterReference(1, viewModel, SettingsViewModel.class, "setGameMenuLayoutStyle", "setGameMenuLayoutStyle(Lcom/normebex/emucorex/data/GameMenuLayoutStyle;)Lkotlinx/coroutines/Job;", 8, (byte)12);
-                        composer.B(setLayoutStyle);
+                        composer.updateRememberedValue(setLayoutStyle);
                      }
 
                      BackgroundModifier.GameMenuLayoutSelector(layoutStyle, visibleTabs, (Function1)setLayoutStyle, composer, 0);
@@ -85,7 +85,7 @@ public final class SettingsSectionContent implements Function3 {
                   }
                }
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
                return unit;
             }
          }
@@ -95,7 +95,7 @@ public final class SettingsSectionContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                i65 key = ThemeHolder.key;
                // One row per entry of gameMenuTabOrder, in that order. Hidden tabs still get a row
                // so they can be shown again.
@@ -181,30 +181,30 @@ public final class SettingsSectionContent implements Function3 {
                   // Each callback is keyed on the view model and the tab ordinal, so a row reused
                   // for a different tab rebuilds its callbacks. The same check is repeated before
                   // each of the three stored values.
-                  boolean invalid = composer.i(viewModel) | composer.g(tab.ordinal());
-                  Object remembered = composer.e();
+                  boolean invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+                  Object remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      // The visibility callback is bound to this tab.
                      remembered = new ViewModelItemCallback(viewModel, tab, (byte)18);
-                     composer.B(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   Function1 onVisibilityChange = (Function1)remembered;
-                  invalid = composer.i(viewModel) | composer.g(tab.ordinal());
-                  remembered = composer.e();
+                  invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+                  remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      // Byte 0 builds the move-up action for this tab. Byte 1 below builds the
                      // move-down action, which is the last argument to GameMenuTabRow.
                      remembered = new TabMoveCallback(viewModel, tab, (byte)0);
-                     composer.B(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   Function0 onMoveUp = (Function0)remembered;
-                  invalid = composer.i(viewModel) | composer.g(tab.ordinal());
-                  remembered = composer.e();
+                  invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
+                  remembered = composer.rememberedValue();
                   if (invalid || remembered == empty) {
                      remembered = new TabMoveCallback(viewModel, tab, (byte)1);
-                     composer.B(remembered);
+                     composer.updateRememberedValue(remembered);
                   }
 
                   BackgroundModifier.GameMenuTabRow(icon, label, visible, isSession, canMoveUp, canMoveDown, onVisibilityChange, onMoveUp, (Function0)remembered, composer, 0);
@@ -213,7 +213,7 @@ public final class SettingsSectionContent implements Function3 {
 
                return unit;
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
                return unit;
             }
          }
@@ -223,7 +223,7 @@ public final class SettingsSectionContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                i65 key = ThemeHolder.key;
                ImageVector icon = GridIcons.gridIcon();
                String title = StringResources.getString(composer, R.string.settings_customization_grid_size);
@@ -231,38 +231,38 @@ public final class SettingsSectionContent implements Function3 {
                // The slider is limited to scales from 0.6 to 1.6.
                b51 range = new b51(0.6F, 1.6F);
                SettingsViewModel viewModel = this.viewModel;
-               boolean viewModelChanged = composer.i(viewModel);
-               Object remembered = composer.e();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object remembered = composer.rememberedValue();
                if (viewModelChanged || remembered == empty) {
                   remembered = new SettingsSetterReference(1, viewModel, SettingsViewModel.class, "setHomeGridScale", "setHomeGridScale(F)Lkotlinx/coroutines/Job;", 8, (byte)9);
-                  composer.B(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The value formatter has no inputs, so it is created once and only rebuilt when
                // the stored value is the empty marker.
                Function1 onScaleChange = (Function1)remembered;
-               remembered = composer.e();
+               remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = new SliderValueFormatterB((byte)10);
-                  composer.B(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function1 valueFormatter = (Function1)remembered;
                String help = StringResources.getString(composer, R.string.settings_customization_grid_size_help);
-               viewModelChanged = composer.i(viewModel);
-               remembered = composer.e();
+               viewModelChanged = composer.changedInstance(viewModel);
+               remembered = composer.rememberedValue();
                if (viewModelChanged || remembered == empty) {
                   // This action is passed as the final Function0 to SliderSettingRow and is
                   // rebuilt when the view model changes.
                   remembered = new ViewModelAction(viewModel, (byte)25);
-                  composer.B(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The third argument is an empty string.
                BackgroundModifier.SliderSettingRow(icon, title, "", gridScale, range, 19, onScaleChange, valueFormatter, help, (Function0)remembered, composer, 12779904, 768);
                return unit;
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
                return unit;
             }
          }
@@ -272,18 +272,18 @@ public final class SettingsSectionContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
-            if (composer.y(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                i65 key = ThemeHolder.key;
                BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_customization_drawer_summary), composer, 0);
                DrawerVisualStyle drawerStyle = state.drawerVisualStyle;
                SettingsViewModel viewModel = this.viewModel;
-               boolean viewModelChanged = composer.i(viewModel);
-               Object setDrawerStyle = composer.e();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object setDrawerStyle = composer.rememberedValue();
                // The drawer style setter is rebuilt only when the view model changes or nothing
                // usable is stored.
                if (viewModelChanged || setDrawerStyle == empty) {
                   setDrawerStyle = new SettingsSetterReference(1, viewModel, SettingsViewModel.class, "setDrawerVisualStyle", "setDrawerVisualStyle(Lcom/normebex/emucorex/data/DrawerVisualStyle;)Lkotlinx/coroutines/Job;", 8, (byte)10);
-                  composer.B(setDrawerStyle);
+                  composer.updateRememberedValue(setDrawerStyle);
                }
 
                BackgroundModifier.DrawerStyleSelector(drawerStyle, (Function1)setDrawerStyle, composer, 0);
@@ -334,10 +334,10 @@ public final class SettingsSectionContent implements Function3 {
                actionList = BackgroundModifier.listOf(actions);
                sections[4] = new BackgroundCandidate(sectionTitle, actionList);
                Iterable sectionList = BackgroundModifier.listOf(sections);
-               // This group is closed by the composer.z() after the section loop. The inner group
-               // opened per section is closed by the z() at the end of each iteration, so opens
+               // This group is closed by the composer.endReplaceGroup() after the section loop. The inner group
+               // opened per section is closed by the endReplaceGroup() at the end of each iteration, so opens
                // and closes must stay paired.
-               composer.I(-198497377);
+               composer.startReplaceGroup(-198497377);
 
                Iterator sectionIterator = sectionList.iterator();
                while(sectionIterator.hasNext()) {
@@ -346,13 +346,13 @@ public final class SettingsSectionContent implements Function3 {
                   Iterable sectionActions = (Iterable)section.second;
                   Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 6.0F, 20.0F, 0.0F, 8);
                   i65 titleKey = ThemeHolder.key;
-                  TextLayoutCache baseStyle = ((TypographyScope)composer.K(LocalTypographyKey.local)).labelStyle;
+                  TextLayoutCache baseStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).labelStyle;
                   dz2.Companion.getClass();
                   // This copies labelStyle, changing only the dz2.u argument. The mask 16777211
                   // has every bit set except bit 2, which selects which fields are replaced.
                   TextLayoutCache titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                  TextComposables.Text(title, modifier, ((ColorPalette)composer.K(ColorKeys.local)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                  composer.I(-198486630);
+                  TextComposables.Text(title, modifier, ((ColorPalette)composer.consume(ColorKeys.local)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                  composer.startReplaceGroup(-198486630);
                   Iterator actionIterator = sectionActions.iterator();
 
                   while(actionIterator.hasNext()) {
@@ -509,24 +509,24 @@ public final class SettingsSectionContent implements Function3 {
                      boolean required = action.required;
                      // As with the tab rows, the toggle callback is keyed on the view model and
                      // this action's ordinal.
-                     boolean invalid = composer.i(viewModel) | composer.g(action.ordinal());
-                     Object remembered = composer.e();
+                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(action.ordinal());
+                     Object remembered = composer.rememberedValue();
                      if (invalid || remembered == empty) {
                         remembered = new ViewModelItemCallback(viewModel, action, (byte)16);
-                        composer.B(remembered);
+                        composer.updateRememberedValue(remembered);
                      }
 
                      BackgroundModifier.DrawerItemToggleRow(icon, label, visible, required, (Function1)remembered, composer, 0);
                   }
 
-                  composer.z();
+                  composer.endReplaceGroup();
                }
 
-               composer.z();
+               composer.endReplaceGroup();
                BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_customization_drawer_required_note), composer, 0);
                return unit;
             } else {
-               composer.s();
+               composer.skipToGroupEnd();
                return unit;
             }
          }

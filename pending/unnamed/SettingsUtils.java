@@ -3,6 +3,7 @@ package unnamed;
 import android.system.Os;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import com.normebex.emucorex.R;
@@ -22,16 +23,16 @@ import kotlin.jvm.functions.Function0;
 public abstract class SettingsUtils {
     public static final void OpcodeScreen(Function0 function0, SettingsViewModel settingsViewModel, Composer composer, int i) {
         function0.getClass();
-        w73 group = composer.n(-1578892105);
-        int i3 = (group.i(function0) ? 4 : 2) | i | (group.i(settingsViewModel) ? 32 : 16);
+        Composer group = composer.startRestartGroup(-1578892105);
+        int i3 = (group.changedInstance(function0) ? 4 : 2) | i | (group.changedInstance(settingsViewModel) ? 32 : 16);
         // The low flag bits decide whether this call can be skipped; if it is, the else branch
         // skips the whole group.
-        if (group.y(i3 & 1, (i3 & 19) != 18)) {
-            group.s0();
-            if ((i & 1) != 0 && !group.Z()) {
-                group.s();
+        if (group.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            group.startDefaults();
+            if ((i & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
             }
-            group.S();
+            group.endDefaults();
             LocalValue local = LocalValues.DEFAULT;
             State uiState = VolumeOffIconHolder.collect(settingsViewModel.uiStateFlow, group);
             Set set = ((SettingsUiState) uiState.getValue()).disabledVu1OpcodeFamilies;
@@ -41,21 +42,21 @@ public abstract class SettingsUtils {
             int size = set.size();
             // The action is rebuilt when the view model argument is flagged as changed, or when it
             // is unchanged-uncertain and the composer reports it as different.
-            boolean changed = ((i3 & 112 ^ 48) > 32 && group.i(settingsViewModel)) || (i3 & 48) == 32;
+            boolean changed = ((i3 & 112 ^ 48) > 32 && group.changedInstance(settingsViewModel)) || (i3 & 48) == 32;
             // Reuse the remembered action unless the view model changed
-            Object action = group.e();
+            Object action = group.rememberedValue();
             if (changed || action == tb1.b) {
                 action = new ViewModelAction(settingsViewModel, (byte) 1);
-                group.B(action);
+                group.updateRememberedValue(action);
             }
             PaddingModifiers.familiesScreen(title, subtitle, function0, size, 0, (Function0) action, R.string.opcode_families_note_vu, ComposableLambda2.remember(1739771311, new SettingsLambda(families, uiState, set, settingsViewModel, (byte) 21), group), group, (i3 << 6) & 896 | 12607488, 0);
         } else {
-            group.s();
+            group.skipToGroupEnd();
         }
-        vz5 scope = group.T();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart scope replays this screen with the same arguments when it is recomposed.
-            scope.d = new ComposeScreenLambda(function0, settingsViewModel, i, (byte) 7);
+            scope.updateScope(new ComposeScreenLambda(function0, settingsViewModel, i, (byte) 7));
         }
     }
 

@@ -54,8 +54,8 @@ public final class ShaderPresetScreen implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The low bit of the changed flags forces composition; bits 0b11 equal to 2 mean nothing
-        // changed, so the whole body is skipped via composer.s() unless forced.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        // changed, so the whole body is skipped via composer.skipToGroupEnd() unless forced.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeColors themeColors = ColorPalette2.colors;
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier modifierE = SizeModifiers.fillSize(modifierCompanion, 1.0f);
@@ -66,8 +66,8 @@ public final class ShaderPresetScreen implements Function2 {
             }
             HorizontalAlignment horizontal = Alignments.start;
             ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 0);
-            int hashJ = Long.hashCode(composer.t());
-            ComposeLayoutState layoutStateV = composer.v();
+            int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, modifierE);
             if (ComposeNodeCompanion.Companion == null) {
                 throw null;
@@ -75,17 +75,17 @@ public final class ShaderPresetScreen implements Function2 {
             ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
             // A node can only be emitted when an applier is attached; without one the layout tree
             // cannot receive it.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.missingApplier();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; on recomposition the existing node is
             // reused and only its properties are updated below.
-            if (composer.k()) {
-                composer.r(ComposeSlots.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // Measure policy, locals, key hash and modifier are written in this order for every
             // node; the key hash must be set before the modifier is applied.
@@ -97,18 +97,18 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
             Modifier modifierS0 = PaddingModifiers.padding(modifierCompanion, 22.0f, 18.0f);
             LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignments.centerVertically, composer, 54);
-            int hashJ2 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutStateV2 = composer.v();
+            int hashJ2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutStateV2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composer, modifierS0);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.missingApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeSlots.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, measurePolicyA2, ComposeEmitters.setMeasurePolicy);
             ComposerHelpers.set(composer, layoutStateV2, ComposeEmitters.setLocals);
@@ -121,18 +121,18 @@ public final class ShaderPresetScreen implements Function2 {
             // icon and the search button.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnPolicy measurePolicyA3 = ColumnLayouts.measurePolicy(new ColumnSpec(2.0f, true, new Logger2((byte) 1)), horizontal, composer, 6);
-            int hashJ3 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutStateV3 = composer.v();
+            int hashJ3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutStateV3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierUtils.materialize(composer, weightModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.missingApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeSlots.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, measurePolicyA3, ComposeEmitters.setMeasurePolicy);
             ComposerHelpers.set(composer, layoutStateV3, ComposeEmitters.setLocals);
@@ -141,22 +141,22 @@ public final class ShaderPresetScreen implements Function2 {
             ThemeGroups.text(StringResources.get(composer, R.string.settings_retroarch_shaders), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
             ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
             // Closes the title column; the next G closes the header row after the search button.
-            composer.G();
+            composer.endNode();
             MutableState mutableState = this.isSearchVisible;
             // The click handler is rebuilt only when the search visibility, query or keyboard
             // controller instance changes, or on first composition when the slot is empty.
-            boolean zH = composer.H(mutableState) | composer.H(this.searchQuery);
+            boolean zH = composer.changed(mutableState) | composer.changed(this.searchQuery);
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
-            boolean zH2 = zH | composer.H(softwareKeyboardController);
-            Object objE = composer.e();
+            boolean zH2 = zH | composer.changed(softwareKeyboardController);
+            Object objE = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
             if (zH2 || objE == emptyMarker) {
                 objE = new SearchClickHandler(softwareKeyboardController, mutableState, this.searchQuery, (byte) 1);
-                composer.B(objE);
+                composer.updateRememberedValue(objE);
             }
             Function0 function0 = (Function0) objE;
             CaptureTypes.iconButton(function0, null, false, null, null, ComposableLambdas.remember(80815921, new ScreenContent(mutableState, (byte) 0), composer), composer, 1572864, 62);
-            composer.G();
+            composer.endNode();
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
             // Search field visibility follows isSearchVisible; it expands with a fade in and
             // shrinks with a fade out.
@@ -165,51 +165,51 @@ public final class ShaderPresetScreen implements Function2 {
             // content; each branch uses its own group key so switching between them replaces the
             // subtree.
             if (this.presets.isEmpty()) {
-                composer.I(1109411982);
+                composer.startReplaceGroup(1109411982);
                 Modifier modifierA = ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f));
                 IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                int hashJ4 = Long.hashCode(composer.t());
-                ComposeLayoutState layoutStateV4 = composer.v();
+                int hashJ4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                ComposeLayoutState layoutStateV4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ModifierUtils.materialize(composer, modifierA);
-                if (composer.q() == null) {
+                if (composer.getApplier() == null) {
                     ComposeErrors.missingApplier();
                     throw null;
                 }
-                composer.p();
-                if (composer.k()) {
-                    composer.r(ComposeSlots.nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeSlots.nodeFactory);
                 } else {
-                    composer.x();
+                    composer.useNode();
                 }
                 ComposerHelpers.set(composer, boxMeasurePolicy, ComposeEmitters.setMeasurePolicy);
                 ComposerHelpers.set(composer, layoutStateV4, ComposeEmitters.setLocals);
                 ComposeSupport.updateKeyHash(hashJ4, composer, ComposeEmitters.setKeyHash, composer);
                 ComposerHelpers.set(composer, materialized4, ComposeEmitters.setModifier);
                 ThemeGroups.text(StringResources.get(composer, R.string.home_empty_search_title), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
-                composer.G();
-                composer.z();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.I(1110179635);
+                composer.startReplaceGroup(1110179635);
                 // Content animates whenever the selected category string changes; the label names
                 // the transition.
                 CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdas.remember(-504560899, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer), composer, 1597440, 44);
-                composer.z();
+                composer.endReplaceGroup();
             }
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
             Modifier modifierS02 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
             LayoutMeasurePolicy measurePolicyA4 = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 6);
-            int hashJ5 = Long.hashCode(composer.t());
-            ComposeLayoutState layoutStateV5 = composer.v();
+            int hashJ5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState layoutStateV5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ModifierUtils.materialize(composer, modifierS02);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.missingApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeSlots.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeSlots.nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, measurePolicyA4, ComposeEmitters.setMeasurePolicy);
             ComposerHelpers.set(composer, layoutStateV5, ComposeEmitters.setLocals);
@@ -217,20 +217,20 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerHelpers.set(composer, materialized5, ComposeEmitters.setModifier);
             // The dismiss action is remembered and rebuilt only when the showDialog state instance
             // changes.
-            boolean zH3 = composer.H(this.showDialog);
+            boolean zH3 = composer.changed(this.showDialog);
             MutableState mutableState2 = this.showDialog;
-            Object objE2 = composer.e();
+            Object objE2 = composer.rememberedValue();
             if (zH3 || objE2 == emptyMarker) {
                 objE2 = new DismissAction(mutableState2, (byte) 0);
-                composer.B(objE2);
+                composer.updateRememberedValue(objE2);
             }
             TextButtons.button((Function0) objE2, null, false, null, null, null, null, FastForwardIconHolder.buttonContent, composer, 805306368, 510);
             // The two closes end the bottom row and then the outer column, matching the two starts
             // above.
-            composer.G();
-            composer.G();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -25,19 +26,19 @@ public abstract class SliderComponents {
     public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange valueRange, int steps,
             Function0 onValueChangeFinished, SliderColorSet colors, MutableInteractionSource interactionSource, Composer composer, int changed,
             int defaultMask) {
-        ComposerImpl impl = composer.n(-202044027);
+        Composer impl = composer.startRestartGroup(-202044027);
         // Bit flags record which parameters changed since the last composition.
         int dirty;
         // Each parameter owns a 3-bit slot starting at bit 1: value in 0xe, onValueChange in 0x70,
         // modifier in 0x380, and so on. A nonzero slot in changed is kept. Otherwise 4 or 2 is
         // shifted into the slot, e.g. 32 or 16 for onValueChange.
         if ((changed & 6) == 0) {
-            dirty = (impl.f(value) ? 4 : 2) | changed;
+            dirty = (impl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.i(onValueChange) ? 32 : 16;
+            dirty |= impl.changedInstance(onValueChange) ? 32 : 16;
         }
         int modifierDefault = defaultMask & 4;
         Modifier modifierValue;
@@ -48,7 +49,7 @@ public abstract class SliderComponents {
             modifierValue = modifier;
         } else if ((changed & 0x180) == 0) {
             modifierValue = modifier;
-            dirty |= impl.H(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         } else {
             modifierValue = modifier;
         }
@@ -56,16 +57,16 @@ public abstract class SliderComponents {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.c(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.H(valueRange) ? 16384 : 8192;
+            dirty |= impl.changed(valueRange) ? 16384 : 8192;
         }
         int stepsDefault = defaultMask & 0x20;
         if (stepsDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= impl.g(steps) ? 131072 : 65536;
+            dirty |= impl.changed(steps) ? 131072 : 65536;
         }
         int finishedDefault = defaultMask & 0x40;
         Function0 finishedValue;
@@ -74,7 +75,7 @@ public abstract class SliderComponents {
             finishedValue = onValueChangeFinished;
         } else if ((0x180000 & changed) == 0) {
             finishedValue = onValueChangeFinished;
-            dirty |= impl.i(onValueChangeFinished) ? 1048576 : 524288;
+            dirty |= impl.changedInstance(onValueChangeFinished) ? 1048576 : 524288;
         } else {
             finishedValue = onValueChangeFinished;
         }
@@ -83,7 +84,7 @@ public abstract class SliderComponents {
             int colorsFlag;
             if ((defaultMask & 0x80) == 0) {
                 colorsValue = colors;
-                if (impl.H(colors)) {
+                if (impl.changed(colors)) {
                     colorsFlag = 8388608;
                 } else {
                     colorsFlag = 4194304;
@@ -102,12 +103,12 @@ public abstract class SliderComponents {
         MutableInteractionSource sourceValue;
         // Mask 0x2492493 takes bit 0 plus the 2 bit of every slot. The second argument is false
         // only when every slot has that bit and bit 0 is clear.
-        if (impl.y(flags & 1, (flags & 0x2492493) != 38347922)) {
-            impl.s0();
+        if (impl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+            impl.startDefaults();
             // In this branch the arguments are kept as passed, defaulted ones included. Only the
             // else branch substitutes default values.
-            if ((changed & 1) != 0 && !impl.Z()) {
-                impl.s();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 if ((defaultMask & 0x80) != 0) {
                     // Clears the 3-bit colors slot (0xe << 21), so the colors value is passed on
                     // with an empty slot.
@@ -134,10 +135,10 @@ public abstract class SliderComponents {
                 }
                 // A new interaction source is made only while the remembered slot is Empty; later
                 // passes reuse the same instance.
-                Object remembered = impl.e();
+                Object remembered = impl.rememberedValue();
                 sourceValue = (MutableInteractionSource) (remembered == ComposerSentinel.Empty ? InteractionSourceFactory.remember(impl) : remembered);
             }
-            impl.S();
+            impl.endDefaults();
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Fixed keys keep the thumb and track lambdas across recompositions; they capture the
             // source, the colors and the enabled flag.
@@ -151,15 +152,15 @@ public abstract class SliderComponents {
                     flags & 0xe | 0x36000000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted
                     | shifted & 0x380000 | 0x1c00000 & flags << 6, flags >> 12 & 0xe);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
             sourceValue = interactionSource;
         }
-        RestartScope scope = impl.T();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed and defaultMask, so a restart applies
             // the default rules again.
-            scope.updateBlock = new SliderRestartLambda(value, onValueChange, modifierValue, enabled, valueRange, steps, finishedValue, colorsValue,
-                    sourceValue, changed, defaultMask);
+            scope.updateScope(new SliderRestartLambda(value, onValueChange, modifierValue, enabled, valueRange, steps, finishedValue, colorsValue,
+                    sourceValue, changed, defaultMask));
         }
     }
 
@@ -168,63 +169,63 @@ public abstract class SliderComponents {
             FloatRange valueRange, Composer composer, int changed, int changed1) {
         // Same slot layout as Slider: ten parameters in changed, and valueRange in the first slot
         // of changed1.
-        ComposerImpl impl = composer.n(985901935);
+        Composer impl = composer.startRestartGroup(985901935);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.f(value) ? 4 : 2) | changed;
+            dirty = (impl.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.i(onValueChange) ? 32 : 16;
+            dirty |= impl.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.H(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.c(enabled) ? 2048 : 1024;
+            dirty |= impl.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= impl.i(onValueChangeFinished) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onValueChangeFinished) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= impl.H(colors) ? 131072 : 65536;
+            dirty |= impl.changed(colors) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= impl.H(interactionSource) ? 1048576 : 524288;
+            dirty |= impl.changed(interactionSource) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= impl.g(steps) ? 8388608 : 4194304;
+            dirty |= impl.changed(steps) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= impl.i(thumb) ? 67108864 : 33554432;
+            dirty |= impl.changedInstance(thumb) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= impl.i(track) ? 536870912 : 268435456;
+            dirty |= impl.changedInstance(track) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (impl.H(valueRange) ? 4 : 2);
+            dirty1 = changed1 | (impl.changed(valueRange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // The second argument is false only when every slot in dirty has its 2 bit, bit 0 is
         // clear, and dirty1 has bit 1 set with bit 0 clear.
-        if (impl.y(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            impl.s0();
-            if ((changed & 1) != 0 && !impl.Z()) {
-                impl.s();
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.S();
+            impl.endDefaults();
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             // The state is rebuilt when the steps slot reads 4 (8388608 = 4 << 21) or the
             // valueRange test on the right holds. A new value alone goes through updateValue on
             // the kept state.
-            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty1 & 0xe ^ 6) > 4 && impl.H(valueRange) || (dirty1 & 6) == 4);
-            Object e = impl.e();
+            boolean invalid = (0x1c00000 & dirty) == 8388608 | ((dirty1 & 0xe ^ 6) > 4 && impl.changed(valueRange) || (dirty1 & 6) == 4);
+            Object e = impl.rememberedValue();
             if (invalid || e == ComposerSentinel.Empty) {
                 e = new SliderLayoutState(value, steps, onValueChangeFinished, valueRange);
-                impl.B(e);
+                impl.updateRememberedValue(e);
             }
             SliderLayoutState sliderLayoutState = (SliderLayoutState) e;
             // Callbacks are reassigned on every pass, so the kept state always calls the latest
@@ -239,29 +240,29 @@ public abstract class SliderComponents {
             SliderSections(sliderLayoutState, modifier, enabled, null, interactionSource, thumb, track, impl,
                     dirty >> 3 & 0x3f0 | dirty >> 6 & 0xe000 | shifted & 0x70000 | shifted & 0x380000);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.T();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderBodyRestartLambda(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource,
-                    steps, thumb, track, valueRange, changed, changed1);
+            scope.updateScope(new SliderBodyRestartLambda(value, onValueChange, modifier, enabled, onValueChangeFinished, colors, interactionSource,
+                    steps, thumb, track, valueRange, changed, changed1));
         }
     }
 
     public static final void SliderSections(SliderLayoutState sliderLayoutState, Modifier modifier, boolean enabled, SliderColorSet colors,
             MutableInteractionSource mutableInteractionSource, ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
         int flags;
-        ComposerImpl impl = composer.n(409861960);
+        Composer impl = composer.startRestartGroup(409861960);
         if ((changed & 6) == 0) {
-            flags = (impl.i(sliderLayoutState) ? 4 : 2) | changed;
+            flags = (impl.changedInstance(sliderLayoutState) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= impl.H(modifier) ? 32 : 16;
+            flags |= impl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= impl.c(enabled) ? 256 : 128;
+            flags |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // The colors slot is marked 1024 without a check, and both branches below clear it
@@ -269,21 +270,21 @@ public abstract class SliderComponents {
             flags |= 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= impl.H(mutableInteractionSource) ? 16384 : 8192;
+            flags |= impl.changed(mutableInteractionSource) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            flags |= impl.i(thumb) ? 131072 : 65536;
+            flags |= impl.changedInstance(thumb) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            flags |= impl.i(track) ? 1048576 : 524288;
+            flags |= impl.changedInstance(track) ? 1048576 : 524288;
         }
         SliderColorSet colorsValue;
         // 599187 is 0x92493, bit 0 plus the 2 bit of seven slots, the same test as in Slider.
-        if (impl.y(flags & 1, (599187 & flags) != 599186)) {
-            impl.s0();
+        if (impl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
+            impl.startDefaults();
             int dirty;
-            if ((changed & 1) != 0 && !impl.Z()) {
-                impl.s();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 dirty = flags & ~0x1c00;
                 colorsValue = colors;
             } else {
@@ -291,7 +292,7 @@ public abstract class SliderComponents {
                 colorsValue = SliderColorDefaults.colors(impl);
                 dirty = flags & ~0x1c00;
             }
-            impl.S();
+            impl.endDefaults();
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Negative steps stop here, before any layout is emitted.
             if (sliderLayoutState.steps < 0) {
@@ -304,43 +305,43 @@ public abstract class SliderComponents {
             SliderContent(modifier, sliderLayoutState, enabled, mutableInteractionSource, thumb, track, impl,
                     dirty & 0x380 | (shifted & 0xe | dirty << 3 & 0x70) | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
             colorsValue = colors;
         }
-        RestartScope scope = impl.T();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderSectionsRestartLambda(sliderLayoutState, modifier, enabled, colorsValue, mutableInteractionSource, thumb, track, changed);
+            scope.updateScope(new SliderSectionsRestartLambda(sliderLayoutState, modifier, enabled, colorsValue, mutableInteractionSource, thumb, track, changed));
         }
     }
 
     public static final void SliderContent(Modifier modifier, SliderLayoutState sliderLayoutState, boolean enabled, MutableInteractionSource mutableInteractionSource,
             ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
         FloatRange floatRange = sliderLayoutState.valueRange;
-        ComposerImpl impl = composer.n(898172835);
+        Composer impl = composer.startRestartGroup(898172835);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.H(modifier) ? 4 : 2) | changed;
+            flags = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= impl.i(sliderLayoutState) ? 32 : 16;
+            flags |= impl.changedInstance(sliderLayoutState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= impl.c(enabled) ? 256 : 128;
+            flags |= impl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= impl.H(mutableInteractionSource) ? 2048 : 1024;
+            flags |= impl.changed(mutableInteractionSource) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= impl.i(thumb) ? 16384 : 8192;
+            flags |= impl.changedInstance(thumb) ? 16384 : 8192;
         }
-        int dirty = (196608 & changed) == 0 ? flags | (impl.i(track) ? 131072 : 65536) : flags;
-        if (impl.y(dirty & 1, (dirty & 74899) != 74898)) {
+        int dirty = (196608 & changed) == 0 ? flags | (impl.changedInstance(track) ? 131072 : 65536) : flags;
+        if (impl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Drag direction is reversed only for a horizontal slider in a right-to-left layout; a
             // vertical slider never reverses.
-            boolean isRtl = impl.K(CompositionLocals.LayoutDirectionLocal) == LayoutDirection.Rtl;
+            boolean isRtl = impl.consume(CompositionLocals.LayoutDirectionLocal) == LayoutDirection.Rtl;
             sliderLayoutState.isRtl = isRtl;
             SliderState sliderState = sliderLayoutState.valueState;
             ClickHandler2 orientation = sliderLayoutState.orientation;
@@ -358,14 +359,14 @@ public abstract class SliderComponents {
             }
             ClickHandler2 dragOrientation = sliderLayoutState.orientation;
             boolean booleanValue = (Boolean) sliderLayoutState.dragActiveState.getValue();
-            boolean stateChanged = impl.i(sliderLayoutState);
-            Object e = impl.e();
+            boolean stateChanged = impl.changedInstance(sliderLayoutState);
+            Object e = impl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.Empty;
             // The drag-stop lambda, and the measure and layout lambdas below, are recreated only
             // when the state instance changes.
             if (stateChanged || e == empty) {
                 e = new SliderDragLambda(sliderLayoutState, null, (byte) 1);
-                impl.B(e);
+                impl.updateRememberedValue(e);
             }
             Function3 onDragStopped = (Function3) e;
             DragStartHandler onDragStarted = DragHandlers.NONE;
@@ -413,59 +414,59 @@ public abstract class SliderComponents {
             Modifier contentModifier = Slider.onKeyEvent(focusableModifier,
                     new SliderKeyHandler(enabled, onValueChange, floatRange, steps, reverseDirection, keyValue, onValueChangeFinished))
                     .then(pressModifier).then(draggable);
-            boolean policyInvalid = impl.i(sliderLayoutState);
-            Object e2 = impl.e();
+            boolean policyInvalid = impl.changedInstance(sliderLayoutState);
+            Object e2 = impl.rememberedValue();
             if (policyInvalid || e2 == empty) {
                 e2 = new SliderMeasurePolicy(sliderLayoutState, (byte) 1);
-                impl.B(e2);
+                impl.updateRememberedValue(e2);
             }
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) e2;
-            int keyHash = impl.C();
-            ComposeSlotScope slotScope = impl.N();
+            int keyHash = impl.getCompoundKeyHash();
+            ComposeSlotScope slotScope = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize(impl, contentModifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.INSTANCE;
-            impl.p();
-            boolean inserting = impl.S;
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = ComposeRuntimeHolder.nodeConstructor;
             if (inserting) {
-                impl.r(nodeFactory);
+                impl.createNode(nodeFactory);
             } else {
-                impl.x();
+                impl.useNode();
             }
             ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
             ComposerExtensions.applySetter(impl, intrinsicMeasurePolicy, composeNodeSetter);
             ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
             ComposerExtensions.applySetter(impl, slotScope, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
-            if (impl.S || !Equality.areEqual(impl.e(), keyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
                 Bits.updateKeyHash(keyHash, impl, keyHash, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
             ComposerExtensions.applySetter(impl, materialized, composeNodeSetter4);
-            boolean layoutInvalid = impl.i(sliderLayoutState);
-            Object e3 = impl.e();
+            boolean layoutInvalid = impl.changedInstance(sliderLayoutState);
+            Object e3 = impl.rememberedValue();
             if (layoutInvalid || e3 == empty) {
                 e3 = new SliderLayoutLambda(sliderLayoutState, (byte) 0);
-                impl.B(e3);
+                impl.updateRememberedValue(e3);
             }
             Modifier thumbLayer = CoroutineRunner.withLayerBlock(thumbModifier, (Function1) e3);
             AlignmentCompanion.Companion.getClass();
             Alignment alignment = AlignmentHolder.DEFAULT;
             // Box holding the thumb
             IntrinsicMeasurePolicy thumbPolicy = BoxLayout.measurePolicy(alignment, false);
-            int thumbKeyHash = impl.C();
-            ComposeSlotScope thumbScope = impl.N();
+            int thumbKeyHash = impl.getCompoundKeyHash();
+            ComposeSlotScope thumbScope = impl.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierComposeHelper.materialize(impl, thumbLayer);
-            impl.p();
-            if (impl.S) {
-                impl.r(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.x();
+                impl.useNode();
             }
             ComposerExtensions.applySetter(impl, thumbPolicy, composeNodeSetter);
             ComposerExtensions.applySetter(impl, thumbScope, composeNodeSetter2);
-            if (impl.S || !Equality.areEqual(impl.e(), thumbKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), thumbKeyHash)) {
                 Bits.updateKeyHash(thumbKeyHash, impl, thumbKeyHash, composeNodeSetter3);
             }
             ComposerExtensions.applySetter(impl, thumbMaterialized, composeNodeSetter4);
@@ -473,34 +474,34 @@ public abstract class SliderComponents {
             // 0xe000 >> 9 and the track's from 0x70000 >> 12, each landing at 0x70.
             int stateFlags = dirty >> 3 & 0xe;
             thumb.call(sliderLayoutState, impl, dirty >> 9 & 0x70 | stateFlags);
-            impl.R(true);
+            impl.endNode();
             // Box holding the track
             Modifier trackModifier = BorderFactory.withLayoutId(modifierCompanion, SliderPart.TRACK);
             IntrinsicMeasurePolicy trackPolicy = BoxLayout.measurePolicy(alignment, false);
-            int trackKeyHash = impl.C();
-            ComposeSlotScope trackScope = impl.N();
+            int trackKeyHash = impl.getCompoundKeyHash();
+            ComposeSlotScope trackScope = impl.getCurrentCompositionLocalMap();
             Modifier trackMaterialized = ModifierComposeHelper.materialize(impl, trackModifier);
-            impl.p();
-            if (impl.S) {
-                impl.r(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.x();
+                impl.useNode();
             }
             ComposerExtensions.applySetter(impl, trackPolicy, composeNodeSetter);
             ComposerExtensions.applySetter(impl, trackScope, composeNodeSetter2);
-            if (impl.S || !Equality.areEqual(impl.e(), trackKeyHash)) {
+            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 Bits.updateKeyHash(trackKeyHash, impl, trackKeyHash, composeNodeSetter3);
             }
             ComposerExtensions.applySetter(impl, trackMaterialized, composeNodeSetter4);
             track.call(sliderLayoutState, impl, dirty >> 12 & 0x70 | stateFlags);
-            impl.R(true);
-            impl.R(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.s();
+            impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.T();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TaggedRestartLambda(modifier, sliderLayoutState, enabled, mutableInteractionSource, thumb, track, changed, (byte) 4);
+            scope.updateScope(new TaggedRestartLambda(modifier, sliderLayoutState, enabled, mutableInteractionSource, thumb, track, changed, (byte) 4));
         }
     }
 

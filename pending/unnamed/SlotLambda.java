@@ -60,36 +60,36 @@ public final class SlotLambda implements Function3 {
             State state = SlotContent.current(null, composer);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.DEFAULT, false);
-            int keyHash = composer.C();
-            LocalMap localMap = composer.v();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
             NodeSetters setters = NodeSetters.INSTANCE;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                ComposeErrors.invalidApplier();
                throw null;
             }
-            composer.p();
-            if (composer.k()) {
-               composer.r(NodeFactories.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
-               composer.x();
+               composer.useNode();
             }
             Updaters.set(composer, policy, NodeSetters.SET_POLICY);
             Updaters.set(composer, localMap, NodeSetters.SET_LOCALS);
             KeySetter keySetter = NodeSetters.SET_KEY_HASH;
-            if (composer.k() || !Equality.equal(composer.e(), keyHash)) {
+            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash)) {
                KeyHashes.update(keyHash, composer, keyHash, keySetter);
             }
             Updaters.set(composer, modifier, NodeSetters.SET_MODIFIER);
             Function2 content = (Function2)state.getValue();
             if (content == null) {
-               composer.I(-2101783313);
+               composer.startReplaceGroup(-2101783313);
             } else {
-               composer.I(-344894126);
+               composer.startReplaceGroup(-344894126);
                content.invoke(composer, 0);
             }
-            composer.z();
-            composer.G();
+            composer.endReplaceGroup();
+            composer.endNode();
             return unit;
          }
       }

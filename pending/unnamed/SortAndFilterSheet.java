@@ -45,24 +45,24 @@ public final class SortAndFilterSheet implements Function3 {
         int intValue = (Integer) obj3;
         scope.getClass();
         // The whole sheet is skipped when the changed bits allow it and the composer can skip.
-        if (composer.y(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             OpaqueKey colors = ThemeHolder.colors;
             String title = StringResources.stringResource(composer, R.string.hub_sort_and_filter);
             ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 10.0F);
             LocalKey typographyKey = TypographyKey.LOCAL;
-            TextStyleSpec titleStyle = ((TypographyScope) composer.K(typographyKey)).titleStyle;
+            TextStyleSpec titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleStyle;
             FontWeights.Companion.getClass();
             // 1572912 and 131004 are change and default masks matched to the argument positions of
             // Text, so they must change whenever those arguments do.
             TextComponents.Text(title, titleModifier, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131004);
             String sortTitle = StringResources.stringResource(composer, R.string.hub_sort_by);
             Modifier sortModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 4.0F);
-            TextStyleSpec sortStyle = ((TypographyScope) composer.K(typographyKey)).labelStyle;
-            TextComponents.Text(sortTitle, sortModifier, ((ColorPalette) composer.K(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sortStyle, composer, 48, 0, 131064);
+            TextStyleSpec sortStyle = ((TypographyScope) composer.consume(typographyKey)).labelStyle;
+            TextComponents.Text(sortTitle, sortModifier, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sortStyle, composer, 48, 0, 131064);
             // Each loop sits inside its own group so that the number of chips can vary without
             // shifting the slots of later content.
-            composer.I(-479476887);
+            composer.startReplaceGroup(-479476887);
             Iterator iterator = SortOption.entries.iterator();
             EmptySlot empty;
             while (true) {
@@ -78,65 +78,65 @@ public final class SortAndFilterSheet implements Function3 {
                 Function1 onSortSelected = this.onSortSelected;
                 // The option is keyed by its ordinal, so every chip keeps a separate cached click
                 // action.
-                boolean changed = composer.H(onSortSelected) | composer.g(sortOption.ordinal());
-                Object onClick = composer.e();
+                boolean changed = composer.changed(onSortSelected) | composer.changed(sortOption.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new PlayerCountSelector(onSortSelected, sortOption, (byte) 11);
-                    composer.B(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The check mark is drawn by comparing the current sortState with this option.
                 ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(475966027, new SelectionIndicator(sortState, sortOption, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
             }
-            composer.z();
+            composer.endReplaceGroup();
             ModifierCompanion modifierCompanion1 = Modifier.Companion;
             SheetComponents.Divider(PaddingModifiers.paddedTop(modifierCompanion1, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             String filterTitle = StringResources.stringResource(composer, R.string.hub_filter_by);
             Modifier filterModifier = PaddingModifiers.padded(modifierCompanion1, 16.0F, 4.0F);
             OpaqueKey colors1 = ThemeHolder.colors;
-            TextStyleSpec filterStyle = ((TypographyScope) composer.K(TypographyKey.LOCAL)).labelStyle;
-            TextComponents.Text(filterTitle, filterModifier, ((ColorPalette) composer.K(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 48, 0, 131064);
+            TextStyleSpec filterStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).labelStyle;
+            TextComponents.Text(filterTitle, filterModifier, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 48, 0, 131064);
             ComposableContent toggleLabel = SheetComponents.filterToggleLabel;
             Function1 onFilterSelected = this.onFilterSelected;
-            boolean toggleChanged = composer.H(onFilterSelected);
+            boolean toggleChanged = composer.changed(onFilterSelected);
             boolean filterEnabled = this.filterEnabled;
-            boolean toggleChanged1 = toggleChanged | composer.c(filterEnabled);
-            Object onToggle = composer.e();
+            boolean toggleChanged1 = toggleChanged | composer.changed(filterEnabled);
+            Object onToggle = composer.rememberedValue();
             // The toggle action captures the current filterEnabled, so it is rebuilt whenever that
             // value flips.
             if (toggleChanged1 || onToggle == empty) {
                 onToggle = new FilterToggle(onFilterSelected, filterEnabled, (byte) 4);
-                composer.B(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             ChipComponents.Chip(toggleLabel, (Function0) onToggle, null, SharedHelpers.composableLambda(-835656353, new ToggleLabelContent((byte) 15, filterEnabled), composer), null, false, null, null, composer, 3078, 500);
-            composer.I(-479443791);
+            composer.startReplaceGroup(-479443791);
             // The loop runs once for every FilterType constant, in declaration order.
             for (FilterType filterType : (Iterable<FilterType>) FilterType.entries) {
                 ComposableContent label = SharedHelpers.composableLambda(-1261293350, new OptionLabel(filterType, (byte) 23), composer);
                 Function1 onFilterTypeSelected = this.onFilterTypeSelected;
-                boolean changed = composer.H(onFilterTypeSelected) | composer.g(filterType.ordinal());
-                Object onClick = composer.e();
+                boolean changed = composer.changed(onFilterTypeSelected) | composer.changed(filterType.ordinal());
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == empty) {
                     onClick = new PlayerCountSelector(onFilterTypeSelected, filterType, (byte) 12);
-                    composer.B(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(-1947663203, new SelectionIndicator(filterState, filterType, (byte) 1), composer), null, false, null, null, composer, 3078, 500);
             }
-            composer.z();
+            composer.endReplaceGroup();
             // Both branches open and close a group under different keys, so the slot table stays
             // consistent when the reset chip appears or disappears.
             if (this.showReset) {
-                composer.I(-1977467914);
+                composer.startReplaceGroup(-1977467914);
                 SheetComponents.Divider(PaddingModifiers.paddedFull(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                 // onReset is passed directly without caching, because it is already a stable field
                 // value.
                 ChipComponents.Chip(SheetComponents.resetLabel, onReset, null, null, null, false, null, null, composer, 6, 508);
-                composer.z();
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1976981648);
-                composer.z();
+                composer.startReplaceGroup(-1976981648);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -10,14 +11,14 @@ public abstract class SpinnerKt {
     public static final float iconRadius = 25.0F * 2.0F / 2.4142137F;
 
     public static final void Spinner(SpinnerState state, Modifier modifier, long offset, Composer composer, int changed) {
-        GroupComposer group = composer.n(1776202187);
+        Composer group = composer.startRestartGroup(1776202187);
         int dirty = (group.changed(state) ? 4 : 2) | changed | (group.changed(modifier) ? 32 : 16) | 0x80;
         int changedValue = 1;
-        if (group.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             group.startDefaults();
             int defaultsDirty;
-            if ((changed & 1) != 0 && !group.defaultsInvalid()) {
-                group.skipGroup();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x380;
             } else {
                 OffsetValues.Companion.getClass();
@@ -45,16 +46,16 @@ public abstract class SpinnerKt {
             ComposableBlock content = ComposableBlocks.rememberBlock(-1653527038, new SpinnerKt$Spinner$2(offset, semanticsModifier), group);
             Checks.Container(state, AlignmentHolder.alignment, content, group, stateDirty | 0x1b0);
         } else {
-            group.skipGroup();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpinnerKt$Spinner$3(state, modifier, offset, changed);
+            scope.updateScope(new SpinnerKt$Spinner$3(state, modifier, offset, changed));
         }
     }
 
     public static final void Indicator(Modifier modifier, Composer composer, int changed, int defaults) {
-        GroupComposer group = composer.n(694251107);
+        Composer group = composer.startRestartGroup(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -62,20 +63,20 @@ public abstract class SpinnerKt {
         } else {
             dirty = (group.changed(modifier) ? 4 : 2) | changed;
         }
-        if (group.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
             ColorScheme colorScheme = ThemeHolder.colorScheme;
             Modifier sizedModifier = ModifierUtils.size(modifier, SpinnerKt.iconRadius, 25.0F);
-            long color = ((SpinnerColors) group.current(SpinnerColorLocal.local)).color;
+            long color = ((SpinnerColors) group.consume(SpinnerColorLocal.local)).color;
             AppHelpers.RenderContent(group, DrawModifiers.drawBehind(sizedModifier, new IndexedDrawLambda((byte) 0, color)));
         } else {
-            group.skipGroup();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpinnerKt$Indicator$1(modifier, changed, defaults);
+            scope.updateScope(new SpinnerKt$Indicator$1(modifier, changed, defaults));
         }
     }
 }

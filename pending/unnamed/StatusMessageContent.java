@@ -58,8 +58,8 @@ public final class StatusMessageContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces composition; when the low two bits equal 2,
-                // nothing changed and the body may be skipped through composer.s().
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                // nothing changed and the body may be skipped through composer.skipToGroupEnd().
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorScheme colorScheme = ThemeHolder.colorScheme;
                     long j = this.$tint;
                     // 9205357640488583168L marks an unspecified offset
@@ -67,29 +67,29 @@ public final class StatusMessageContent implements Function2 {
                         // Distinct group keys keep the two branches apart in the slot table, so
                         // switching between them replaces the content instead of reusing
                         // mismatched slots.
-                        composer.I(3458246);
+                        composer.startReplaceGroup(3458246);
                         // The offset's x and y are applied as start and top padding; the trailing
                         // mask 12 leaves end and bottom at their defaults.
                         Modifier offsetModifier = ModifierPadding.paddingDefault((Modifier) this.$modifier, DpOffsets.x(j), DpOffsets.y(j), 0.0f, 0.0f, 12);
                         MeasurePolicy create = ColumnMeasurePolicy.create(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, AlignmentHolder.top, composer, 0);
-                        int hashCode = Long.hashCode(composer.t());
-                        ComposeSlotScope v = composer.v();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ModifierComposeHelper.materialize(composer, offsetModifier);
                         ComposeNodeCompanion.Companion.getClass();
                         SharedMappings sharedMappings = SharedMappings.INSTANCE;
                         // A layout node must be emitted inside an applier; without one the call
                         // fails before any node is started.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.fail();
                             throw null;
                         }
-                        composer.p();
+                        composer.startReusableNode();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused.
-                        if (composer.k()) {
-                            composer.r(ComposeRuntimeHolder.nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this fixed order, and update runs before the modifier is set.
@@ -104,57 +104,57 @@ public final class StatusMessageContent implements Function2 {
                         // The click lambda is rebuilt only when the StatusState instance changes
                         // or the slot is still empty, so unchanged recompositions keep the same
                         // callback.
-                        boolean i = composer.i(statusState);
-                        Object e = composer.e();
+                        boolean i = composer.changedInstance(statusState);
+                        Object e = composer.rememberedValue();
                         if (i || e == ComposerSentinel.empty) {
                             e = new StatusAction((StatusState) obj3, (byte) 0);
-                            composer.B(e);
+                            composer.updateRememberedValue(e);
                         }
                         Checks.Clickable(6, composer, Modifier.Companion, (Function0) e, this.$compact);
                         // G closes the node opened by p; z closes the group opened by I. The else
                         // branch emits no node and so calls only z.
-                        composer.G();
-                        composer.z();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(4389176);
+                        composer.startReplaceGroup(4389176);
                         Object obj4 = this.$onDismiss;
-                        boolean i2 = composer.i((StatusState) obj4);
-                        Object e2 = composer.e();
+                        boolean i2 = composer.changedInstance((StatusState) obj4);
+                        Object e2 = composer.rememberedValue();
                         if (i2 || e2 == ComposerSentinel.empty) {
                             e2 = new StatusAction((StatusState) obj4, (byte) 1);
-                            composer.B(e2);
+                            composer.updateRememberedValue(e2);
                         }
                         Checks.Clickable(0, composer, (Modifier) this.$modifier, (Function0) e2, this.$compact);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ColorScheme colorScheme2 = ThemeHolder.colorScheme;
                     // Children are spaced 12 dp apart and centred vertically; 54 passes the
                     // caller's change flags for the arrangement and alignment arguments.
                     MeasurePolicy create2 = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerVertically, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.t());
-                    ComposeSlotScope v2 = composer2.v();
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    ComposeSlotScope v2 = composer2.getCurrentCompositionLocalMap();
                     // Padding is 16 start, 10 top, 4 end and 10 bottom, with the smaller end inset
                     // for the trailing dismiss button.
                     Modifier materialize2 = ModifierComposeHelper.materialize(composer2, PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f, 4.0f, 10.0f));
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, create2, SharedMappings.setMeasurePolicy);
                     ComposerExtensions.set(composer2, v2, SharedMappings.setLocalMap);
@@ -248,22 +248,22 @@ public final class StatusMessageContent implements Function2 {
                     // Weight 1 with fill makes the text take the remaining width, so the button
                     // stays at the end of the row.
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
-                    TextStyle textStyle = ((TypographyScheme) composer2.K(LocalTypographyKey.key)).textStyle;
-                    TextKt.Text(str, weight, ((ColorPalette) composer2.K(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                    TextStyle textStyle = ((TypographyScheme) composer2.consume(LocalTypographyKey.key)).textStyle;
+                    TextKt.Text(str, weight, ((ColorPalette) composer2.consume(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
                     Object obj5 = this.$onDismiss;
-                    boolean i3 = composer2.i((FriendRequestHost) obj5);
-                    Object e3 = composer2.e();
+                    boolean i3 = composer2.changedInstance((FriendRequestHost) obj5);
+                    Object e3 = composer2.rememberedValue();
                     if (i3 || e3 == ComposerSentinel.empty) {
                         // A function reference to dismissMessage, recreated only when the host
                         // instance changes.
                         e3 = new DismissFunctionReference(0, (FriendRequestHost) obj5, FriendRequestHost.class, "dismissMessage", "dismissMessage()V", 0, (byte) 6);
-                        composer2.B(e3);
+                        composer2.updateRememberedValue(e3);
                     }
                     // 1572864 marks the content lambda argument as static for the compose runtime.
                     ButtonComposables.Button((Function0) ((KFunction) e3), null, false, null, null, ComposeStateKt.dismissContent, composer2, 1572864, 62);
-                    composer2.G();
+                    composer2.endNode();
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

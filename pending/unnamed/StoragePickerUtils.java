@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -45,15 +46,15 @@ public abstract class StoragePickerUtils {
         function0.getClass();
         function1.getClass();
         function12.getClass();
-        ComposerImpl composer2 = composer.startRestartGroup(611867012);
+        Composer composer2 = composer.startRestartGroup(611867012);
         // Change bits: 4 marks pickerType changed, 256 marks function1 and 2048 marks function12.
         // function0 adds no bit here, so a new function0 alone is not recorded as a change.
         int iG = i | (composer2.changed(pickerType == null ? -1 : pickerType.ordinal()) ? 4 : 2)
                 | (composer2.changedInstance(function1) ? 256 : 128)
                 | (composer2.changedInstance(function12) ? 2048 : 1024);
-        ComposerRestartScope composerRestartScopeT;
+        ScopeUpdateScope composerRestartScopeT;
         Text2Lambda text2Lambda;
-        if (composer2.shouldExecute(iG & 1, (iG & 1171) != 1170)) {
+        if (composer2.shouldExecute((iG & 1171) != 1170, iG & 1)) {
             OpaqueKey opaqueKey = ThemeHolder.key;
             // A null pickerType renders nothing but still registers a restart block, so a later
             // recomposition can call back with new arguments.
@@ -61,7 +62,7 @@ public abstract class StoragePickerUtils {
                 composerRestartScopeT = composer2.endRestartGroup();
                 if (composerRestartScopeT != null) {
                     text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 0);
-                    composerRestartScopeT.block = text2Lambda;
+                    composerRestartScopeT.updateScope(text2Lambda);
                     return;
                 }
                 return;
@@ -176,17 +177,17 @@ public abstract class StoragePickerUtils {
                     composer2.updateRememberedValue(objI07);
                 }
                 PickerScaffold(function0, openStoreAction, (Function0) objI07, composer2, 6);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 composerRestartScopeT = composer2.endRestartGroup();
                 if (composerRestartScopeT != null) {
                     text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 1);
-                    composerRestartScopeT.block = text2Lambda;
+                    composerRestartScopeT.updateScope(text2Lambda);
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(292478814);
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             Object objI09 = composer2.rememberedValue();
             if (objI09 == obj) {
                 objI09 = new SuspendStateLambda(focusRequester, null, (byte) 17);
@@ -204,7 +205,7 @@ public abstract class StoragePickerUtils {
             return;
         }
         text2Lambda = new Text2Lambda(pickerType, function0, function1, function12, i, (byte) 2);
-        composerRestartScopeT.block = text2Lambda;
+        composerRestartScopeT.updateScope(text2Lambda);
     }
 
     /**
@@ -213,7 +214,7 @@ public abstract class StoragePickerUtils {
      */
     public static final void PickerScaffold(final Function0 function0, final Function0 function02, final Function0 function03, Composer composer, final int i) {
         int i2;
-        ComposerImpl composer2 = composer.startRestartGroup(-1010929963);
+        Composer composer2 = composer.startRestartGroup(-1010929963);
         // Bits the caller already set in i are kept rather than rechecked. StoragePicker passes 6,
         // so function0 is not compared here.
         if ((i & 6) == 0) {
@@ -227,17 +228,17 @@ public abstract class StoragePickerUtils {
         if ((i & 384) == 0) {
             i2 |= composer2.changedInstance(function03) ? 256 : 128;
         }
-        if (!composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.skipToGroupEnd();
         } else {
             OpaqueKey opaqueKey = ThemeHolder.key;
             BackgroundModifier.showDialog(function0, ComposableLambda2.rememberComposableLambda(1120056068, new ScaffoldLambda(function02, (byte) 4), composer2), null, false, false, ComposableLambda2.rememberComposableLambda(39197056, new ContentPairLambda(function03, function0, (byte) 2), composer2), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (i2 & 14) | 115015728, 7708);
         }
-        ComposerRestartScope composerRestartScopeT = composer2.endRestartGroup();
+        ScopeUpdateScope composerRestartScopeT = composer2.endRestartGroup();
         if (composerRestartScopeT == null) {
             return;
         }
-        composerRestartScopeT.block = new ComposeLambda2((byte) 20, i, function0, function02, function03);
+        composerRestartScopeT.updateScope(new ComposeLambda2((byte) 20, i, function0, function02, function03));
     }
 
     /**

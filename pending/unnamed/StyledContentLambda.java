@@ -38,43 +38,43 @@ public final class StyledContentLambda implements Function2 {
         // variant-1 lambda inside it with the same content and flag.
         switch (variant) {
             case 0:
-                // When this check on the changed bits fails, s() runs instead and nothing below is
+                // When this check on the changed bits fails, skipToGroupEnd() runs instead and nothing below is
                 // composed.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     OpaqueKey opaqueKey = ThemeHolder.instance;
                     if (controlStyle != controlPreset) {
                         neonActive = false;
                     }
                     CompositionProviders.provide(NeonTheme.localNeonActive.provides(neonActive), ComposableLambdas.composableLambdaOf(-943699701, new StyledContentLambda(content, controlStyle, showBackground), composer), composer, 56);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 // Variant 1 places a box with weight 1 and draws the content. It adds the neon CRT
                 // background after the content only for NEON with startWithRipple set.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     OpaqueKey opaqueKey2 = ThemeHolder.instance;
                     Modifier weight = ModifierUtils.weight(companion, 1.0f);
                     AlignmentCompanion.Companion.getClass();
                     IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
-                    int compoundKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope localMap = composer.v();
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
                     Modifier applyModifier = ModifierComposeHelper.applyModifier(composer, weight);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    // A null from q() ends this branch with an illegal-state error before anything
+                    // A null from getApplier() ends this branch with an illegal-state error before anything
                     // else is done.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeRuntimeHolder.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
@@ -83,19 +83,19 @@ public final class StyledContentLambda implements Function2 {
                     ComposerExtensions.init(composer);
                     ComposerExtensions.set(composer, applyModifier, SharedMappings.buttonMapping);
                     content.invoke(composer, 0);
-                    // Each branch passes its own key to I() and then calls z(), so either path
+                    // Each branch passes its own key to startReplaceGroup() and then calls endReplaceGroup(), so either path
                     // makes the same pair of calls.
                     if (controlStyle != ControlPreset.NEON || !showBackground) {
-                        composer.I(-504847567);
-                        composer.z();
+                        composer.startReplaceGroup(-504847567);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-504901383);
+                        composer.startReplaceGroup(-504901383);
                         NeonTheme.NeonCrtBackground(null, composer, 0);
-                        composer.z();
+                        composer.endReplaceGroup();
                     }
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

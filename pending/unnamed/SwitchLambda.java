@@ -53,23 +53,23 @@ public final class SwitchLambda implements Function2
                 final int changed = (Integer)o2;
                 // Bit 0 of changed is the force flag; the body is skipped only when the low two
                 // bits equal 2. For example changed 2 skips, while changed 0, 1 or 3 composes.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     final ThemeToken token = ThemeHolder.current;
                     final ImageVector vector = AppIcons.shelf();
                     // Each group start (I) is paired with the following z call, so the string and
                     // color lookups sit in their own groups; keep the pairs balanced when adding
                     // steps.
-                    composer.I(599056953);
+                    composer.startReplaceGroup(599056953);
                     final String description = StringLookup.stringResource(composer, R.string.home_view_shelf);
-                    composer.z();
-                    composer.I(-811952527);
-                    final long tint = ((AppColorScheme)composer.K(ColorSchemeLocals.localColorScheme)).iconTint;
-                    composer.z();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-811952527);
+                    final long tint = ((AppColorScheme)composer.consume(ColorSchemeLocals.localColorScheme)).iconTint;
+                    composer.endReplaceGroup();
                     IconComposables.icon(vector, description, null, tint, composer, 0, 4);
                 }
                 else {
                     // Called only when the body is skipped, in place of drawing the icon.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

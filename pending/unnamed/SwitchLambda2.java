@@ -74,30 +74,30 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The low bit and the "not 2" test on the changed flags decide whether this
                 // content must run; otherwise the composer skips it.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RuntimeMarker marker = RuntimeHelper.marker;
                     ModifierCompanion modifierCompanion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
                     IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.center, false);
-                    int boxKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope boxSlotScope = composer.v();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope boxSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
                     ComposeNodeSpec.Companion.getClass();
                     SharedMappings sharedMappings = SharedMappings.INSTANCE;
                     NavigationObjectFactory navigationObjectFactory = ComposeRuntimeHolder.nodeFactory;
                     // A node can only be emitted when the composer has an applier; without one
                     // this fails instead of building the tree.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new node is created from the factory; when recomposing,
                     // the existing node is reused.
-                    if (composer.k()) {
-                        composer.r(navigationObjectFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(navigationObjectFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter = SharedMappings.triggerMapping;
                     ComposerExtensions.setNodeValue(composer, boxPolicy, composeNodeSetter);
@@ -112,18 +112,18 @@ public final class SwitchLambda2 implements Function2 {
                     BoxContentScope boxContentScope = BoxContentScope.INSTANCE;
                     Modifier rowModifier = PaddingModifiers.paddingDp(modifierCompanion, 14.0f, 14.0f, 14.0f, 50.0f);
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.startHorizontal, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope rowSlotScope = composer.v();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(navigationObjectFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(navigationObjectFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, rowPolicy, composeNodeSetter);
                     ComposerExtensions.setNodeValue(composer, rowSlotScope, composeNodeSetter2);
@@ -136,55 +136,55 @@ public final class SwitchLambda2 implements Function2 {
                     CoverImage.AsyncImage(imageModel, title, coverModifier, ContentScaleHolder.Crop, false, null, false, false, 300, 450, null, composer, 920128512, 1072);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope columnSlotScope = composer.v();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope columnSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, weightModifier);
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(navigationObjectFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(navigationObjectFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer, columnPolicy, composeNodeSetter);
                     ComposerExtensions.setNodeValue(composer, columnSlotScope, composeNodeSetter2);
                     Bits.updateHash(columnKeyHash, composer, composeNodeSetter3, composer);
                     ComposerExtensions.setNodeValue(composer, columnMaterialized, buttonMapping);
                     CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer.K(compositionKey)).bodyStyle;
+                    TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(compositionKey)).bodyStyle;
                     TextWeight.Companion.getClass();
                     TextLayoutCache titleStyle = TextLayoutCache.copy$default(bodyStyle, 0L, 0L, TextWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
                     CompositionKey compositionKey2 = ColorKeys.palette;
-                    long titleColor = ((ColorPalette) composer.K(compositionKey2)).textPrimary;
+                    long titleColor = ((ColorPalette) composer.consume(compositionKey2)).textPrimary;
                     TextStyleDefaults.Companion.getClass();
                     TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
                     String sessionsText = ComposeComponentsKt.formatStringResource(R.string.profile_game_sessions_format, new Object[]{actionRequest.sessionCount}, composer);
-                    TextLayoutCache subtitleStyle = ((TypographyScope) composer.K(compositionKey)).subtitleStyle;
-                    TextComposables.Text(sessionsText, null, ((ColorPalette) composer.K(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(compositionKey)).subtitleStyle;
+                    TextComposables.Text(sessionsText, null, ((ColorPalette) composer.consume(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     Number number = actionRequest.lastPlayedMillis;
                     // Sessions with no last-played time show no date line, but a group is still
                     // opened and closed so the slot layout stays stable.
                     if (number == null) {
-                        composer.I(-1865730316);
-                        composer.z();
+                        composer.startReplaceGroup(-1865730316);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-1865730315);
+                        composer.startReplaceGroup(-1865730315);
                         String lastPlayedText = ComposeComponentsKt.formatStringResource(R.string.profile_game_last_played_format, new Object[]{DateFormat.getDateInstance(2).format(new Date(number.longValue()))}, composer);
-                        TextLayoutCache captionStyle = ((TypographyScope) composer.K(compositionKey)).captionStyle;
-                        TextComposables.Text(lastPlayedText, null, ((ColorPalette) composer.K(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-                        composer.z();
+                        TextLayoutCache captionStyle = ((TypographyScope) composer.consume(compositionKey)).captionStyle;
+                        TextComposables.Text(lastPlayedText, null, ((ColorPalette) composer.consume(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
                     // The two end calls close the column and then the row; the final one after the
                     // tag closes the outer box.
-                    composer.G();
-                    composer.G();
+                    composer.endNode();
+                    composer.endNode();
                     TagComponents.Tag(TagComponents.formatDuration(actionRequest.playtimeMillis, composer), PaddingModifiers.paddingWithFlags(boxContentScope.align(modifierCompanion, AlignmentHolder.centerHorizontal), 0.0f, 0.0f, 14.0f, 12.0f, 3), composer, 0, 0);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -312,23 +312,23 @@ public final class SwitchLambda2 implements Function2 {
                 ControlsStore controlsStore = (ControlsStore) this.target;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     RuntimeMarker marker2 = RuntimeHelper.marker;
                     boolean z2 = controlsStore.isAutoSave;
                     String str = controlsStore.displayName;
                     String message;
                     if (z2) {
-                        composer2.I(-720436757);
+                        composer2.startReplaceGroup(-720436757);
                         message = ComposeComponentsKt.formatStringResource(R.string.save_manager_delete_confirm_body_named, new Object[]{str, ComposeComponentsKt.stringResource(composer2, R.string.save_manager_auto_save_label)}, composer2);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.I(-720141668);
+                        composer2.startReplaceGroup(-720141668);
                         message = ComposeComponentsKt.formatStringResource(R.string.save_manager_delete_confirm_body, new Object[]{str, controlsStore.slotLabel}, composer2);
-                        composer2.z();
+                        composer2.endReplaceGroup();
                     }
                     TextComposables.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -343,42 +343,42 @@ public final class SwitchLambda2 implements Function2 {
                 ChipCounter chipCounter = (ChipCounter) this.target;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     RuntimeMarker marker3 = RuntimeHelper.marker;
                     String string = String.valueOf(chipCounter.items.size());
                     Modifier modifierPaddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(Modifier.Companion, 9.0f, 3.0f);
-                    TextLayoutCache subtitleStyle2 = ((TypographyScope) composer3.K(LocalTypographyKey.key)).subtitleStyle;
-                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ((ColorPalette) composer3.K(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle2, composer3, 48, 0, 131064);
+                    TextLayoutCache subtitleStyle2 = ((TypographyScope) composer3.consume(LocalTypographyKey.key)).subtitleStyle;
+                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ((ColorPalette) composer3.consume(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle2, composer3, 48, 0, 131064);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 SettingsUiState settingsUiState = (SettingsUiState) this.target;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RuntimeMarker marker4 = RuntimeHelper.marker;
                     ModifierCompanion modifierCompanion4 = Modifier.Companion;
                     Modifier rowModifier4 = PaddingModifiers.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.spreadArrangement;
                     AlignmentSpec.Companion.getClass();
                     MeasurePolicyResult rowPolicy4 = BoxMeasurer.measure(multiPurposeHelper, AlignmentHolder.centerVertical, composer4, 54);
-                    int rowKeyHash4 = Long.hashCode(composer4.t());
-                    ComposeSlotScope rowSlotScope4 = composer4.v();
+                    int rowKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeSlotScope rowSlotScope4 = composer4.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized4 = ModifierComposeHelper.materialize(composer4, rowModifier4);
                     ComposeNodeSpec.Companion.getClass();
                     SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
                     NavigationObjectFactory navigationObjectFactory2 = ComposeRuntimeHolder.nodeFactory;
-                    if (composer4.q() == null) {
+                    if (composer4.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer4.p();
-                    if (composer4.k()) {
-                        composer4.r(navigationObjectFactory2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(navigationObjectFactory2);
                     } else {
-                        composer4.x();
+                        composer4.useNode();
                     }
                     ComposeNodeSetter composeNodeSetter4 = SharedMappings.triggerMapping;
                     ComposerExtensions.setNodeValue(composer4, rowPolicy4, composeNodeSetter4);
@@ -392,18 +392,18 @@ public final class SwitchLambda2 implements Function2 {
                     ComposerExtensions.setNodeValue(composer4, rowMaterialized4, buttonMapping4);
                     ControllerStickHolder.ControllerStick(76.0f, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, false, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, true, null, composer4, 805306374, 384, 57854);
                     MeasurePolicyResult buttonsPolicy = BoxMeasurer.measure(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.startHorizontal, composer4, 6);
-                    int buttonsKeyHash = Long.hashCode(composer4.t());
-                    ComposeSlotScope buttonsSlotScope = composer4.v();
+                    int buttonsKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    ComposeSlotScope buttonsSlotScope = composer4.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ModifierComposeHelper.materialize(composer4, modifierCompanion4);
-                    if (composer4.q() == null) {
+                    if (composer4.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer4.p();
-                    if (composer4.k()) {
-                        composer4.r(navigationObjectFactory2);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(navigationObjectFactory2);
                     } else {
-                        composer4.x();
+                        composer4.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer4, buttonsPolicy, composeNodeSetter4);
                     ComposerExtensions.setNodeValue(composer4, buttonsSlotScope, composeNodeSetter5);
@@ -411,10 +411,10 @@ public final class SwitchLambda2 implements Function2 {
                     ComposerExtensions.setNodeValue(composer4, buttonsMaterialized, buttonMapping4);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_square_button, 44.0f, 44.0f, null, null, null, 0.0f, false, false, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 805306800, 0, 26104);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_cross_button, 44.0f, 44.0f, null, null, null, 0.0f, false, true, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 905970096, 0, 25848);
-                    composer4.G();
-                    composer4.G();
+                    composer4.endNode();
+                    composer4.endNode();
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -426,21 +426,21 @@ public final class SwitchLambda2 implements Function2 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.y(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     RuntimeMarker marker6 = RuntimeHelper.marker;
-                    boolean changed6 = composer6.i(settingsViewModel);
-                    Object remembered6 = composer6.e();
+                    boolean changed6 = composer6.changedInstance(settingsViewModel);
+                    Object remembered6 = composer6.rememberedValue();
                     // The bound dismiss reference is created once and remembered; it is recreated
                     // only when the view model instance changes.
                     if (changed6 || remembered6 == EmptyState.EMPTY) {
                         BoundMethodRef dismissRef = new BoundMethodRef(0, settingsViewModel, SettingsViewModel.class, "dismissMediatekCompatibilityNotice",
                                 "dismissMediatekCompatibilityNotice()V", 0, (byte) 13);
-                        composer6.B(dismissRef);
+                        composer6.updateRememberedValue(dismissRef);
                         remembered6 = dismissRef;
                     }
                     NoticeCards.showNotice((Function0) (KFunction) remembered6, null, false, null, null, null, null, CloseUtil.closeIcon, composer6, 805306368, 510);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -545,19 +545,19 @@ public final class SwitchLambda2 implements Function2 {
                 TextClassification textClassification = (TextClassification) this.target;
                 ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj;
-                composer7.I(950061013);
+                composer7.startReplaceGroup(950061013);
                 RuntimeMarker marker7 = RuntimeHelper.marker;
                 String string2 = String.valueOf(textClassification.getLabel());
-                composer7.z();
+                composer7.endReplaceGroup();
                 return string2;
             case 17:
                 RemoteAction remoteAction = (RemoteAction) this.target;
                 ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj;
-                composer8.I(-1376593684);
+                composer8.startReplaceGroup(-1376593684);
                 RuntimeMarker marker8 = RuntimeHelper.marker;
                 String string3 = remoteAction.getTitle().toString();
-                composer8.z();
+                composer8.endReplaceGroup();
                 return string3;
             case 18:
                 ((AnnotatedTextView) this.target).Content((Composer) obj, FlagUtils.changedFlags(1));
@@ -569,28 +569,28 @@ public final class SwitchLambda2 implements Function2 {
                 TextureOptimizationState textureOptimizationState = (TextureOptimizationState) this.target;
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                if (composer9.y(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     RuntimeMarker marker9 = RuntimeHelper.marker;
                     ModifierCompanion modifierCompanion9 = Modifier.Companion;
                     Modifier modifierPaddingAll = PaddingModifiers.paddingAll(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 16.0f);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentSpec.Companion.getClass();
                     ColumnPolicy columnPolicy9 = ComposeSpecs.rememberSpec(spacedArrangement3, AlignmentHolder.start, composer9, 6);
-                    int keyHash9 = Long.hashCode(composer9.t());
-                    ComposeSlotScope slotScope9 = composer9.v();
+                    int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ModifierComposeHelper.materialize(composer9, modifierPaddingAll);
                     ComposeNodeSpec.Companion.getClass();
                     SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
                     NavigationObjectFactory navigationObjectFactory3 = ComposeRuntimeHolder.nodeFactory;
-                    if (composer9.q() == null) {
+                    if (composer9.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer9.p();
-                    if (composer9.k()) {
-                        composer9.r(navigationObjectFactory3);
+                    composer9.startReusableNode();
+                    if (composer9.getInserting()) {
+                        composer9.createNode(navigationObjectFactory3);
                     } else {
-                        composer9.x();
+                        composer9.useNode();
                     }
                     ComposerExtensions.setNodeValue(composer9, columnPolicy9, SharedMappings.triggerMapping);
                     ComposerExtensions.setNodeValue(composer9, slotScope9, SharedMappings.stickMapping);
@@ -603,7 +603,7 @@ public final class SwitchLambda2 implements Function2 {
                     long j6 = textureOptimizationState.elapsedMs;
                     int i10 = textureOptimizationState.completed;
                     int i11 = textureOptimizationState.total;
-                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer9.K(LocalTypographyKey.key)).labelStyle, composer9, 0, 0, 131070);
+                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer9.consume(LocalTypographyKey.key)).labelStyle, composer9, 0, 0, 131070);
                     // Progress is completed over total clamped to 0..1; a total of 0 gives 0 to
                     // avoid dividing by zero. For 30 of 120 that is 0.25, shown as 25.
                     float fCoerceInRange = i11 > 0 ? LayoutUtils.coerceInRange((float) i10 / i11, 0.0f, 1.0f) : 0.0f;
@@ -611,22 +611,22 @@ public final class SwitchLambda2 implements Function2 {
                     // no total yet or the phase is not "optimizing"; in that case an indeterminate
                     // bar is drawn.
                     if (!textureOptimizationState.isPending() || (i11 != 0 && str2.equals("optimizing"))) {
-                        composer9.I(931286058);
-                        boolean zF = composer9.f(fCoerceInRange);
-                        Object objE = composer9.e();
+                        composer9.startReplaceGroup(931286058);
+                        boolean zF = composer9.changed(fCoerceInRange);
+                        Object objE = composer9.rememberedValue();
                         // The progress provider is rebuilt only when the fraction changes or
                         // nothing is remembered yet, so recomposition keeps the same instance
                         // otherwise.
                         if (zF || objE == EmptyState.EMPTY) {
                             objE = new FloatClampProvider(fCoerceInRange, (byte) 1);
-                            composer9.B(objE);
+                            composer9.updateRememberedValue(objE);
                         }
                         SpacerBox.progressWithValue((Function0) objE, SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
-                        composer9.z();
+                        composer9.endReplaceGroup();
                     } else {
-                        composer9.I(931283313);
+                        composer9.startReplaceGroup(931283313);
                         SpacerBox.progressBar(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, composer9, 6);
-                        composer9.z();
+                        composer9.endReplaceGroup();
                     }
                     TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_progress, new Object[]{Integer.valueOf(i10), Integer.valueOf(i11), Integer.valueOf((int) (fCoerceInRange * 100.0f))}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     // Remaining seconds, extrapolated from the average time per completed item.
@@ -634,38 +634,38 @@ public final class SwitchLambda2 implements Function2 {
                     // A zero estimate is shown as a dash, not as zero seconds.
                     String etaText = ComposeComponentsKt.formatStringResource(R.string.texture_opt_eta, new Object[]{j7 > 0 ? ComposerExtensions.formatSeconds(j7) : "—"}, composer9);
                     CompositionKey paletteKey = ColorKeys.palette;
-                    TextComposables.Text(etaText, null, ((ColorPalette) composer9.K(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
-                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_elapsed, new Object[]{j6 > 0 ? ComposerExtensions.formatSeconds(j6 / 1000L) : "—"}, composer9), null, ((ColorPalette) composer9.K(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    TextComposables.Text(etaText, null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_elapsed, new Object[]{j6 > 0 ? ComposerExtensions.formatSeconds(j6 / 1000L) : "—"}, composer9), null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                     // Both branches open a group so the single end call below always closes
                     // exactly one.
                     if (i9 > 0) {
-                        composer9.I(931309517);
-                        TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_skipped, new Object[]{Integer.valueOf(i9)}, composer9), null, ((ColorPalette) composer9.K(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                        composer9.startReplaceGroup(931309517);
+                        TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_skipped, new Object[]{Integer.valueOf(i9)}, composer9), null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
                     } else {
-                        composer9.I(-1194061684);
+                        composer9.startReplaceGroup(-1194061684);
                     }
-                    composer9.z();
-                    composer9.G();
+                    composer9.endReplaceGroup();
+                    composer9.endNode();
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 SavedCustomTheme savedCustomTheme = (SavedCustomTheme) this.target;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                if (composer10.y(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     RuntimeMarker marker10 = RuntimeHelper.marker;
                     TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.theme_manager_delete_message, new Object[]{savedCustomTheme.config.name}, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 TouchShape touchShape = (TouchShape) this.target;
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                if (composer11.y(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     RuntimeMarker marker11 = RuntimeHelper.marker;
                     int ordinal = touchShape.ordinal();
                     int labelRes;
@@ -685,7 +685,7 @@ public final class SwitchLambda2 implements Function2 {
                     }
                     TextComposables.Text(ComposeComponentsKt.stringResource(composer11, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:

@@ -128,7 +128,7 @@ public final class TaggedLambda implements AnimatedContentLambda {
                 // When the caller has not settled the index bits (mask 48), they are computed
                 // here: 32 if the index changed, 16 if not.
                 if ((changed & 48) == 0) {
-                    if (composer.g(index)) {
+                    if (composer.changed(index)) {
                         flags0 = changed | 32;
                     } else {
                         flags0 = changed | 16;
@@ -137,11 +137,11 @@ public final class TaggedLambda implements AnimatedContentLambda {
 
                 // Work is skipped only when no relevant input changed (bits 145 equal 144);
                 // otherwise the item at index is drawn.
-                if (composer.y(flags0 & 1, (flags0 & 145) != 144)) {
+                if (composer.shouldExecute((flags0 & 145) != 144, flags0 & 1)) {
                     OpaqueKey themeKey = ThemeHolder.a;
                     BorderFactory.renderBorder((HubImageSpec) items.get(index), composer, 0);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
@@ -156,19 +156,19 @@ public final class TaggedLambda implements AnimatedContentLambda {
                 // Same scheme for the holder argument: 4 if changed, 2 if unchanged, and the body
                 // is skipped only when bits 131 equal 130.
                 if ((changed3 & 6) == 0) {
-                    if (composer3.H(holder3)) {
+                    if (composer3.changed(holder3)) {
                         flags2 = changed3 | 4;
                     } else {
                         flags2 = changed3 | 2;
                     }
                 }
 
-                if (composer3.y(flags2 & 1, (flags2 & 131) != 130)) {
+                if (composer3.shouldExecute((flags2 & 131) != 130, flags2 & 1)) {
                     OpaqueKey themeKey2 = ThemeHolder.a;
                     // Only the holder's change bits (mask 14) are passed on to the content.
                     content.render(holder3, composer3, flags2 & 14);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
 

@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
@@ -67,7 +68,7 @@ public final class TextFieldContent {
      * caller's per-parameter change bits.
      */
     public final void Content(boolean expanded, Function0 onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, Shape shape, long containerColor, float elevation, BorderSpec border, ComposableLambda3 content, Composer composer, int changed, int changed1) {
-        RuntimeComposer runtime = composer.startRestartGroup(-126848451);
+        Composer runtime = composer.startRestartGroup(-126848451);
         boolean expandedChanged = runtime.changed(expanded);
         int flag = 4;
         // Packed change flags for the parameters
@@ -82,7 +83,7 @@ public final class TextFieldContent {
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (runtime.changedInstance(this) ? 32 : 16) : dirty1;
         ScrollState resolvedScrollState;
         // Skips the body when no tracked parameter changed and recomposition is not forced.
-        if (runtime.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
+        if (runtime.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
             runtime.startDefaults();
             // On recomposition with valid defaults, the values the caller passed are kept;
             // otherwise defaults are applied, with matchAnchorWidth defaulting to true.
@@ -122,10 +123,10 @@ public final class TextFieldContent {
                     runtime.updateRememberedValue(next2);
                 }
                 ColorDefaults.observe((Function0) next2, runtime, 6);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(630077189);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             }
             Object next3 = runtime.rememberedValue();
             if (next3 == empty) {
@@ -139,7 +140,7 @@ public final class TextFieldContent {
             states.state.setValue(expandedValue);
             if (!(Boolean) states.derived.getValue() && !(Boolean) states.state.getValue()) {
                 runtime.startReplaceGroup(631807237);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             } else {
                 runtime.startReplaceGroup(630396489);
                 Object next4 = runtime.rememberedValue();
@@ -207,7 +208,7 @@ public final class TextFieldContent {
                 PopupConfig popupConfig = new PopupConfig(flags, true);
                 ContentLambda menuContent = new ContentLambda(this, modifier, matchAnchorWidth, states, originState, resolvedScrollState, shape, containerColor, elevation, border, content);
                 TextFieldDecorator.decorate(positionProvider, onDismissRequest, popupConfig, ComposableLambda2.composableLambda(2063119149, menuContent, runtime), runtime, 3120, 0);
-                runtime.endGroup(false);
+                runtime.endReplaceGroup();
             }
         } else {
             runtime.skipToGroupEnd();
@@ -215,9 +216,9 @@ public final class TextFieldContent {
         }
         // Registers a restarter that recomposes with the same arguments and the resolved scroll
         // state.
-        ScopeUpdate scopeUpdate = runtime.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = runtime.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new TextFieldRecomposer(this, expanded, onDismissRequest, modifier, resolvedScrollState, matchAnchorWidth, shape, containerColor, elevation, border, content, changed, changed1);
+            scopeUpdate.updateScope(new TextFieldRecomposer(this, expanded, onDismissRequest, modifier, resolvedScrollState, matchAnchorWidth, shape, containerColor, elevation, border, content, changed, changed1));
         }
     }
 }

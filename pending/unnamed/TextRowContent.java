@@ -37,29 +37,29 @@ public final class TextRowContent implements Function2 {
                 int changed = ((Integer) changedParam).intValue();
                 // Bit 0 of changed forces recomposition, and the value 2 in the low two bits means
                 // the inputs are unchanged, so the content may be skipped.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OpaqueKey colors = ThemeHolder.colors;
                     // Horizontal padding 18 and vertical padding 14.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 18.0f, 14.0f);
-                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
+                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
                     long color;
                     if (selected) {
                         // Each branch opens its own group with a distinct key so both branches
-                        // keep separate slot state, and composer.z closes it.
-                        composer.I(-1078720255);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).selectedText;
+                        // keep separate slot state, and composer.endReplaceGroup closes it.
+                        composer.startReplaceGroup(-1078720255);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).selectedText;
                     } else {
-                        composer.I(-1078718719);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).muted;
+                        composer.startReplaceGroup(-1078718719);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).muted;
                     }
-                    composer.z();
+                    composer.endReplaceGroup();
                     // The trailing masks mark which Text parameters use defaults, so a parameter
                     // given a value must also have its bit cleared.
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     break;
                 } else {
                     // The skip path reuses the previous output and emits nothing new.
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
@@ -74,21 +74,21 @@ public final class TextRowContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     OpaqueKey colors = ThemeHolder.colors;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
                     long color;
                     if (selected) {
-                        composer.I(-1364223660);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
+                        composer.startReplaceGroup(-1364223660);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
                     } else {
-                        composer.I(-1364222403);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).muted;
+                        composer.startReplaceGroup(-1364222403);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).muted;
                     }
-                    composer.z();
-                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelMedium;
+                    composer.endReplaceGroup();
+                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelMedium;
                     TextFieldDefaults.Companion.getClass();
                     // The values 2 and 1 are passed with a different default mask than mode 0, so
                     // these Text arguments are not left at their defaults.
@@ -105,26 +105,26 @@ public final class TextRowContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OpaqueKey colors = ThemeHolder.colors;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 9.0f, 5.0f);
-                    TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).labelMedium;
+                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelMedium;
                     long color;
                     if (selected) {
-                        composer.I(-287840731);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).primaryText;
+                        composer.startReplaceGroup(-287840731);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primaryText;
                         // Here the group closes inside each branch rather than after it, and it
                         // has the same effect.
-                        composer.z();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-287759356);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondaryText;
-                        composer.z();
+                        composer.startReplaceGroup(-287759356);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondaryText;
+                        composer.endReplaceGroup();
                     }
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
                     break;
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
@@ -137,10 +137,10 @@ public final class TextRowContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     OpaqueKey colors = ThemeHolder.colors;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 11.0f, 6.0f);
-                    TextLayoutCache baseStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).titleSmall;
+                    TextLayoutCache baseStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleSmall;
                     FontWeight.Companion.getClass();
                     // The mask 16777211 leaves every style field at the base value except the
                     // weight, so only the font becomes bold.
@@ -149,13 +149,13 @@ public final class TextRowContent implements Function2 {
                     // Unlike mode 4, the selected row uses the secondary color and the unselected
                     // row the primary color.
                     if (selected) {
-                        composer.I(-904362519);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).secondaryText;
-                        composer.z();
+                        composer.startReplaceGroup(-904362519);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondaryText;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(-904280214);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).primaryText;
-                        composer.z();
+                        composer.startReplaceGroup(-904280214);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primaryText;
+                        composer.endReplaceGroup();
                     }
                     TextIndentSpec.Companion.getClass();
                     TextFieldDefaults.Companion.getClass();
@@ -163,26 +163,26 @@ public final class TextRowContent implements Function2 {
                     TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, boldStyle, composer, 48, 24960, 109560);
                     break;
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     OpaqueKey colors = ThemeHolder.colors;
                     long color;
                     if (selected) {
-                        composer.I(1959676219);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).accent;
-                        composer.z();
+                        composer.startReplaceGroup(1959676219);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.I(1959677981);
-                        color = ((ColorPalette) composer.K(ColorKeys.paletteKey)).disabledText;
-                        composer.z();
+                        composer.startReplaceGroup(1959677981);
+                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).disabledText;
+                        composer.endReplaceGroup();
                     }
                     // No modifier or style is given, so mask 262138 leaves both at their defaults.
                     TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -192,8 +192,8 @@ public final class TextRowContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     OpaqueKey colors = ThemeHolder.colors;
                     ModifierCompanion companion = Modifier.Companion;
@@ -206,52 +206,52 @@ public final class TextRowContent implements Function2 {
                     // The composition hash, the local scope and the materialized modifier must be
                     // captured before the node starts, because the node setters below consume
                     // them.
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
                     // Emitting a layout node needs an applier, and without one composition cannot
                     // continue.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     } else {
-                        composer.p();
+                        composer.startReusableNode();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused.
-                        if (composer.k()) {
-                            composer.r(restartHandler);
+                        if (composer.getInserting()) {
+                            composer.createNode(restartHandler);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
                         ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
                         SharedMappings mappings2 = SharedMappings.instance;
                         // The update block must end before the children are emitted, and
-                        // composer.G closes the node after the children.
+                        // composer.endNode closes the node after the children.
                         ComposerExtensions.endUpdate(composer);
                         // A weight of 1 lets the text fill the space the chevron leaves.
                         WeightModifier weightedModifier = Bits.weighted(composer, materialized, SharedMappings.buttonMapping, 1.0f, true);
                         TextFieldDefaults.Companion.getClass();
-                        TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodySmall;
+                        TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
                         CompositionKey paletteKey = ColorKeys.paletteKey;
-                        long disabled = ((ColorPalette) composer.K(paletteKey)).disabledText;
+                        long disabled = ((ColorPalette) composer.consume(paletteKey)).disabledText;
                         TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110584);
                         if (selected) {
-                            composer.I(-359103757);
+                            composer.startReplaceGroup(-359103757);
                             ImageVector vector = Slider.chevronIcon();
-                            long color = ((ColorPalette) composer.K(paletteKey)).accent;
+                            long color = ((ColorPalette) composer.consume(paletteKey)).accent;
                             IconComposables.Icon(vector, null, ModifierUtils.size(companion, 22.0f), color, composer, 432, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure the same whether or not the
                             // chevron is shown.
-                            composer.I(-358854424);
-                            composer.z();
+                            composer.startReplaceGroup(-358854424);
+                            composer.endReplaceGroup();
                         }
-                        composer.G();
+                        composer.endNode();
                     }
                 }
                 return unit;
@@ -259,8 +259,8 @@ public final class TextRowContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
-                if (!composer.y(changed & 1, (changed & 3) != 2)) {
-                    composer.s();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     OpaqueKey colors = ThemeHolder.colors;
                     ModifierCompanion companion = Modifier.Companion;
@@ -269,20 +269,20 @@ public final class TextRowContent implements Function2 {
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(companion, 1.0f), 18.0f, 16.0f);
                     AlignmentCompanion.Companion.getClass();
                     MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(RowArrangement.spaced, alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.t());
-                    ComposeSlotScope slotScope = composer.v();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;
                     } else {
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(restartHandler);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(restartHandler);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
                         ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
@@ -293,16 +293,16 @@ public final class TextRowContent implements Function2 {
                         CompositionKey paletteKey;
                         // While selected, a spinner replaces the icon as a busy indicator.
                         if (selected) {
-                            composer.I(448324216);
+                            composer.startReplaceGroup(448324216);
                             Modifier modifier2 = ModifierUtils.size(companion, 18.0f);
-                            composer.I(448512138);
+                            composer.startReplaceGroup(448512138);
                             paletteKey = ColorKeys.paletteKey;
-                            long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
-                            composer.z();
+                            long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                            composer.endReplaceGroup();
                             SpacerBox.CircularSpinner(modifier2, tint, 2.2f, 0L, 0, 0.0f, composer, 390, 56);
-                            composer.z();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.I(448812807);
+                            composer.startReplaceGroup(448812807);
                             ImageVector cachedIcon = ColorDefaults.cachedIcon;
                             // The vector is static, so building it only on the first use avoids
                             // rebuilding the paths on every recomposition; a race could at worst
@@ -375,23 +375,23 @@ public final class TextRowContent implements Function2 {
                                 cachedIcon = builder.build();
                                 ColorDefaults.cachedIcon = cachedIcon;
                             }
-                            composer.I(448987306);
+                            composer.startReplaceGroup(448987306);
                             // Both branches assign paletteKey, so the text tint below can read it
                             // whichever branch ran.
                             paletteKey = ColorKeys.paletteKey;
-                            long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
-                            composer.z();
+                            long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                            composer.endReplaceGroup();
                             IconComposables.Icon(cachedIcon, null, ModifierUtils.size(companion, 18.0f), tint, composer, 432, 0);
-                            composer.z();
+                            composer.endReplaceGroup();
                         }
-                        TextLayoutCache style = ((TypographyScope) composer.K(LocalTypographyKey.key)).bodyLarge;
-                        composer.I(449501906);
-                        long tint = ((ColorPalette) composer.K(paletteKey)).neutral;
-                        composer.z();
+                        TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyLarge;
+                        composer.startReplaceGroup(449501906);
+                        long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                        composer.endReplaceGroup();
                         // The text sits 10 to the right of the icon or spinner.
                         Modifier modifier2 = PaddingModifiers.paddingWith(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
                         TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
-                        composer.G();
+                        composer.endNode();
                     }
                 }
                 return unit;

@@ -54,7 +54,7 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces a run; the low two bits equal to 2 mean nothing
                 // changed, so the body may be skipped. For example, flags 2 skip and flags 3 run.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping must still close the group the composer opened, or the slot table
@@ -71,7 +71,7 @@ public final class TextSectionContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     // The box measure policy is built before the node starts so that the node
                     // setters below receive the finished policy.
@@ -118,7 +118,7 @@ public final class TextSectionContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 6.0F);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     // The mask 16777211 leaves only the font weight bit off the defaults, so only
@@ -136,7 +136,7 @@ public final class TextSectionContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string is used as a key and looked up through the composer before
                     // display, unlike the other cases that show it as given.
                     TextComposables.text(StringLookup.localized(str, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -148,7 +148,7 @@ public final class TextSectionContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
                     long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
@@ -166,7 +166,7 @@ public final class TextSectionContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle bodySmall = ((TypeScale) composer.consume(TypeScales.local)).bodySmall;
                     long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
@@ -179,7 +179,7 @@ public final class TextSectionContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
                     long color = Colors.withAlpha(0.88F, Colors.white);
@@ -193,7 +193,7 @@ public final class TextSectionContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
                     long color = ((Palette) composer.consume(Palettes.local)).primary;
@@ -206,7 +206,7 @@ public final class TextSectionContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     long color = ((Palette) composer.consume(Palettes.local)).primary;
@@ -224,7 +224,7 @@ public final class TextSectionContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier modifier = CommonComposables.padding(companion, 16.0F);
                     // The true flag with ArrangementAlignment 1 lays the children out with 10 dp
@@ -268,7 +268,7 @@ public final class TextSectionContent implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
                     Modifier companion = Modifier.Companion;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangement, start, composer, 6);
@@ -324,7 +324,7 @@ public final class TextSectionContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 7.0F);
                     TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
                     FontWeightValue medium = FontWeightValue.medium;
@@ -339,7 +339,7 @@ public final class TextSectionContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
                     TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
                     TextComposables.text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0, 131068);
@@ -356,7 +356,7 @@ public final class TextSectionContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -366,7 +366,7 @@ public final class TextSectionContent implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class TextSectionContent implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
                     // A monospace family over labelMedium keeps the characters at a fixed width;
                     // mask 130942 leaves that parameter set.
@@ -389,7 +389,7 @@ public final class TextSectionContent implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1));
                     // Flags 54 report the arrangement and the vertical alignment as static.
@@ -431,7 +431,7 @@ public final class TextSectionContent implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class TextSectionContent implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
                     long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
@@ -459,7 +459,7 @@ public final class TextSectionContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the length of the text is shown, formatted into the count resource, so
                     // the text must not be null here.
                     TextComposables.text(StringResources.formatted(R.string.profile_name_character_count, new Object[]{str.length()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -471,7 +471,7 @@ public final class TextSectionContent implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     // The 1 in this position, kept by the mask and by the flags 24576, limits the
                     // label to one line.
@@ -484,7 +484,7 @@ public final class TextSectionContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     // TextAlignment 3 with a full-width modifier places the text along the whole

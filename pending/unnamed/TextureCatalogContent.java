@@ -68,27 +68,27 @@ public final class TextureCatalogContent implements Function2 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed and whether bits 0-1 equal 2 decide if this group must run; otherwise
         // the composer skips it and keeps the previous output.
-        if (composer.y(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column with 16dp padding and 14dp spacing between children
             Modifier modifier = qy7.r0(Modifier.Companion, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new AlignmentSpec((byte) 1));
             m71 columnMeasurePolicy = k71.a(arrangement, Alignments.columnHorizontal, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.t());
-            sh5 localMap = composer.v();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            sh5 localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCombined = ud.G(composer, modifier);
             // Emitting a layout node needs an applier; without one the composer reports the error
             // and never returns.
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.reportMissingApplier();
                 throw null;
             }
-            composer.p();
+            composer.startReusableNode();
             // While inserting, a fresh layout node is created; on recomposition the existing node
             // is reused instead.
-            if (composer.k()) {
-                composer.r(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
-                composer.x();
+                composer.useNode();
             }
             // The measure policy, locals, key hash and modifier are written onto the node in this
             // order, each only when it changed.
@@ -99,11 +99,11 @@ public final class TextureCatalogContent implements Function2 {
             it6.g(composer, modifierCombined, lb1.c);
             String title = StringResources.get(composer, R.string.texture_catalog_title);
             TextLayoutCache textLayoutCache = LocalTypographyKey.local;
-            TypographyStyle titleStyle = ((TypographyScope) composer.K(textLayoutCache)).headingStyle;
+            TypographyStyle titleStyle = ((TypographyScope) composer.consume(textLayoutCache)).headingStyle;
             TextComposables.text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             String description = StringResources.get(composer, R.string.texture_catalog_description);
-            TypographyStyle descriptionStyle = ((TypographyScope) composer.K(textLayoutCache)).bodyStyle;
-            TextComposables.text(description, null, ((ColorPalette) composer.K(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            TypographyStyle descriptionStyle = ((TypographyScope) composer.consume(textLayoutCache)).bodyStyle;
+            TextComposables.text(description, null, ((ColorPalette) composer.consume(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
             MutableState<List<DownloadItem>> downloads = this.downloads;
             List<DownloadItem> downloadItems = downloads.getValue();
             // Only downloads that are still running or paused are listed
@@ -117,32 +117,32 @@ public final class TextureCatalogContent implements Function2 {
             SlotMarker empty = ComposerDefaults.empty;
             // Each callback is a method reference to the downloader, cached in the slot table and
             // rebuilt only when the downloader instance changes, so children see a stable lambda.
-            boolean pauseChanged = composer.i(texturePackDownloader);
-            Object pauseRef = composer.e();
+            boolean pauseChanged = composer.changedInstance(texturePackDownloader);
+            Object pauseRef = composer.rememberedValue();
             if (pauseChanged || pauseRef == empty) {
                 pauseRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "pause", "pause(Ljava/lang/String;)V", 0, (byte) 7);
-                composer.B(pauseRef);
+                composer.updateRememberedValue(pauseRef);
             }
             Function1 onPause = (Function1) pauseRef;
-            boolean resumeChanged = composer.i(texturePackDownloader);
-            Object resumeRef = composer.e();
+            boolean resumeChanged = composer.changedInstance(texturePackDownloader);
+            Object resumeRef = composer.rememberedValue();
             if (resumeChanged || resumeRef == empty) {
                 resumeRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "resume", "resume(Ljava/lang/String;)V", 0, (byte) 8);
-                composer.B(resumeRef);
+                composer.updateRememberedValue(resumeRef);
             }
             Function1 onResume = (Function1) resumeRef;
-            boolean cancelChanged = composer.i(texturePackDownloader);
-            Object cancelRef = composer.e();
+            boolean cancelChanged = composer.changedInstance(texturePackDownloader);
+            Object cancelRef = composer.rememberedValue();
             if (cancelChanged || cancelRef == empty) {
                 cancelRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "cancel", "cancel(Ljava/lang/String;)V", 0, (byte) 9);
-                composer.B(cancelRef);
+                composer.updateRememberedValue(cancelRef);
             }
             Function1 onCancel = (Function1) cancelRef;
-            boolean removeChanged = composer.i(texturePackDownloader);
-            Object removeRef = composer.e();
+            boolean removeChanged = composer.changedInstance(texturePackDownloader);
+            Object removeRef = composer.rememberedValue();
             if (removeChanged || removeRef == empty) {
                 removeRef = new MethodReference(1, texturePackDownloader, TexturePackDownloader.class, "remove", "remove(Ljava/lang/String;)V", 0, (byte) 10);
-                composer.B(removeRef);
+                composer.updateRememberedValue(removeRef);
             }
             Animator.render(activeItems, onPause, onResume, onCancel, (Function1) removeRef, composer, 0);
             List visibleItems = (List) localTextures.getValue();
@@ -150,18 +150,18 @@ public final class TextureCatalogContent implements Function2 {
             String queryValue = searchQuery.getValue();
             // The updater captures all four states, so a change to any of them replaces the cached
             // instance.
-            boolean changedFilter = composer.H(searchQuery) | composer.H(filterState) | composer.H(sortState) | composer.H(pageState);
-            Object stateUpdater = composer.e();
+            boolean changedFilter = composer.changed(searchQuery) | composer.changed(filterState) | composer.changed(sortState) | composer.changed(pageState);
+            Object stateUpdater = composer.rememberedValue();
             if (changedFilter || stateUpdater == empty) {
                 stateUpdater = new StateUpdater(searchQuery, filterState, sortState, pageState, (byte) 1);
-                composer.B(stateUpdater);
+                composer.updateRememberedValue(stateUpdater);
             }
             DisplayScale.render(visibleItems, queryValue, (Function1) stateUpdater, null, 16.0F, 16.0F, composer, 221184);
             // This transition takes no inputs, so it is created once per slot and never rebuilt.
-            Object taskUpdate = composer.e();
+            Object taskUpdate = composer.rememberedValue();
             if (taskUpdate == empty) {
                 taskUpdate = new TaskUpdate((byte) 25);
-                composer.B(taskUpdate);
+                composer.updateRememberedValue(taskUpdate);
             }
             Function1 transition = (Function1) taskUpdate;
             // The key 64673651 identifies this composable lambda; it must stay the same across
@@ -171,19 +171,19 @@ public final class TextureCatalogContent implements Function2 {
             // Both branches open a group with a distinct key so slot positions stay consistent
             // whether or not the cached label is shown.
             if ((Boolean) cachedState.getValue()) {
-                composer.I(-1717203292);
+                composer.startReplaceGroup(-1717203292);
                 String cachedLabel = StringResources.get(composer, R.string.content_catalog_cached);
-                TypographyStyle cachedStyle = ((TypographyScope) composer.K(LocalTypographyKey.local)).captionStyle;
-                TextComposables.text(cachedLabel, null, ((ColorPalette) composer.K(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
-                composer.z();
+                TypographyStyle cachedStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).captionStyle;
+                TextComposables.text(cachedLabel, null, ((ColorPalette) composer.consume(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1716962608);
-                composer.z();
+                composer.startReplaceGroup(-1716962608);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
             // Skipped composition: the previous output stays in place.
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -542,10 +543,10 @@ public abstract class TextureDownloadUtils {
     }
 
     public static final void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
-        ComposerRuntime composerH = composer.n(1597265892);
+        Composer composerH = composer.startRestartGroup(1597265892);
         int dirty = changed | (composerH.changed(expanded) ? 4 : 2) | 0x180;
         Modifier modifier2;
-        if (composerH.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerH.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ModifierRoot rootModifier = Modifier.Companion;
             Configuration configuration = (Configuration) composerH.consume(AndroidLocals.LOCAL_CONFIGURATION);
             View view = (View) composerH.consume(AndroidLocals.LOCAL_VIEW);
@@ -624,8 +625,8 @@ public abstract class TextureDownloadUtils {
             int keyHash = composerH.getCompoundKeyHash();
             ComposeSlotScope localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composerH, modifierR);
-            composerH.startNode();
-            if (composerH.inserting) {
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
                 composerH.createNode(LayoutNodeHolder.CONSTRUCTOR);
             }
             else {
@@ -634,12 +635,12 @@ public abstract class TextureDownloadUtils {
             NodeUpdater.set(composerH, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
             NodeUpdater.set(composerH, localMap, ComposeEmitters.SET_COMPOSITION_LOCAL_MAP);
             KeyHashSetter setKeyHash = ComposeEmitters.SET_COMPOSITE_KEY_HASH;
-            if (composerH.inserting || !Equality.areEqual(composerH.rememberedValue(), keyHash)) {
+            if (composerH.getInserting() || !Equality.areEqual(composerH.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.apply(keyHash, composerH, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerH, modifierD, ComposeEmitters.SET_MODIFIER);
             content.invoke(textFieldContent2, composerH, 48);
-            composerH.end(true);
+            composerH.endNode();
             // Each branch opens a replace group with its own key, so the slot table can tell the
             // expanded and collapsed shapes apart. The keyboard listener exists only while
             // expanded.
@@ -652,11 +653,11 @@ public abstract class TextureDownloadUtils {
                     composerH.updateRememberedValue(objE10);
                 }
                 KeyboardEffects.softKeyboardListener((Function0) objE10, composerH, 0);
-                composerH.end(false);
+                composerH.endReplaceGroup();
             }
             else {
                 composerH.startReplaceGroup(210228190);
-                composerH.end(false);
+                composerH.endReplaceGroup();
             }
             boolean expandedChanged = expandedBits == 4;
             Object objE11 = composerH.rememberedValue();
@@ -680,11 +681,11 @@ public abstract class TextureDownloadUtils {
             composerH.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
             // The restart lambda re-invokes with the original arguments and changed flags so a
             // skipped recomposition can rerun this body.
-            vZ.updateBlock = new DropdownMenuLambda(expanded, onExpandedChange, modifier2, content, changed);
+            vZ.updateScope(new DropdownMenuLambda(expanded, onExpandedChange, modifier2, content, changed));
         }
     }
 
@@ -821,7 +822,7 @@ public abstract class TextureDownloadUtils {
     public static final void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
                               BorderSpec border, SizeProvider contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ColorRole borderRole = ListUtils2.OUTLINED_BORDER_ROLE;
-        ComposerRuntime composerH = composer.n(399974542);
+        Composer composerH = composer.startRestartGroup(399974542);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerH.changedInstance(onClick) ? 4 : 2) | changed;
@@ -894,7 +895,7 @@ public abstract class TextureDownloadUtils {
         }
         Modifier modifier1;
         MutableInteractionSource source1;
-        if (composerH.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composerH.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             composerH.startDefaults();
             // Defaults are resolved only on first composition or after invalidation. Otherwise the
             // passed values stand, and the change bits of default-filled parameters are cleared.
@@ -923,11 +924,11 @@ public abstract class TextureDownloadUtils {
                     if (enabled) {
                         composerH.startReplaceGroup(-112346942);
                         borderColor = ColorKeys.roleColor(borderRole, composerH);
-                        composerH.end(false);
+                        composerH.endReplaceGroup();
                     } else {
                         composerH.startReplaceGroup(-112259336);
                         borderColor = ColorAlpha.copyWithAlpha(0.1F, ColorKeys.roleColor(borderRole, composerH));
-                        composerH.end(false);
+                        composerH.endReplaceGroup();
                     }
                     border1 = BorderFactory.border(borderWidth, borderColor);
                     flags &= ~0x380000;
@@ -950,15 +951,15 @@ public abstract class TextureDownloadUtils {
             modifier1 = modifier;
             source1 = interactionSource;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
-            vZ.updateBlock = new ToggleSurfaceLambda(onClick, modifier1, enabled, shape, colors1, border1, padding1, source1, content, changed, defaults);
+            vZ.updateScope(new ToggleSurfaceLambda(onClick, modifier1, enabled, shape, colors1, border1, padding1, source1, content, changed, defaults));
         }
     }
 
     public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
                                ButtonElevationSpec elevation, BorderSpec border, SizeProvider contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ComposerRuntime composerH = composer.n(-1310015664);
+        Composer composerH = composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerH.changedInstance(onClick) ? 4 : 2) | changed;
@@ -1042,7 +1043,7 @@ public abstract class TextureDownloadUtils {
         boolean alwaysTrue = true;
         SizeProvider padding1;
         MutableInteractionSource source1;
-        if (composerH.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerH.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerH.startDefaults();
             SizeProvider padding2;
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
@@ -1093,10 +1094,10 @@ public abstract class TextureDownloadUtils {
                 composerH.startReplaceGroup(1691738187);
                 Object remembered = composerH.rememberedValue();
                 source2 = (MutableInteractionSource) (remembered == empty ? MixedInlines.rememberInteractionSource(composerH) : remembered);
-                composerH.end(false);
+                composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-499617780);
-                composerH.end(false);
+                composerH.endReplaceGroup();
                 source2 = source1;
             }
             long containerColor;
@@ -1117,7 +1118,7 @@ public abstract class TextureDownloadUtils {
             // elevation 0.
             if (elevation1 == null) {
                 composerH.startReplaceGroup(1691921830);
-                composerH.end(false);
+                composerH.endReplaceGroup();
                 animationState = null;
             } else {
                 composerH.startReplaceGroup(-499611205);
@@ -1171,7 +1172,7 @@ public abstract class TextureDownloadUtils {
                 }
                 EffectHelpers.launchedEffect(composerH, targetDp, (Function2) effectValue);
                 animationState = animatable.internalState;
-                composerH.end(false);
+                composerH.endReplaceGroup();
             }
             if (animationState != null) {
                 elevationValue = ((DpValue) animationState.valueState.getValue()).value;
@@ -1191,15 +1192,15 @@ public abstract class TextureDownloadUtils {
             padding1 = contentPadding;
             source1 = interactionSource;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
-            vZ.updateBlock = new ButtonRecomposeLambda(onClick, modifier1, enabled, shape, colors1, elevation1, border1, padding1, source1, content, changed, defaults);
+            vZ.updateScope(new ButtonRecomposeLambda(onClick, modifier1, enabled, shape, colors1, elevation1, border1, padding1, source1, content, changed, defaults));
         }
     }
 
     public static final void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
                                SizeProvider contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ComposerRuntime composerH = composer.n(-1061374109);
+        Composer composerH = composer.startRestartGroup(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerH.changedInstance(onClick) ? 4 : 2) | changed;
@@ -1263,7 +1264,7 @@ public abstract class TextureDownloadUtils {
         }
         ButtonColorSet colors1;
         SizeProvider padding1;
-        if (composerH.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerH.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerH.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
@@ -1313,9 +1314,9 @@ public abstract class TextureDownloadUtils {
             colors1 = colors;
             padding1 = contentPadding;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
-            vZ.updateBlock = new IconButtonLambda(onClick, modifier1, enabled, shape1, colors1, padding1, source1, content, changed, defaults);
+            vZ.updateScope(new IconButtonLambda(onClick, modifier1, enabled, shape1, colors1, padding1, source1, content, changed, defaults));
         }
     }
 
@@ -1323,7 +1324,7 @@ public abstract class TextureDownloadUtils {
             LongScaler verticalAlignment, ComposableLambda3 pageContent, TextStyleHolder snapPosition, DurationProvider pageNestedScrollConnection,
             SizeProvider contentPadding, PageSizeSpec pageSize, GameSettings state, TabConfig flingBehavior, Composer composer,
             Modifier modifier, boolean userScrollEnabled) {
-        ComposerRuntime composerH = composer.n(1860873769);
+        Composer composerH = composer.startRestartGroup(1860873769);
         int stateBits = (composerH.changed(state) ? 4 : 2) | changed;
         int paddingDefault = defaults & 4;
         int withPadding;
@@ -1377,7 +1378,7 @@ public abstract class TextureDownloadUtils {
         LongScaler alignment1;
         TextStyleHolder snap1;
         DurationProvider nested1;
-        if (composerH.shouldExecute(allFlags & 1, (allFlags & 0x12492493) != 306783378)) {
+        if (composerH.shouldExecute((allFlags & 0x12492493) != 306783378, allFlags & 1)) {
             composerH.startDefaults();
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
                 composerH.skipToGroupEnd();
@@ -1438,15 +1439,15 @@ public abstract class TextureDownloadUtils {
             snap1 = snapPosition;
             alignment1 = verticalAlignment;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
-            vZ.updateBlock = new SliderLambda(pageSpacing, beyondViewportPageCount, changed, defaults, overscroll1, alignment1, pageContent, snap1, nested1, padding1, pageSize1, state, fling1, modifier, userScrollEnabled);
+            vZ.updateScope(new SliderLambda(pageSpacing, beyondViewportPageCount, changed, defaults, overscroll1, alignment1, pageContent, snap1, nested1, padding1, pageSize1, state, fling1, modifier, userScrollEnabled));
         }
     }
 
     public static final void TonalButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColorSet colors,
                                ButtonElevationSpec elevation, SizeProvider contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ComposerRuntime composerH = composer.n(-102343472);
+        Composer composerH = composer.startRestartGroup(-102343472);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerH.changedInstance(onClick) ? 4 : 2) | changed;
@@ -1493,7 +1494,7 @@ public abstract class TextureDownloadUtils {
         }
         ButtonElevationSpec elevation1;
         SizeProvider padding1;
-        if (composerH.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (composerH.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             composerH.startDefaults();
             int finalFlags;
             if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
@@ -1524,9 +1525,9 @@ public abstract class TextureDownloadUtils {
             padding1 = contentPadding;
             elevation1 = elevation;
         }
-        ScopeHolder vZ = composerH.endRestartGroup();
+        ScopeUpdateScope vZ = composerH.endRestartGroup();
         if (vZ != null) {
-            vZ.updateBlock = new IconButtonLambda(onClick, modifier1, enabled, shape, colors1, elevation1, padding1, content, changed, defaults);
+            vZ.updateScope(new IconButtonLambda(onClick, modifier1, enabled, shape, colors1, elevation1, padding1, content, changed, defaults));
         }
     }
 

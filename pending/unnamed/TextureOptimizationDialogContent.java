@@ -75,46 +75,46 @@ public final class TextureOptimizationDialogContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             OpaqueKey themeKey = ThemeHolder.defaultKey;
             Modifier modifier = PaddingModifiers.withPadding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), this.padding);
             SpacedArrangement arrangement = new SpacedArrangement(12, true, new MotionEasing((byte) 1));
             float f = this.dialogWidth;
             ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);
             float progressWidth = this.progressWidth;
-            boolean widthChanged = composer.f(progressWidth);
+            boolean widthChanged = composer.changed(progressWidth);
             Function0 onDismiss = this.onDismiss;
-            boolean dismissChanged = widthChanged | composer.H(onDismiss);
+            boolean dismissChanged = widthChanged | composer.changed(onDismiss);
             ManagedActivityResultLauncher launcher = this.launcher;
-            boolean launcherChanged = dismissChanged | composer.i(launcher);
+            boolean launcherChanged = dismissChanged | composer.changedInstance(launcher);
             CoroutineScope scope = this.scope;
-            boolean scopeChanged = launcherChanged | composer.i(scope);
+            boolean scopeChanged = launcherChanged | composer.changedInstance(scope);
             AppPreferences preferences = this.preferences;
-            boolean preferencesChanged = scopeChanged | composer.i(preferences);
+            boolean preferencesChanged = scopeChanged | composer.changedInstance(preferences);
             CheatPackFetcher fetcher = this.fetcher;
-            boolean fetcherChanged = preferencesChanged | composer.i(fetcher);
+            boolean fetcherChanged = preferencesChanged | composer.changedInstance(fetcher);
             TexturePackDownloader downloader = this.downloader;
-            boolean downloaderChanged = fetcherChanged | composer.i(downloader);
+            boolean downloaderChanged = fetcherChanged | composer.changedInstance(downloader);
             Context context = this.context;
-            boolean contextChanged = downloaderChanged | composer.i(context);
+            boolean contextChanged = downloaderChanged | composer.changedInstance(context);
             State state = this.countState;
-            boolean countChanged = contextChanged | composer.H(state);
+            boolean countChanged = contextChanged | composer.changed(state);
             State state2 = this.totalState;
-            boolean totalChanged = countChanged | composer.H(state2);
+            boolean totalChanged = countChanged | composer.changed(state2);
             State state3 = this.progressState;
-            boolean progressChanged = totalChanged | composer.H(state3);
+            boolean progressChanged = totalChanged | composer.changed(state3);
             State state4 = this.statusState;
-            boolean statusChanged = progressChanged | composer.H(state4);
+            boolean statusChanged = progressChanged | composer.changed(state4);
             TextureOptimizationStore store = this.downloadState;
-            boolean storeChanged = statusChanged | composer.i(store);
-            Object remembered = composer.e();
+            boolean storeChanged = statusChanged | composer.changedInstance(store);
+            Object remembered = composer.rememberedValue();
             if (storeChanged || remembered == ComposeEmptyState.EMPTY) {
                 remembered = new TextureOptimizationListContent(progressWidth, onDismiss, this.errorState, launcher, scope, preferences, fetcher, downloader, context, this.controls, this.pendingState, this.visibleState, this.selectedState, state, state2, state3, state4, store, this.controlsPanel, this.confirmState, this.cancelState, this.dismissState);
-                composer.B(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ComposeIllegalState.lazyColumn(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 0x6000, 0x1EA);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

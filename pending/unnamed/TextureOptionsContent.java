@@ -52,31 +52,31 @@ public final class TextureOptionsContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Skips drawing when the changed bits report no change and the composer allows
-                // skipping; the else branch then calls composer.s() instead.
-                if (composer.y(changed & 1, (changed & 3) != 2)) {
+                // skipping; the else branch then calls composer.skipToGroupEnd() instead.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnScopeRef columnScope = ColumnScopeHolder.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentValues.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope composeSlotScope = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     SharedMappings mappings = SharedMappings.INSTANCE;
                     // A layout node can only be emitted with an applier present; without one this
                     // throws rather than drawing nothing.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composer.k()) {
-                        composer.r(NodeFactories.layoutNode);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeFactories.layoutNode);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // Measure policy, local map and key hash are set before applyNode, and the
                     // modifier after it; keep this order when editing.
@@ -87,12 +87,12 @@ public final class TextureOptionsContent implements Function2 {
                     ComposerExtensions.applyNode(composer);
                     ComposerExtensions.setValue(composer, materialized, SharedMappings.setModifier);
                     String title = StringResources.stringResource(composer, R.string.texture_manager_options);
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.K(LocalTypographyKey.key)).titleStyle;
+                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleStyle;
                     FontWeightSpec.Companion.getClass();
                     // Copies the theme title style and overrides only the font weight; the
                     // trailing mask leaves the other arguments at their defaults.
                     TextStyleSpec style = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(title, null, ((ColorPalette) composer.K(ColorKeys.localPalette)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorKeys.localPalette)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, style, composer, 0, 0, 131066);
                     String title2 = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements);
                     String desc = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements_desc);
@@ -112,10 +112,10 @@ public final class TextureOptionsContent implements Function2 {
                     ContentTextComposables.toggleRow(precacheTitle, precacheDesc, precache, precacheRowEnabled, onPrecacheChanged, composer, 0);
                     ContentTextComposables.toggleRow(StringResources.stringResource(composer, R.string.texture_manager_dumping),
                             StringResources.stringResource(composer, R.string.texture_manager_dumping_desc), dumping, asyncLoading, onDumpingChanged, composer, 0);
-                    // Closes the node opened by composer.p() above; it must pair with that call.
-                    composer.G();
+                    // Closes the node opened by composer.startReusableNode() above; it must pair with that call.
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class TexturePackCard implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RuntimeConfig config = ThemeHolder.config;
                     Modifier.Companion base = Modifier.Companion;
                     Modifier padded = LayoutModifiers.padding(base, 16.0F);

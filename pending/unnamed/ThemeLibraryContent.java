@@ -67,7 +67,7 @@ public final class ThemeLibraryContent implements Function3 {
                 scope.getClass();
                 // Skips the body when the changed flags show nothing changed and the composer
                 // allows skipping; the else branch then calls skip instead.
-                if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TraceMarker marker = ColorPalette2.traceMarker;
                     Object[] objArr = new Object[2];
                     MutableState library = this.config;
@@ -76,8 +76,8 @@ public final class ThemeLibraryContent implements Function3 {
                     // so the count text and the import limit must change together.
                     objArr[1] = 24;
                     String countText = StringResources.formatString(R.string.theme_manager_library_count, objArr, composer);
-                    TextStyleSpec countStyle = ((TypographySet) composer.K(TypographyKey.local)).captionStyle;
-                    TextComposable.render(countText, null, ((ColorPalette) composer.K(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    TextStyleSpec countStyle = ((TypographySet) composer.consume(TypographyKey.local)).captionStyle;
+                    TextComposable.render(countText, null, ((ColorPalette) composer.consume(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
                     BaseModifier modifier = Modifier.Companion;
                     androidx.compose.ui.Modifier modifier1 = ComposeErrors.semantics(modifier, new ModifierLambda((byte) 19));
                     ColumnSpec column = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
@@ -85,7 +85,7 @@ public final class ThemeLibraryContent implements Function3 {
                     // Cached slot read: the list content lambda is built once per composition slot
                     // and reused after that, because it only captures the state holders and not
                     // their values.
-                    Object obj = composer.e();
+                    Object obj = composer.rememberedValue();
                     Composer.Companion.getClass();
                     MutableState selection = this.selectionState;
                     MutableState delete = this.deleteState;
@@ -96,7 +96,7 @@ public final class ThemeLibraryContent implements Function3 {
                         // libraryCopy has to be assigned on both paths because the import check
                         // and the edit action read it later.
                         ThemeListContent listContent = new ThemeListContent(libraryCopy = this.config, selection, delete, enabled, (byte) 2);
-                        composer.B(listContent);
+                        composer.updateRememberedValue(listContent);
                         obj = listContent;
                     } else {
                         libraryCopy = this.config;
@@ -110,22 +110,22 @@ public final class ThemeLibraryContent implements Function3 {
                     LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(columnSpec, Alignments.rowAlignment, composer, 6);
                     // Hash, locals and modifier must be written in this order after the node is
                     // started, matching the other layout nodes in this file.
-                    int compositeHash = Long.hashCode(composer.t());
-                    ComposeLayoutState layoutState = composer.v();
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ModifierUtils.materialize(composer, fillModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters = ComposeEmitters.instance;
                     // Layout nodes need an applier; without one this branch always throws.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
+                    composer.startReusableNode();
                     // Inserting creates a new node; otherwise the existing node is reused.
-                    if (composer.k()) {
-                        composer.r(ComposeSlots.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeSlots.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
@@ -147,15 +147,15 @@ public final class ThemeLibraryContent implements Function3 {
                         f = Float.MAX_VALUE;
                     }
                     WeightModifier weightModifier = new WeightModifier(f, true);
-                    boolean canAddChanged = composer.c(canAdd);
+                    boolean canAddChanged = composer.changed(canAdd);
                     Function0 onImportFn = this.onImport;
                     // The action is rebuilt when canAdd, the import callback, config or key
                     // changes; the other captured states are stable holders.
-                    boolean changed = canAddChanged | composer.H(onImportFn) | composer.i(config) | composer.H(key);
-                    Object obj1 = composer.e();
+                    boolean changed = canAddChanged | composer.changed(onImportFn) | composer.changedInstance(config) | composer.changed(key);
+                    Object obj1 = composer.rememberedValue();
                     if (changed || obj1 == empty) {
                         obj1 = new ConfigEditAction(delete, canAdd, onImportFn, config, key, libraryCopy, selection, enabled);
-                        composer.B(obj1);
+                        composer.updateRememberedValue(obj1);
                     }
                     boolean importEnabled = canAdd;
                     // The import button is enabled only when adding is allowed and fewer than 24
@@ -171,21 +171,21 @@ public final class ThemeLibraryContent implements Function3 {
                     }
                     WeightModifier weightModifier1 = new WeightModifier(f1, true);
                     androidx.compose.ui.Modifier deleteModifier = ComposeErrors.testTag(weightModifier1, "theme_manager_delete_selected");
-                    Object obj2 = composer.e();
+                    Object obj2 = composer.rememberedValue();
                     if (obj2 == empty) {
                         // Delete action is cached once; it captures only the selection and dialog
                         // holders.
                         StateUpdateAction deleteAction = new StateUpdateAction(selection, dialog, (byte) 12);
-                        composer.B(deleteAction);
+                        composer.updateRememberedValue(deleteAction);
                         obj2 = deleteAction;
                     }
                     // The delete button is enabled by canAdd alone, not by hasRoom, so it stays
                     // usable when the library is full.
                     ActionButtons.button((Function0) obj2, deleteModifier, importEnabled, spacing1, null, null, null, null, FloatFormatter.deleteContent, composer, 805306374, 496);
                     // Closes the row node opened above.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -197,7 +197,7 @@ public final class ThemeLibraryContent implements Function3 {
                 Composer composer1 = (Composer) arg1;
                 int intValue1 = (Integer) arg2;
                 scope1.getClass();
-                if (composer1.y(intValue1 & 1, (intValue1 & 17) != 16)) {
+                if (composer1.shouldExecute((intValue1 & 17) != 16, intValue1 & 1)) {
                     TraceMarker marker = ColorPalette2.traceMarker;
                     boolean canAdd;
                     Function0 onImportFn;
@@ -214,7 +214,7 @@ public final class ThemeLibraryContent implements Function3 {
                             ComposableLambdas.lambda(205893604, new ThemeLibraryContent(library, selection, delete, enabled, canAdd, onImportFn, config, themeKey, dialog), composer1),
                             composer1, 432, 0);
                 } else {
-                    composer1.s();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -228,15 +228,15 @@ public final class ThemeLibraryContent implements Function3 {
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = (Integer) arg2;
                 scope2.getClass();
-                if (composer2.y(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TraceMarker marker = ColorPalette2.traceMarker;
                     androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                    IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ((ColorPalette) composer2.K(ColorPaletteKey.local)).surface, 0L,
+                    IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ((ColorPalette) composer2.consume(ColorPaletteKey.local)).surface, 0L,
                             2.0f, 0.0f, FlowKt.elevation(0.0f, composer2, 1),
                             ComposableLambdas.lambda(200484054, new ProfileAuthContent(this.config, this.selectionState, this.canAddTheme, this.deleteState, trailing, this.enabledState, leading, this.onImport, onChange), composer2),
                             composer2, 12607494, 40);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

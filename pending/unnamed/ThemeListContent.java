@@ -50,42 +50,42 @@ public final class ThemeListContent implements AnimatedContentLambda {
                 // Bits 1–2 of changed describe the scope argument and bits 4–5 the index; they are
                 // filled only when the caller left them unset.
                 if ((changed & 6) == 0) {
-                    changed |= composer.H(composeScope) ? 4 : 2;
+                    changed |= composer.changed(composeScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.g(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                // The body is skipped through composer.s() only when changed & 147 equals 146 (128
+                // The body is skipped through composer.skipToGroupEnd() only when changed & 147 equals 146 (128
                 // + 16 + 2), meaning the inputs were reported unchanged.
-                if (composer.y(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ComposeDefault defaults = ComposeDefaults.INSTANCE;
                     // index comes from the lazy list and must be within themes.
                     ControlsStore controlsStore = (ControlsStore) this.themes.get(index);
-                    composer.I(1551315552);
+                    composer.startReplaceGroup(1551315552);
                     String title = (String) ((Map) this.titles.getValue()).get(controlsStore.id);
                     boolean enabled = !((Boolean) this.isLoading.getValue()).booleanValue();
                     // Non-short-circuit | makes both composer checks run every time, keeping their
                     // order stable across compositions.
-                    boolean clickKeysChanged = composer.i(controlsStore) | composer.H(function2);
-                    Object onClick = composer.e();
+                    boolean clickKeysChanged = composer.changedInstance(controlsStore) | composer.changed(function2);
+                    Object onClick = composer.rememberedValue();
                     // The cached click action is reused unless the store or callback changed or
                     // nothing has been cached yet.
                     if (clickKeysChanged || onClick == EmptyMarker.EMPTY) {
                         onClick = new DeferredAction(controlsStore, function2);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    boolean storeChanged = composer.i(controlsStore);
-                    Object onSecondary = composer.e();
+                    boolean storeChanged = composer.changedInstance(controlsStore);
+                    Object onSecondary = composer.rememberedValue();
                     if (storeChanged || onSecondary == EmptyMarker.EMPTY) {
                         // The secondary action depends only on the store, so only the store is
                         // checked.
                         onSecondary = new DeferredAction(this.libraryState, controlsStore, (byte) 12);
-                        composer.B(onSecondary);
+                        composer.updateRememberedValue(onSecondary);
                     }
                     ControlsListItems.renderItemCard(controlsStore, title, enabled, (Function0) onClick, (Function0) onSecondary, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -95,33 +95,33 @@ public final class ThemeListContent implements AnimatedContentLambda {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.H(composeScope) ? 4 : 2;
+                    changed |= composer.changed(composeScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.g(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     ComposeDefault defaults = ComposeDefaults.INSTANCE;
                     SavedCustomTheme savedCustomTheme = (SavedCustomTheme) this.themes.get(index);
-                    composer.I(-1434859553);
+                    composer.startReplaceGroup(-1434859553);
                     String themeId = savedCustomTheme.id;
                     // While this theme is being edited, a copy carrying the in-progress config is
                     // shown; otherwise the saved theme is shown unchanged.
                     SavedCustomTheme displayedTheme = Equality.areEqual(themeId, (String) this.titles.getValue()) ? SavedCustomTheme.copy$default(savedCustomTheme, (CustomThemeConfig) this.isLoading.getValue(), 0L, 13) : savedCustomTheme;
                     boolean isEditing = Equality.areEqual(themeId, (String) this.titles.getValue());
                     boolean isActive = Equality.areEqual(themeId, ((CustomThemeLibrary) this.libraryState.getValue()).activeThemeId);
-                    boolean themeChanged = composer.i(savedCustomTheme);
-                    Object onClick = composer.e();
+                    boolean themeChanged = composer.changedInstance(savedCustomTheme);
+                    Object onClick = composer.rememberedValue();
                     // onClick is rebuilt only when the theme changes; the state holders it
                     // captures are the same objects across compositions.
                     if (themeChanged || onClick == EmptyMarker.EMPTY) {
                         onClick = new ThemeClickAction(savedCustomTheme, this.libraryState, this.titles, this.isLoading, (MutableState) this.onAction);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ThemeListItems.renderThemeCard(displayedTheme, isEditing, isActive, (Function0) onClick, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

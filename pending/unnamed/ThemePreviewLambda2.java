@@ -37,7 +37,7 @@ public final class ThemePreviewLambda2 implements Function2 {
         // the two bits equal 2, the second argument becomes false, and it is true for 0, 1 and 3.
         // The row is built only when y returns true; otherwise the else branch calls s and nothing
         // is drawn.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeColorScheme colorScheme = ColorPalette2.colorScheme;
             ModifierCompanion companion = Modifier.Companion;
             Modifier paddingModifier = PaddingModifiers.padding(companion, 13.0f);
@@ -47,27 +47,27 @@ public final class ThemePreviewLambda2 implements Function2 {
             LayoutMeasurePolicy rowLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(11.0f, true, new Logger2((byte) 1)), Alignments.horizontalStart, composer, 54);
             // Long.hashCode folds the long from t into an int as the upper 32 bits XOR the lower
             // 32 bits. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int key = Long.hashCode(composer.t());
-            ComposeLayoutState compositionLocals = composer.v();
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierComposeHelper.materialize(composer, paddingModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeEmitters emitters = ComposeEmitters.INSTANCE;
             // throwComposeError is not known to the Java compiler as a method that never returns.
             // The throw null after it ends this path either way: if the helper ever returned, a
-            // NullPointerException would be raised instead of continuing with a null q().
-            if (composer.q() == null) {
+            // NullPointerException would be raised instead of continuing with a null getApplier().
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }
-            composer.p();
-            boolean inserting = composer.k();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeSlots.nodeFactory;
             // Exactly one of r and x runs, chosen by k. r receives the shared nodeFactory, and x
             // takes no arguments.
             if (inserting) {
-                composer.r(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
             // The four sets that follow always come in this order in this file: measure policy,
@@ -89,27 +89,27 @@ public final class ThemePreviewLambda2 implements Function2 {
             // The 38-unit square holds the leading icon surface. It is tinted with the palette's
             // primary color, which is read from the composition local on the next lines.
             Modifier widthSizeModifier = SizeModifiers.size(companion, 38.0f);
-            CornerShape shape = ((DensityValue) composer.K(DensityLocals.Density)).dpValue;
+            CornerShape shape = ((DensityValue) composer.consume(DensityLocals.Density)).dpValue;
             CompositionKey colorKey = ColorPaletteKey.key;
-            IconPainter.card(widthSizeModifier, shape, ((ColorPalette) composer.K(colorKey)).primary, 0L, 0.0f, 0.0f, null, FloatFormatter.iconContent, composer, 12582918, 120);
+            IconPainter.card(widthSizeModifier, shape, ((ColorPalette) composer.consume(colorKey)).primary, 0L, 0.0f, 0.0f, null, FloatFormatter.iconContent, composer, 12582918, 120);
             // A weight of 1 with fill set to true lets the title column take up all row width not
             // used by the icon card and the toggle.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The inner column stacks the title and description from the top. It reuses the
             // nodeFactory and setters captured for the outer block.
             RowMeasurePolicy columnLayout = ColumnLayouts.columnLayout(Arrangements.top, Alignments.centerBias, composer, 0);
-            int key2 = Long.hashCode(composer.t());
-            ComposeLayoutState compositionLocals2 = composer.v();
+            int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLayoutState compositionLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierComposeHelper.materialize(composer, weightModifier);
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             ComposerHelpers.set(composer, columnLayout, triggerMapping);
             ComposerHelpers.set(composer, compositionLocals2, stickMapping);
@@ -122,19 +122,19 @@ public final class ThemePreviewLambda2 implements Function2 {
             CompositionKey typographyKey = TypographyKey.key;
             // The title uses the theme's titleStyle and leaves the color at 0L. The description
             // below sets textColor explicitly, which is why its last flag argument differs.
-            TextComposable.textComponent(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.K(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            TextComposable.textComponent(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             String text2 = StringResources.stringResource(composer, R.string.theme_manager_preview_appearance_desc);
-            AppTextStyle bodyStyle = ((AppTypography) composer.K(typographyKey)).bodyStyle;
-            TextComposable.textComponent(text2, null, ((ColorPalette) composer.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            AppTextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
+            TextComposable.textComponent(text2, null, ((ColorPalette) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This G closes the inner text column. The second G below closes the outer block after
             // the toggle. Each layout block opened in this method is matched by exactly one G.
-            composer.G();
+            composer.endNode();
             // The toggle is fixed in the on state and has no change handler, so this preview row
             // never changes its value.
             WidgetEventDispatch.toggle(true, null, null, false, null, composer, 54, 124);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -152,93 +152,93 @@ public final class ThemePreviewLambda2 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeColorScheme colorScheme0 = ColorPalette2.colorScheme;
                     // No content description is passed here, unlike case 1, which passes a
                     // localized label. The flag argument differs between the two to match.
                     IconButtonHelper.iconButton(ComposableLambdas.leadingIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.y(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemeColorScheme colorScheme1 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), StringResources.stringResource(composer2, R.string.home_search_clear), null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.y(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ThemeColorScheme colorScheme2 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer3, R.string.settings_mediatek_notice_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.y(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ThemeColorScheme colorScheme3 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer4, R.string.settings_mediatek_notice_message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.s();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.y(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ThemeColorScheme colorScheme4 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer5, R.string.settings_gamepad_mapping_listening_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.s();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.y(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ThemeColorScheme colorScheme5 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer6, R.string.settings_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.s();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.y(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ThemeColorScheme colorScheme6 = ColorPalette2.colorScheme;
-                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, ((ColorPalette) composer7.K(ColorPaletteKey.key)).tintColor, composer7, 48, 4);
+                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, ((ColorPalette) composer7.consume(ColorPaletteKey.key)).tintColor, composer7, 48, 4);
                 } else {
-                    composer7.s();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.y(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ThemeColorScheme colorScheme7 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer8, R.string.settings_clear_cover_cache_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.s();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer9.y(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ThemeColorScheme colorScheme8 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer9, R.string.settings_clear_cover_cache_confirm_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.s();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -246,39 +246,39 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue10 = ((Integer) obj2).intValue();
                 // In the passing branch this case reads the color scheme and draws nothing.
                 // Callers using variant 9 get an empty slot.
-                if (composer10.y(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ThemeColorScheme colorScheme9 = ColorPalette2.colorScheme;
                 } else {
-                    composer10.s();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer11.y(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ThemeColorScheme colorScheme10 = ColorPalette2.colorScheme;
                     // The OK label gets symmetric padding of 16 horizontally and 10 vertically,
                     // plus the accent color and labelStyle. Every other plain-text case here uses
                     // default styling.
-                    TextComposable.textComponent(StringResources.stringResource(composer11, R.string.ok), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 10.0f), ((ColorPalette) composer11.K(ColorPaletteKey.key)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer11.K(TypographyKey.key)).labelStyle, composer11, 48, 0, 131064);
+                    TextComposable.textComponent(StringResources.stringResource(composer11, R.string.ok), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 10.0f), ((ColorPalette) composer11.consume(ColorPaletteKey.key)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer11.consume(TypographyKey.key)).labelStyle, composer11, 48, 0, 131064);
                 } else {
-                    composer11.s();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer12.y(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ThemeColorScheme colorScheme11 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer12, R.string.texture_manager_clear_dumps_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.s();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer13.y(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ThemeColorScheme colorScheme12 = ColorPalette2.colorScheme;
                     ModifierCompanion companion12 = Modifier.Companion;
                     Modifier paddingModifier = PaddingModifiers.padding(companion12, 18.0f);
@@ -287,19 +287,19 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // with a 12-unit gap between them. The whole column sits inside 18 units of
                     // padding.
                     LayoutMeasurePolicy columnLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer13, 54);
-                    int compositeKeyHash = Long.hashCode(composer13.t());
-                    ComposeLayoutState compositionLocals = composer13.v();
+                    int compositeKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
+                    ComposeLayoutState compositionLocals = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierComposeHelper.materialize(composer13, paddingModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters = ComposeEmitters.INSTANCE;
                     // The check is inverted compared with the appearance row, but the rule is the
-                    // same: a null q() throws before anything is emitted.
-                    if (composer13.q() != null) {
-                        composer13.p();
-                        if (composer13.k()) {
-                            composer13.r(nodeFactory);
+                    // same: a null getApplier() throws before anything is emitted.
+                    if (composer13.getApplier() != null) {
+                        composer13.startReusableNode();
+                        if (composer13.getInserting()) {
+                            composer13.createNode(nodeFactory);
                         } else {
-                            composer13.x();
+                            composer13.useNode();
                         }
                         ComposerHelpers.set(composer13, columnLayout, ComposeEmitters.triggerMapping);
                         ComposerHelpers.set(composer13, compositionLocals, ComposeEmitters.stickMapping);
@@ -308,31 +308,31 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerHelpers.finish(composer13);
                         ComposerHelpers.set(composer13, modifier, ComposeEmitters.buttonMapping);
                         SpacerBox.progressIndicator(SizeModifiers.size(companion12, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
-                        TextComposable.textComponent(StringResources.stringResource(composer13, R.string.texture_manager_loading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.K(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
+                        TextComposable.textComponent(StringResources.stringResource(composer13, R.string.texture_manager_loading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.consume(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
                         // This G closes the loading column that was opened above.
-                        composer13.G();
+                        composer13.endNode();
                     } else {
                         ComposeErrors.throwComposeError();
                         throw null;
                     }
                 } else {
-                    composer13.s();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer14.y(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     ThemeColorScheme colorScheme13 = ColorPalette2.colorScheme;
                     TextComposable.textComponent(StringResources.stringResource(composer14, R.string.texture_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.s();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer15.y(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     ThemeColorScheme colorScheme14 = ColorPalette2.colorScheme;
                     // The padding of 11 is applied first and the width of 22 after it, so the icon
                     // button's modifier carries both in that order.
@@ -340,80 +340,80 @@ public final class ThemePreviewLambda2 implements Function2 {
                     Modifier widthModifier = SizeModifiers.width(paddingModifier2, 22.0f);
                     IconButtonHelper.iconButton(BlockIcons.blockIcon(), null, widthModifier, 0L, composer15, 432, 8);
                 } else {
-                    composer15.s();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer16.y(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     ThemeColorScheme colorScheme15 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(DatabaseTransaction.databaseIcon(), null, null, 0L, composer16, 48, 12);
                 } else {
-                    composer16.s();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer17.y(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     ThemeColorScheme colorScheme16 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(ComposableLambdas.statusIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
-                    composer17.s();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer18.y(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     ThemeColorScheme colorScheme17 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), null, null, 0L, composer18, 48, 12);
                 } else {
-                    composer18.s();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
-                if (composer19.y(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     ThemeColorScheme colorScheme18 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(CloudIcons.cloudOffIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
-                    composer19.s();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
-                if (composer20.y(intValue20 & 1, (intValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
                     ThemeColorScheme colorScheme19 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, 0L, composer20, 48, 12);
                 } else {
-                    composer20.s();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
-                if (composer21.y(intValue21 & 1, (intValue21 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
                     ThemeColorScheme colorScheme20 = ColorPalette2.colorScheme;
                     // The empty-state block uses 16 units of horizontal and 18 units of vertical
                     // padding, and stacks its children with a 12-unit gap.
                     Modifier paddingModifier3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
                     AlignmentCompanion.Companion.getClass();
                     LayoutMeasurePolicy columnLayout2 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer21, 54);
-                    int key = Long.hashCode(composer21.t());
-                    ComposeLayoutState compositionLocals3 = composer21.v();
+                    int key = Long.hashCode(composer21.getCompositeKeyHashCode());
+                    ComposeLayoutState compositionLocals3 = composer21.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierComposeHelper.materialize(composer21, paddingModifier3);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters4 = ComposeEmitters.INSTANCE;
-                    if (composer21.q() != null) {
-                        composer21.p();
-                        if (composer21.k()) {
-                            composer21.r(nodeFactory);
+                    if (composer21.getApplier() != null) {
+                        composer21.startReusableNode();
+                        if (composer21.getInserting()) {
+                            composer21.createNode(nodeFactory);
                         } else {
-                            composer21.x();
+                            composer21.useNode();
                         }
                         ComposerHelpers.set(composer21, columnLayout2, ComposeEmitters.triggerMapping);
                         ComposerHelpers.set(composer21, compositionLocals3, ComposeEmitters.stickMapping);
@@ -425,109 +425,109 @@ public final class ThemePreviewLambda2 implements Function2 {
                         // helper, rather than read from the density local as in the other cards.
                         CornerShape shape = NeonTheme.getThemeCardOuterShape(14.0f, composer21);
                         CompositionKey colorKey = ColorPaletteKey.key;
-                        long containerColor = ((ColorPalette) composer21.K(colorKey)).surfaceColor;
-                        long contentColor = ((ColorPalette) composer21.K(colorKey)).contentColor;
+                        long containerColor = ((ColorPalette) composer21.consume(colorKey)).surfaceColor;
+                        long contentColor = ((ColorPalette) composer21.consume(colorKey)).contentColor;
                         IconPainter.card(null, shape, containerColor, contentColor, 0.0f, 0.0f, null, BlockIcons.blockIconContent, composer21, 12582912, 113);
                         String text = StringResources.stringResource(composer21, R.string.texture_catalog_no_packs);
                         // Weight 1 lets the empty-state text fill the remaining width. Its color
                         // comes from textColor in the palette.
                         WeightModifier widthModifier2 = new WeightModifier(1.0f, true);
-                        AppTextStyle emptyStateStyle = ((AppTypography) composer21.K(TypographyKey.key)).emptyStateStyle;
-                        TextComposable.textComponent(text, widthModifier2, ((ColorPalette) composer21.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, composer21, 0, 0, 131064);
+                        AppTextStyle emptyStateStyle = ((AppTypography) composer21.consume(TypographyKey.key)).emptyStateStyle;
+                        TextComposable.textComponent(text, widthModifier2, ((ColorPalette) composer21.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, composer21, 0, 0, 131064);
                         // This G closes the empty-state column.
-                        composer21.G();
+                        composer21.endNode();
                     } else {
                         ComposeErrors.throwComposeError();
                         throw null;
                     }
                 } else {
-                    composer21.s();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
-                if (composer22.y(intValue22 & 1, (intValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
                     ThemeColorScheme colorScheme21 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(DatabaseTransaction.databaseIcon(), null, null, 0L, composer22, 48, 12);
                 } else {
-                    composer22.s();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
-                if (composer23.y(intValue23 & 1, (intValue23 & 3) != 2)) {
+                if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     ThemeColorScheme colorScheme22 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(ComposableLambdas.statusIcon(), null, null, 0L, composer23, 48, 12);
                 } else {
-                    composer23.s();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
-                if (composer24.y(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     ThemeColorScheme colorScheme23 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
-                    composer24.s();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
-                if (composer25.y(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     ThemeColorScheme colorScheme24 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(CloudIcons.cloudOffIcon(), null, null, 0L, composer25, 48, 12);
                 } else {
-                    composer25.s();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
-                if (composer26.y(intValue26 & 1, (intValue26 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
                     ThemeColorScheme colorScheme25 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, 0L, composer26, 48, 12);
                 } else {
-                    composer26.s();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
-                if (composer27.y(intValue27 & 1, (intValue27 & 3) != 2)) {
+                if (composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ThemeColorScheme colorScheme26 = ColorPalette2.colorScheme;
                     IconButtonHelper.iconButton(DelayHelper.closeIcon(), StringResources.stringResource(composer27, R.string.close), null, 0L, composer27, 0, 12);
                 } else {
-                    composer27.s();
+                    composer27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
-                if (composer28.y(intValue28 & 1, (intValue28 & 3) != 2)) {
+                if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     ThemeColorScheme colorScheme27 = ColorPalette2.colorScheme;
                     AlignmentCompanion.Companion.getClass();
                     ModifierCompanion composedModifier = Modifier.Companion;
                     // A box aligned to the top start wraps the icon. Its modifier is the bare
                     // Modifier.Companion, so it adds no size or padding of its own.
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
-                    int key2 = Long.hashCode(composer28.t());
-                    ComposeLayoutState compositionLocals4 = composer28.v();
+                    int key2 = Long.hashCode(composer28.getCompositeKeyHashCode());
+                    ComposeLayoutState compositionLocals4 = composer28.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ModifierComposeHelper.materialize(composer28, composedModifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters6 = ComposeEmitters.INSTANCE;
-                    if (composer28.q() == null) {
+                    if (composer28.getApplier() == null) {
                         ComposeErrors.throwComposeError();
                         throw null;
                     }
-                    composer28.p();
-                    if (composer28.k()) {
-                        composer28.r(nodeFactory);
+                    composer28.startReusableNode();
+                    if (composer28.getInserting()) {
+                        composer28.createNode(nodeFactory);
                     } else {
-                        composer28.x();
+                        composer28.useNode();
                     }
                     ComposerHelpers.set(composer28, boxMeasurePolicy, ComposeEmitters.triggerMapping);
                     ComposerHelpers.set(composer28, compositionLocals4, ComposeEmitters.stickMapping);
@@ -536,11 +536,11 @@ public final class ThemePreviewLambda2 implements Function2 {
                     ComposerHelpers.finish(composer28);
                     ComposerHelpers.set(composer28, modifier5, ComposeEmitters.buttonMapping);
                     // Only this icon is tinted, using iconTint from the palette.
-                    IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ((ColorPalette) composer28.K(ColorPaletteKey.key)).iconTint, composer28, 48, 4);
+                    IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ((ColorPalette) composer28.consume(ColorPaletteKey.key)).iconTint, composer28, 48, 4);
                     // This G closes the box opened above.
-                    composer28.G();
+                    composer28.endNode();
                 } else {
-                    composer28.s();
+                    composer28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -550,7 +550,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 // for every byte value that no case above handles.
                 Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
-                if (composer30.y(intValue30 & 1, (intValue30 & 3) != 2)) {
+                if (composer30.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     ThemeColorScheme colorScheme29 = ColorPalette2.colorScheme;
                     ModifierCompanion companion30 = Modifier.Companion;
                     Modifier paddingModifier5 = PaddingModifiers.padding(companion30, 16.0f);
@@ -560,17 +560,17 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // The outer column uses a 14-unit gap between children, center-bias alignment
                     // and 16 units of padding. All the nested blocks below sit inside it.
                     RowMeasurePolicy columnLayout5 = ColumnLayouts.columnLayout(columnArrangement, centerAlignment, composer30, 6);
-                    int key5 = Long.hashCode(composer30.t());
-                    ComposeLayoutState compositionLocals7 = composer30.v();
+                    int key5 = Long.hashCode(composer30.getCompositeKeyHashCode());
+                    ComposeLayoutState compositionLocals7 = composer30.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ModifierComposeHelper.materialize(composer30, paddingModifier5);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters10 = ComposeEmitters.INSTANCE;
-                    if (composer30.q() != null) {
-                        composer30.p();
-                        if (composer30.k()) {
-                            composer30.r(nodeFactory);
+                    if (composer30.getApplier() != null) {
+                        composer30.startReusableNode();
+                        if (composer30.getInserting()) {
+                            composer30.createNode(nodeFactory);
                         } else {
-                            composer30.x();
+                            composer30.useNode();
                         }
                         NodeSetter triggerMapping = ComposeEmitters.triggerMapping;
                         ComposerHelpers.set(composer30, columnLayout5, triggerMapping);
@@ -585,35 +585,35 @@ public final class ThemePreviewLambda2 implements Function2 {
                         // This first child stacks the 44-unit card and the text column with a
                         // 10-unit gap. It has no modifier beyond the companion.
                         LayoutMeasurePolicy columnLayout6 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer30, 54);
-                        int key6 = Long.hashCode(composer30.t());
-                        ComposeLayoutState compositionLocals8 = composer30.v();
+                        int key6 = Long.hashCode(composer30.getCompositeKeyHashCode());
+                        ComposeLayoutState compositionLocals8 = composer30.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ModifierComposeHelper.materialize(composer30, companion30);
-                        if (composer30.q() != null) {
-                            composer30.p();
-                            if (composer30.k()) {
-                                composer30.r(nodeFactory);
+                        if (composer30.getApplier() != null) {
+                            composer30.startReusableNode();
+                            if (composer30.getInserting()) {
+                                composer30.createNode(nodeFactory);
                             } else {
-                                composer30.x();
+                                composer30.useNode();
                             }
                             ComposerHelpers.set(composer30, columnLayout6, triggerMapping);
                             ComposerHelpers.set(composer30, compositionLocals8, stickMapping);
                             Bits.setHashCode(key6, composer30, motionMapping, composer30);
                             ComposerHelpers.set(composer30, modifier10, buttonMapping);
-                            CornerShape shape3 = ((DensityValue) composer30.K(DensityLocals.Density)).dpValue;
+                            CornerShape shape3 = ((DensityValue) composer30.consume(DensityLocals.Density)).dpValue;
                             CompositionKey colorKey2 = ColorPaletteKey.key;
-                            long containerColor3 = ((ColorPalette) composer30.K(colorKey2)).surfaceColor;
+                            long containerColor3 = ((ColorPalette) composer30.consume(colorKey2)).surfaceColor;
                             IconPainter.card(SizeModifiers.size(companion30, 44.0f), shape3, containerColor3, 0L, 0.0f, 0.0f, null, FloatFormatter.cardContent, composer30, 12582918, 120);
                             WeightModifier widthModifier4 = new WeightModifier(1.0f, true);
                             RowMeasurePolicy columnLayout7 = ColumnLayouts.columnLayout(Arrangements.top, centerAlignment, composer30, 0);
-                            int key7 = Long.hashCode(composer30.t());
-                            ComposeLayoutState compositionLocals9 = composer30.v();
+                            int key7 = Long.hashCode(composer30.getCompositeKeyHashCode());
+                            ComposeLayoutState compositionLocals9 = composer30.getCurrentCompositionLocalMap();
                             Modifier modifier11 = ModifierComposeHelper.materialize(composer30, widthModifier4);
-                            if (composer30.q() != null) {
-                                composer30.p();
-                                if (composer30.k()) {
-                                    composer30.r(nodeFactory);
+                            if (composer30.getApplier() != null) {
+                                composer30.startReusableNode();
+                                if (composer30.getInserting()) {
+                                    composer30.createNode(nodeFactory);
                                 } else {
-                                    composer30.x();
+                                    composer30.useNode();
                                 }
                                 ComposerHelpers.set(composer30, columnLayout7, triggerMapping);
                                 ComposerHelpers.set(composer30, compositionLocals9, stickMapping);
@@ -621,19 +621,19 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 ComposerHelpers.set(composer30, modifier11, buttonMapping);
                                 String text4 = StringResources.stringResource(composer30, R.string.app_name);
                                 CompositionKey typographyKey = TypographyKey.key;
-                                AppTextStyle headlineStyle = ((AppTypography) composer30.K(typographyKey)).headlineStyle;
+                                AppTextStyle headlineStyle = ((AppTypography) composer30.consume(typographyKey)).headlineStyle;
                                 FontFamilySpec.Companion.getClass();
                                 // The app name is set in bold over headlineStyle. The flag
                                 // argument changes together with the font-family parameter that is
                                 // passed in.
                                 TextComposable.textComponent(text4, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer30, 1572864, 0, 131006);
                                 String text5 = StringResources.stringResource(composer30, R.string.theme_manager_preview_library);
-                                AppTextStyle bodyStyle2 = ((AppTypography) composer30.K(typographyKey)).bodyStyle;
-                                TextComposable.textComponent(text5, null, ((ColorPalette) composer30.K(colorKey2)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer30, 0, 0, 131066);
+                                AppTextStyle bodyStyle2 = ((AppTypography) composer30.consume(typographyKey)).bodyStyle;
+                                TextComposable.textComponent(text5, null, ((ColorPalette) composer30.consume(colorKey2)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer30, 0, 0, 131066);
                                 // This G closes the title and description column. The G after the
                                 // swatch loop closes the block that holds the card and the titles.
-                                composer30.G();
-                                composer30.I(1865442533);
+                                composer30.endNode();
+                                composer30.startReplaceGroup(1865442533);
                                 // Exactly two swatches are drawn, each 34 units square. The loop
                                 // index 0 or 1 goes into the content lambda so each swatch can
                                 // draw its own content.
@@ -644,10 +644,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     // rememberComposableLambda is called with the same fixed key
                                     // on every pass of the loop. The two swatches differ only by
                                     // the index captured in ComposeContentLambda3.
-                                    IconPainter.card(swatchModifier, swatchShape, ((ColorPalette) composer30.K(ColorPaletteKey.key)).cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
+                                    IconPainter.card(swatchModifier, swatchShape, ((ColorPalette) composer30.consume(ColorPaletteKey.key)).cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
                                 }
-                                composer30.z();
-                                composer30.G();
+                                composer30.endReplaceGroup();
+                                composer30.endNode();
                                 String text6 = StringResources.stringResource(composer30, R.string.theme_manager_preview_continue);
                                 AppTextStyle titleStyle2 = ThemeAccess.typography(composer30).titleStyle;
                                 FontFamilySpec.Companion.getClass();
@@ -661,17 +661,17 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 // two cards and by the button row below.
                                 LayoutMeasurePolicy columnLayout8 = ColumnMeasurePolicy.rememberMeasurePolicy(gap, alignment3, composer30, 6);
                                 ThemeColorScheme colorScheme30 = ColorPalette2.colorScheme;
-                                int key8 = Long.hashCode(composer30.t());
-                                ComposeLayoutState compositionLocals10 = composer30.v();
+                                int key8 = Long.hashCode(composer30.getCompositeKeyHashCode());
+                                ComposeLayoutState compositionLocals10 = composer30.getCurrentCompositionLocalMap();
                                 Modifier modifier12 = ModifierComposeHelper.materialize(composer30, fillWidthModifier);
                                 ComposeNodeCompanion.Companion.getClass();
                                 ComposeEmitters emitters12 = ComposeEmitters.INSTANCE;
-                                if (composer30.q() != null) {
-                                    composer30.p();
-                                    if (composer30.k()) {
-                                        composer30.r(nodeFactory);
+                                if (composer30.getApplier() != null) {
+                                    composer30.startReusableNode();
+                                    if (composer30.getInserting()) {
+                                        composer30.createNode(nodeFactory);
                                     } else {
-                                        composer30.x();
+                                        composer30.useNode();
                                     }
                                     NodeSetter triggerMapping2 = ComposeEmitters.triggerMapping;
                                     ComposerHelpers.set(composer30, columnLayout8, triggerMapping2);
@@ -691,22 +691,22 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     IconPainter.card(SizeModifiers.height(rowScope.weight(companion31, 1.0f, true), 86.0f), ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).onContainer, 0L, 0.0f, 0.0f, null, FloatFormatter.supportingContent, composer30, 12582912, 120);
                                     // This G closes the two-card row. The bordered footer card
                                     // that follows is a direct child of the outer column.
-                                    composer30.G();
+                                    composer30.endNode();
                                     // The footer card has a 1-unit border drawn with the card
                                     // colors' border brush. This is the only card in the file with
                                     // a stroke.
                                     IconPainter.card(null, ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).borderColor, 0L, 0.0f, 0.0f, BorderStrokes.border(1.0f, ThemeAccess.cardColors(composer30).borderBrush), FloatFormatter.footerContent, composer30, 12582912, 57);
                                     Modifier fillWidthModifier2 = SizeModifiers.fillWidth(companion31, 1.0f);
                                     LayoutMeasurePolicy columnLayout9 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 1)), alignment3, composer30, 6);
-                                    int key9 = Long.hashCode(composer30.t());
-                                    ComposeLayoutState compositionLocals11 = composer30.v();
+                                    int key9 = Long.hashCode(composer30.getCompositeKeyHashCode());
+                                    ComposeLayoutState compositionLocals11 = composer30.getCurrentCompositionLocalMap();
                                     Modifier modifier14 = ModifierComposeHelper.materialize(composer30, fillWidthModifier2);
-                                    if (composer30.q() != null) {
-                                        composer30.p();
-                                        if (composer30.k()) {
-                                            composer30.r(nodeFactory);
+                                    if (composer30.getApplier() != null) {
+                                        composer30.startReusableNode();
+                                        if (composer30.getInserting()) {
+                                            composer30.createNode(nodeFactory);
                                         } else {
-                                            composer30.x();
+                                            composer30.useNode();
                                         }
                                         ComposerHelpers.set(composer30, columnLayout9, triggerMapping2);
                                         ComposerHelpers.set(composer30, compositionLocals11, stickMapping2);
@@ -718,14 +718,14 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         // Only on a match is a new ActionLambda built and passed
                                         // to B; otherwise the earlier object is reused, so the
                                         // click handler is not rebuilt on each pass.
-                                        Object onConfirm = composer30.e();
+                                        Object onConfirm = composer30.rememberedValue();
                                         Composer.Companion.getClass();
                                         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                                         // The comparison is by identity. Only the exact EMPTY
                                         // marker object triggers creation of the handler.
                                         if (onConfirm == emptyMarker) {
                                             onConfirm = new ActionLambda((byte) 18);
-                                            composer30.B(onConfirm);
+                                            composer30.updateRememberedValue(onConfirm);
                                         }
                                         // The confirm button is the primary action. Its shape
                                         // comes from neonCardShape, and weight 1 gives it half of
@@ -735,10 +735,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         Modifier widthModifier7 = rowScope.weight(companion31, 1.0f, true);
                                         // This uses the same read-or-create pattern as the confirm
                                         // handler, with ActionLambda variant 19.
-                                        Object onDismiss = composer30.e();
+                                        Object onDismiss = composer30.rememberedValue();
                                         if (onDismiss == emptyMarker) {
                                             onDismiss = new ActionLambda((byte) 19);
-                                            composer30.B(onDismiss);
+                                            composer30.updateRememberedValue(onDismiss);
                                         }
                                         ButtonComposables.secondaryButton((Function0) onDismiss, widthModifier7, false, buttonShape2, null, null, null, null, FloatFormatter.dismissContent, composer30, 805306374, 500);
                                         // The first G closes the button row, and the second closes
@@ -746,10 +746,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         // five, and five G calls close them: one after the titles,
                                         // one after the swatch block, one after the card row and
                                         // these two.
-                                        composer30.G();
-                                        composer30.G();
+                                        composer30.endNode();
+                                        composer30.endNode();
                                     } else {
-                                        // Each nested block has its own null check on q(). A
+                                        // Each nested block has its own null check on getApplier(). A
                                         // failure at any depth throws before that block is
                                         // emitted.
                                         ComposeErrors.throwComposeError();
@@ -772,7 +772,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         throw null;
                     }
                 } else {
-                    composer30.s();
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -34,26 +34,26 @@ public final class ThemeTextSlot implements Function2 {
                 Composer composer = (Composer) arg0;
                 int intValue = (Integer) arg1;
                 // The skip mask here is 3 and not 17 because this lambda takes two arguments.
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TraceMarker marker = ColorPalette2.traceMarker;
                     androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
                     ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
                     AlignmentCompanion.Companion.getClass();
                     VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignments.columnAlignment, composer, 6);
-                    int compositeHash = Long.hashCode(composer.t());
-                    ComposeLayoutState layoutState = composer.v();
+                    int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier contentModifier = ModifierUtils.materialize(composer, modifier);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeEmitters emitters = ComposeEmitters.instance;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(ComposeSlots.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeSlots.nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
@@ -61,18 +61,18 @@ public final class ThemeTextSlot implements Function2 {
                     ComposeEmitters emitters1 = ComposeEmitters.instance;
                     ComposerHelpers.prepare(composer);
                     ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
-                    TextStyleSpec baseStyle = ((TypographySet) composer.K(TypographyKey.local)).titleStyle;
+                    TextStyleSpec baseStyle = ((TypographySet) composer.consume(TypographyKey.local)).titleStyle;
                     FontFamilySpec.Companion.getClass();
                     // The copy mask changes only the font weight; the other defaults are kept.
                     TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontFamilySpec.strongWeight, null, 0L, null, 0L, null, null, 16777211);
-                    long color = ((ColorPalette) composer.K(ColorPaletteKey.local)).primaryText;
+                    long color = ((ColorPalette) composer.consume(ColorPaletteKey.local)).primaryText;
                     TextComposable.render(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     Integer integer = 6;
                     // The value 6 is passed as the changed flags for the content slot.
                     contentSlot.invoke(ColumnScopeImpl.instance, composer, integer);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

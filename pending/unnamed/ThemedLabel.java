@@ -28,7 +28,7 @@ public final class ThemedLabel implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Low bits of the changed flags decide whether this body must run; otherwise the group is
         // skipped.
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             GroupMarker marker = GroupMarkers.instance;
             Integer flags = (this.$changed >> 3) & 8;
             String str = (String) this.$labelText.invoke(this.$label, composer, flags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable theme root that exposes palette, brand colours, shapes, selection colours, ripple and
@@ -19,42 +20,42 @@ public abstract class ThemedSurfaceHost {
     }
 
     public static final void ThemedSurface(ColorPalette colorPalette, BrandColors brandColors, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(904511636);
+        Composer composerImpl = composer.startRestartGroup(904511636);
         int i2;
         // Two bits per parameter: a set bit in the caller's mask means already known, otherwise 4
         // or 2 records changed or unchanged.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.H(colorPalette) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(colorPalette) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.H(brandColors) ? 32 : 16;
+            i2 |= composerImpl.changed(brandColors) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.H(shapeScheme) ? 256 : 128;
+            i2 |= composerImpl.changed(shapeScheme) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.H(typography) ? 2048 : 1024;
+            i2 |= composerImpl.changed(typography) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= composerImpl.i(composableLambda3) ? 16384 : 8192;
+            i2 |= composerImpl.changedInstance(composableLambda3) ? 16384 : 8192;
         }
         // 9363 selects the low bit of every pair; if all equal 9362 nothing changed and the body
         // may be skipped.
-        if (composerImpl.y(i2 & 1, (i2 & 9363) != 9362)) {
-            composerImpl.s0();
-            if ((i & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.s();
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.S();
+            composerImpl.endDefaults();
             PaletteDefaults defaults = ColorPalette2.defaults;
             RippleIndication ripple = Ripples.create(0.0f, 7, false);
             long color = colorPalette.primary;
             // SelectionColors are rebuilt only when the primary colour changes or nothing is
             // remembered yet, and cached otherwise.
-            boolean changed = composerImpl.h(color);
-            Object selection = composerImpl.e();
+            boolean changed = composerImpl.changed(color);
+            Object selection = composerImpl.rememberedValue();
             remembered: {
                 if (!changed) {
                     Composer.Companion.getClass();
@@ -64,7 +65,7 @@ public abstract class ThemedSurfaceHost {
                 }
                 // The selection background is the primary colour at 40% alpha.
                 selection = new SelectionColors(color, ColorAlpha.copy(0.4f, color));
-                composerImpl.B(selection);
+                composerImpl.updateRememberedValue(selection);
             }
             ProvidedValue[] providedValueArr = new ProvidedValue[6];
             SelectionColors selectionColors = (SelectionColors) selection;
@@ -76,13 +77,13 @@ public abstract class ThemedSurfaceHost {
             providedValueArr[5] = TypographyKey.local.provides(typography);
             MathUtils2.provideLocals(providedValueArr, ComposableLambdas.rememberLambda(-1750539308, new ThemeContent(typography, composableLambda3, (byte) 3), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
         // Re-registers the call with the same arguments so a recomposition can restart just this
         // function.
-        RestartScope scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsContentLambda2(colorPalette, brandColors, shapeScheme, typography, composableLambda3, i, (byte) 0);
+            scope.updateScope(new SettingsContentLambda2(colorPalette, brandColors, shapeScheme, typography, composableLambda3, i, (byte) 0));
         }
     }
 
@@ -90,26 +91,26 @@ public abstract class ThemedSurfaceHost {
      * Same as ThemedSurface, but takes the brand colours from the current localBrandColors value.
      */
     public static final void ThemedSurfaceWithLocals(ColorPalette colorPalette, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.n(-449719819);
-        int i2 = i | (composerImpl.H(colorPalette) ? 4 : 2) | (composerImpl.H(shapeScheme) ? 32 : 16) | (composerImpl.H(typography) ? 256 : 128);
-        if (composerImpl.y(i2 & 1, (i2 & 1171) != 1170)) {
-            composerImpl.s0();
-            if ((i & 1) != 0 && !composerImpl.Z()) {
-                composerImpl.s();
+        Composer composerImpl = composer.startRestartGroup(-449719819);
+        int i2 = i | (composerImpl.changed(colorPalette) ? 4 : 2) | (composerImpl.changed(shapeScheme) ? 32 : 16) | (composerImpl.changed(typography) ? 256 : 128);
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composerImpl.startDefaults();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.S();
+            composerImpl.endDefaults();
             PaletteDefaults defaults = ColorPalette2.defaults;
-            BrandColors brandColors = (BrandColors) composerImpl.K(localBrandColors);
+            BrandColors brandColors = (BrandColors) composerImpl.consume(localBrandColors);
             // Shifts the bits one slot because brandColors is inserted as the second parameter;
             // 24576 marks the content lambda as already known.
             int i3 = i2 << 3;
             ThemedSurface(colorPalette, brandColors, shapeScheme, typography, composableLambda3, composerImpl, i3 & 7168 | (i2 & 14 | i3 & 896) | 24576);
         } else {
-            composerImpl.s();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.T();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsLambda(colorPalette, shapeScheme, typography, composableLambda3, i, (byte) 8);
+            scope.updateScope(new SettingsLambda(colorPalette, shapeScheme, typography, composableLambda3, i, (byte) 8));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ToggleContent implements Function2 {
 
         switch (kind) {
             case 0: {
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GroupMarker marker = GroupMarkers.instance;
                     // The value 56 is the changed-flags argument passed to provideLocal.
                     CommonUtils.provideLocal(BooleanLocals.flag.provides(Boolean.TRUE),
@@ -45,7 +45,7 @@ public final class ToggleContent implements Function2 {
                 return unit;
             }
             default: {
-                if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GroupMarker marker = GroupMarkers.instance;
                     EmptyModifier companion = Modifier.Companion;
                     Object semanticsBlock = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class ToggleContent implements Function2 {
                     }
                     Modifier semanticsModifier = ModifierSemantics.withProperties(companion, false, (Function1) semanticsBlock);
 
-                    boolean changed = composer.i(this.$layoutState);
+                    boolean changed = composer.changedInstance(this.$layoutState);
                     Object popupAction = composer.rememberedValue();
                     // The action is created again when the layout state changes, so it never holds
                     // a previous state.

@@ -28,20 +28,20 @@ public final class TouchControlComposable implements Function2 {
                 final Composer composer = (Composer)obj;
                 final int intValue = (int)obj2;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
-                // nothing changed and the composer may skip, which calls s() instead.
-                if (composer.y(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                // nothing changed and the composer may skip, which calls skipToGroupEnd() instead.
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final OpaqueKey themeToken = ThemeHolder.token;
                     TextComposables.text(StringResources.format(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 final Composer composer2 = (Composer)obj;
                 final int intValue2 = (int)obj2;
-                if (composer2.y(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     final OpaqueKey themeToken = ThemeHolder.token;
                     final ModifierCompanion companion = Modifier.Companion;
                     // Kind 1 renders a row with 14 dp padding and 9 dp spacing: a 58 dp tall
@@ -51,26 +51,26 @@ public final class TouchControlComposable implements Function2 {
                     final AlignmentCompanion.Companion companion2 = AlignmentCompanion.Companion;
                     companion2.getClass();
                     final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, AlignmentHolder.rowAlignment, composer2, 6);
-                    final int hashCode = Long.hashCode(composer2.t());
-                    final ComposeSlotScope locals = composer2.v();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope locals = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier2 = ModifierComposeHelper.materialize(composer2, modifier);
                     final ComposeNodeCompanion.Companion companion3 = ComposeNodeCompanion.Companion;
                     companion3.getClass();
                     final SharedMappings mappings = SharedMappings.INSTANCE;
                     // A node may only be emitted when an applier is present; otherwise composition
                     // fails at once.
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
+                    composer2.startReusableNode();
                     // While inserting, a new node is created; during recomposition the existing
                     // node is reused.
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     // Policy, locals, key hash and modifier are set on the node in this order,
                     // matching the layout node setup.
@@ -82,19 +82,19 @@ public final class TouchControlComposable implements Function2 {
                     ComposerExtensions.set(composer2, modifier2, SharedMappings.buttonMapping);
                     final Modifier boxModifier = ModifierUtils.fillMaxWidth(ModifierUtils.height(companion, 58.0f), 1.0f);
                     final IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
-                    final int hashCode2 = Long.hashCode(composer2.t());
-                    final ComposeSlotScope locals2 = composer2.v();
+                    final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final ComposeSlotScope locals2 = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier3 = ModifierComposeHelper.materialize(composer2, boxModifier);
-                    if (composer2.q() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.p();
-                    if (composer2.k()) {
-                        composer2.r(ComposeRuntimeHolder.nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
                     }
                     else {
-                        composer2.x();
+                        composer2.useNode();
                     }
                     ComposerExtensions.set(composer2, boxPolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.set(composer2, locals2, SharedMappings.stickMapping);
@@ -103,31 +103,31 @@ public final class TouchControlComposable implements Function2 {
                     final Modifier previewModifier = ModifierUtils.size(companion, 54.0f);
                     final CustomTouchControl customTouchControl = control;
                     TouchControlVisuals.preview(customTouchControl, false, previewModifier, false, composer2, 432, 8);
-                    // Ends the box node opened above; the second G() below ends the row.
-                    composer2.G();
+                    // Ends the box node opened above; the second endNode() below ends the row.
+                    composer2.endNode();
                     final String name = customTouchControl.name;
                     TextWeight.Companion.getClass();
                     // The name is limited to a single line and uses the title weight.
                     TextComposables.text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 1572864, 24576, 245694);
                     final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.type, composer2);
-                    final TextLayoutCache style = ((TypographyScope)composer2.K(LocalTypographyKey.key)).smallStyle;
-                    TextComposables.text(typeLabel, null, ((ColorPalette)composer2.K(ColorKeys.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
-                    composer2.G();
+                    final TextLayoutCache style = ((TypographyScope)composer2.consume(LocalTypographyKey.key)).smallStyle;
+                    TextComposables.text(typeLabel, null, ((ColorPalette)composer2.consume(ColorKeys.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.s();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 0: {
                 final Composer composer3 = (Composer)obj;
                 final int intValue3 = (int)obj2;
-                if (composer3.y(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
                     final OpaqueKey themeToken = ThemeHolder.token;
                     TextComposables.text(StringResources.format(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 }
                 else {
-                    composer3.s();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

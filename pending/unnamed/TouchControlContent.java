@@ -25,11 +25,11 @@ public final class TouchControlContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
-        if (composer.y(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColorScheme colorScheme = ColorPalette2.scheme;
             MathUtils2.provideValue(ThemeValues.defaults.provides(this.state), ComposableLambdas.rememberLambda(1260045569, new StatusMessageContent(color, enabled, modifier, content), composer), composer, 56);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class TouchControlCreatorContent implements Function3 {
         columnScope.getClass();
         // (intValue & 17) != 16 is false only when bit value 16 is set and bit value 1 is clear.
         // For example, 16 gives false, while 17 or 0 gives true.
-        if (composer.y(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ThemeToken defaultToken = ThemeTokens.defaultToken;
             Object[] formatArgs = new Object[2];
             MutableState libraryState = this.$libraryState;
@@ -54,29 +54,29 @@ public final class TouchControlCreatorContent implements Function3 {
             // arguments 5 and 32.
             formatArgs[1] = Integer.valueOf(32);
             String countText = StringResources.getString(R.string.touch_control_creator_count, formatArgs, composer);
-            TextStyleSpec labelStyle = ((TypographyScope) composer.K(LocalTypographyKey.ComposeStubKey)).labelStyle;
+            TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.ComposeStubKey)).labelStyle;
             ColorLocalKey colorKey = ColorKeys.ColorKey;
-            TextComposables.text(countText, null, ((ColorPalette) composer.K(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            TextComposables.text(countText, null, ((ColorPalette) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             boolean empty = ((CustomTouchControlLibrary) libraryState.getValue()).controls.isEmpty();
             MutableState selectedState = this.$selectedState;
             EmptyMarker emptyMarker = EmptyMarkers.empty;
             Modifier.Companion modifierBase;
             // An empty library shows a placeholder card in place of the list.
             if (empty) {
-                composer.I(-1258223722);
+                composer.startReplaceGroup(-1258223722);
                 modifierBase = Modifier.Companion;
-                Card.render(ModifierUtils.fillWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ((ColorPalette) composer.K(colorKey)).surfaceColor), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
-                composer.z();
+                Card.render(ModifierUtils.fillWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ((ColorPalette) composer.consume(colorKey)).surfaceColor), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
+                composer.endReplaceGroup();
             } else {
-                composer.I(-1257157384);
+                composer.startReplaceGroup(-1257157384);
                 modifierBase = Modifier.Companion;
                 Modifier listModifier = ComposeIllegalState.semantics(modifierBase, new ClickAction((byte) 20));
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
                 PaddingSpec paddingValues = new PaddingSpec(18.0f, 2.0f, 18.0f, 2.0f);
-                boolean changed = composer.H(libraryState) | composer.H(selectedState);
+                boolean changed = composer.changed(libraryState) | composer.changed(selectedState);
                 MutableState editState = this.$editState;
-                boolean listChanged = changed | composer.H(editState);
-                Object listContent = composer.e();
+                boolean listChanged = changed | composer.changed(editState);
+                Object listContent = composer.rememberedValue();
                 if (!listChanged) {
                     Composer.Companion.getClass();
                 }
@@ -85,10 +85,10 @@ public final class TouchControlCreatorContent implements Function3 {
                 // instance is reused.
                 if (listChanged || listContent == emptyMarker) {
                     listContent = new OverlayStateHandler(libraryState, editState, selectedState, (byte) 3);
-                    composer.B(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 ComposeIllegalState.lazyList(listModifier, null, paddingValues, spacedArrangement, null, null, false, null, (Function1) listContent, composer, 24960, 490);
-                composer.z();
+                composer.endReplaceGroup();
             }
             boolean hasSelection = this.$hasSelection;
             // Delete is enabled only with a selection whose id differs from the id of
@@ -96,8 +96,8 @@ public final class TouchControlCreatorContent implements Function3 {
             boolean canDelete = hasSelection && !Equality.areEqual(((CustomTouchControl) selectedState.getValue()).id, this.$selectedControl.id);
             CornerShape deleteShape = ControlLabelKt.roundedCornerShape(composer);
             Modifier deleteModifier = ComposeIllegalState.testTag(ModifierUtils.fillWidth(modifierBase, 1.0f), "touch_control_creator_delete_selected");
-            boolean deleteChanged = composer.H(selectedState);
-            Object deleteAction = composer.e();
+            boolean deleteChanged = composer.changed(selectedState);
+            Object deleteAction = composer.rememberedValue();
             if (!deleteChanged) {
                 Composer.Companion.getClass();
             }
@@ -105,27 +105,27 @@ public final class TouchControlCreatorContent implements Function3 {
             // the delete state alone keeps the stored instance.
             if (deleteChanged || deleteAction == emptyMarker) {
                 deleteAction = new ResolverScopeImpl(selectedState, this.$deleteState, (byte) 14);
-                composer.B(deleteAction);
+                composer.updateRememberedValue(deleteAction);
             }
             TextureDownloadUtils.ToggleSurface((Function0) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, DatabaseTransaction.deleteLabel, composer, 805306416, 496);
             Modifier rowModifier = ModifierUtils.fillWidth(modifierBase, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
             AlignmentCompanion.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, AlignmentHolder.defaultVertical, composer, 6);
-            int hashCode = Long.hashCode(composer.t());
-            LocalValues localValues = composer.v();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierComposeHelper.materialize(composer, rowModifier);
             ComposeNodeCompanion.Companion.getClass();
             SharedMappings sharedMappings = SharedMappings.instance;
-            if (composer.q() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.r(ComposeRuntimeHolder.factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeRuntimeHolder.factory);
             } else {
-                composer.x();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, SharedMappings.policySetter);
             NodeUpdater.set(composer, localValues, SharedMappings.localsSetter);
@@ -143,14 +143,14 @@ public final class TouchControlCreatorContent implements Function3 {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            boolean upChanged = composer.H(libraryState) | composer.H(selectedState);
-            Object upAction = composer.e();
+            boolean upChanged = composer.changed(libraryState) | composer.changed(selectedState);
+            Object upAction = composer.rememberedValue();
             if (!upChanged) {
                 Composer.Companion.getClass();
             }
             if (upChanged || upAction == emptyMarker) {
                 upAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 15);
-                composer.B(upAction);
+                composer.updateRememberedValue(upAction);
             }
             TextureDownloadUtils.ToggleSurface((Function0) upAction, weightModifier, canMoveUp, upShape, null, null, null, null, DatabaseTransaction.moveUpLabel, composer, 805306368, 496);
             // Moving down needs a non-negative index below lastIndex of the controls, so the
@@ -161,19 +161,19 @@ public final class TouchControlCreatorContent implements Function3 {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            boolean downChanged = composer.H(libraryState) | composer.H(selectedState);
-            Object downAction = composer.e();
+            boolean downChanged = composer.changed(libraryState) | composer.changed(selectedState);
+            Object downAction = composer.rememberedValue();
             if (!downChanged) {
                 Composer.Companion.getClass();
             }
             if (downChanged || downAction == emptyMarker) {
                 downAction = new ResolverScopeImpl(libraryState, selectedState, (byte) 16);
-                composer.B(downAction);
+                composer.updateRememberedValue(downAction);
             }
             TextureDownloadUtils.ToggleSurface((Function0) downAction, weightModifier2, canMoveDown, downShape, null, null, null, null, DatabaseTransaction.moveDownLabel, composer, 805306368, 496);
-            composer.G();
+            composer.endNode();
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -46,21 +46,21 @@ public final class TouchControlCreatorLambda implements Function3 {
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Bit 0 of flags and the 0x11 mask decide whether this group must run; when (flags & 0x11)
-        // == 16 and the composer agrees, the body is skipped via composer.s() and the last emitted
+        // == 16 and the composer agrees, the body is skipped via composer.skipToGroupEnd() and the last emitted
         // content is kept.
-        if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             ThemeToken token = ThemeHolder.token;
             MutableState controlState = this.controlState$delegate;
             boolean symbolSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.SYMBOL;
             // Each callback is rebuilt only when a captured state changed or the slot is still
             // empty; otherwise the remembered instance is reused so the chip does not see a new
             // lambda every recomposition.
-            boolean controlChanged = composer.H(controlState);
+            boolean controlChanged = composer.changed(controlState);
             MutableState extraState = extraState$delegate;
             // Non-short-circuit | is used so both H calls always run; each call consumes a slot,
             // and skipping one would shift every later slot read in this group.
-            boolean symbolInputsChanged = controlChanged | composer.H(extraState);
-            Object onSymbolClick = composer.e();
+            boolean symbolInputsChanged = controlChanged | composer.changed(extraState);
+            Object onSymbolClick = composer.rememberedValue();
             EmptyMarker empty = ComposeEmptyState.EMPTY;
             symbolCached: {
                 if (!symbolInputsChanged) {
@@ -72,13 +72,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                 // Tag 19 selects the symbol branch of StateUpdateAction; 20 and 21 below select
                 // text and none. The three chips must keep these tags paired with their labels.
                 onSymbolClick = new StateUpdateAction(controlState, extraState, (byte) 19);
-                composer.B(onSymbolClick);
+                composer.updateRememberedValue(onSymbolClick);
             }
             SelectableChips.chip(symbolSelected, (Function0) onSymbolClick, CreatorLabels.symbolLabel, null, false, null,
                     ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
             boolean textSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.TEXT;
-            boolean textInputsChanged = composer.H(controlState) | composer.H(extraState);
-            Object onTextClick = composer.e();
+            boolean textInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+            Object onTextClick = composer.rememberedValue();
             textCached: {
                 if (!textInputsChanged) {
                     Composer.Companion.getClass();
@@ -87,13 +87,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     }
                 }
                 onTextClick = new StateUpdateAction(controlState, extraState, (byte) 20);
-                composer.B(onTextClick);
+                composer.updateRememberedValue(onTextClick);
             }
             SelectableChips.chip(textSelected, (Function0) onTextClick, CreatorLabels.textLabel, null, false, null,
                     ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
             boolean noneSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.NONE;
-            boolean noneInputsChanged = composer.H(controlState) | composer.H(extraState);
-            Object onNoneClick = composer.e();
+            boolean noneInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+            Object onNoneClick = composer.rememberedValue();
             noneCached: {
                 if (!noneInputsChanged) {
                     Composer.Companion.getClass();
@@ -102,12 +102,12 @@ public final class TouchControlCreatorLambda implements Function3 {
                     }
                 }
                 onNoneClick = new StateUpdateAction(controlState, extraState, (byte) 21);
-                composer.B(onNoneClick);
+                composer.updateRememberedValue(onNoneClick);
             }
             SelectableChips.chip(noneSelected, (Function0) onNoneClick, CreatorLabels.noneLabel, null, false, null,
                     ControlLabelKt.roundedCornerShape(composer), null, null, null, null, composer, 384, 0, 3960);
         } else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -133,7 +133,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         String label = StringResources.formatString(R.string.controls_editor_group_scale_value,
                                 new Object[]{((Number) controlState.getValue()).intValue()}, composer);
@@ -142,24 +142,24 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // UI.
                         boolean canDecrease = ((Number) controlState.getValue()).intValue() > 50;
                         boolean canIncrease = ((Number) controlState.getValue()).intValue() < 300;
-                        Object onDecrease = composer.e();
+                        Object onDecrease = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // These two callbacks are remembered without keys, so they are created
                         // once per position and keep the state objects captured on first
                         // composition.
                         if (onDecrease == empty) {
                             onDecrease = new StateUpdateAction(controlState, extraState, (byte) 0);
-                            composer.B(onDecrease);
+                            composer.updateRememberedValue(onDecrease);
                         }
                         Function0 decrease = (Function0) onDecrease;
-                        Object onIncrease = composer.e();
+                        Object onIncrease = composer.rememberedValue();
                         if (onIncrease == empty) {
                             onIncrease = new StateUpdateAction(controlState, extraState, (byte) 1);
-                            composer.B(onIncrease);
+                            composer.updateRememberedValue(onIncrease);
                         }
                         GroupScaleControls.stepper(label, canDecrease, canIncrease, decrease, (Function0) onIncrease, composer, 27648);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -169,7 +169,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         // Enter is a 180 ms fade plus a 220 ms expand; exit is a 120 ms fade plus
                         // a 180 ms shrink, so exit finishes sooner than enter.
@@ -181,7 +181,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 ComposableLambda2.rememberLambda(563144524, new TouchControlCreatorLambda(extraState, controlState, (byte) 2), composer),
                                 composer, 200064, 18);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -191,11 +191,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         ThemeToken token = ThemeHolder.token;
                         String value = (String) controlState.getValue();
-                        boolean valueChanged = composer.H(controlState);
-                        Object onValueChange = composer.e();
+                        boolean valueChanged = composer.changed(controlState);
+                        Object onValueChange = composer.rememberedValue();
                         valueCached: {
                             if (!valueChanged) {
                                 Composer.Companion.getClass();
@@ -207,11 +207,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                             // controlState alone; the confirm action below reads both states and
                             // is keyed on both.
                             onValueChange = new StateUpdater2(controlState, (byte) 25);
-                            composer.B(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         Function1 valueCallback = (Function1) onValueChange;
-                        boolean statesChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onConfirm = composer.e();
+                        boolean statesChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onConfirm = composer.rememberedValue();
                         confirmCached: {
                             if (!statesChanged) {
                                 Composer.Companion.getClass();
@@ -220,11 +220,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onConfirm = new StateUpdateAction(controlState, extraState, (byte) 6);
-                            composer.B(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         ControlsLayoutUtil.textInputRow(0, composer, value, (Function0) onConfirm, valueCallback);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -234,7 +234,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         ThemeToken token = ThemeHolder.token;
                         List friendships = ((ProfileUiState) extraState.getValue()).friendships;
                         int pendingCount;
@@ -254,8 +254,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                         }
-                        boolean controlChanged = composer.H(controlState);
-                        Object onClick = composer.e();
+                        boolean controlChanged = composer.changed(controlState);
+                        Object onClick = composer.rememberedValue();
                         clickCached: {
                             if (!controlChanged) {
                                 Composer.Companion.getClass();
@@ -266,11 +266,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                             // Keyed only on controlState because the click action captures only
                             // that state.
                             onClick = new ComposeTooltipHost(controlState, (byte) 21);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         BorderFactory.requestsBadge(pendingCount, (Function0) onClick, composer, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -280,21 +280,21 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         ComposableContent icon = ControlsLayoutUtil.iconContent;
-                        Object onClick = composer.e();
+                        Object onClick = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (onClick == empty) {
                             // Remembered without keys, so the confirm action keeps the states seen
                             // on first composition.
                             onClick = new StateUpdateAction(controlState, extraState, (byte) 8);
-                            composer.B(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ConfirmActionCard.card(icon, (Function0) onClick, null, ControlsLayoutUtil.textContent, null, false, null, null,
                                 composer, 3126, 500);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -304,13 +304,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         // The preview reads both states directly, so any change to either one
                         // recomposes this slot.
                         ContentTextComposables.renderPreview((TouchLayoutState) controlState.getValue(), (Boolean) extraState.getValue(), composer, 8);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -320,7 +320,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         // Cases 6 to 10 each wrap a section title around a child instance of this
                         // class; the child index (11, 15, 13, 12, 14) chooses the section body,
@@ -330,7 +330,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 ComposableLambda2.rememberLambda(872382313, new TouchControlCreatorLambda(controlState, extraState, (byte) 11), composer),
                                 composer, 384, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -340,13 +340,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_identity), null,
                                 ComposableLambda2.rememberLambda(-235702769, new TouchControlCreatorLambda(controlState, extraState, (byte) 15), composer),
                                 composer, 384, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -356,13 +356,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_content), null,
                                 ComposableLambda2.rememberLambda(209834542, new TouchControlCreatorLambda(controlState, extraState, (byte) 13), composer),
                                 composer, 384, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -372,13 +372,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_geometry), null,
                                 ComposableLambda2.rememberLambda(655371853, new TouchControlCreatorLambda(controlState, extraState, (byte) 12), composer),
                                 composer, 384, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -388,13 +388,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_interaction), null,
                                 ComposableLambda2.rememberLambda(1546446475, new TouchControlCreatorLambda(controlState, extraState, (byte) 14), composer),
                                 composer, 384, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -404,7 +404,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         // Lazy list content is a StateFieldUpdater with tag 9; it is rebuilt when
                         // either state changes so item clicks see current state.
@@ -412,8 +412,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
                         // 18 horizontal and 2 vertical padding, with 10 spacing between items.
                         PaddingSpec padding = new PaddingSpec(18.0F, 2.0F, 18.0F, 2.0F);
-                        boolean statesChanged = composer.H(controlState) | composer.H(extraState);
-                        Object content = composer.e();
+                        boolean statesChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object content = composer.rememberedValue();
                         contentCached: {
                             if (!statesChanged) {
                                 Composer.Companion.getClass();
@@ -422,12 +422,12 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             content = new StateFieldUpdater(controlState, extraState, (byte) 9);
-                            composer.B(content);
+                            composer.updateRememberedValue(content);
                         }
                         ComposeIllegalState.lazyList(modifier, null, padding, arrangement, null, null, false, null, (Function1) content, composer,
                                 24960, 490);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -437,15 +437,15 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         String widthLabel = StringResources.string(composer, R.string.touch_control_creator_width);
                         int width = ((CustomTouchControl) controlState.getValue()).width;
                         // Width and height share the 32..180 range in steps of 1; the slider keeps
                         // edits inside this range, not the stored model.
                         IntRangeValue widthRange = new IntRangeValue(32, 180, 1);
-                        boolean widthInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onWidthChange = composer.e();
+                        boolean widthInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onWidthChange = composer.rememberedValue();
                         widthCached: {
                             if (!widthInputsChanged) {
                                 Composer.Companion.getClass();
@@ -454,14 +454,14 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onWidthChange = new StateFieldUpdater(controlState, extraState, (byte) 5);
-                            composer.B(onWidthChange);
+                            composer.updateRememberedValue(onWidthChange);
                         }
                         ControlLabelKt.sliderRow(widthLabel, width, widthRange, " dp", (Function1) onWidthChange, composer, 3072);
                         String heightLabel = StringResources.string(composer, R.string.touch_control_creator_height);
                         int height = ((CustomTouchControl) controlState.getValue()).height;
                         IntRangeValue heightRange = new IntRangeValue(32, 180, 1);
-                        boolean heightInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onHeightChange = composer.e();
+                        boolean heightInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onHeightChange = composer.rememberedValue();
                         heightCached: {
                             if (!heightInputsChanged) {
                                 Composer.Companion.getClass();
@@ -470,15 +470,15 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onHeightChange = new StateFieldUpdater(controlState, extraState, (byte) 6);
-                            composer.B(onHeightChange);
+                            composer.updateRememberedValue(onHeightChange);
                         }
                         ControlLabelKt.sliderRow(heightLabel, height, heightRange, " dp", (Function1) onHeightChange, composer, 3072);
                         String cornerLabel = StringResources.string(composer, R.string.touch_control_creator_corner);
                         int cornerRadius = ((CustomTouchControl) controlState.getValue()).cornerRadius;
                         // Corner radius runs 0..72, so a square corner is reachable.
                         IntRangeValue cornerRange = new IntRangeValue(0, 72, 1);
-                        boolean cornerInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onCornerChange = composer.e();
+                        boolean cornerInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onCornerChange = composer.rememberedValue();
                         cornerCached: {
                             if (!cornerInputsChanged) {
                                 Composer.Companion.getClass();
@@ -487,7 +487,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onCornerChange = new StateFieldUpdater(controlState, extraState, (byte) 7);
-                            composer.B(onCornerChange);
+                            composer.updateRememberedValue(onCornerChange);
                         }
                         ControlLabelKt.sliderRow(cornerLabel, cornerRadius, cornerRange, " dp", (Function1) onCornerChange, composer, 3072);
                         String rotationLabel = StringResources.string(composer, R.string.touch_control_creator_rotation);
@@ -495,8 +495,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // Rotation spans -180..180 in degrees, so both ends describe the same
                         // orientation.
                         IntRangeValue rotationRange = new IntRangeValue(-180, 180, 1);
-                        boolean rotationInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onRotationChange = composer.e();
+                        boolean rotationInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onRotationChange = composer.rememberedValue();
                         rotationCached: {
                             if (!rotationInputsChanged) {
                                 Composer.Companion.getClass();
@@ -505,14 +505,14 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onRotationChange = new StateFieldUpdater(controlState, extraState, (byte) 8);
-                            composer.B(onRotationChange);
+                            composer.updateRememberedValue(onRotationChange);
                         }
                         ControlLabelKt.sliderRow(rotationLabel, rotation, rotationRange, "\u00b0", (Function1) onRotationChange, composer, 3072);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
                         CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -522,7 +522,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The content type chips are rendered by index 16 (drawTypeButtons) inside
@@ -537,8 +537,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                         boolean textEnabled = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.TEXT;
                         ChipPalette colors = ControlLabelKt.roundedCornerShape(composer);
                         Modifier fieldModifier = DimensionsHolder.fillWidth(modifierCompanion, 1.0F);
-                        boolean textInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onTextChange = composer.e();
+                        boolean textInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onTextChange = composer.rememberedValue();
                         textCached: {
                             if (!textInputsChanged) {
                                 Composer.Companion.getClass();
@@ -547,7 +547,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onTextChange = new StateFieldUpdater(controlState, extraState, (byte) 10);
-                            composer.B(onTextChange);
+                            composer.updateRememberedValue(onTextChange);
                         }
                         LazyApp_androidKt.outlinedField(text, (Function1) onTextChange, fieldModifier, textEnabled, false, null, CreatorLabels.contentLabel,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
@@ -556,8 +556,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                         int contentScale = ((CustomTouchControl) controlState.getValue()).contentScale;
                         // Content scale is a percent from 60 to 180; 100 means unscaled.
                         IntRangeValue scaleRange = new IntRangeValue(60, 180, 1);
-                        boolean scaleInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onScaleChange = composer.e();
+                        boolean scaleInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onScaleChange = composer.rememberedValue();
                         scaleCached: {
                             if (!scaleInputsChanged) {
                                 Composer.Companion.getClass();
@@ -566,11 +566,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onScaleChange = new StateFieldUpdater(controlState, extraState, (byte) 11);
-                            composer.B(onScaleChange);
+                            composer.updateRememberedValue(onScaleChange);
                         }
                         ControlLabelKt.sliderRow(scaleLabel, contentScale, scaleRange, "%", (Function1) onScaleChange, composer, 3072);
                         String shapeLabel = StringResources.string(composer, R.string.touch_control_creator_shape);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(LocalTypographyKey.current)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.current)).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.text(shapeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -583,7 +583,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -593,11 +593,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         String pressModeLabel = StringResources.string(composer, R.string.touch_control_creator_press_mode);
                         CompositionKey typographyKey = LocalTypographyKey.current;
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(typographyKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.text(pressModeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -608,24 +608,24 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // The following block lays out a Row by hand: the composite key hash,
                         // locals and materialized modifier must be taken before the node is
                         // started so they describe this node.
-                        int keyHash = Long.hashCode(composer.t());
-                        LocalMap localMap = composer.v();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifier.materialize(composer, rowModifier);
                         UiNodeSpec.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.INSTANCE;
                         // A row can only be emitted when an applier is present; otherwise it fails
                         // immediately.
-                        if (composer.q() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
                         }
                         // Node start must precede the inserting check: a new node is created when
                         // inserting, otherwise the existing node is reused.
-                        composer.p();
-                        if (composer.k()) {
-                            composer.r(NodeFactories.nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(NodeFactories.nodeConstructor);
                         } else {
-                            composer.x();
+                            composer.useNode();
                         }
                         // Setters run after the node exists; the modifier is set last, after
                         // prepare.
@@ -647,8 +647,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // Weight is capped at Float.MAX_VALUE; 1.0 passes through, so hold and
                         // toggle chips split the row equally.
                         WeightModifier holdWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-                        boolean holdInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onHoldClick = composer.e();
+                        boolean holdInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onHoldClick = composer.rememberedValue();
                         holdCached: {
                             if (!holdInputsChanged) {
                                 Composer.Companion.getClass();
@@ -657,7 +657,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onHoldClick = new StateUpdateAction(controlState, extraState, (byte) 17);
-                            composer.B(onHoldClick);
+                            composer.updateRememberedValue(onHoldClick);
                         }
                         SelectableChips.chip(holdSelected, (Function0) onHoldClick, CreatorLabels.holdLabel, holdWeight, false, null, holdColors, null,
                                 null, null, null, composer, 384, 0, 3952);
@@ -667,8 +667,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                             RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier toggleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        boolean toggleInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onToggleClick = composer.e();
+                        boolean toggleInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onToggleClick = composer.rememberedValue();
                         toggleCached: {
                             if (!toggleInputsChanged) {
                                 Composer.Companion.getClass();
@@ -677,13 +677,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onToggleClick = new StateUpdateAction(controlState, extraState, (byte) 18);
-                            composer.B(onToggleClick);
+                            composer.updateRememberedValue(onToggleClick);
                         }
                         SelectableChips.chip(toggleSelected, (Function0) onToggleClick, CreatorLabels.toggleLabel, toggleWeight, false, null,
                                 toggleColors, null, null, null, null, composer, 384, 0, 3952);
                         // Closes the row node opened above; everything after this line is laid out
                         // in the parent column, not in the row.
-                        composer.G();
+                        composer.endNode();
                         int groupKey;
                         int descriptionRes;
                         // Each branch uses its own group key so switching press mode swaps the
@@ -696,16 +696,16 @@ public final class TouchControlCreatorLambda implements Function3 {
                             descriptionRes = R.string.touch_control_creator_press_toggle_desc;
                         }
                         String description = ResourceGroups.groupString(composer, groupKey, descriptionRes, composer);
-                        TextStyleSpec bodyStyle = ((TypographySet) composer.K(typographyKey)).bodyStyle;
-                        TextComposables.text(description, null, ((ColorPalette) composer.K(LocalPalette.current)).mutedColor, 0L, null, null, null, 0L,
+                        TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
+                        TextComposables.text(description, null, ((ColorPalette) composer.consume(LocalPalette.current)).mutedColor, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         String pressedScaleLabel = StringResources.string(composer, R.string.touch_control_creator_pressed_scale);
                         int pressedScale = ((CustomTouchControl) controlState.getValue()).pressedScale;
                         // Pressed scale is a percent between 85 and 140; values below 100 shrink
                         // the control on press, above 100 enlarge it.
                         IntRangeValue pressedScaleRange = new IntRangeValue(85, 140, 1);
-                        boolean scaleInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onPressedScaleChange = composer.e();
+                        boolean scaleInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onPressedScaleChange = composer.rememberedValue();
                         pressedScaleCached: {
                             if (!scaleInputsChanged) {
                                 Composer.Companion.getClass();
@@ -714,14 +714,14 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onPressedScaleChange = new StateFieldUpdater(controlState, extraState, (byte) 18);
-                            composer.B(onPressedScaleChange);
+                            composer.updateRememberedValue(onPressedScaleChange);
                         }
                         ControlLabelKt.sliderRow(pressedScaleLabel, pressedScale, pressedScaleRange, "%", (Function1) onPressedScaleChange, composer, 3072);
                         String hapticsLabel = StringResources.string(composer, R.string.touch_control_creator_haptics);
                         String hapticsDescription = StringResources.string(composer, R.string.touch_control_creator_haptics_desc);
                         boolean haptics = ((CustomTouchControl) controlState.getValue()).haptics;
-                        boolean hapticsInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onHapticsChange = composer.e();
+                        boolean hapticsInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onHapticsChange = composer.rememberedValue();
                         hapticsCached: {
                             if (!hapticsInputsChanged) {
                                 Composer.Companion.getClass();
@@ -730,14 +730,14 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onHapticsChange = new StateFieldUpdater(controlState, extraState, (byte) 19);
-                            composer.B(onHapticsChange);
+                            composer.updateRememberedValue(onHapticsChange);
                         }
                         ControlLabelKt.switchRow(hapticsLabel, hapticsDescription, haptics, (Function1) onHapticsChange, composer, 0);
                         String enabledLabel = StringResources.string(composer, R.string.touch_control_creator_enabled);
                         String enabledDescription = StringResources.string(composer, R.string.touch_control_creator_enabled_desc);
                         boolean enabled = ((CustomTouchControl) controlState.getValue()).enabled;
-                        boolean enabledInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onEnabledChange = composer.e();
+                        boolean enabledInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onEnabledChange = composer.rememberedValue();
                         enabledCached: {
                             if (!enabledInputsChanged) {
                                 Composer.Companion.getClass();
@@ -746,7 +746,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onEnabledChange = new StateFieldUpdater(controlState, extraState, (byte) 20);
-                            composer.B(onEnabledChange);
+                            composer.updateRememberedValue(onEnabledChange);
                         }
                         ControlLabelKt.switchRow(enabledLabel, enabledDescription, enabled, (Function1) onEnabledChange, composer, 0);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
@@ -755,7 +755,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // section shows the control in its interactive form.
                         ControlLabelKt.controlPreview(value, true, composer, 48, 0);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -765,15 +765,15 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(1 & flags, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         ThemeToken token = ThemeHolder.token;
                         String name = ((CustomTouchControl) controlState.getValue()).name;
                         ChipPalette colors = ControlLabelKt.roundedCornerShape(composer);
                         // The name field carries a fixed test tag so it can be found by tag in UI
                         // tests.
                         Modifier nameModifier = ComposeIllegalState.withTag(DimensionsHolder.fillWidth(Modifier.Companion, 1.0F), "touch_control_creator_name");
-                        boolean nameInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onNameChange = composer.e();
+                        boolean nameInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onNameChange = composer.rememberedValue();
                         nameCached: {
                             if (!nameInputsChanged) {
                                 Composer.Companion.getClass();
@@ -782,7 +782,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onNameChange = new StateFieldUpdater(controlState, extraState, (byte) 21);
-                            composer.B(onNameChange);
+                            composer.updateRememberedValue(onNameChange);
                         }
                         // Unlike the content text field, the name field passes false in the
                         // enabled position.
@@ -790,13 +790,13 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
                                 1573248, 12582912, 6160312);
                         String actionLabel = StringResources.string(composer, R.string.touch_control_creator_action);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.K(LocalTypographyKey.current)).titleStyle;
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.current)).titleStyle;
                         WeightScale.Companion.getClass();
                         TextComposables.text(actionLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String action = ((CustomTouchControl) controlState.getValue()).action;
-                        boolean actionInputsChanged = composer.H(controlState) | composer.H(extraState);
-                        Object onActionChange = composer.e();
+                        boolean actionInputsChanged = composer.changed(controlState) | composer.changed(extraState);
+                        Object onActionChange = composer.rememberedValue();
                         actionCached: {
                             if (!actionInputsChanged) {
                                 Composer.Companion.getClass();
@@ -805,7 +805,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 }
                             }
                             onActionChange = new StateFieldUpdater(controlState, extraState, (byte) 22);
-                            composer.B(onActionChange);
+                            composer.updateRememberedValue(onActionChange);
                         }
                         // The action picker writes back through tag 22, which is rebuilt whenever
                         // either state changes.
@@ -814,7 +814,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                         ControlLabelKt.controlPreview(value, false, composer, 0, 2);
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -828,7 +828,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.y(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ThemeToken token = ThemeHolder.token;
                         // One chip per TouchShape entry, in declaration order; adding an entry
                         // adds a chip without further changes here.
@@ -836,8 +836,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                             boolean selected = ((CustomTouchControl) controlState.getValue()).shape == shape;
                             // The shape ordinal is part of the key so each chip keeps its own
                             // callback; without it, chips would share a slot across entries.
-                            boolean inputsChanged = composer.H(controlState) | composer.H(extraState) | composer.g(shape.ordinal());
-                            Object onSelect = composer.e();
+                            boolean inputsChanged = composer.changed(controlState) | composer.changed(extraState) | composer.changed(shape.ordinal());
+                            Object onSelect = composer.rememberedValue();
                             selectCached: {
                                 if (!inputsChanged) {
                                     Composer.Companion.getClass();
@@ -848,14 +848,14 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 // The action captures the shape and both states, so clicking sets
                                 // exactly this entry.
                                 onSelect = new ShapeSelectAction(shape, controlState, extraState, (byte) 27);
-                                composer.B(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
                             SelectableChips.chip(selected, (Function0) onSelect,
                                     ComposableLambda2.rememberLambda(1792435780, new ShapeChipLabel(shape, (byte) 22), composer), null, false,
                                     null, ChipStyles.withCorner(14.0F, composer), null, null, null, null, composer, 384, 0, 3960);
                         }
                     } else {
-                        composer.s();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -25,7 +25,7 @@ public final class TouchControlEditorContent2 implements Function3 {
         Composer composer2 = (Composer) arg2;
         int i2 = (Integer) arg3;
 
-        if (composer2.y(i2 & 1, (i2 & 17) != 16)) {
+        if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             ThemeColors colors = ColorPalette2.DEFAULT;
 
             String text2 = StringResources.stringResource(
@@ -47,7 +47,7 @@ public final class TouchControlEditorContent2 implements Function3 {
                     composer2, 432, 0);
 
         } else {
-            composer2.s();
+            composer2.skipToGroupEnd();
         }
         return Unit.a;
     }

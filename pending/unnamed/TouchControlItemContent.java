@@ -44,38 +44,38 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                 // If the caller has not supplied stability bits, they are computed from whether
                 // the scope and index changed. Bit 4 means changed and bit 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    flags = intValue2 | (composer.H(composeScope) ? 4 : 2);
+                    flags = intValue2 | (composer.changed(composeScope) ? 4 : 2);
                 } else {
                     flags = intValue2;
                 }
                 // The same bookkeeping for the index argument, using bits 32 and 16.
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.g(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
                 // Composition is skipped when nothing changed: (flags & 147) == 146 means both
                 // arguments are unchanged and recomposition is not forced.
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ItemStyle itemStyle = LazyItemDefaults.DEFAULT;
                     ControlCategory category = (ControlCategory) entryList.get(intValue);
-                    composer.I(-728553054);
+                    composer.startReplaceGroup(-728553054);
                     // A category counts as selected only when it is the same enum constant as the
                     // one in the selection state.
                     boolean selected = ((ControlCategory) mutableState.getValue()) == category;
-                    boolean changed = composer.g(category.ordinal());
-                    Object cached = composer.e();
+                    boolean changed = composer.changed(category.ordinal());
+                    Object cached = composer.rememberedValue();
                     // The click handler is re-created only when the category changes or nothing
                     // has been cached yet. Otherwise the cached lambda is reused across
                     // recompositions.
                     if (changed || cached == empty) {
                         cached = new SelectionAction(category, mutableState, editState, (byte) 6);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     SelectableChips.chip(selected, (Function0) cached, ComposableLambda2.rememberLambda(835818021, new ComposeSlotLambda2(category, (byte) 11), composer), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping must still consume this group, or the composer's slot positions
                     // would go out of step.
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -86,35 +86,35 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                 int intValue2 = ((Number) obj4).intValue();
                 int flags;
                 if ((intValue2 & 6) == 0) {
-                    flags = intValue2 | (composer.H(composeScope) ? 4 : 2);
+                    flags = intValue2 | (composer.changed(composeScope) ? 4 : 2);
                 } else {
                     flags = intValue2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    flags |= composer.g(intValue) ? 32 : 16;
+                    flags |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.y(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     ItemStyle itemStyle = LazyItemDefaults.DEFAULT;
                     TouchControlOption touchControlItem = (TouchControlOption) entryList.get(intValue);
-                    composer.I(1006823947);
+                    composer.startReplaceGroup(1006823947);
                     String label = StringResources.stringResource(composer, touchControlItem.labelRes);
                     // Shows a preview of the currently selected control with this option applied,
                     // so the card reflects the result of choosing it.
                     CustomTouchControl control = touchControlItem.applyTo((CustomTouchControl) mutableState.getValue());
                     // The cached handler captures both states and the option, so a change to any
                     // of them invalidates it.
-                    boolean changed = composer.H(mutableState) | composer.H(editState) | composer.g(touchControlItem.ordinal());
-                    Object cached = composer.e();
+                    boolean changed = composer.changed(mutableState) | composer.changed(editState) | composer.changed(touchControlItem.ordinal());
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == empty) {
                         cached = new SelectionAction(touchControlItem, mutableState, editState, (byte) 8);
-                        composer.B(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 function = (Function0) cached;
                     CustomTouchControlCompanion companion = CustomTouchControl.Companion;
                     ControlLabelKt.ControlCard(label, control, function, composer, 0);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -46,20 +46,20 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                 // scope, 0x30 for the index), they are computed here: 4 or 32 means changed, 2 or
                 // 16 means unchanged.
                 if ((flags & 6) == 0) {
-                    dirty = flags | (composer.H(scope) ? 4 : 2);
+                    dirty = flags | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // (dirty & 0x93) == 146 means nothing changed and no forced recomposition is
                 // needed, so the chip is skipped.
-                if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     int value = ((Number) this.items.get(index)).intValue();
-                    composer.I(-1844214419);
-                    Object cached = composer.e();
+                    composer.startReplaceGroup(-1844214419);
+                    Object cached = composer.rememberedValue();
                     // The interaction source is created only once per slot and then reused, so
                     // focus and press state survive recomposition.
                     MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (cached == empty ? StringUtils2.newInteractionSource(composer) : cached);
@@ -68,16 +68,16 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                     boolean selected = ((SettingsKey2) holder).getIntValue() == value;
                     // The click lambda is rebuilt only when the holder or the option value
                     // changes; otherwise the remembered instance is reused.
-                    boolean changed = composer.H(holder) | composer.g(value);
-                    Object onClick = composer.e();
+                    boolean changed = composer.changed(holder) | composer.changed(value);
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new ControlIndexAction(value, holder, (byte) 2);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(572560874, new ControlIndexLabel(value), composer), cardModifier, false, null, shape, null, null, null, mutableInteractionSource, composer, 384, 48, 1904);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -88,19 +88,19 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                 int flags = ((Number) obj4).intValue();
                 int dirty;
                 if ((flags & 6) == 0) {
-                    dirty = flags | (composer.H(scope) ? 4 : 2);
+                    dirty = flags | (composer.changed(scope) ? 4 : 2);
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= composer.g(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.y(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     // In this branch items must be an EnumEntryList of TouchControlCategory; any
                     // other list type fails the cast.
                     TouchControlCategory category = (TouchControlCategory) ((EnumEntryList) this.items).get(index);
-                    composer.I(-733606142);
+                    composer.startReplaceGroup(-733606142);
                     boolean selected = (TouchControlCategory) state.getValue() == category;
                     ComposableLambda7 leadingIcon = (TouchControlCategory) state.getValue() == category ? DatabaseTransaction.selectedIcon : null;
                     RoundedShape corner = ControlLabelKt.roundedCornerShape(composer);
@@ -111,16 +111,16 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                     Modifier taggedModifier = Composables.testTag(companion, "touch_control_creator_category_".concat(categoryName));
                     // Only the ordinal is compared, because the category is an enum and the
                     // ordinal identifies it.
-                    boolean changed = composer.g(category.ordinal());
-                    Object onClick = composer.e();
+                    boolean changed = composer.changed(category.ordinal());
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
                         onClick = new DeferredAction(category, state, (byte) 19);
-                        composer.B(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(-682674816, new ComposeSlotLambda2(category, (byte) 12), composer), taggedModifier, false, leadingIcon, corner, null, null, null, null, composer, 384, 0, 3920);
-                    composer.z();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class TouchControlsOverlay implements Function3 {
         }
         // When this check fails, the else branch skips the whole group and reuses the previous
         // output.
-        if (composer.y(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Palette palette = ColorPalette2.current;
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmptyKt.empty;

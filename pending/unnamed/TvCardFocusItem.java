@@ -44,7 +44,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
         final int changed = ((Number)changedArg).intValue();
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.H(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -52,11 +52,11 @@ public final class TvCardFocusItem implements AnimatedContentLambda
         if ((changed & 0x30) == 0x0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.y(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+        if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final ThemeSlot paletteSlot = ColorPalette2.background;
             final Object value = this.$items.get(index);
-            composer.I(-1974164477);
-            final Object remembered = composer.e();
+            composer.startReplaceGroup(-1974164477);
+            final Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
             final EmptySentinel empty = ComposerSentinels.empty;
             final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)(remembered == empty ? FloatHashCombiner.rememberInteractionSource(composer) : remembered);
@@ -78,19 +78,19 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             ColorValues.Companion.getClass();
             final long unset = ColorValues.unset;
             final ThemeLocalKey key = ColorPaletteKey.key;
-            final SurfaceColors colors = CoroutineRunner.textFieldColors(unset, ((ColorPalette)composer.K(key)).text, ((ColorPalette)composer.K(key)).background, ((ColorPalette)composer.K(key)).accent, ((ColorPalette)composer.K(key)).border, ((ColorPalette)composer.K(key)).border, ((ColorPalette)composer.K(key)).border, composer, 376);
+            final SurfaceColors colors = CoroutineRunner.textFieldColors(unset, ((ColorPalette)composer.consume(key)).text, ((ColorPalette)composer.consume(key)).background, ((ColorPalette)composer.consume(key)).accent, ((ColorPalette)composer.consume(key)).border, ((ColorPalette)composer.consume(key)).border, ((ColorPalette)composer.consume(key)).border, composer, 376);
             final Function1 onClick = this.$onClick;
-            final boolean invalid = composer.H(onClick) | composer.i(value);
-            Object clickAction = composer.e();
+            final boolean invalid = composer.changed(onClick) | composer.changedInstance(value);
+            Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == empty) {
                 clickAction = new DeferredAction(onClick, value, (byte)13);
-                composer.B(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             ExpressiveSurface.surface(selected, (Function0)clickAction, ComposableLambda2.composableLambda(-1443155620, new ThemedLabel(this.$content, value, this.$index, focusable), composer), cardModifier, false, ComposableLambda2.composableLambda(-1697584033, new ItemActionLambda(this.$onFocusChanged, value, (byte)4), composer), null, colors, null, null, mutableInteractionSource, composer, 196992, 48, 1744);
-            composer.z();
+            composer.endReplaceGroup();
         }
         else {
-            composer.s();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

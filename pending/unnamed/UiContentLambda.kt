@@ -23,7 +23,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val changed = p3 as Int
                 // When bit 0 of changed is clear and bits 0x11 equal 16, no input changed, so the
                 // whole group is skipped and the composer replays its previous output.
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val shape = CornerShapes.rounded(20.0F, composer)
                     val color = ColorAlpha.withAlpha(0.88F, (composer.consume(ColorPaletteKey.local) as ColorPalette).surface)
                     // The button uses a 20-unit rounded shape and a surface color at 0.88 alpha,
@@ -38,7 +38,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val shape = CornerShapes.rounded(18.0F, composer)
                     val remembered = composer.rememberedValue()
                     // The interaction source is kept in the remembered slot, so focus and press
@@ -98,7 +98,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.feedback_title)
                     val subtitle = StringResources.get(composer, R.string.feedback_subtitle)
                     val modifier = PaddingModifiers.edges(
@@ -117,7 +117,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.frame_generation_title)
                     val subtitle = StringResources.get(composer, R.string.frame_generation_subtitle)
                     ModifierUtils.topBar(title, callback, null, null, subtitle, 0L, 0L, 0L, 0, 0, false, null, composer, 0, 0, 4076)
@@ -130,7 +130,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val shape = CornerShapes.rounded(18.0F, composer)
                     val remembered = composer.rememberedValue()
                     val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
@@ -179,7 +179,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as ItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Only the callback is forwarded; the item scope is cast but not used.
                     ActionButtons.actionButton(callback, composer, 0)
                 } else {
@@ -191,7 +191,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.hub_title)
                     val modifier = PaddingModifiers.edges(
                         SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier, 1.0F), 0.0F, 920.0F, 1),
@@ -209,7 +209,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(1 and changed, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, 1 and changed)) {
                     val shape = CornerShapes.rounded(18.0F, composer)
                     val remembered = composer.rememberedValue()
                     val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
@@ -256,7 +256,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ModifierUtils.topBar(
                         StringResources.get(composer, R.string.profile_title), callback, null, null, null, 0L, 0L, 0L, 0, 0, false,
                         null, composer, 0, 0, 4092
@@ -270,7 +270,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ModifierUtils.topBar(
                         StringResources.get(composer, R.string.profile_title), callback, null, null, null, 0L, 0L, 0L, 0, 0, false,
                         null, composer, 0, 0, 4092
@@ -284,7 +284,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val icon = HubIcons.network()
                     val title = StringResources.get(composer, R.string.network_hub_title)
                     val description = StringResources.get(composer, R.string.network_hub_entry_desc)
@@ -314,7 +314,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val icon = GuideIcons.guide()
                     val title = StringResources.get(composer, R.string.namco_guide_title)
                     val description = StringResources.get(composer, R.string.namco_guide_settings_desc)
@@ -331,7 +331,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as ColumnScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ActionRows.row(RowKinds.main, callback, null, null, null, false, null, null, composer, 6, 508)
                 } else {
                     composer.skipToGroupEnd()
@@ -368,7 +368,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.theme_manager_title)
                     // The test tag gives UI tests a fixed handle for this bar; renaming the tag
                     // breaks tests that look it up.
@@ -383,7 +383,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = ComposeIllegalState.testTag(SizeModifiers.fillWidth(Modifier, 1.0F), "theme_manager_preview_banner")
                     val shape = CardShapes.cardShape(composer)
                     val colorKey = ColorPaletteKey.local
@@ -401,7 +401,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.touch_control_creator_title)
                     val modifier = ComposeIllegalState.testTag(Modifier, "touch_control_creator_top_bar")
                     ModifierUtils.topBar(title, callback, modifier, null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088)
@@ -414,7 +414,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 p1 as HeaderScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                if (composer.y(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = ComposeIllegalState.testTag(
                         SizeModifiers.fillWidth(Modifier, 1.0F),
                         "touch_control_creator_preview_banner"

@@ -33,32 +33,32 @@ public final class VectorIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags forces composition; (flags & 3) == 2 means the parameters are
-                // unchanged, in which case the group is skipped and composer.s() is called
+                // unchanged, in which case the group is skipped and composer.skipToGroupEnd() is called
                 // instead.
-                if (composer.y(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier boxModifier = ModifierUtils.size(companion, 74.0F);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope localScope = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.materialize(composer, boxModifier);
                     SharedMappings mappings = SharedMappings.INSTANCE;
                     // A box node can only be emitted when an applier exists; without one this
                     // throws before any group is opened.
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
                     }
-                    // The node group opened here must be closed by composer.G() after the child
+                    // The node group opened here must be closed by composer.endNode() after the child
                     // icon, or the slot table becomes unbalanced.
-                    composer.p();
+                    composer.startReusableNode();
                     // On first composition a new layout node is created from the factory; on
                     // recomposition the existing node is reused.
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     // The measure policy, locals and key hash are set before commitUpdates, and
                     // the materialized modifier after it, keeping the order the node expects.
@@ -72,44 +72,44 @@ public final class VectorIconContent implements Function2 {
                     // 432 marks the content description and modifier as static; 8 lets the tint
                     // fall back to its default even though 0L is passed.
                     IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0F);
                     IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.y(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     ModifierCompanion companion = Modifier.Companion;
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope localScope = composer.v();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.materialize(composer, companion);
                     SharedMappings mappings = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.update(composer, localScope, SharedMappings.stickMapping);
@@ -119,49 +119,49 @@ public final class VectorIconContent implements Function2 {
                     ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
                     // The tint comes from the current palette's contentColor, so the icon follows
                     // theme changes on recomposition.
-                    long color = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    long color = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
                     // 48 marks only the null content description as static; mask 4 leaves the
                     // modifier at its default.
                     IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
-                    long color = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    long color = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
                     IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.y(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Arrangement arrangement = ThemeHolder.arrangement;
                     ModifierCompanion companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.paddedIconAlignment, false);
-                    int currentCompositeKeyHash = Long.hashCode(composer.t());
-                    ComposeSlotScope compositionLocalScope = composer.v();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ComposeSlotScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ModifierComposeHelper.materialize(composer, paddedModifier);
                     SharedMappings mappings = SharedMappings.INSTANCE;
-                    if (composer.q() == null) {
+                    if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
                     }
-                    composer.p();
-                    if (composer.k()) {
-                        composer.r(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.x();
+                        composer.useNode();
                     }
                     ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
                     ComposerExtensions.update(composer, compositionLocalScope, SharedMappings.stickMapping);
@@ -169,14 +169,14 @@ public final class VectorIconContent implements Function2 {
                     SharedMappings mappings2 = SharedMappings.INSTANCE;
                     ComposerExtensions.commitUpdates(composer);
                     ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
-                    long j = ((ColorPalette) composer.K(ColorKeys.localPalette)).contentColor;
+                    long j = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
                     Modifier iconModifier = ModifierUtils.size(companion, 18.0F);
                     // A mask of 0 means every argument, including the explicit tint, is used as
                     // passed.
                     IconComposables.icon(this.vector, null, iconModifier, j, composer, 432, 0);
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.s();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -98,28 +98,28 @@ public final class ComposableSingletons$AdaptiveShellKt {
    private static final Unit lambda_917387737$lambda$0(Composer $composer, int $changed) {
       // Bit 0 of $changed says whether the caller forced a run; a low-two-bit value of 2 means
       // nothing changed, so the body is skipped.
-      if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          ModifierCompanion modifierCompanion = Modifier.Companion;
          Modifier modifier = PaddingModifiers.padding(modifierCompanion, 11.0F, 10.0F);
          IntrinsicMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
-         int hashCode = Long.hashCode($composer.t());
-         ComposeSlotScope currentLocals = $composer.v();
+         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+         ComposeSlotScope currentLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierComposeHelper.materialize($composer, modifier);
          SharedMappings mappings = SharedMappings.INSTANCE;
          // A Box emits a layout node, so it needs an applier; without one it cannot build the tree
          // and throws.
-         if ($composer.q() == null) {
+         if ($composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
             throw null;
          }
-         $composer.p();
+         $composer.startReusableNode();
          // When inserting, a new node is created; otherwise the existing node is reused and only
          // its properties are updated below.
-         if ($composer.k()) {
-            $composer.r(ComposeRuntimeHolder.nodeFactory);
+         if ($composer.getInserting()) {
+            $composer.createNode(ComposeRuntimeHolder.nodeFactory);
          } else {
-            $composer.x();
+            $composer.useNode();
          }
          // The measure policy, local values, key hash and modifier must all be set on the node
          // before children are emitted, or the icon is laid out with stale settings.
@@ -130,13 +130,13 @@ public final class ComposableSingletons$AdaptiveShellKt {
          ComposerExtensions.update($composer);
          ComposerExtensions.set($composer, materializedModifier, SharedMappings.modifierSetter);
          ImageVector vector = DownloadManager.getIcon();
-         long tint = ((ColorPalette) $composer.K(ColorKeys.localColors)).contentColor;
+         long tint = ((ColorPalette) $composer.consume(ColorKeys.localColors)).contentColor;
          IconComposables.icon(vector, null, ModifierUtils.size(modifierCompanion, 18.0F), tint, $composer, 432, 0);
          // Closes the node opened above; every call that starts a node must reach this end call.
-         $composer.G();
+         $composer.endNode();
       } else {
          // Skipping leaves the previously drawn content in place.
-         $composer.s();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;
@@ -145,46 +145,46 @@ public final class ComposableSingletons$AdaptiveShellKt {
    private static final Unit lambda_689820612$lambda$0(RowScope $this$Button, Composer $composer, int $changed) {
       // In a RowScope body the changed mask uses 17 and 16 because the scope argument adds its own
       // bits; a value of 16 means no change, so the text is skipped.
-      if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          // 262142 is the default mask telling the text call to use defaults for every argument
          // passed as null or zero.
          TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
       } else {
-         $composer.s();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;
    }
 
    private static final Unit lambda_475281728$lambda$0(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
-      if ($composer.y($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.text(StringResources.getString($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
       } else {
-         $composer.s();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;
    }
 
    private static final Unit lambda_1109523355$lambda$0(Composer $composer, int $changed) {
-      if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
       } else {
-         $composer.s();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;
    }
 
    private static final Unit lambda__17853190$lambda$0(Composer $composer, int $changed) {
-      if ($composer.y($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
       } else {
-         $composer.s();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.a;
