@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class AbsoluteBiasAlignment implements AlignmentCompanion {
+import androidx.compose.ui.Alignment;
+
+public final class AbsoluteBiasAlignment implements Alignment {
     public final float horizontalBias;
 
     public AbsoluteBiasAlignment(float f) {
         this.horizontalBias = f;
     }
 
-    @Override // unnamed.AlignmentCompanion
+    @Override // androidx.compose.ui.Alignment
     public final long align(long j, long j2, LayoutDirection layoutDirection) {
         long j3 = ((long) (((int) (j2 >> 32)) - ((int) (j >> 32))) << 32) | ((((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L))) & 4294967295L);
         return ((long) Math.round((1.0f + this.horizontalBias) * (((int) (j3 >> 32)) / 2.0f)) << 32) | (Math.round(0.0f * (((int) (j3 & 4294967295L)) / 2.0f)) & 4294967295L);

@@ -9,7 +9,18 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Compose content lambda. Kind 0 lays out a row: a 48-unit icon circle, then a weighted column
  * with the title row, description, progress bar and progress text. Kind 1 fills that circle.
@@ -33,7 +44,7 @@ public final class AchievementCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean falseValue = false;
         EmuAchievementState achievement = this.achievement;
         boolean hidden = this.hidden;
@@ -45,7 +56,6 @@ public final class AchievementCardContent implements Function2 {
                     // When this check fails, the whole body is skipped and skipToGroupEnd keeps
                     // the previously emitted content.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : falseValue, intValue & 1)) {
-                        OpaqueKey opaqueKey = ThemeHolder.KEY;
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingModifiers.padding(companion, 14.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
@@ -53,12 +63,11 @@ public final class AchievementCardContent implements Function2 {
                         RowPolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, rowAlignment, composer, 54);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                        SharedMappings sharedMappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         // Emitting a layout node needs an applier; without one this throws before
                         // any node is started.
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Node emit sequence, repeated for every node below: start, create on
@@ -70,17 +79,16 @@ public final class AchievementCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter triggerMapping = SharedMappings.triggerMapping;
-                        ComposerExtensions.setNode(composer, rowPolicy, triggerMapping);
-                        ComposeNodeSetter stickMapping = SharedMappings.stickMapping;
-                        ComposerExtensions.setNode(composer, currentLayoutState, stickMapping);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, triggerMapping);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, currentLayoutState, stickMapping);
                         Integer numValueOf = compoundKeyHash;
-                        ComposeNodeSetter motionMapping = SharedMappings.motionMapping;
-                        ComposerExtensions.setNode(composer, numValueOf, motionMapping);
-                        SharedMappings sharedMappings2 = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposeNodeSetter buttonMapping = SharedMappings.buttonMapping;
-                        ComposerExtensions.setNode(composer, materialized, buttonMapping);
+                        Function2<ComposeUiNode, Integer, Unit> motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, numValueOf, motionMapping);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, buttonMapping);
                         // Circular 48-unit surface whose content is this class's kind 1 variant,
                         // drawing only the icon.
                         Modifier iconModifier = SizeModifiers.size(companion, 48.0F);
@@ -109,14 +117,14 @@ public final class AchievementCardContent implements Function2 {
                         }
                         // Weight 1 lets the text column take the width the row leaves after the
                         // icon and the 12-unit gap.
-                        WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         // Column children are spaced 5 units apart.
                         ColumnPolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new AlignmentLambda((byte) 1)), AlignmentHolder.COLUMN_ALIGNMENT, composer, 6);
                         int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ModifierComposeHelper.materialize(composer, weight);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -125,17 +133,17 @@ public final class AchievementCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNode(composer, columnPolicy, triggerMapping);
-                        ComposerExtensions.setNode(composer, currentLayoutState2, stickMapping);
+                        ComposerExtensions.set(composer, columnPolicy, triggerMapping);
+                        ComposerExtensions.set(composer, currentLayoutState2, stickMapping);
                         ComposeHelpers.setCompositeHash(compoundKeyHash2, composer, motionMapping, composer);
-                        ComposerExtensions.setNode(composer, materialized2, buttonMapping);
+                        ComposerExtensions.set(composer, materialized2, buttonMapping);
                         // Inner row puts the title and the points label side by side.
                         RowPolicy rowPolicy2 = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
                         int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ModifierComposeHelper.materialize(composer, companion);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -144,10 +152,10 @@ public final class AchievementCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNode(composer, rowPolicy2, triggerMapping);
-                        ComposerExtensions.setNode(composer, currentLayoutState3, stickMapping);
+                        ComposerExtensions.set(composer, rowPolicy2, triggerMapping);
+                        ComposerExtensions.set(composer, currentLayoutState3, stickMapping);
                         ComposeHelpers.setCompositeHash(compoundKeyHash3, composer, motionMapping, composer);
-                        ComposerExtensions.setNode(composer, materialized3, buttonMapping);
+                        ComposerExtensions.set(composer, materialized3, buttonMapping);
                         // Hidden achievements show a fixed placeholder title. Otherwise titleRes
                         // is used as is, or formatted when templated: with textArgument when
                         // present, else with the numeric target.
@@ -160,18 +168,18 @@ public final class AchievementCardContent implements Function2 {
                             int titleRes = definition.titleRes;
                             if (!templated) {
                                 composer.startReplaceGroup(1095072508);
-                                title = StringResources.getString(composer, titleRes);
+                                title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1095112870);
                                 composer.endReplaceGroup();
                                 if (textArgument != null) {
                                     composer.startReplaceGroup(1095163834);
-                                    title = StringResources.getFormattedString(titleRes, new Object[]{textArgument}, composer);
+                                    title = StringResources_androidKt.stringResource(titleRes, new Object[]{textArgument}, composer, 0);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1095244992);
-                                    title = StringResources.getFormattedString(titleRes, new Object[]{target}, composer);
+                                    title = StringResources_androidKt.stringResource(titleRes, new Object[]{target}, composer, 0);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -187,11 +195,11 @@ public final class AchievementCardContent implements Function2 {
                         }
                         // Weighted title takes the row's free width, which pushes the points label
                         // to the row's end.
-                        TextComposables.Text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 0, 0, 131068);
-                        String pointsText = StringResources.getFormattedString(R.string.achievement_points_format, new Object[]{definition.points}, composer);
+                        TextComposables.Text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 131068);
+                        String pointsText = StringResources_androidKt.stringResource(R.string.achievement_points_format, new Object[]{definition.points}, composer, 0);
                         TextStyleData pointsStyle = Slider.getTypography(composer).labelMedium;
-                        TextComposables.Text(pointsText, null, Slider.getColors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pointsStyle,
+                        TextComposables.Text(pointsText, null, Slider.getColors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle,
                                 composer, 0, 0, 131066);
                         // Closes the inner title row; the description and progress below belong to
                         // the column.
@@ -208,18 +216,18 @@ public final class AchievementCardContent implements Function2 {
                             int descriptionRes = definition.descriptionRes;
                             if (!templated) {
                                 composer.startReplaceGroup(-1594577830);
-                                description = StringResources.getString(composer, descriptionRes);
+                                description = StringResources_androidKt.stringResource(descriptionRes, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1594531702);
                                 composer.endReplaceGroup();
                                 if (textArgument != null) {
                                     composer.startReplaceGroup(-1594479963);
-                                    description = StringResources.getFormattedString(descriptionRes, new Object[]{textArgument, target}, composer);
+                                    description = StringResources_androidKt.stringResource(descriptionRes, new Object[]{textArgument, target}, composer, 0);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1594374594);
-                                    description = StringResources.getFormattedString(descriptionRes, new Object[]{target}, composer);
+                                    description = StringResources_androidKt.stringResource(descriptionRes, new Object[]{target}, composer, 0);
                                     composer.endReplaceGroup();
                                 }
                             }
@@ -227,26 +235,26 @@ public final class AchievementCardContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         TextStyleData descriptionStyle = Slider.getTypography(composer).bodySmall;
-                        TextComposables.Text(description, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
+                        TextComposables.Text(description, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                                 composer, 0, 0, 131066);
                         // The progress lambda is rebuilt only when hidden or the achievement
                         // instance changes, or when nothing is stored yet. Otherwise the
                         // remembered one is reused.
                         boolean changed = composer.changed(hidden) | composer.changedInstance(achievement);
                         Object next = composer.rememberedValue();
-                        if (changed || next == ComposeEmptyState.EMPTY) {
+                        if (changed || next == Composer.Companion.getEmpty()) {
                             next = new SharedLambda(hidden, achievement, (byte) 5);
                             composer.updateRememberedValue(next);
                         }
-                        LoadingAnimations.ProgressIndicator((Function0) next, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                        LoadingAnimations.ProgressIndicator((Function0) next, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                         // Only visible achievements show numeric progress, formatted from progress
                         // and target, for example 3 and 10. Hidden ones keep the bar without
                         // numbers.
                         if (!hidden) {
                             composer.startReplaceGroup(391871966);
-                            String progressText = StringResources.getFormattedString(R.string.achievement_progress_format, new Object[]{achievement.progress, target}, composer);
+                            String progressText = StringResources_androidKt.stringResource(R.string.achievement_progress_format, new Object[]{achievement.progress, target}, composer, 0);
                             TextStyleData progressStyle = Slider.getTypography(composer).labelSmall;
-                            TextComposables.Text(progressText, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(progressText, null, Slider.getColors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     progressStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -268,15 +276,13 @@ public final class AchievementCardContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        OpaqueKey opaqueKey = ThemeHolder.KEY;
                         Modifier.Companion companion = Modifier.Companion;
-                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasure(AlignmentHolder.BOX_ALIGNMENT, false);
+                        IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
                         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
-                        SharedMappings sharedMappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -285,12 +291,11 @@ public final class AchievementCardContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNode(composer, boxPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.setNode(composer, currentLayoutState, SharedMappings.stickMapping);
-                        ComposerExtensions.setNode(composer, compoundKeyHash, SharedMappings.motionMapping);
-                        SharedMappings sharedMappings2 = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposerExtensions.setNode(composer, materialized, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, currentLayoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The hidden icon replaces the achievement icon whether or not it is
                         // unlocked. The tint still follows the unlock state: primary when
                         // unlocked, onSurfaceVariant otherwise.
@@ -298,10 +303,10 @@ public final class AchievementCardContent implements Function2 {
                         long tint;
                         if (achievement.isUnlocked()) {
                             composer.startReplaceGroup(-355143864);
-                            tint = ((ColorPalette) composer.consume(ColorKeys.COLORS)).primary;
+                            tint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(-355142607);
-                            tint = ((ColorPalette) composer.consume(ColorKeys.COLORS)).onSurfaceVariant;
+                            tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         IconComposables.Icon(vector, null, null, tint, composer, 48, 4);

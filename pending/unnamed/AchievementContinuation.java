@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for AchievementSyncHelper.sync that keeps the account and session across
  * suspension points.
  */
-public final class AchievementContinuation extends CoroutineFrame {
+public final class AchievementContinuation extends ContinuationImpl {
 
     public CachedStrategies account;
     public Collector2 session;

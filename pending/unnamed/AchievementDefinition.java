@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover every field, so two definitions that differ in any field, even one
@@ -30,15 +31,15 @@ public final class AchievementDefinition {
         if (this == other) return true;
         if (!(other instanceof AchievementDefinition)) return false;
         AchievementDefinition def = (AchievementDefinition) other;
-        if (!Equality.areEqual(achievementId, def.achievementId)) return false;
+        if (!Intrinsics.areEqual(achievementId, def.achievementId)) return false;
         if (titleRes != def.titleRes) return false;
         if (descriptionRes != def.descriptionRes) return false;
         if (metric != def.metric) return false;
         if (target != def.target) return false;
         if (points != def.points) return false;
         if (hidden != def.hidden) return false;
-        if (!Equality.areEqual(textArgument, def.textArgument)) return false;
-        if (!Equality.areEqual(matchTerms, def.matchTerms)) return false;
+        if (!Intrinsics.areEqual(textArgument, def.textArgument)) return false;
+        if (!Intrinsics.areEqual(matchTerms, def.matchTerms)) return false;
         return templatedText == def.templatedText;
     }
 

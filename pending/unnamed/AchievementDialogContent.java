@@ -9,7 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Dialog frame: a full-size padded box holding a rounded, bordered surface whose body is
  * AchievementDialogBody built from these fields.
@@ -41,40 +48,36 @@ public final class AchievementDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean compact = this.compact;
             // Compact uses padding 10, 10, 10 and 4; otherwise 14, 14, 14 and 8, with the last
             // side always the smallest.
-            Modifier paddedModifier = PaddingModifiers.paddingSides(modifier, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F,
-                    compact ? 4.0F : 8.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasure(AlignmentHolder.BOX_ALIGNMENT, false);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 10.0F : 14.0F, compact ? 4.0F : 8.0F);
+            IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.BOX_ALIGNMENT, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState currentLayoutState = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize(composer, paddedModifier);
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.setNode(composer, boxPolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.setNode(composer, currentLayoutState, SharedMappings.stickMapping);
-            ComposerExtensions.setNode(composer, compoundKeyHash, SharedMappings.motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.initNode(composer);
-            ComposerExtensions.setNode(composer, materialized, SharedMappings.buttonMapping);
+            ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, currentLayoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Surface spans 98% of the width when compact and 94% otherwise. Its height runs from
             // 0 up to 1600 when compact and 720 otherwise. Corner radius is 30 and border width
             // 0.6.
             SurfaceComposables.Surface(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, compact ? 0.98F : 0.94F), 0.0F, compact ? 1600.0F : 720.0F, 1), ShapeFactory.roundedCorner(30.0F, composer),
-                    ((ColorPalette) composer.consume(ColorKeys.COLORS)).surface, 0L, 0.0F, 0.0F, BorderFactory.rememberBorder(0.6F, composer, 0),
+                    ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, BorderFactory.rememberBorder(0.6F, composer, 0),
                     ComposableLambdas.composableLambda(1334518462, new AchievementDialogBody(dragOffset, this.primaryState, primaryItems, secondaryState, secondaryItems, content, itemContent), composer), composer, 12582912, 56);
             // Closes the outer box node.
             composer.endNode();

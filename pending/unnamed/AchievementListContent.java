@@ -12,7 +12,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body for a game's achievements: title, optional subtitle, stat cards, the visible
  * rows, and a show-more or show-less control.
@@ -47,20 +62,17 @@ public final class AchievementListContent implements Function2 {
         // Skips all rendering when the composer reports that nothing changed; the else branch
         // calls skipToGroupEnd.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.localKey;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            m71 columnPolicy = ComposeSpecs.columnMeasurePolicy(columnArrangement, AlignmentHolder.start, composer, 6);
+            Alignment.Companion.getClass();
+            m71 columnPolicy = ComposeSpecs.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierComposeHelper.materialize(composer, columnModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Nodes can only be emitted with an applier attached; without one this throws.
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -73,28 +85,27 @@ public final class AchievementListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter triggerMapping = SharedMappings.triggerMapping;
-            ComposerExtensions.setNodeProperty(composer, columnPolicy, triggerMapping);
-            NodeSetter stickMapping = SharedMappings.stickMapping;
-            ComposerExtensions.setNodeProperty(composer, localMap, stickMapping);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(composer, columnPolicy, triggerMapping);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(composer, localMap, stickMapping);
             Integer compositeKeyHash = hashCode;
-            NodeSetter motionMapping = SharedMappings.motionMapping;
-            ComposerExtensions.setNodeProperty(composer, compositeKeyHash, motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-            ComposerExtensions.prepareNode(composer);
-            NodeSetter buttonMapping = SharedMappings.buttonMapping;
-            ComposerExtensions.setNodeProperty(composer, materializedModifier, buttonMapping);
-            ComposeLocal typographyLocal = LocalTypographyKey.local;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyLocal)).titleStyle;
+            Function2<ComposeUiNode, Integer, Unit> motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(composer, compositeKeyHash, motionMapping);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(composer, materializedModifier, buttonMapping);
+            ComposeLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             dz2.Companion.getClass();
-            TextLayoutCache boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-            ComposeLocal colorLocal = ColorKeys.local;
-            long titleColor = ((ColorPalette) composer.consume(colorLocal)).onSurface;
+            TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+            ComposeLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorLocal));
             String title = this.gameTitle;
-            TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 0, 0, 131066);
             String str = this.subtitle;
             // The subtitle is hidden when blank or identical to the title
-            if (StringUtils.isBlank(str) || str.equals(title)) {
+            if (StringsKt.isBlank(str) || str.equals(title)) {
                 str = null;
             }
             if (str == null) {
@@ -102,19 +113,19 @@ public final class AchievementListContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(431778539);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyLocal)).bodyStyle;
-                TextComposables.text(str, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
-            VerticalAlignment top = AlignmentHolder.top;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(rowArrangement, top, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierComposeHelper.materialize(composer, rowModifier);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -123,10 +134,10 @@ public final class AchievementListContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.setNodeProperty(composer, rowPolicy, triggerMapping);
-            ComposerExtensions.setNodeProperty(composer, localMap2, stickMapping);
+            ComposerExtensions.set(composer, rowPolicy, triggerMapping);
+            ComposerExtensions.set(composer, localMap2, stickMapping);
             ComposeHashes.setCompositeKeyHash(hashCode2, composer, motionMapping, composer);
-            ComposerExtensions.setNodeProperty(composer, materializedModifier2, buttonMapping);
+            ComposerExtensions.set(composer, materializedModifier2, buttonMapping);
             // Weight must be positive; the constant 1.0 always passes, and values above
             // Float.MAX_VALUE are capped.
             if (!(1.0f > 0.0f)) {
@@ -134,20 +145,20 @@ public final class AchievementListContent implements Function2 {
             }
             float maxWeight = Float.MAX_VALUE;
             // Shows unlocked over total, for example "3/20".
-            AchievementComposables.statCard(0, composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.unlockedCount + "/" + this.totalCount,
-                    StringResources.string(composer, R.string.settings_ra_achievements_label));
+            AchievementComposables.statCard(0, composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), this.unlockedCount + "/" + this.totalCount,
+                    StringResources_androidKt.stringResource(R.string.settings_ra_achievements_label, composer, 0));
             if (!(1.0f > 0.0f)) {
                 RequireUtils.illegalArgument("invalid weight; must be greater than zero");
             }
             // Shows earned over total points, for example "45/200".
-            AchievementComposables.statCard(0, composer, new WeightModifier(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true), this.points + "/" + this.totalPoints,
-                    StringResources.string(composer, R.string.settings_ra_points_label));
+            AchievementComposables.statCard(0, composer, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : maxWeight, true), this.points + "/" + this.totalPoints,
+                    StringResources_androidKt.stringResource(R.string.settings_ra_points_label, composer, 0));
             composer.endNode();
             List list = this.visibleAchievements;
             // An empty visible list shows a message rather than rows and no expand control.
             if (list.isEmpty()) {
                 composer.startReplaceGroup(432890881);
-                AchievementComposables.emptyMessage(StringResources.string(composer, R.string.achievements_game_empty), composer, 0);
+                AchievementComposables.emptyMessage(StringResources_androidKt.stringResource(R.string.achievements_game_empty, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(433073378);
@@ -162,21 +173,18 @@ public final class AchievementListContent implements Function2 {
                 // gives 12 in the "more" label.
                 int hiddenCount = list2.size() - list.size();
                 MutableState mutableState = this.expandedState;
-                EmptyMarker emptyMarker = ComposeEmptyState.empty;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (hiddenCount > 0) {
                     composer.startReplaceGroup(433355385);
-                    Modifier moreRowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    AlignmentCompanion.Companion.getClass();
-                    VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
+                    Modifier moreRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Companion.getClass();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult moreRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.spaceBetween, centerVertically, composer, 54);
-                    OpaqueKey opaqueKey2 = ThemeHolder.localKey;
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ModifierComposeHelper.materialize(composer, moreRowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, moreRowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -185,16 +193,15 @@ public final class AchievementListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeProperty(composer, moreRowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeProperty(composer, localMap3, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeProperty(composer, hashCode3, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
-                    ComposerExtensions.prepareNode(composer);
-                    ComposerExtensions.setNodeProperty(composer, materializedModifier3, SharedMappings.buttonMapping);
-                    String moreText = StringResources.formattedString(R.string.emulation_achievements_more, new Object[]{hiddenCount}, composer);
-                    TextLayoutCache moreStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).bodyStyle;
-                    long moreColor = ((ColorPalette) composer.consume(ColorKeys.local)).onSurfaceVariant;
-                    TextComposables.text(moreText, new WeightModifier(1.0f, true), moreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+                    ComposerExtensions.set(composer, moreRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materializedModifier3, ComposeUiNode.Companion.getSetModifier());
+                    String moreText = StringResources_androidKt.stringResource(R.string.emulation_achievements_more, new Object[]{hiddenCount}, composer, 0);
+                    TextStyle moreStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long moreColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(moreText, new LayoutWeightElement(1.0f, true), moreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moreStyle,
                             composer, 0, 0, 131064);
                     // The click action is cached and rebuilt only when the state object changes or
                     // no value is cached yet.
@@ -212,17 +219,14 @@ public final class AchievementListContent implements Function2 {
                     composer.endReplaceGroup();
                 } else if (((Boolean) mutableState.getValue()).booleanValue() && list2.size() > 8) {
                     composer.startReplaceGroup(434388305);
-                    Modifier lessRowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier lessRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult lessRowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, top, composer, 6);
-                    OpaqueKey opaqueKey3 = ThemeHolder.localKey;
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier4 = ModifierComposeHelper.materialize(composer, lessRowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, lessRowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -231,12 +235,11 @@ public final class AchievementListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeProperty(composer, lessRowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeProperty(composer, localMap4, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeProperty(composer, hashCode4, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings6 = SharedMappings.INSTANCE;
-                    ComposerExtensions.prepareNode(composer);
-                    ComposerExtensions.setNodeProperty(composer, materializedModifier4, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, lessRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materializedModifier4, ComposeUiNode.Companion.getSetModifier());
                     boolean changed2 = composer.changed(mutableState);
                     Object cached2 = composer.rememberedValue();
                     if (!changed2) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable stats for one achievement check: overall counters, the per-game records and the last
@@ -199,7 +200,7 @@ public final class AchievementSnapshot {
          } else if (!this.games.equals(snapshot.games)) {
             return false;
          } else {
-            return Equality.areEqual(this.lastSerial, snapshot.lastSerial);
+            return Intrinsics.areEqual(this.lastSerial, snapshot.lastSerial);
          }
       }
    }

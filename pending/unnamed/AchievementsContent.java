@@ -10,7 +10,22 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Compose lambda with two modes picked by kind: 0 draws an achievement group inline, 1 hands off
  * to groupCard.
@@ -47,8 +62,7 @@ public final class AchievementsContent implements Function2 {
             // Bit 0 forces a redraw; when the two lowest changed bits equal 2, nothing changed and
             // the body is skipped.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               OpaqueKey themeKey = ThemeHolder.defaultKey;
-               ModifierCompanion modifierCompanion = Modifier.Companion;
+               Modifier modifierCompanion = Modifier.Companion;
                // The outer column has 20dp padding and 16dp gaps between its children.
                Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 20.0F);
                SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte)1));
@@ -57,12 +71,11 @@ public final class AchievementsContent implements Function2 {
                ColumnPolicy columnPolicy = ComposeSpecs.column(columnSpacing, columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierComposeHelper.materialize(composer, paddedModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                NodeFactory.Companion.getClass();
-               SharedMappings mappings = SharedMappings.instance;
                // Nodes may only be emitted into a known applier; a missing one throws.
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -77,30 +90,29 @@ public final class AchievementsContent implements Function2 {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-               NodeSetter setLocalMap = SharedMappings.setLocalMap;
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposerExtensions.set(composer, localMap, setLocalMap);
                Integer keyHashValue = keyHash;
-               NodeSetter setKeyHash = SharedMappings.setKeyHash;
+               Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposerExtensions.set(composer, keyHashValue, setKeyHash);
-               SharedMappings mappingsAfterKey = SharedMappings.instance;
                // Must come straight after setting the key hash so the node's composite key is
                // finished before the modifier is applied.
-               ComposerExtensions.finishKeyHash(composer);
-               NodeSetter setModifier = SharedMappings.setModifier;
+               ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerExtensions.set(composer, materialized, setModifier);
                // Header row fills the width: the text column takes the leftover weight and the
                // icon button sits at the end.
-               Modifier rowModifier = ModifierUtils.fillWidth(modifierCompanion, 1.0F);
+               Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                HorizontalArrangement rowArrangement = RowArrangement.headerArrangement;
                LongScaler rowAlignment = AlignmentHolder.rowAlignment;
                MeasurePolicyResult rowPolicy = BoxMeasurer.row(rowArrangement, rowAlignment, composer, 54);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -114,13 +126,13 @@ public final class AchievementsContent implements Function2 {
                ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
                ComposerExtensions.set(composer, rowLocalMap, setLocalMap);
                Bits.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               WeightModifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+               Modifier weighted = Bits.applyModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                ColumnPolicy textColumnPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier textMaterialized = ModifierComposeHelper.materialize(composer, weighted);
+               Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -138,35 +150,35 @@ public final class AchievementsContent implements Function2 {
                String title = group.title;
                Object[] summaryArgs = new Object[1];
                List achievements = group.achievements;
-               CompositionKey typographyKey = LocalTypographyKey.key;
-               TextLayoutCache titleStyle = ((TypographyScope)composer.consume(typographyKey)).titleStyle;
+               ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                TextWeight.Companion.getClass();
-               TextLayoutCache strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
-               CompositionKey colorKey = ColorKeys.key;
-               long titleColor = ((ColorPalette)composer.consume(colorKey)).primaryText;
+               TextStyle strongTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+               ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+               long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorKey));
                OverflowMode.Companion.getClass();
                // Group title is in strong weight, limited to 2 lines.
-               TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, strongTitleStyle, composer, 0,
+               TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, strongTitleStyle, composer, 0,
                        24960, 110586);
                // The summary format argument is the number of achievements in the group.
                summaryArgs[0] = achievements.size();
-               String summary = StringResources.format(R.string.achievements_account_group_summary, summaryArgs, composer);
-               TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
-               TextComposables.text(summary, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                       0, bodyStyle, composer, 0, 0, 131066);
+               String summary = StringResources_androidKt.stringResource(R.string.achievements_account_group_summary, summaryArgs, composer, 0);
+               TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+               TextComposables.Text(summary, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                       0, null, bodyStyle, composer, 0, 0, 131066);
                // Closes the text column; the later G calls close the header row, the list column
                // and the outer column, in reverse order of opening.
                composer.endNode();
-               ComposableLambda3 trailingContent = ComposableLambda2.trailingContent;
+               ComposableLambda trailingContent = ComposableLambda2.trailingContent;
                DownloadManager.iconButton(this.onClick, null, false, null, null, null, null, trailingContent, composer, 805306368, 510);
                composer.endNode();
                // List column with 12dp between achievement rows.
                ColumnPolicy listPolicy = ComposeSpecs.column(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope listLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier listMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+               Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -189,16 +201,14 @@ public final class AchievementsContent implements Function2 {
                for (AchievementItem item : (List<AchievementItem>)achievements) {
                   SpacedArrangement itemSpacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte)1));
                   AlignmentSpec.Companion.getClass();
-                  ModifierCompanion itemCompanion = Modifier.Companion;
+                  Modifier itemCompanion = Modifier.Companion;
                   MeasurePolicyResult itemPolicy = BoxMeasurer.row(itemSpacing, rowAlignment, composer, 54);
-                  OpaqueKey itemThemeKey = ThemeHolder.defaultKey;
                   int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   ComposeSlotScope itemLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier itemMaterialized = ModifierComposeHelper.materialize(composer, itemCompanion);
+                  Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemCompanion);
                   NodeFactory.Companion.getClass();
-                  SharedMappings itemMappings = SharedMappings.instance;
                   if (composer.getApplier() == null) {
-                     ComposeIllegalState.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -209,16 +219,15 @@ public final class AchievementsContent implements Function2 {
                      composer.useNode();
                   }
 
-                  NodeSetter itemSetMeasurePolicy = SharedMappings.setMeasurePolicy;
+                  Function2<ComposeUiNode, MeasurePolicy, Unit> itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   ComposerExtensions.set(composer, itemPolicy, itemSetMeasurePolicy);
-                  NodeSetter itemSetLocalMap = SharedMappings.setLocalMap;
+                  Function2<ComposeUiNode, CompositionLocalMap, Unit> itemSetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   ComposerExtensions.set(composer, itemLocalMap, itemSetLocalMap);
                   Integer itemKeyHashValue = itemKeyHash;
-                  NodeSetter itemSetKeyHash = SharedMappings.setKeyHash;
+                  Function2<ComposeUiNode, Integer, Unit> itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   ComposerExtensions.set(composer, itemKeyHashValue, itemSetKeyHash);
-                  SharedMappings itemMappingsAfterKey = SharedMappings.instance;
-                  ComposerExtensions.finishKeyHash(composer);
-                  NodeSetter itemSetModifier = SharedMappings.setModifier;
+                  ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                  Function2<ComposeUiNode, Modifier, Unit> itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                   ComposerExtensions.set(composer, itemMaterialized, itemSetModifier);
                   RetroAchievementEntry achievement = item.achievement;
                   String badgeUrl = achievement.badgeUrl;
@@ -228,13 +237,13 @@ public final class AchievementsContent implements Function2 {
                   }
 
                   PaddingModifiers.badgeImage(badgeUrl, true, composer, 48);
-                  WeightModifier itemWeight = new WeightModifier(1.0F, true);
+                  Modifier itemWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy itemTextPolicy = ComposeSpecs.column(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte)1)), columnAlignment, composer, 6);
                   int itemTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   ComposeSlotScope itemTextLocalMap = composer.getCurrentCompositionLocalMap();
-                  Modifier itemTextMaterialized = ModifierComposeHelper.materialize(composer, itemWeight);
+                  Modifier itemTextMaterialized = ComposedModifierKt.materializeModifier(composer, itemWeight);
                   if (composer.getApplier() == null) {
-                     ComposeIllegalState.invalidApplier();
+                     ComposablesKt.invalidApplier();
                      throw null;
                   }
 
@@ -250,20 +259,20 @@ public final class AchievementsContent implements Function2 {
                   Bits.applyKeyHash(itemTextKeyHash, composer, itemSetKeyHash, composer);
                   ComposerExtensions.set(composer, itemTextMaterialized, itemSetModifier);
                   String achievementTitle = achievement.title;
-                  CompositionKey itemTypographyKey = LocalTypographyKey.key;
-                  TextLayoutCache itemTitleStyle = ((TypographyScope)composer.consume(itemTypographyKey)).itemTitleStyle;
+                  ProvidableCompositionLocal itemTypographyKey = TypographyKt.getLocalTypography();
+                  TextStyle itemTitleStyle = ((Typography) composer.consume(itemTypographyKey)).getTitleSmall();
                   TextWeight.Companion.getClass();
-                  TextLayoutCache strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
-                  CompositionKey itemColorKey = ColorKeys.key;
-                  long itemTitleColor = ((ColorPalette)composer.consume(itemColorKey)).primaryText;
+                  TextStyle strongItemTitleStyle = TextLayoutCache.copy(itemTitleStyle, 0L, 0L, TextWeight.strong, null, 0L, null, 0L, null, null, 16777211);
+                  ProvidableCompositionLocal itemColorKey = ColorSchemeKt.getLocalColorScheme();
+                  long itemTitleColor = ColorPalette.onSurface((ColorScheme) composer.consume(itemColorKey));
                   OverflowMode.Companion.getClass();
                   // Achievement title is cut to 1 line; the description below allows 2.
-                  TextComposables.text(achievementTitle, null, itemTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, strongItemTitleStyle, composer,
+                  TextComposables.Text(achievementTitle, null, itemTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, strongItemTitleStyle, composer,
                           0, 24960, 110586);
                   String description = achievement.description;
-                  TextLayoutCache descriptionStyle = ((TypographyScope)composer.consume(itemTypographyKey)).bodyStyle;
-                  TextComposables.text(description, null, ((ColorPalette)composer.consume(itemColorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
-                          false, 2, 0, descriptionStyle, composer, 0, 24960, 110586);
+                  TextStyle descriptionStyle = ((Typography) composer.consume(itemTypographyKey)).getBodyMedium();
+                  TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(itemColorKey)), 0L, null, null, null, 0L, null, null, 0L, 2,
+                          false, 2, 0, null, descriptionStyle, composer, 0, 24960, 110586);
                   // Closes this item's text column; the next G closes the item row.
                   composer.endNode();
                   // Points label reads like "10 pts".

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Shared Function1 implementation; kind selects which behaviour invoke runs.
 public final class ActionLambda implements Function1 {
@@ -60,7 +63,7 @@ public final class ActionLambda implements Function1 {
                 SwitchFunction switchFunction = new SwitchFunction(noOpCallbackLambda, items, (byte) 25);
                 ItemTypeFunction itemTypeFunction = new ItemTypeFunction(items, (byte) 29, false);
                 ItemContentLambda itemContentLambda = new ItemContentLambda(items, selected, mutableState, (byte) 3);
-                scope.items(size, switchFunction, itemTypeFunction, new ComposableLambda3(802480018, true, itemContentLambda));
+                scope.items(size, switchFunction, itemTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContentLambda));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -185,7 +188,7 @@ public final class ActionLambda implements Function1 {
                 ItemIdFunction itemIdFunction = new ItemIdFunction(sliderValueFormatterB, items, (byte) 12);
                 ListIndexFunction listIndexFunction = new ListIndexFunction(items, (byte) 18);
                 ItemListLambda itemListLambda = new ItemListLambda((byte) 3, chipCounter, selectedChip, onSelect, items);
-                scope.items(size, itemIdFunction, listIndexFunction, new ComposableLambda3(802480018, true, itemListLambda));
+                scope.items(size, itemIdFunction, listIndexFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListLambda));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -247,7 +250,7 @@ public final class ActionLambda implements Function1 {
                 ItemIdFunction itemIdFunction = new ItemIdFunction(sliderValueFormatterB, itemList, (byte) 11);
                 ItemLabelFunction itemLabelFunction = new ItemLabelFunction(itemList, (byte) 3);
                 ItemListLambda itemListLambda = new ItemListLambda((byte) 2, layoutStyle, onSelect, selected, itemList);
-                scope.items(size, itemIdFunction, itemLabelFunction, new ComposableLambda3(802480018, true, itemListLambda));
+                scope.items(size, itemIdFunction, itemLabelFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListLambda));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -309,7 +312,7 @@ public final class ActionLambda implements Function1 {
                 // The registrar is updated only while the node still refers to this same pair, so
                 // a stale pair left over from an earlier layout does not receive the new value.
                 // The result callback runs either way.
-                if (layoutPair != null && Equality.areEqual((LayoutPair) layoutPair.node.reference.get(), layoutPair)) {
+                if (layoutPair != null && Intrinsics.areEqual((LayoutPair) layoutPair.node.reference.get(), layoutPair)) {
                     layoutPair.selectionRegistrar.update(null, built);
                 }
                 onResult.invoke(built);
@@ -918,7 +921,7 @@ public final class ActionLambda implements Function1 {
                 // The failed record reports on-disk bytes capped at totalBytes, so stale oversized
                 // parts cannot show more than 100 percent. The error text is cut to 240 characters
                 // and stamped with the current time.
-                return DownloadItem.copy(item, downloaded > totalBytes ? totalBytes : downloaded, 0L, 0L, status, StringUtils.truncate(240, errorMessage), System.currentTimeMillis(), 0, 0, 0L, 0,
+                return DownloadItem.copy(item, downloaded > totalBytes ? totalBytes : downloaded, 0L, 0L, status, StringsKt.take(errorMessage, 240), System.currentTimeMillis(), 0, 0, 0L, 0,
                         2081023);
             }
             case 18: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.os.Build;
 
@@ -22,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunner2 implements Function0 {
     public final byte kind;
@@ -73,21 +77,21 @@ public final class ActionRunner2 implements Function0 {
                     Iterable controls = current.controls;
                     ArrayList list = new ArrayList<>();
                     for (Object item : controls) {
-                        if (!Equality.areEqual(((CustomTouchControl) item).id, controlId)) {
+                        if (!Intrinsics.areEqual(((CustomTouchControl) item).id, controlId)) {
                             list.add(item);
                         }
                     }
                     CustomTouchControlLibrary library = CustomTouchControlLibrary.withControls(current, list).normalized();
                     touchControlLibrary.setValue(library);
                     onSave.invoke(library);
-                    if (Equality.areEqual((String) selectedTouchControlLibraryId.getValue(), ControlKeys.keyFor(controlId))) {
+                    if (Intrinsics.areEqual((String) selectedTouchControlLibraryId.getValue(), ControlKeys.keyFor(controlId))) {
                         selectedTouchControlLibraryId.setValue(null);
                     }
                     pendingTouchControl.setValue(null);
                     return Unit.INSTANCE;
                 }
             case 3:
-                CoroutineLauncher.launch((CoroutineScope) secondValue, null, null, new MultiBlockCoroutine((SettingsEditor) thirdValue, (AppPreferences) fourthValue, (MutableState) firstValue, (MessageHost) fifthValue, null, (byte) 9), 3);
+                BuildersKt.launch((CoroutineScope) secondValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiBlockCoroutine((SettingsEditor) thirdValue, (AppPreferences) fourthValue, (MutableState) firstValue, (MessageHost) fifthValue, null, (byte) 9));
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -98,12 +102,12 @@ public final class ActionRunner2 implements Function0 {
                     Function0 onReady = (Function0) thirdValue;
                     if (!(Boolean) ready1.getValue() && ((ScanState) scanState.getValue()).enabled) {
                         ready1.setValue(Boolean.TRUE);
-                        CoroutineLauncher.launch(coroutineScope, null, null, new ScanTask(controller, onReady, null, (byte) 0), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanTask(controller, onReady, null, (byte) 0));
                     }
                     return Unit.INSTANCE;
                 }
             case 5:
-                CoroutineLauncher.launch((CoroutineScope) secondValue, null, null, new CoroutineUiTask((MutableState) thirdValue, (PerGameSettingsRepository) fourthValue, (GameTarget) firstValue, (MutableState) fifthValue, null, (byte) 9), 3);
+                BuildersKt.launch((CoroutineScope) secondValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineUiTask((MutableState) thirdValue, (PerGameSettingsRepository) fourthValue, (GameTarget) firstValue, (MutableState) fifthValue, null, (byte) 9));
                 return Unit.INSTANCE;
             case 6:
                 {
@@ -116,7 +120,7 @@ public final class ActionRunner2 implements Function0 {
                     SettingsAction action = new SettingsAction(context, firstText, secondText, (byte) 10);
                     ModelScope scope = ViewModelScopes.scopeOf(viewModel);
                     CoroutineDispatcherRef dispatcher = DispatcherDefaults.dispatcher;
-                    CoroutineLauncher.launch(scope, BackgroundDispatcher.instance, null, new SettingsTask(viewModel, action, null, (byte) 12), 2);
+                    BuildersKt.launch(scope, BackgroundDispatcher.instance, CoroutineStart.DEFAULT, new SettingsTask(viewModel, action, null, (byte) 12));
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -9,6 +9,7 @@ import com.normebex.emucorex.navigation.CheatManagerRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Each instance performs one fixed action chosen by the kind given at construction. The byte never
@@ -37,7 +38,7 @@ public final class ActionWrapper implements Function0 {
             case 4:
                 return MutableStateFactory.e(Boolean.FALSE);
             case 5:
-                return new SolidColor(PaddingModifiers.intToColorBits(1308617531));
+                return new SolidColor(ColorKt.Color(1308617531));
             case 6:
                 return Unit.INSTANCE;
             case 7:

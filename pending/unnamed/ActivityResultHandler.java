@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles an activity result: a returned Uri starts a coroutine task, and no Uri calls the
@@ -52,7 +55,7 @@ public final class ActivityResultHandler implements Function1 {
                 } else {
                     // Launches the task in the given scope, with null for the two optional
                     // arguments and 3 as the flags argument.
-                    CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineUiTask(this.onResult, data, fallback, this.context, this.path, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineUiTask(this.onResult, data, fallback, this.context, this.path, null));
                     break;
                 }
             default:
@@ -64,7 +67,7 @@ public final class ActivityResultHandler implements Function1 {
                     defaultFallback.invoke();
                     break;
                 } else {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineUiTask(this.onResult, resultData, defaultFallback, this.context, this.path, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineUiTask(this.onResult, resultData, defaultFallback, this.context, this.path, null));
                     break;
                 }
         }

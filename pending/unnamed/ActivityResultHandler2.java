@@ -30,7 +30,7 @@ public final class ActivityResultHandler2 implements Function1 {
                 Intent data = result.data;
                 // A follow-up runs only for RESULT_OK (-1) with a pending URI; every other outcome
                 // clears the pending state.
-                if (resultCode == -1 && !StringUtils.isNullOrEmpty(friendRequestHost.pendingUri)) {
+                if (resultCode == -1 && !(friendRequestHost.pendingUri == null || friendRequestHost.pendingUri.length() == 0)) {
                     friendRequestHost.launch(new CoroutineBlock(friendRequestHost, data, null, (byte) 3), true);
                 } else {
                     friendRequestHost.pendingUri = "";

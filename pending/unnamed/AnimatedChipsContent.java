@@ -11,7 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class AnimatedChipsContent
 implements Function3 {
     public final byte kind;
@@ -35,7 +42,6 @@ implements Function3 {
                 int changed = (Integer) changedArg;
                 // Bits 0x11 equal to 16 means nothing changed, so the group is skipped.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeSpec theme = ThemeHolder.current;
                     // Chips are shown only when there is a select callback and at least one chip,
                     // and otherwise the placeholder is shown in a box.
                     if (this.onSelect != null && !this.content.chips.isEmpty()) {
@@ -44,19 +50,18 @@ implements Function3 {
                         composer.startReplaceGroup(1893141066);
                         FlowLayouts.flowRow(PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null,
-                                0, 0, ComposableLambda2.lambda(-851870478, new AnimatedChipsContent(this.onSelect, this.content, this.hiddenIds, (byte) 1), composer), composer, 1573302,
+                                0, 0, ComposableLambdaKt.rememberComposableLambda(-851870478, true, new AnimatedChipsContent(this.onSelect, this.content, this.hiddenIds, (byte) 1), composer, 54), composer, 1573302,
                                 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1895162669);
                         Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+                        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                        SharedMappings mappings = SharedMappings.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -65,12 +70,11 @@ implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, boxPolicy, SharedMappings.measurePolicy);
-                        ComposerExtensions.set(composer, localMap, SharedMappings.localMap);
-                        ComposerExtensions.set(composer, keyHash, SharedMappings.compositeKeyHash);
-                        SharedMappings mappingsAfterHash = SharedMappings.INSTANCE;
-                        ComposerExtensions.applyKeyHash(composer);
-                        ComposerExtensions.set(composer, materialized, SharedMappings.modifier);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         PaddingModifiers.emptyState(this.content.placeholderText, composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -84,7 +88,6 @@ implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ThemeSpec theme = ThemeHolder.current;
             for (ChipItem chip : (List<ChipItem>) this.content.chips) {
                 // Ids are compared as strings, so hiddenIds must hold the string form of each id.
                 boolean hidden = this.hiddenIds.contains(String.valueOf(chip.id));
@@ -95,14 +98,12 @@ implements Function3 {
                 long containerColor;
                 if (hidden) {
                     composer.startReplaceGroup(207159053);
-                    ThemeSpec branchTheme = ThemeHolder.current;
-                    colorKey = ColorKeys.local;
+                    colorKey = ColorSchemeKt.getLocalColorScheme();
                     containerColor = ((ColorSchemeValues) composer.consume(colorKey)).selectedContainer;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(207161926);
-                    ThemeSpec branchTheme = ThemeHolder.current;
-                    colorKey = ColorKeys.local;
+                    colorKey = ColorSchemeKt.getLocalColorScheme();
                     containerColor = ((ColorSchemeValues) composer.consume(colorKey)).container;
                     composer.endReplaceGroup();
                 }
@@ -126,7 +127,7 @@ implements Function3 {
                     onClick = new DriverSourceAction(this.onSelect, chip, (byte) 26);
                     composer.updateRememberedValue(onClick);
                 }
-                ChipComposables.Chip(active, (Function0) onClick, ComposableLambda2.lambda(1697652946, new ComposeContentLambda2(chip, (byte) 28), composer), null, false,
+                ChipComposables.Chip(active, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(1697652946, true, new ComposeContentLambda2(chip, (byte) 28), composer, 54), null, false,
                         null, neonButtonShape, colors, null, null, null, composer, 384, 0, 3704);
             }
         } else {

@@ -14,7 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Content lambda for an AnimatedContent whose target state is a boolean: true draws the game
  * shelf, false draws a vertical grid with a floating button in the bottom-end corner.
@@ -91,7 +97,7 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
         // Returning false here means nothing this group reads has changed and skipping is allowed,
         // so the whole body is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
-            ColorPalette colorPalette = PaletteHolder.Companion;
+            ColorScheme colorPalette = PaletteHolder.Companion;
             GameLibraryViewModel gameLibraryViewModel = this.shelfViewModel;
             Function1 function12 = this.onItemClick;
             Function1 function13 = this.onItemLongClick;
@@ -103,7 +109,7 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
             Function1 function18 = this.onSortChange;
             MutableState mutableState = this.uiState;
             MutableState mutableState2 = this.selectedGame;
-            EmptyMarker emptyMarker = ComposeEmptyKt.Empty;
+            Object emptyMarker = ComposeEmptyKt.Empty;
             if (booleanValue) {
                 // The two group keys differ so the shelf and grid branches keep separate slot
                 // tables and never reuse each other's remembered objects.
@@ -111,7 +117,7 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 List list = ((GameListUiState) mutableState.getValue()).items;
                 List list2 = ((GameListUiState) mutableState.getValue()).secondaryItems;
                 boolean z2 = ((GameListUiState) mutableState.getValue()).shelfMode;
-                Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 boolean toggleChanged = composer.changedInstance(gameLibraryViewModel);
                 Object toggleShelfMode = composer.rememberedValue();
                 if (!toggleChanged) {
@@ -167,19 +173,17 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 } else {
                     layoutSpec = new FixedWidthLayout(this.columnWidth);
                 }
-                ModifierCompanion companion = Modifier.Companion;
-                Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier companion = Modifier.Companion;
+                Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 AlignmentSpec.Companion.getClass();
-                BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
-                ComposeNodeCompanion.Companion.getClass();
-                ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 // Emitting a layout node needs an applier; without one the node cannot be
                 // inserted, so this fails at once.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.throwNoComposer();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -193,10 +197,9 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                 ComposerHelpers.set(composer, localMap, ComposeEmitters.setCompositionLocals);
                 ComposerHelpers.set(composer, keyHash, ComposeEmitters.setCompositeKeyHash);
-                ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
                 ComposerHelpers.updateKeyHash(composer);
                 ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
-                Modifier gridModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                Modifier gridModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 float f = this.bottomInset;
                 // The bottom padding leaves 76 units above the inset for the floating button, so
                 // with an inset of 24 the last row ends 100 units above the bottom edge.
@@ -230,7 +233,7 @@ public final class AnimatedShelfContent implements AnimatedContentLambda {
                 Function1 function110 = (Function1) itemContent;
                 CacheWorker cacheWorker = this.listState;
                 EffectRunner.verticalGrid(layoutSpec, gridModifier, cacheWorker, contentPadding, columnSpec2, columnSpec, null, false, null, function110, composer, 1769520);
-                BoxAlignment bottomEnd = Alignments.bottomEnd;
+                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 // The button sits 16 units from the end edge and 16 units plus the inset from the
                 // bottom, so it stays above the system bar.
                 Modifier buttonModifier = FlowBuilders.padding(ModifierHelpers.Companion.align(companion, bottomEnd), 0.0f, 0.0f, 16.0f, 16.0f + f, 3);

@@ -8,6 +8,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationStates {
     public static final SpringConfig DEFAULT_SPRING = ComposeSettingsDialog.spring(0.0f, 0.0f, null, 7);
@@ -28,7 +32,7 @@ public abstract class AnimationStates {
         }
         // Shifts and masks move the caller's changed bits into animateValueAsState's parameter
         // positions. defaults 8 makes visibilityThreshold null.
-        return animateValueAsState(new DpValue(targetValue), Equality.DP_CONVERTER, spec, null, label, composer, changed << 3 & 896 | changed << 6 & 57344, 8);
+        return animateValueAsState(new DpValue(targetValue), VectorConvertersKt.getVectorConverter(Dp.Companion), spec, null, label, composer, changed << 3 & 896 | changed << 6 & 57344, 8);
     }
 
     public static final State animateFloatAsState(float targetValue, CheatsRequest spec, String label, Composer composer, int changed, int defaults) {
@@ -55,7 +59,7 @@ public abstract class AnimationStates {
             composer.startReplaceGroup(1144225701);
             composer.endReplaceGroup();
         }
-        return animateValueAsState(targetValue, Equality.FLOAT_CONVERTER, spec, null, label, composer, changed << 3 & 57344, 0);
+        return animateValueAsState(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, null, label, composer, changed << 3 & 57344, 0);
     }
 
     public static final State animateValueAsState(Object targetValue, ItemCallbacks typeConverter, Factory animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
@@ -81,7 +85,7 @@ public abstract class AnimationStates {
         MutableState velocityState = MutableStateFactory.rememberUpdatedState(null, composer);
         // If the given spring carries a different visibility threshold, a copy is made with the
         // same damping and stiffness and the requested threshold.
-        if (visibilityThreshold != null && (animationSpec instanceof SpringConfig) && !Equality.areEqual(((SpringConfig) animationSpec).visibilityThreshold, visibilityThreshold)) {
+        if (visibilityThreshold != null && (animationSpec instanceof SpringConfig) && !Intrinsics.areEqual(((SpringConfig) animationSpec).visibilityThreshold, visibilityThreshold)) {
             animationSpec = new SpringConfig(((SpringConfig) animationSpec).dampingRatio, ((SpringConfig) animationSpec).stiffness, visibilityThreshold);
         }
         MutableState specState = MutableStateFactory.rememberUpdatedState(animationSpec, composer);

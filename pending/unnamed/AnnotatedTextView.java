@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds link text whose spans are re-expanded once at construction, plus snapshot state for the
@@ -70,7 +71,6 @@ public final class AnnotatedTextView {
         // and nothing is forced, the whole body is skipped.
         int flags = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.marker;
             UrlOpener uriHandler = (UrlOpener) composerImpl.consume(UiLocals.uriHandler);
             StyledText annotatedText = this.annotatedText;
             List linkAnnotations = annotatedText.linkRanges(annotatedText.text.length());
@@ -84,7 +84,7 @@ public final class AnnotatedTextView {
                 if (rangeStart != item.end) {
                     composerImpl.startReplaceGroup(725478935);
                     Object remembered = composerImpl.rememberedValue();
-                    ComposeEmptyState composeEmptyState = ComposerSentinels.empty;
+                    Object composeEmptyState = ComposerSentinels.empty;
                     if (remembered == composeEmptyState) {
                         // The interaction source is created once per link slot and reused across
                         // recompositions, so the hover and press state survives.
@@ -111,7 +111,7 @@ public final class AnnotatedTextView {
                         onClick = new LinkClickAction(this, item, uriHandler);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    BoxLayout.Box(GameItemViews.clickable(iconModifier, mutableInteractionSource, false, null, (Function0) onClick, 508), composerImpl, 0);
+                    BoxKt.Box(GameItemViews.clickable(iconModifier, mutableInteractionSource, false, null, (Function0) onClick, 508), composerImpl, 0);
                     LinkTarget link = (LinkTarget) linkAnnotation;
                     LinkDecoration linkDecoration = link.styles();
                     // The style branch runs only if at least one of the four styles is non-null.
@@ -216,7 +216,6 @@ public final class AnnotatedTextView {
         // The mask 147 covers the force bit plus the vararg, function and this slots. 146 means
         // all three are unchanged, so the body can be skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.marker;
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(function1);
             if (objArr.length > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -45,6 +47,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that carries nineteen unrelated background jobs, chosen by caseId. Each case
@@ -52,7 +59,7 @@ import sun.misc.Unsafe;
  * depends on the case. Adding a case means extending invokeSuspend, create and invoke together,
  * with matching casts in all three.
  */
-public final class AppBackgroundTask extends SuspendLambdaBase implements Function2 {
+public final class AppBackgroundTask extends SuspendLambda implements Function2 {
     /**
      * Chooses the branch in invokeSuspend, create and invoke. It never changes after construction.
      */
@@ -196,10 +203,10 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                     // A file counts as an archive when its MIME type contains "zip" or its display
                     // name ends in ".zip", ignoring case. Anything else is copied as one card
                     // file.
-                    if (!StringUtils.contains(mimeType, "zip", false) && !StringChecks.endsWith(displayName, ".zip", true)) {
+                    if (!StringsKt.contains(mimeType, "zip", false) && !StringChecks.endsWith(displayName, ".zip", true)) {
                         // A blank display name is resolved a second time before it is used as a
                         // file name.
-                        if (StringUtils.isBlank(displayName)) displayName = null;
+                        if (StringsKt.isBlank(displayName)) displayName = null;
                         if (displayName == null) {
                             String uriText2 = uri.toString();
                             uriText2.getClass();
@@ -260,7 +267,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                                             zipInputStream.closeEntry();
                                             continue;
                                         }
-                                        String fileName = (String) ListUtils.last(segments);
+                                        String fileName = (String) CollectionsKt.last(segments);
                                         // Only names ending in .ps2, .mcr, .mcd, .bin or .mc2 are
                                         // kept, ignoring case. The last path segment decides, so
                                         // "dir/card.ps2" counts and the whole subtree under it
@@ -302,7 +309,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                                         File nested = cardFile;
                                         // Later segments go below the card path, so that card acts
                                         // as a folder card.
-                                        Iterator rest = ListUtils.drop(1, segments).iterator();
+                                        Iterator rest = CollectionsKt.drop(segments, 1).iterator();
                                         while (rest.hasNext()) {
                                             nested = new File(nested, (String) rest.next());
                                         }
@@ -312,7 +319,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                                         Path root = cardFile.getCanonicalFile().toPath();
                                         Path nestedPath = nested.getCanonicalFile().toPath();
                                         // only entries strictly inside the card folder are written
-                                        if (Equality.areEqual(nestedPath, root) || !nestedPath.startsWith(root)) {
+                                        if (Intrinsics.areEqual(nestedPath, root) || !nestedPath.startsWith(root)) {
                                             zipInputStream.closeEntry();
                                             continue;
                                         }
@@ -379,11 +386,11 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                     UiMessageHost uiMessageHost2 = (UiMessageHost) obj2;
                     // The five sync steps are launched concurrently and are not awaited. refresh
                     // runs right away, before they finish.
-                    CoroutineLauncher.launchDefault(coroutineScope3, null, null, new SyncStep(uiMessageHost2, null, (byte) 0), 3);
-                    CoroutineLauncher.launchDefault(coroutineScope3, null, null, new SyncStep(uiMessageHost2, null, (byte) 1), 3);
-                    CoroutineLauncher.launchDefault(coroutineScope3, null, null, new SyncStep(uiMessageHost2, null, (byte) 2), 3);
-                    CoroutineLauncher.launchDefault(coroutineScope3, null, null, new SyncStep(uiMessageHost2, null, (byte) 3), 3);
-                    CoroutineLauncher.launchDefault(coroutineScope3, null, null, new SyncStep(uiMessageHost2, null, (byte) 4), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStep(uiMessageHost2, null, (byte) 0));
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStep(uiMessageHost2, null, (byte) 1));
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStep(uiMessageHost2, null, (byte) 2));
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStep(uiMessageHost2, null, (byte) 3));
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStep(uiMessageHost2, null, (byte) 4));
                     uiMessageHost2.refresh();
                     return unit;
                 }
@@ -397,7 +404,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                         saveStateFiles2.prepare();
                         // The name is cut to 48 characters before sanitizing, so two long titles
                         // with the same prefix map to the same card.
-                        String cardName = SaveStateFiles.sanitizeFileName(StringUtils.take(48, str2));
+                        String cardName = SaveStateFiles.sanitizeFileName(StringsKt.take(str2, 48));
                         // An existing card is reused. In that case the return value is the bare
                         // card name, not the full path returned for a newly created card.
                         if (new File(saveStateFiles2.cardsDirectory(), cardName).isFile()) return cardName;
@@ -432,7 +439,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                         String name = cheatEntry.name;
                         // A blank new name keeps the old one. A null subtitle or details field
                         // keeps the old value.
-                        String str3 = StringUtils.isBlank(name) ? cheatEntry3.name : name;
+                        String str3 = StringsKt.isBlank(name) ? cheatEntry3.name : name;
                         String str4 = cheatEntry.subtitle;
                         if (str4 == null) str4 = cheatEntry3.subtitle;
                         String str5 = cheatEntry.details;
@@ -441,7 +448,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                     }
                     merged.put(id, cheatEntry);
                     // The whole merged collection is written back, not only the changed entry.
-                    ownerScope.saveEntries(ListUtils.toList((Iterable) merged.values()));
+                    ownerScope.saveEntries(CollectionsKt.toList((Iterable) merged.values()));
                     return unit;
                 }
                 case 11: {
@@ -458,7 +465,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                         CheatEntry cheatEntry4 = (CheatEntry) merged2.get(id2);
                         if (cheatEntry4 != null) {
                             String name2 = cheatEntry2.name;
-                            String str6 = StringUtils.isBlank(name2) ? cheatEntry4.name : name2;
+                            String str6 = StringsKt.isBlank(name2) ? cheatEntry4.name : name2;
                             String str7 = cheatEntry2.subtitle;
                             if (str7 == null) str7 = cheatEntry4.subtitle;
                             String str8 = cheatEntry2.details;
@@ -467,7 +474,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                         }
                         merged2.put(id2, cheatEntry2);
                     }
-                    ownerScope2.saveEntries(ListUtils.toList((Iterable) merged2.values()));
+                    ownerScope2.saveEntries(CollectionsKt.toList((Iterable) merged2.values()));
                     return unit;
                 }
                 case 12: {
@@ -491,7 +498,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                     SwitchedSuspendBlock coroutine = new SwitchedSuspendBlock(job, (Function2) obj2, null, (byte) 24);
                     // UNDISPATCHED runs the block on the current thread until its first
                     // suspension.
-                    CoroutineLauncher.launch(BackgroundScope.INSTANCE, coroutineDispatcherHolder, CoroutineStart.UNDISPATCHED, coroutine);
+                    BuildersKt.launch(BackgroundScope.INSTANCE, coroutineDispatcherHolder, CoroutineStart.UNDISPATCHED, coroutine);
                     // The blocking loop normally returns from inside the loop. An interrupt is
                     // swallowed and the wait is retried until the job is done.
                     while (!job.isDone()) {
@@ -515,7 +522,7 @@ public final class AppBackgroundTask extends SuspendLambdaBase implements Functi
                     importDir.mkdirs();
                     File canonicalFile = importDir.getCanonicalFile();
                     // the staged archive must sit directly in the import cache folder
-                    if (!Equality.areEqual(archive.getCanonicalFile().getParentFile(), canonicalFile)) {
+                    if (!Intrinsics.areEqual(archive.getCanonicalFile().getParentFile(), canonicalFile)) {
                         MotionEasing.throwIllegalArgumentMessage("Invalid staged import path");
                         return null;
                     }

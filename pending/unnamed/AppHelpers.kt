@@ -4,6 +4,8 @@ import android.text.TextUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class AppHelpers {
     constructor()
@@ -23,7 +25,7 @@ abstract class AppHelpers {
             val palette = ColorPalette2.defaultPalette
             val policy = LayoutPolicies.standard
             val hashCode = java.lang.Long.hashCode(composer.compositeKeyHashCode)
-            val materialized = ModifierComposeHelper.materialize(composer, modifier)
+            val materialized = composer.materializeModifier(modifier)
             val localMap = composer.currentCompositionLocalMap
             val nodeMappings = SharedMappings.instance
             // A null applier ends composition here with an error before any node is started.
@@ -35,7 +37,7 @@ abstract class AppHelpers {
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (composer.inserting) {
-                composer.createNode(ComposeRuntimeHolder.nodeFactory)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadPreferences; on resume it reenters that method with itself.
  */
-public final class AppPreferencesContinuation4 extends BaseContinuation {
+public final class AppPreferencesContinuation4 extends ContinuationImpl {
     public Object result;
     public final AppPreferences newInstance;
     public int label;
 
-    public AppPreferencesContinuation4(AppPreferences appPreferences, BaseContinuation continuation) {
+    public AppPreferencesContinuation4(AppPreferences appPreferences, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.newInstance = appPreferences;
     }

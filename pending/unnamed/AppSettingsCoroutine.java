@@ -15,12 +15,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Bundles nineteen small lambda bodies chosen by label. The receiver holds the first argument
  * passed to create().
  */
-public final class AppSettingsCoroutine extends SuspendLambdaBase implements Function2 {
+public final class AppSettingsCoroutine extends SuspendLambda implements Function2 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final byte label;
     public Object receiver;
@@ -193,7 +196,7 @@ public final class AppSettingsCoroutine extends SuspendLambdaBase implements Fun
                 PrefKey vu1FlagKey = new PrefKey("enable_vu1_clamping");
                 PrefKey vu1ModeKey = AppPreferences.VU1_CLAMPING_MODE;
                 candidates[2] = new BackgroundCandidate(vu1FlagKey, vu1ModeKey);
-                Iterator candidateIterator = BackgroundModifier.listOf(candidates).iterator();
+                Iterator candidateIterator = CollectionsKt.listOf(candidates).iterator();
                 while (candidateIterator.hasNext()) {
                     BackgroundCandidate candidate = (BackgroundCandidate) candidateIterator.next();
                     PrefKey flagKey = (PrefKey) candidate.first;
@@ -201,7 +204,7 @@ public final class AppSettingsCoroutine extends SuspendLambdaBase implements Fun
                     // A mode is written only when the old flag was explicitly false and no mode
                     // exists yet. A flag that is true or missing leaves the mode unset. The flag
                     // key is removed either way.
-                    if (Equality.areEqual(prefScope.get(flagKey), Boolean.FALSE) && prefScope.get(modeKey) == null) {
+                    if (Intrinsics.areEqual(prefScope.get(flagKey), Boolean.FALSE) && prefScope.get(modeKey) == null) {
                         prefScope.setUnchecked(modeKey, new Integer(0));
                     }
                     prefScope.remove(flagKey);
@@ -248,7 +251,7 @@ public final class AppSettingsCoroutine extends SuspendLambdaBase implements Fun
                 // Clear everything but keep the preserved flag if it was set.
                 PrefKey preservedKey = AppPreferences.PRESERVED_ON_RESET;
                 Boolean preservedValue = Boolean.TRUE;
-                boolean wasPreserved = Equality.areEqual(resetPrefs.get(preservedKey), preservedValue);
+                boolean wasPreserved = Intrinsics.areEqual(resetPrefs.get(preservedKey), preservedValue);
                 // The frozen check comes before the clear, so a frozen scope throws before
                 // anything is removed.
                 resetPrefs.checkNotFrozen();

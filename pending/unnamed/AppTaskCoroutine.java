@@ -49,11 +49,15 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend block shared by several tasks; {@link #kind} selects which one runs.
  */
-public final class AppTaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
     /**
      * Selects which task body runs. `create` and `invokeSuspend` both switch on it, so a new kind
      * must be added to both.
@@ -100,10 +104,10 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         String libraryJson = json.optString("customThemeLibrary");
         // Blank library or theme strings are passed on as null, so the library lookup can fall
         // back to its own default.
-        String libraryValue = StringUtils.isBlank(libraryJson) ? null : libraryJson;
+        String libraryValue = StringsKt.isBlank(libraryJson) ? null : libraryJson;
         String themeJson = json.optString("customTheme");
         CustomThemeLibrary themeLibrary = themeLibraries.resolve(libraryValue,
-                StringUtils.isBlank(themeJson) ? null : themeJson);
+                StringsKt.isBlank(themeJson) ? null : themeJson);
         prefs.set(AppPreferences.CUSTOM_THEME_LIBRARY, themeLibrary.encode());
         SavedCustomTheme activeTheme = themeLibrary.activeTheme();
         CustomThemeConfig themeConfig;
@@ -117,7 +121,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         CustomTouchControlLibraryLookup touchLibraries = CustomTouchControlLibrary.Companion;
         String touchControlsJson = json.optString("customTouchControls");
         CustomTouchControlLibrary touchLibrary = touchLibraries.parse(
-                StringUtils.isBlank(touchControlsJson) ? null : touchControlsJson);
+                StringsKt.isBlank(touchControlsJson) ? null : touchControlsJson);
         // Touch controls that do not parse are stored as the default library, never left empty.
         prefs.set(touchControlsKey, (touchLibrary == null ? CustomTouchControlLibrary.DEFAULT : touchLibrary).encode());
         PrefKey tvModeKey = AppPreferences.TV_INTERFACE_MODE;
@@ -131,7 +135,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         prefs.set(AppPreferences.APP_FONT_SCALE,
                 BoxingHelper.boxFloat(RangeUtils.clampFloat((float) json.optDouble("appFontScale", 1.0), 0.75F, 1.5F)));
         String fontNameJson = json.optString("customFontName");
-        String fontName = StringUtils.trim(fontNameJson).toString();
+        String fontName = StringsKt.trim(fontNameJson).toString();
         // A name that is blank after trimming removes the custom font instead of storing an empty
         // name.
         if (fontName.length() <= 0) {
@@ -170,21 +174,21 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         Integer drawerStyle = BoxingHelper.boxInt(json.optInt("drawerVisualStyle", 0));
         prefs.set(drawerStyleKey, BoxingHelper.boxInt(DrawerVisualStyleLookup.fromValue(drawerStyle).value));
         prefs.set(AppPreferences.HIDDEN_DRAWER_ITEMS,
-                ListUtils.joinToString((Iterable) MenuLayoutParser.parseHiddenDrawerItems(json.optString("hiddenDrawerItems")),
-                        ",", null, null, new StorageKeyMapper((byte) 4), 30));
+                CollectionsKt.joinToString((Iterable) MenuLayoutParser.parseHiddenDrawerItems(json.optString("hiddenDrawerItems")),
+                        ",", "", "", -1, "...", new StorageKeyMapper((byte) 4)));
         prefs.set(AppPreferences.GAME_MENU_TAB_ORDER,
-                ListUtils.joinToString(MenuLayoutParser.parseGameMenuTabOrder(json.optString("gameMenuTabOrder")), ",",
-                        null, null, new StorageKeyMapper((byte) 5), 30));
+                CollectionsKt.joinToString(MenuLayoutParser.parseGameMenuTabOrder(json.optString("gameMenuTabOrder")), ",",
+                        "", "", -1, "...", new StorageKeyMapper((byte) 5)));
         prefs.set(AppPreferences.HIDDEN_GAME_MENU_TABS,
-                ListUtils.joinToString((Iterable) MenuLayoutParser.parseHiddenGameMenuTabs(json.optString("hiddenGameMenuTabs")),
-                        ",", null, null, new StorageKeyMapper((byte) 6), 30));
+                CollectionsKt.joinToString((Iterable) MenuLayoutParser.parseHiddenGameMenuTabs(json.optString("hiddenGameMenuTabs")),
+                        ",", "", "", -1, "...", new StorageKeyMapper((byte) 6)));
         prefs.set(AppPreferences.GAME_MENU_SECTION_ORDER,
-                ListUtils.joinToString(MenuLayoutParser.parseGameMenuSectionOrder(json.optString("gameMenuSectionOrder")),
-                        ",", null, null, new StorageKeyMapper((byte) 7), 30));
+                CollectionsKt.joinToString(MenuLayoutParser.parseGameMenuSectionOrder(json.optString("gameMenuSectionOrder")),
+                        ",", "", "", -1, "...", new StorageKeyMapper((byte) 7)));
         prefs.set(AppPreferences.HIDDEN_GAME_MENU_SECTIONS,
-                ListUtils.joinToString(
+                CollectionsKt.joinToString(
                         (Iterable) MenuLayoutParser.parseHiddenGameMenuSections(json.optString("hiddenGameMenuSections")),
-                        ",", null, null, new StorageKeyMapper((byte) 8), 30));
+                        ",", "", "", -1, "...", new StorageKeyMapper((byte) 8)));
         prefs.set(AppPreferences.PERFORMANCE_PROFILE,
                 BoxingHelper.boxInt(PerformanceProfiles.normalize(json.optInt("performanceProfile", 0))));
         int gpuProfile = json.optInt("gpuHardwareProfile", 0);
@@ -208,7 +212,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         prefs.set(AppPreferences.RENDER_SCALE, BoxingHelper.boxFloat(AppPreferences.readRenderScale(json)));
         JsonPrefs.copyBoolean(json, "shaderChainEnabled", false, prefs, AppPreferences.SHADER_CHAIN_ENABLED);
         String shaderPresetJson = json.optString("shaderChainPreset");
-        String shaderPreset = StringUtils.trim(shaderPresetJson).toString();
+        String shaderPreset = StringsKt.trim(shaderPresetJson).toString();
         if (shaderPreset.length() <= 0) {
             shaderPreset = null;
         }
@@ -218,7 +222,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.SHADER_CHAIN_PRESET);
         }
         String biosPath = json.optString("biosPath");
-        if (StringUtils.isBlank(biosPath)) {
+        if (StringsKt.isBlank(biosPath)) {
             biosPath = null;
         }
         if (biosPath != null) {
@@ -234,8 +238,8 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             int length = gamePathArray.length();
             for (int index = 0; index < length; index++) {
                 String rawPath = gamePathArray.optString(index);
-                String trimmedPath = StringUtils.trim(rawPath).toString();
-                if (StringUtils.isBlank(trimmedPath)) {
+                String trimmedPath = StringsKt.trim(rawPath).toString();
+                if (StringsKt.isBlank(trimmedPath)) {
                     trimmedPath = null;
                 }
                 if (trimmedPath != null) {
@@ -254,13 +258,13 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         // usable entries.
         if (gamePaths.isEmpty()) {
             String legacyPath = json.optString("gamePath");
-            String trimmedLegacyPath = StringUtils.trim(legacyPath).toString();
-            if (StringUtils.isBlank(trimmedLegacyPath)) {
+            String trimmedLegacyPath = StringsKt.trim(legacyPath).toString();
+            if (StringsKt.isBlank(trimmedLegacyPath)) {
                 trimmedLegacyPath = null;
             }
             gamePaths = trimmedLegacyPath != null ? ListBuilders.listOfSingle(trimmedLegacyPath) : emptyPaths;
         }
-        List gamePathList = ListUtils.toList(gamePaths);
+        List gamePathList = CollectionsKt.toList(gamePaths);
         // With no paths, both keys are removed. Otherwise GAME_PATH mirrors the first entry of
         // GAME_PATHS.
         if (gamePathList.isEmpty()) {
@@ -268,10 +272,10 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.GAME_PATH);
         } else {
             prefs.set(AppPreferences.GAME_PATHS, new JSONArray(gamePathList).toString());
-            prefs.set(AppPreferences.GAME_PATH, ListUtils.first(gamePathList));
+            prefs.set(AppPreferences.GAME_PATH, CollectionsKt.first(gamePathList));
         }
         String emulatorDataPath = json.optString("emulatorDataPath");
-        if (StringUtils.isBlank(emulatorDataPath)) {
+        if (StringsKt.isBlank(emulatorDataPath)) {
             emulatorDataPath = null;
         }
         if (emulatorDataPath != null) {
@@ -280,24 +284,24 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.EMULATOR_DATA_PATH);
         }
         String coverBaseUrl = json.optString("coverDownloadBaseUrl");
-        if (StringUtils.isBlank(coverBaseUrl)) {
+        if (StringsKt.isBlank(coverBaseUrl)) {
             coverBaseUrl = null;
         }
         if (coverBaseUrl != null) {
             // One trailing slash run is stripped after trimming. For example, "base/covers/ "
             // becomes "base/covers", so later joins can add a single slash.
             prefs.set(AppPreferences.COVER_DOWNLOAD_BASE_URL,
-                    StringUtils.trimEndChar(StringUtils.trim(coverBaseUrl).toString(), '/'));
+                    StringsKt.trimEnd(StringsKt.trim(coverBaseUrl).toString(), '/'));
         } else {
             prefs.remove(AppPreferences.COVER_DOWNLOAD_BASE_URL);
         }
         String arcadeCoverBaseUrl = json.optString("arcadeCoverDownloadBaseUrl");
-        if (StringUtils.isBlank(arcadeCoverBaseUrl)) {
+        if (StringsKt.isBlank(arcadeCoverBaseUrl)) {
             arcadeCoverBaseUrl = null;
         }
         if (arcadeCoverBaseUrl != null) {
             prefs.set(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL,
-                    StringUtils.trimEndChar(StringUtils.trim(arcadeCoverBaseUrl).toString(), '/'));
+                    StringsKt.trimEnd(StringsKt.trim(arcadeCoverBaseUrl).toString(), '/'));
         } else {
             prefs.remove(AppPreferences.ARCADE_COVER_DOWNLOAD_BASE_URL);
         }
@@ -383,8 +387,8 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             while (keys.hasNext()) {
                 String overrideKey = keys.next();
                 String rawSerial = serialOverridesJson.optString(overrideKey);
-                String trimmedSerial = StringUtils.trim(rawSerial).toString();
-                if (!StringUtils.isBlank(overrideKey) && !StringUtils.isBlank(trimmedSerial)) {
+                String trimmedSerial = StringsKt.trim(rawSerial).toString();
+                if (!StringsKt.isBlank(overrideKey) && !StringsKt.isBlank(trimmedSerial)) {
                     overridesBuilder.put(overrideKey, trimmedSerial);
                 }
             }
@@ -410,14 +414,14 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 } else {
                     hiddenPath = null;
                 }
-                if (hiddenPath == null || StringUtils.isBlank(hiddenPath)) {
+                if (hiddenPath == null || StringsKt.isBlank(hiddenPath)) {
                     hiddenPath = null;
                 }
                 if (hiddenPath != null) {
                     hiddenPaths.add(hiddenPath);
                 }
             }
-            prefs.set(hiddenPathsKey, ListUtils.toSet(hiddenPaths));
+            prefs.set(hiddenPathsKey, CollectionsKt.toSet(hiddenPaths));
         }
         prefs.set(AppPreferences.OVERLAY_SCALE, BoxingHelper.boxInt(json.optInt("overlayScale", 100)));
         prefs.set(AppPreferences.OVERLAY_OPACITY, JsonPrefs.clampedInt(json, "overlayOpacity", 80, 0, 100));
@@ -438,14 +442,14 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 } else {
                     button = null;
                 }
-                if (button == null || StringUtils.isBlank(button)) {
+                if (button == null || StringsKt.isBlank(button)) {
                     button = null;
                 }
                 if (button != null) {
                     stickyList.add(button);
                 }
             }
-            stickyButtons = ListUtils.toSet(stickyList);
+            stickyButtons = CollectionsKt.toSet(stickyList);
         } else {
             // Sticky buttons, unlike hidden paths, are reset to an empty set when the array is
             // missing.
@@ -610,7 +614,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         JsonPrefs.copyBoolean(json, "floatingQuickActionsEnabled", false, prefs,
                 AppPreferences.FLOATING_QUICK_ACTIONS_ENABLED);
         String quickSavePosition = json.optString("floatingQuickSavePosition");
-        if (StringUtils.isBlank(quickSavePosition)) {
+        if (StringsKt.isBlank(quickSavePosition)) {
             quickSavePosition = null;
         }
         if (quickSavePosition != null) {
@@ -619,7 +623,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.FLOATING_QUICK_SAVE_POSITION);
         }
         String quickLoadPosition = json.optString("floatingQuickLoadPosition");
-        if (StringUtils.isBlank(quickLoadPosition)) {
+        if (StringsKt.isBlank(quickLoadPosition)) {
             quickLoadPosition = null;
         }
         if (quickLoadPosition != null) {
@@ -633,7 +637,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         JsonPrefs.copyBoolean(json, "emulationAllowsBothOrientations", false, prefs,
                 AppPreferences.EMULATION_ALLOWS_BOTH_ORIENTATIONS);
         String gamepadBindings = json.optString("gamepadBindings");
-        if (StringUtils.isBlank(gamepadBindings)) {
+        if (StringsKt.isBlank(gamepadBindings)) {
             gamepadBindings = null;
         }
         if (gamepadBindings != null) {
@@ -642,7 +646,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.GAMEPAD_BINDINGS);
         }
         String deviceAssignments = json.optString("gamepadDeviceAssignments");
-        if (StringUtils.isBlank(deviceAssignments)) {
+        if (StringsKt.isBlank(deviceAssignments)) {
             deviceAssignments = null;
         }
         if (deviceAssignments != null) {
@@ -651,7 +655,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.GAMEPAD_DEVICE_ASSIGNMENTS);
         }
         String ignoredDevices = json.optString("gamepadIgnoredDevices");
-        if (StringUtils.isBlank(ignoredDevices)) {
+        if (StringsKt.isBlank(ignoredDevices)) {
             ignoredDevices = null;
         }
         if (ignoredDevices != null) {
@@ -661,7 +665,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         }
         prefs.set(AppPreferences.GPU_DRIVER_TYPE, BoxingHelper.boxInt(json.optInt("gpuDriverType", 0)));
         String customDriverPath = json.optString("customDriverPath");
-        if (StringUtils.isBlank(customDriverPath)) {
+        if (StringsKt.isBlank(customDriverPath)) {
             customDriverPath = null;
         }
         if (customDriverPath != null) {
@@ -673,7 +677,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         PrefKey ethernetDeviceKey = AppPreferences.DEV9_ETHERNET_DEVICE;
         String ethernetDevice = json.optString("dev9EthernetDevice", "Auto");
         // A blank device name is stored as "Auto", never as an empty string.
-        prefs.set(ethernetDeviceKey, StringUtils.isBlank(ethernetDevice) ? "Auto" : ethernetDevice);
+        prefs.set(ethernetDeviceKey, StringsKt.isBlank(ethernetDevice) ? "Auto" : ethernetDevice);
         JsonPrefs.copyBoolean(json, "dev9InterceptDhcp", false, prefs, AppPreferences.DEV9_INTERCEPT_DHCP);
         prefs.set(AppPreferences.DEV9_DNS1_MODE, AppPreferences.normalizeDnsMode(json.optString("dev9Dns1Mode", "Auto")));
         prefs.set(AppPreferences.DEV9_DNS1,
@@ -714,7 +718,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         // the stick offsets are migrated.
         int layoutVersion = json.optInt("overlayLayoutVersion", 0);
         String dpadOffset = json.optString("dpadOffset");
-        if (StringUtils.isBlank(dpadOffset)) {
+        if (StringsKt.isBlank(dpadOffset)) {
             dpadOffset = null;
         }
         if (dpadOffset != null) {
@@ -731,7 +735,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.DPAD_OFFSET);
         }
         String leftStickOffset = json.optString("lstickOffset");
-        if (StringUtils.isBlank(leftStickOffset)) {
+        if (StringsKt.isBlank(leftStickOffset)) {
             leftStickOffset = null;
         }
         if (leftStickOffset != null) {
@@ -749,7 +753,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.LSTICK_OFFSET);
         }
         String rightStickOffset = json.optString("rstickOffset");
-        if (StringUtils.isBlank(rightStickOffset)) {
+        if (StringsKt.isBlank(rightStickOffset)) {
             rightStickOffset = null;
         }
         // The right stick and button offsets are stored unchanged, whatever the layout version.
@@ -759,7 +763,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.RSTICK_OFFSET);
         }
         String actionOffset = json.optString("actionOffset");
-        if (StringUtils.isBlank(actionOffset)) {
+        if (StringsKt.isBlank(actionOffset)) {
             actionOffset = null;
         }
         if (actionOffset != null) {
@@ -768,7 +772,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.ACTION_OFFSET);
         }
         String leftButtonOffset = json.optString("lbtnOffset");
-        if (StringUtils.isBlank(leftButtonOffset)) {
+        if (StringsKt.isBlank(leftButtonOffset)) {
             leftButtonOffset = null;
         }
         if (leftButtonOffset != null) {
@@ -777,7 +781,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.LBTN_OFFSET);
         }
         String rightButtonOffset = json.optString("rbtnOffset");
-        if (StringUtils.isBlank(rightButtonOffset)) {
+        if (StringsKt.isBlank(rightButtonOffset)) {
             rightButtonOffset = null;
         }
         if (rightButtonOffset != null) {
@@ -786,7 +790,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.RBTN_OFFSET);
         }
         String centerOffset = json.optString("centerOffset");
-        if (StringUtils.isBlank(centerOffset)) {
+        if (StringsKt.isBlank(centerOffset)) {
             centerOffset = null;
         }
         if (centerOffset != null) {
@@ -807,7 +811,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 AppPreferences.INVERT_RIGHT_STICK_HORIZONTAL);
         JsonPrefs.copyBoolean(json, "stickSurfaceMode", false, prefs, AppPreferences.STICK_SURFACE_MODE);
         String controlLayouts = json.optString("controlLayouts");
-        if (StringUtils.isBlank(controlLayouts)) {
+        if (StringsKt.isBlank(controlLayouts)) {
             controlLayouts = null;
         }
         if (controlLayouts != null) {
@@ -819,7 +823,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
         // imported value.
         AppPreferences.normalizeControlLayouts(prefs);
         String memoryCardSlot1 = json.optString("memoryCardSlot1");
-        if (StringUtils.isBlank(memoryCardSlot1)) {
+        if (StringsKt.isBlank(memoryCardSlot1)) {
             memoryCardSlot1 = null;
         }
         if (memoryCardSlot1 != null) {
@@ -828,7 +832,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
             prefs.remove(AppPreferences.MEMORY_CARD_SLOT1);
         }
         String memoryCardSlot2 = json.optString("memoryCardSlot2");
-        if (StringUtils.isBlank(memoryCardSlot2)) {
+        if (StringsKt.isBlank(memoryCardSlot2)) {
             memoryCardSlot2 = null;
         }
         if (memoryCardSlot2 != null) {
@@ -859,14 +863,14 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                 } else {
                     candidate = null;
                 }
-                if (candidate != null && !StringUtils.isBlank(candidate)) {
+                if (candidate != null && !StringsKt.isBlank(candidate)) {
                     entry = candidate;
                 }
                 if (entry != null) {
                     list.add(entry);
                 }
             }
-            prefs.set(prefKey, ListUtils.toSet(list));
+            prefs.set(prefKey, CollectionsKt.toSet(list));
         }
     }
 
@@ -1039,8 +1043,8 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                         // A null, empty or blank override removes the entry for the game path.
                         // Otherwise the trimmed serial is stored.
                         String trimmedSerial;
-                        if (serialOverride == null || (trimmedSerial = StringUtils.trim(serialOverride).toString()) == null
-                                || StringUtils.isBlank(trimmedSerial)) {
+                        if (serialOverride == null || (trimmedSerial = StringsKt.trim(serialOverride).toString()) == null
+                                || StringsKt.isBlank(trimmedSerial)) {
                             trimmedSerial = null;
                         }
                         String gamePath = (String) sourceArg;
@@ -1160,11 +1164,11 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             // and edge underscores are trimmed. For example, "Final Fantasy X!"
                             // becomes "final_fantasy_x". A title with no such characters falls
                             // back to "screenshot".
-                            String slug = StringUtils.trimChar(RegexUtils.replaceAll("[^a-z0-9]+",
+                            String slug = StringsKt.trim(RegexUtils.replaceAll("[^a-z0-9]+",
                                     LocaleText.lowercase(locale, gameTitle, locale), "_"), '_');
                             // The millisecond timestamp keeps repeated screenshots of the same
                             // game from sharing a display name.
-                            String displayName = "emucorex_" + (StringUtils.isBlank(slug) ? "screenshot" : slug) + "_"
+                            String displayName = "emucorex_" + (StringsKt.isBlank(slug) ? "screenshot" : slug) + "_"
                                     + System.currentTimeMillis() + ".jpg";
                             ContentValues values = new ContentValues();
                             values.put("_display_name", displayName);
@@ -1471,9 +1475,9 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             // The slug is cut to 48 characters after cleanup, so a long name
                             // cannot make an overly long display name. An empty result becomes
                             // "hub_image".
-                            String slug = StringUtils.take(48, StringUtils.trimChar(RegexUtils.replaceAll("[^a-z0-9]+",
-                                    LocaleText.lowercase(locale, imageName, locale), "_"), '_'));
-                            String baseName = StringUtils.isBlank(slug) ? "hub_image" : slug;
+                            String slug = StringsKt.take(StringsKt.trim(RegexUtils.replaceAll("[^a-z0-9]+",
+                                    LocaleText.lowercase(locale, imageName, locale), "_"), '_'), 48);
+                            String baseName = StringsKt.isBlank(slug) ? "hub_image" : slug;
                             ContentValues values = new ContentValues();
                             values.put("_display_name",
                                     "emucore_" + baseName + "_" + System.currentTimeMillis() + "." + format.extension);
@@ -1684,7 +1688,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                                 Object candidate;
                                 if (iterator.hasNext()) {
                                     candidate = iterator.next();
-                                    if (!Equality.areEqual(((GameItem) candidate).path, preferredPath)) {
+                                    if (!Intrinsics.areEqual(((GameItem) candidate).path, preferredPath)) {
                                         continue;
                                     }
                                 } else {
@@ -1698,7 +1702,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                         }
                         if (item != null) {
                             String itemPath = item.path;
-                            if (!Equality.areEqual((String) selectedPath.getValue(), itemPath)) {
+                            if (!Intrinsics.areEqual((String) selectedPath.getValue(), itemPath)) {
                                 selectedPath.setValue(itemPath);
                                 return unit;
                             }
@@ -1712,17 +1716,17 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                                     if (!iterator.hasNext()) {
                                         break selectionMissing;
                                     }
-                                } while (!Equality.areEqual(((GameItem) iterator.next()).path,
+                                } while (!Intrinsics.areEqual(((GameItem) iterator.next()).path,
                                         (String) selectedPath.getValue()));
                                 return unit;
                             }
                         }
                         // Otherwise the selection falls back to the first recent game's path, then
                         // to the first game's path, then to null when both lists are empty.
-                        RecentGame recent = (RecentGame) ListUtils.firstOrNull((List) ((MutableState) contextArg).getValue());
+                        RecentGame recent = (RecentGame) CollectionsKt.firstOrNull((List) ((MutableState) contextArg).getValue());
                         String fallbackPath;
                         if (recent == null || (fallbackPath = recent.path) == null) {
-                            GameItem firstGame = (GameItem) ListUtils.firstOrNull(games);
+                            GameItem firstGame = (GameItem) CollectionsKt.firstOrNull(games);
                             fallbackPath = firstGame != null ? firstGame.path : null;
                         }
                         selectedPath.setValue(fallbackPath);
@@ -1755,7 +1759,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                         // With a game path, only that game's existing slots are listed. With a
                         // null or blank path, every state file in the repository directory is
                         // scanned.
-                        if (gamePath != null && !StringUtils.isBlank(gamePath)) {
+                        if (gamePath != null && !StringsKt.isBlank(gamePath)) {
                             Context appContext = repository.context;
                             String resolvedPath = DocumentPaths.resolvePath(appContext, gamePath);
                             String discPath = resolvedPath == null ? gamePath : resolvedPath;
@@ -1788,19 +1792,19 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             // extension.
                             if (title == null) {
                                 if (discTitle == null) {
-                                    title = StringUtils.substringBeforeLast(DocumentPaths.displayName(appContext, gamePath),
-                                            '.');
+                                    title = StringsKt.substringBeforeLast(title = DocumentPaths.displayName(appContext, gamePath),
+                                            '.', title);
                                 } else {
                                     title = discTitle;
                                 }
                             }
                             // A blank title at this point falls back to the title index entry for
                             // the serial, then to the display name again.
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 GameTitleEntry titleEntry = titleIndex.findBySerial(serial);
                                 if (titleEntry == null || (title = titleEntry.title) == null) {
-                                    title = StringUtils.substringBeforeLast(DocumentPaths.displayName(appContext, gamePath),
-                                            '.');
+                                    title = StringsKt.substringBeforeLast(title = DocumentPaths.displayName(appContext, gamePath),
+                                            '.', title);
                                 }
                             }
                             String coverPath = repository.coverLocator.findCover(gamePath, appContext, serial, title);
@@ -1879,7 +1883,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                                     entries.add(entry);
                                 }
                             }
-                            list = ListUtils.sortedWith(entries, new EntryComparator((byte) 5));
+                            list = CollectionsKt.sortedWith(entries, new EntryComparator((byte) 5));
                         } else {
                             File[] files = repository.directory().listFiles();
                             if (files == null) {
@@ -1896,7 +1900,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                                     // are excluded.
                                     if (StringSuffixes.endsWith(name, ".p2s", true)
                                             && !StringSuffixes.endsWith(name, ".backup", true)
-                                            && !StringUtils.contains(name, ".resume.", true)) {
+                                            && !StringsKt.contains(name, ".resume.", true)) {
                                         stateFiles.add(file);
                                     }
                                 }
@@ -1945,7 +1949,7 @@ public final class AppTaskCoroutine extends SuspendLambdaBase implements Functio
                             }
                             EntryComparator baseOrder = new EntryComparator((byte) 4);
                             ComparatorChain chained = new ComparatorChain(baseOrder, (byte) 3);
-                            list = ListUtils.sortedWith(entries, new ComparatorChain(chained, (byte) 4));
+                            list = CollectionsKt.sortedWith(entries, new ComparatorChain(chained, (byte) 4));
                         }
                         return list;
                     }

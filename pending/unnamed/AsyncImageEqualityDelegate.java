@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImageEqualityDelegate implements EquivalenceStrategy {
    @Override
@@ -9,7 +10,7 @@ public final class AsyncImageEqualityDelegate implements EquivalenceStrategy {
       // true is returned without comparing.
       if(this != second) {
          if(!(first instanceof RequestOptions) || !(second instanceof RequestOptions)) {
-            return Equality.areEqual(first, second);
+            return Intrinsics.areEqual(first, second);
          }
 
          RequestOptions left = (RequestOptions)first;
@@ -17,8 +18,8 @@ public final class AsyncImageEqualityDelegate implements EquivalenceStrategy {
          RequestOptions right = (RequestOptions)second;
          // Context and placeholder may be null; errorDrawable and priority are compared by
          // identity.
-         if(!Equality.areEqual(context, right.context) || !left.model.equals(right.model) || !left.transform.equals(right.transform)
-               || !Equality.areEqual(left.placeholder, right.placeholder) || left.errorDrawable != right.errorDrawable
+         if(!Intrinsics.areEqual(context, right.context) || !left.model.equals(right.model) || !left.transform.equals(right.transform)
+               || !Intrinsics.areEqual(left.placeholder, right.placeholder) || left.errorDrawable != right.errorDrawable
                || left.priority != right.priority) {
             return false;
          }

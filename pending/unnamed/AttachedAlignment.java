@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Alignment with fixed values: never minimized, start alignment for both states; all instances are
  * equal.
@@ -14,7 +16,7 @@ public final class AttachedAlignment {
         // Any two instances compare equal because the compared alignments are the same constant.
         if (this != obj) {
             if (obj instanceof AttachedAlignment) {
-                HorizontalBias horizontalBias = AlignmentHolder.start;
+                Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                 if (horizontalBias.equals(horizontalBias) && horizontalBias.equals(horizontalBias)) {
                     return true;
                 }
@@ -33,7 +35,7 @@ public final class AttachedAlignment {
 
     @Override
     public final String toString() {
-        HorizontalBias horizontalBias = AlignmentHolder.start;
+        Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         return "Attached(alwaysMinimize=false, minimizedAlignment=" + horizontalBias + ", expandedAlignment=" + horizontalBias + ")";
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.firebase.auth.FirebaseAuth;
+import kotlin.text.StringsKt;
 
 public final class AuthStateListener implements AuthStateCallback {
 
@@ -31,7 +32,7 @@ public final class AuthStateListener implements AuthStateCallback {
 		          if (displayName == null) {
 		            // Fall back to the part of the e-mail before '@', then to a generic name.
 		            if (userEmail != null) {
-		              displayName = StringUtils.substringBefore('@', userEmail, userEmail);
+		              displayName = StringsKt.substringBefore(userEmail, '@', userEmail);
 		            }
 		            if (displayName == null) {
 		              displayName = "Player";

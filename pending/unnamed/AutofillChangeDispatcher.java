@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares a node's old and new semantics properties and reports the differences to each
@@ -44,14 +45,14 @@ public final class AutofillChangeDispatcher {
             DefaultValue defaultValue = AutofillDefaults.NONE;
             // A node whose content type becomes NONE is reported as hidden, but only when it was
             // not NONE before.
-            if (Equality.areEqual(currentType, defaultValue)) {
-                if (!Equality.areEqual(previousType, defaultValue)) {
+            if (Intrinsics.areEqual(currentType, defaultValue)) {
+                if (!Intrinsics.areEqual(previousType, defaultValue)) {
                     autofillManager.notifyVisibility(view, i3, false);
                 }
             } else {
                 // A node whose type changed from NONE to something else is reported as newly
                 // visible before its values are compared.
-                if (Equality.areEqual(previousType, defaultValue) && !Equality.areEqual(currentType, defaultValue)) {
+                if (Intrinsics.areEqual(previousType, defaultValue) && !Intrinsics.areEqual(currentType, defaultValue)) {
                     autofillManager.notifyVisibility(view, i3, true);
                 }
                 TextValue previousText = autofillNodeState != null ? (TextValue) autofillNodeState.props.get(ColumnConstants.EDITABLE_TEXT) : null;
@@ -66,7 +67,7 @@ public final class AutofillChangeDispatcher {
                         autofillManager.notifyVisibility(view, i3, true);
                     } else if (str3 == null) {
                         autofillManager.notifyVisibility(view, i3, false);
-                    } else if (Equality.areEqual(currentType, AutofillDefaults.TEXT)) {
+                    } else if (Intrinsics.areEqual(currentType, AutofillDefaults.TEXT)) {
                         AutofillValue forText = AutofillValue.forText(CloseUtil.asText(str3));
                         autofillManager.getManager().notifyValueChanged(view, i3, forText);
                     }
@@ -78,7 +79,7 @@ public final class AutofillChangeDispatcher {
                         autofillManager.notifyVisibility(view, i3, true);
                     } else if (triState2 == null) {
                         autofillManager.notifyVisibility(view, i3, false);
-                    } else if (Equality.areEqual(currentType, AutofillDefaults.TOGGLE)) {
+                    } else if (Intrinsics.areEqual(currentType, AutofillDefaults.TOGGLE)) {
                         // Ordinal 0 maps to checked and ordinal 1 to unchecked; any other state
                         // sends nothing.
                         int ordinal = triState2.ordinal();
@@ -100,7 +101,7 @@ public final class AutofillChangeDispatcher {
                 }
                 CompanionHolder companionHolder = autofillNodeState != null ? (CompanionHolder) autofillNodeState.props.get(ColumnConstants.FILL_VALUE) : null;
                 CompanionHolder companionHolder2 = currentState != null ? (CompanionHolder) currentState.props.get(ColumnConstants.FILL_VALUE) : null;
-                if (!Equality.areEqual(companionHolder, companionHolder2)) {
+                if (!Intrinsics.areEqual(companionHolder, companionHolder2)) {
                     if (companionHolder == null) {
                         autofillManager.notifyVisibility(view, i3, true);
                     } else if (companionHolder2 == null) {

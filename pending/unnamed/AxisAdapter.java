@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 adapts a grid state, kind 1 a staggered list state, and any other value a GameSettings
@@ -171,16 +172,16 @@ public final class AxisAdapter implements ValueMapper {
         switch (kind) {
             case 0:
                 {
-                    GridVisibleItem item = (GridVisibleItem) ListUtils.firstOrNull(((GridScrollState) target).layoutInfo().items);
+                    GridVisibleItem item = (GridVisibleItem) CollectionsKt.firstOrNull(((GridScrollState) target).layoutInfo().items);
                     return item != null ? ((LazyGridItem) item).index : fallback;
                 }
             case 1:
                 {
-                    LazyStaggeredGridItem item = (LazyStaggeredGridItem) ListUtils.firstOrNull(((ListScrollState) target).layoutInfo().items);
+                    LazyStaggeredGridItem item = (LazyStaggeredGridItem) CollectionsKt.firstOrNull(((ListScrollState) target).layoutInfo().items);
                     return item != null ? item.index : fallback;
                 }
             default:
-                return ((VisiblePage) ListUtils.requireFirst(((GameSettings) target).layoutInfo().visiblePages)).index;
+                return ((VisiblePage) CollectionsKt.first(((GameSettings) target).layoutInfo().visiblePages)).index;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a background fill. Equal elements let the existing node be reused without changes.
@@ -43,7 +44,7 @@ final class BackgroundElement extends BaseController {
             ColorAlphaCompanion colorAlphaCompanion = ColorAlpha.Companion;
             // Colors are compared with ColorEquality rather than ==. Two elements differing only
             // in brush or shape are still unequal.
-            if (ColorEquality.isEqual(this.color, otherColor) && Equality.areEqual(this.brush, backgroundElement.brush) && Equality.areEqual(this.shape, backgroundElement.shape)) {
+            if (ColorEquality.isEqual(this.color, otherColor) && Intrinsics.areEqual(this.brush, backgroundElement.brush) && Intrinsics.areEqual(this.shape, backgroundElement.shape)) {
                 return true;
             }
         }
@@ -71,7 +72,7 @@ final class BackgroundElement extends BaseController {
         // just the redraw below.
         Shape shape = backgroundNode.shape;
         Shape shape2 = this.shape;
-        if (!Equality.areEqual(shape, shape2)) {
+        if (!Intrinsics.areEqual(shape, shape2)) {
             backgroundNode.shape = shape2;
             NodeInvalidation.invalidateShape(backgroundNode);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BackupSearchViewModel extends AppViewModel {
     public final BackupRepository repository;
@@ -55,9 +59,9 @@ public final class BackupSearchViewModel extends AppViewModel {
         SearchBlock searchBlock = new SearchBlock(startAction, null, (byte) 0);
         // Until the first emission the state reads as loading, with an empty query, the ALL
         // filter, zero results and no error, matching the initial flow values above.
-        this.resultsState = ComposableLambda2.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), ScopeProvider.viewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
+        this.resultsState = FlowKt.stateIn(new ChannelFlowBlock(searchBlock, combined, EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND), ScopeProvider.viewModelScope(this), DelayDefaults.createDelay(SharingStarted.Companion, 2), new SearchUiState(true, "", all, 0, emptyList, false));
         // Loading starts as soon as the view model is built, in viewModelScope, so it is cancelled
         // when the view model is cleared.
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, null, new LoadHubTask(this, null, (byte) 28), 3);
+        BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(this, null, (byte) 28));
     }
 }

@@ -5,11 +5,13 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda that writes one boolean preference; the variant byte selects which key is written.
  */
-public final class BooleanPreferenceSetter extends SuspendLambdaBase implements Function2 {
+public final class BooleanPreferenceSetter extends SuspendLambda implements Function2 {
     public final byte $$delegatingSuspendLambda;
     public final boolean $enabled;
     public Object pref;
@@ -309,7 +311,7 @@ public final class BooleanPreferenceSetter extends SuspendLambdaBase implements 
                 pref.putBoolean(AppPreferences.h3, this.$enabled);
                 // When this setting is turned off, F2 values 3 and 4 fall back to 0.
                 if (!this.$enabled) {
-                    if (ListUtils.contains(ArrayFiller.asList(new Integer[]{new Integer(3), new Integer(4)}), pref.get(AppPreferences.F2))) {
+                    if (CollectionsKt.contains(ArrayFiller.asList(new Integer[]{new Integer(3), new Integer(4)}), pref.get(AppPreferences.F2))) {
                         pref.put(AppPreferences.F2, new Integer(0));
                         return Unit.INSTANCE;
                     }

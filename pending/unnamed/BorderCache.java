@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder for a border's bitmap, canvas, draw scope and path. All four start null and are
  * set by callers.
@@ -19,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache that = (BorderCache) o;
-        return Equality.areEqual(this.imageBitmap, that.imageBitmap) && Equality.areEqual(this.canvas, that.canvas) && Equality.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Equality.areEqual(this.borderPath, that.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, that.imageBitmap) && Intrinsics.areEqual(this.canvas, that.canvas) && Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, that.borderPath);
     }
 
     /**

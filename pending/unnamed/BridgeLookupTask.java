@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Task selected by kind, producing a value from the string argument: 0 opens a file, 1 swaps the
@@ -49,7 +50,7 @@ public final class BridgeLookupTask implements Function0 {
                 try {
                     // Only the text before the first colon is logged, or "file" when there is no
                     // colon, so the full path never reaches the breadcrumb.
-                    NativeApp.logCrashBreadcrumb("disc swap requested pathType=".concat(StringUtils.substringBefore(':', argument, "file")));
+                    NativeApp.logCrashBreadcrumb("disc swap requested pathType=".concat(StringsKt.substringBefore(argument, ':', "file")));
                     flag = NativeApp.changeDisc(argument);
                 } catch (Exception e) {
                     Log.e("EmulatorBridge", "Disc swap failed", e);
@@ -67,7 +68,7 @@ public final class BridgeLookupTask implements Function0 {
                 return MutableStateFactory.stateOf(argument);
             case 5:
                 // True only when the argument has non-whitespace content.
-                return MutableStateFactory.stateOf(!StringUtils.isBlank(argument));
+                return MutableStateFactory.stateOf(!StringsKt.isBlank(argument));
 
             default:
                 // Resolves a settings section from its alias

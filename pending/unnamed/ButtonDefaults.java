@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.material3.ColorScheme;
 public abstract class ButtonDefaults {
     public static final cb5 a;
     public static final cb5 b;
@@ -27,13 +28,11 @@ public abstract class ButtonDefaults {
         companion.getClass();
         long unspecified = ColorAlpha.Unspecified;
         companion.getClass();
-        i65 key = ThemeHolder.invocationKey;
-        return d((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
+        return d((ColorScheme) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
     }
 
     public static FloatOffset b(int flags) {
         float elevation = BaseChannel.elevation;
-        i65 key = ThemeHolder.invocationKey;
         return new FloatOffset(0.0F, elevation);
     }
 
@@ -42,12 +41,11 @@ public abstract class ButtonDefaults {
         companion.getClass();
         long unspecified = ColorAlpha.Unspecified;
         companion.getClass();
-        i65 key = ThemeHolder.invocationKey;
-        return e((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
+        return e((ColorScheme) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, unspecified);
     }
 
-    public static ButtonColors d(ColorPalette colorPalette) {
-        ButtonColors buttonColors = colorPalette.buttonColorsCache;
+    public static ButtonColors d(ColorScheme colorPalette) {
+        ButtonColors buttonColors = colorPalette.getDefaultButtonColorsCached$material3();
         if (buttonColors == null) {
             long container = ColorPaletteKt.colorFor(colorPalette, BaseChannel.containerColor);
             long content = ColorPaletteKt.colorFor(colorPalette, BaseChannel.contentColor);
@@ -55,32 +53,32 @@ public abstract class ButtonDefaults {
             long disabledContainer = ColorAlpha.copyWithAlpha(BaseChannel.disabledContainerOpacity, disabledContainerBase);
             long disabledContentBase = ColorPaletteKt.colorFor(colorPalette, BaseChannel.disabledContentColor);
             long disabledContent = ColorAlpha.copyWithAlpha(BaseChannel.disabledContentOpacity, disabledContentBase);
-            return colorPalette.buttonColorsCache = new ButtonColors(container, content, disabledContainer, disabledContent);
+            buttonColors = new ButtonColors(container, content, disabledContainer, disabledContent); colorPalette.setDefaultButtonColorsCached$material3(buttonColors); return buttonColors;
         }
         return buttonColors;
     }
 
-    public static ButtonColors e(ColorPalette colorPalette) {
-        ButtonColors buttonColors = colorPalette.secondaryButtonColorsCache;
+    public static ButtonColors e(ColorScheme colorPalette) {
+        ButtonColors buttonColors = colorPalette.getDefaultFilledTonalButtonColorsCached$material3();
         if (buttonColors == null) {
-            return colorPalette.secondaryButtonColorsCache = new ButtonColors(
+            buttonColors = new ButtonColors(
                     ColorPaletteKt.colorFor(colorPalette, TextureDownloadUtils.secondaryContainerColor),
                     ColorPaletteKt.colorFor(colorPalette, TextureDownloadUtils.onSecondaryContainerColor),
                     ColorAlpha.copyWithAlpha(0.12F, ColorPaletteKt.colorFor(colorPalette, TextureDownloadUtils.onSurfaceColor)),
-                    ColorAlpha.copyWithAlpha(0.38F, ColorPaletteKt.colorFor(colorPalette, TextureDownloadUtils.contentColorOnSurface)));
+                    ColorAlpha.copyWithAlpha(0.38F, ColorPaletteKt.colorFor(colorPalette, TextureDownloadUtils.contentColorOnSurface))); colorPalette.setDefaultFilledTonalButtonColorsCached$material3(buttonColors); return buttonColors;
         }
         return buttonColors;
     }
 
-    public static ButtonColors f(ColorPalette colorPalette) {
-        ButtonColors buttonColors = colorPalette.transparentButtonColorsCache;
+    public static ButtonColors f(ColorScheme colorPalette) {
+        ButtonColors buttonColors = colorPalette.getDefaultOutlinedButtonColorsCached$material3();
         if (buttonColors == null) {
             ColorAlpha.Companion.getClass();
             long transparent = ColorAlpha.Transparent;
             long content = ColorPaletteKt.colorFor(colorPalette, BackgroundModifier.outlineContentColor);
             long disabledContentBase = ColorPaletteKt.colorFor(colorPalette, BackgroundModifier.outlineDisabledContentColor);
             long disabledContent = ColorAlpha.copyWithAlpha(BackgroundModifier.outlineDisabledContentAlpha, disabledContentBase);
-            return colorPalette.transparentButtonColorsCache = new ButtonColors(transparent, content, transparent, disabledContent);
+            buttonColors = new ButtonColors(transparent, content, transparent, disabledContent); colorPalette.setDefaultOutlinedButtonColorsCached$material3(buttonColors); return buttonColors;
         }
         return buttonColors;
     }
@@ -97,7 +95,6 @@ public abstract class ButtonDefaults {
             companion.getClass();
             disabledContentColor = unspecified;
         }
-        i65 key = ThemeHolder.invocationKey;
-        return f((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, disabledContentColor);
+        return f((ColorScheme) composer.consume(ColorPaletteKt.LocalColorPalette)).copy(containerColor, contentColor, unspecified, disabledContentColor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.net.Uri;
 
@@ -17,6 +19,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 that forwards to one of many receivers, chosen by kind. The receiver's type
@@ -78,7 +83,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 List activeKeys;
 
                 try {
-                    activeKeys = ListUtils.toList(registry.map.values());
+                    activeKeys = CollectionsKt.toList(registry.map.values());
                 } finally {
                     mutex.unlock();
                 }
@@ -107,7 +112,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 host.getClass();
                 // The int argument is passed straight into the coroutine. Kinds 5 and 7 build the
                 // same task and differ only in what the caller means by the number.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(host), null, null, new DelayedActionCoroutine(host, version, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, version, null, (byte) 3));
                 return unit;
             }
             case 6: {
@@ -119,14 +124,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 IoDispatcher dispatcher = DispatcherHolder.IO;
                 // The launch runs on DefaultDispatcher.DEFAULT, so the username work happens off
                 // the main thread.
-                CoroutineLauncher.launch(scope, DefaultDispatcher.DEFAULT, null, new ViewModelCoroutines(host, username, null, (byte) 16), 2);
+                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
                 return unit;
             }
             case 7: {
                 int busyCode = ((Number)p0).intValue();
                 UiMessageHost host = (UiMessageHost)this.receiver;
                 host.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(host), null, null, new DelayedActionCoroutine(host, busyCode, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCoroutine(host, busyCode, null, (byte) 3));
                 return unit;
             }
             case 8: {
@@ -136,7 +141,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 host.getClass();
                 TaskScope scope = ScopeProvider.scopeOf(host);
                 IoDispatcher dispatcher = DispatcherHolder.IO;
-                CoroutineLauncher.launch(scope, DefaultDispatcher.DEFAULT, null, new ViewModelCoroutines(host, username, null, (byte) 16), 2);
+                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new ViewModelCoroutines(host, username, null, (byte) 16));
                 return unit;
             }
             case 9: {
@@ -148,7 +153,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 IoDispatcher dispatcher = DispatcherHolder.IO;
                 // The application context is read up front and handed to the task, so the
                 // coroutine does not need to reach back into the view model for it.
-                CoroutineLauncher.launch(scope, DefaultDispatcher.DEFAULT, null, new SuspendTaskRunner(viewModel, application, uri, null, (byte) 7), 2);
+                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, application, uri, null, (byte) 7));
                 return unit;
             }
             case 10: {
@@ -158,7 +163,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 Application context = viewModel.application;
                 TaskScope scope = ScopeProvider.scopeOf(viewModel);
                 IoDispatcher dispatcher = DispatcherHolder.IO;
-                CoroutineLauncher.launch(scope, DefaultDispatcher.DEFAULT, null, new SwitchedSuspendBlock(context, uri, viewModel, null, (byte) 8), 2);
+                BuildersKt.launch(scope, DefaultDispatcher.DEFAULT, CoroutineStart.DEFAULT, new SwitchedSuspendBlock(context, uri, viewModel, null, (byte) 8));
                 return unit;
             }
             case 11: {
@@ -217,7 +222,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
 
                 // The query is cut to at most 32 characters before it is stored or searched. A
                 // 40-character paste, for example, keeps only its first 32.
-                String trimmed = StringUtils.take(32, query);
+                String trimmed = StringsKt.take(query, 32);
                 ProfileUiState current;
 
                 // Compare-and-set loop: if another writer changes uiState between the read and the
@@ -287,13 +292,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         // the backend. detailJob is replaced, which makes it the job cancelled on
                         // the next keystroke.
                         if (trimmed.length() >= 2) {
-                            viewModel.detailJob = CoroutineLauncher.launch(
-                                    ScopeProvider.scopeOf(viewModel),
-                                    null,
-                                    null,
-                                    new BackgroundTaskLambda(viewModel, trimmed, null, (byte) 9),
-                                    3
-                            );
+                            viewModel.detailJob = BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(viewModel, trimmed, null, (byte) 9));
                         }
                         return unit;
                     }
@@ -398,7 +397,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         null,
                         null,
                         null,
-                        StringUtils.take(48, supportUrl),
+                        StringsKt.take(supportUrl, 48),
                         false,
                         false,
                         0L,
@@ -576,7 +575,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             String normalized = CatalogJson.normalizeSerial((String)serial);
                             if (normalized != null) serialsList.add(normalized);
                         }
-                        List copiedSerials = ListUtils.toList(ListUtils.copyOf(serialsList));
+                        List copiedSerials = CollectionsKt.toList(ListUtils.copyOf(serialsList));
 
                         // The CRC is upper-cased before the eight-hex-digit check, so "deadbeef"
                         // is accepted and stored as "DEADBEEF".
@@ -589,7 +588,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             String text = (String)author;
                             // Blank author strings are skipped. If none are left, the check below
                             // rejects the entry.
-                            if (!StringUtils.isBlank(text)) authorList.add(text);
+                            if (!StringsKt.isBlank(text)) authorList.add(text);
                         }
 
                         String description = CatalogJson.getOptionalString(entry, "description");
@@ -671,7 +670,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                             String normalized = CatalogJson.normalizeSerial((String)serial);
                             if (normalized != null) serialsList.add(normalized);
                         }
-                        List copiedSerials = ListUtils.toList(ListUtils.copyOf(serialsList));
+                        List copiedSerials = CollectionsKt.toList(ListUtils.copyOf(serialsList));
 
                         String version = CatalogJson.getString(entry, "version");
 
@@ -679,7 +678,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                         ArrayList authorList = new ArrayList();
                         for (Object author : authors) {
                             String text = (String)author;
-                            if (!StringUtils.isBlank(text)) authorList.add(text);
+                            if (!StringsKt.isBlank(text)) authorList.add(text);
                         }
 
                         String credits = CatalogJson.getOptionalString(entry, "credits");
@@ -816,14 +815,14 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 viewModel.getClass();
                 // Kinds 27, 28 and the default each launch the same toggle coroutine type; only
                 // the byte differs, and it selects which setting the boolean is applied to.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 3));
                 return unit;
             }
             case 28: {
                 boolean enabled = (Boolean)p0;
                 SettingsViewModel viewModel = (SettingsViewModel)this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 22), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 22));
                 return unit;
             }
             default: {
@@ -832,7 +831,7 @@ public final class CallbackDispatcher extends FunctionReferenceBase implements F
                 viewModel.getClass();
                 // Every kind not listed above, including any value past 28, lands here and is
                 // treated as a boolean settings toggle.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 25), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel, enabled, null, (byte) 25));
                 return unit;
             }
         }

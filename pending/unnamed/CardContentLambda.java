@@ -6,6 +6,13 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of a card: an outer full-width padded box wrapping a card that holds
@@ -23,7 +30,7 @@ public final class CardContentLambda implements Function2 {
     public final float paddingEnd;
     public final float paddingBottom;
     public final float cornerRadius;
-    public final ComposableLambda3 slot;
+    public final ComposableLambda slot;
     public final boolean enabled;
     public final float minWidth;
     public final float minHeight;
@@ -33,7 +40,7 @@ public final class CardContentLambda implements Function2 {
     public final Function2 onLongClick;
 
     public CardContentLambda(boolean z, Modifier modifier, float f, float f2, Shape shape, long j, float f3, float f4,
-                             float f5, float f6, float f7, ComposableLambda3 slot, boolean z2,
+                             float f5, float f6, float f7, ComposableLambda slot, boolean z2,
                              float f8, float f9, Function2 function2, boolean z3, String str, Function2 function22) {
         this.compact = z;
         this.modifier = modifier;
@@ -62,18 +69,14 @@ public final class CardContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the changed flags decides whether to recompose; otherwise the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
-            Modifier graphicsLayer = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier graphicsLayer = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean z = this.compact;
-            Modifier modifier = PaddingModifiers.padding(graphicsLayer,
-                    z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 4.0f : 8.0f);
-            AlignmentCompanion.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentHolder.defaultAlignment, false);
+            Modifier modifier = PaddingModifiers.padding(graphicsLayer, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 10.0f : 14.0f, z ? 4.0f : 8.0f);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.defaultAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierComposeHelper.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted with an applier in place; without one this throws.
             if (composer.getApplier() == null) {
                 TypesKt.invalidApplier();
@@ -86,21 +89,20 @@ public final class CardContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-            ComposerExtensions.set(composer, composeSlotScope, SharedMappings.setLocals);
-            ComposerExtensions.set(composer, hashCode, SharedMappings.setKeyHash);
-            SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-            ComposerExtensions.reconcile(composer);
-            ComposerExtensions.set(composer, modifier2, SharedMappings.setModifier);
+            ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, composeSlotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             // Width is fixed and height is capped at height with no minimum.
-            Modifier height = ModifierUtils.heightIn(ModifierUtils.width(this.modifier, this.width), 0.0f, this.height, 1);
+            Modifier height = SizeModifiers.heightIn(ModifierUtils.width(this.modifier, this.width), 0.0f, this.height, 1);
             // The key must stay constant so the remembered content lambda keeps its identity
             // across recompositions.
-            ComposableLambda3 content = ComposableLambda2.rememberLambda(117455669,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(117455669, true,
                     new CardBodyLambda(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom,
                             this.cornerRadius, this.slot, this.enabled, this.minWidth, this.minHeight,
                             this.onClick, this.focusable, this.label, this.onLongClick),
-                    composer);
+                    composer, 54);
             // The flags argument carries the changed bits of the content parameter; it must match
             // the argument order of render.
             Card.render(height, this.shape, this.colorValue, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Composable title bar for the cheat manager; the top padding pushes the bar down from the top
  * edge.
@@ -31,10 +32,9 @@ public final class CheatManagerHeader implements Function3 {
         // Skips the body when the changed bits say nothing moved and the composer permits
         // skipping; composer.skipToGroupEnd() then marks the group as skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ThemeColors themeColors = ThemeHolder.colors;
             // The padding mask 13 keeps the default for every side except top, so only topPadding
             // is applied.
-            ModifierComposeHelper.titleBar(StringResources.getString(composer, R.string.cheat_manager_title), this.onClick, PaddingModifiers.withPadding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 0, 0, 4088);
+            ModifierComposeHelper.titleBar(StringResources_androidKt.stringResource(R.string.cheat_manager_title, composer, 0), this.onClick, PaddingModifiers.padding(Modifier.Companion, 0.0f, this.topPadding, 0.0f, 0.0f, 13), null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 0, 0, 4088);
         } else {
             composer.skipToGroupEnd();
         }

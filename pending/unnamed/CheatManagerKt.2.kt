@@ -29,10 +29,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.common.skipGamepadTextFieldFocus
+import androidx.compose.runtime.internal.ComposableLambda
 
 lateinit var addVector: ImageVector
 
-lateinit var cachedResolveCachedTypography: ComposableLambda3
+lateinit var cachedResolveCachedTypography: ComposableLambda
 
 @JvmField
 val whitePointD65 = floatArrayOf(95.047f, 100.000f, 108.883f)
@@ -48,8 +49,8 @@ val rgbToXyzMatrix = arrayOf(
     floatArrayOf(0.01932141f, 0.11916382f, 0.95034480f),
 )
 
-lateinit var defaultConfig: ComposableLambda3
-lateinit var fullPath: ComposableLambda3
+lateinit var defaultConfig: ComposableLambda
+lateinit var fullPath: ComposableLambda
 
 lateinit var cachedTextStyle: TextStyleToken
 lateinit var secondaryTextStyle: TextStyleToken

@@ -164,7 +164,7 @@ fun GameItemCard(
             w.endReplaceGroup()
         }
         // The width scales with density. For example, compact at density 2.0 gives 98 × 2 = 196.
-        val sizedModifier = SizeModifiers.sized(modifier, (if (compact) 98.0f else 108.0f) * density)
+        val sizedModifier = SizeModifiers.size(modifier, (if (compact) 98.0f else 108.0f) * density)
         val alignment = Alignments.defaultAlignment
         val measurePolicy = BoxLayout.measurePolicy(alignment, false)
         val keyHash = w.compositeKeyHashCode.hashCode()
@@ -190,7 +190,7 @@ fun GameItemCard(
         // The same animated value feeds both scale arguments, so the card scales evenly in both
         // directions.
         val scaledModifier = ComposeSupport.layer(
-            SizeModifiers.fillFraction(cardModifier, 1.0f), (pressScale.value as Number).toFloat(),
+            SizeModifiers.fillMaxWidth(cardModifier, 1.0f), (pressScale.value as Number).toFloat(),
             (pressScale.value as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572,
         )
         val menuChanged = w.changed(menuState)
@@ -494,7 +494,7 @@ fun EntryCard(
         val interactionSource =
             (if (sourceSlot === Composer.Empty) InteractionSources.create(w) else sourceSlot) as MutableInteractionSource
         val cardShape = RoundedShapes.remember(18.0f, w)
-        val cardModifier = SizeModifiers.fillFraction(Modifier, 1.0f)
+        val cardModifier = SizeModifiers.fillMaxWidth(Modifier, 1.0f)
             .tvGamepadFocusableCard(cardShape, interactionSource, false)
         val colorsLocal = ColorSchemeLocal.local
         SurfaceComposables.clickableSurface(

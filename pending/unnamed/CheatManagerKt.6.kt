@@ -15,6 +15,10 @@ import com.normebex.emucorex.R
 import java.util.ArrayList
 import java.util.HashSet
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Cached vector for the rounded "add" icon, built on first use.
 @JvmField
@@ -88,7 +92,7 @@ public fun SpacedBox(weight: Float, width: Float, composer: Composer, changed: I
         BoxLayout.emptyBox(
             BackgroundModifier.backgroundColor(
                 ClipModifiers.clip(
-                    ModifierUtils.height(ModifierUtils.fillWidth(Modifier.Companion, weight), width),
+                    SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, weight), width),
                     NeonTheme.neonRoundedShape(8.0f, core)
                 ),
                 ColorAlpha.withAlpha(0.44f, (core.consume(ColorKeys.localPalette) as ColorPalette).surface),
@@ -148,7 +152,7 @@ public fun ActionButton(action: ActionCard, colors: Function1<*, *>, modifier: M
     val dirty = changed or (if (core.changedInstance(action)) 4 else 2) or (if (core.changedInstance(colors)) 32 else 16) or
             (if (core.changed(modifier)) 256 else 128)
     if (core.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val fillModifier = ModifierUtils.fillWidth(modifier, 1.0f)
+        val fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         val shape = NeonTheme.neonRoundedShape(16.0f, core)
         val paletteKey = ColorKeys.localPalette
         IconPainter.surface(
@@ -203,7 +207,7 @@ public fun buildBookmarkBorderIcon(): ImageVector {
     return builder.build().also { agendaIconCache = it }
 }
 
-public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda3, composer: Composer, changed: Int) {
+public fun SwitchRow(selected: ClipboardRequest, text: ComposableLambda, composer: Composer, changed: Int) {
     val core = composer.startRestartGroup(1533506138)
     var dirty: Int
     // When the caller left a parameter's bits unset, the change is computed here; otherwise the
@@ -499,14 +503,12 @@ public fun SettingsPaths(
     if (core.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val state: ScrollState = ScrollHelpers.rememberScroll(core)
         val root = Modifier.Companion
-        val outerModifier = PaddingModifiers.padding(
-            ScrollHelpers.verticalScroll(ModifierUtils.fillSize(root, 1.0f), state, true), 8.0f, padding, 8.0f, 24.0f
-        )
-        val topStart = AlignmentHolder.topStart
+        val outerModifier = PaddingModifiers.padding(ScrollHelpers.verticalScroll(SizeModifiers.fillMaxSize(root, 1.0f), state, true), 8.0f, padding, 8.0f, 24.0f)
+        val topStart = Alignment.TopStart
         val outerPolicy = BoxLayout.boxPolicy(topStart, false)
         val outerHash = core.compositeKeyHashCode.hashCode()
         val outerLocals = core.currentCompositionLocalMap
-        val outerMaterialized = ModifierComposeHelper.materialize(core, outerModifier)
+        val outerMaterialized = core.materializeModifier(outerModifier)
         // Each layout node follows the same order: create or reuse the node, then set the measure
         // policy, locals, key hash and modifier. Every start must be paired with an
         // endNode().
@@ -518,24 +520,24 @@ public fun SettingsPaths(
         } else {
             core.useNode()
         }
-        val setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         NodeUpdater.update(core, outerPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeNodeCompanion.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         NodeUpdater.update(core, outerLocals, setLocalMap)
-        val setKeyHash = ComposeNodeCompanion.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         NodeUpdater.update(core, outerHash, setKeyHash)
         NodeUpdater.applyPending(core)
         // The modifier is set after applyPending so that pending node updates are applied first.
-        val setModifier = ComposeNodeCompanion.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         NodeUpdater.update(core, outerMaterialized, setModifier)
 
-        val columnModifier = ModifierUtils.fillWidth(root, 1.0f)
+        val columnModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
         val columnArrangement = SpacedArrangement(20.0f, true, MotionEasing(1.toByte()))
-        val centerHorizontally = AlignmentHolder.centerHorizontally
+        val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = ComposeSpecs.rememberSpec(columnArrangement, centerHorizontally, core, 54)
         val columnHash = core.compositeKeyHashCode.hashCode()
         val columnLocals = core.currentCompositionLocalMap
-        val columnMaterialized = ModifierComposeHelper.materialize(core, columnModifier)
+        val columnMaterialized = core.materializeModifier(columnModifier)
         core.startReusableNode()
         if (core.inserting) {
             core.createNode(nodeFactory)
@@ -547,7 +549,7 @@ public fun SettingsPaths(
         KeyHashes.setKeyHash(columnHash, core, setKeyHash, core)
         NodeUpdater.update(core, columnMaterialized, setModifier)
 
-        val iconModifier = ClipModifiers.clip(ModifierUtils.size(root, 100.0f), NeonTheme.neonRoundedShape(28.0f, core))
+        val iconModifier = ClipModifiers.clip(SizeModifiers.size(root, 100.0f), NeonTheme.neonRoundedShape(28.0f, core))
         val brushCompanion = GradientBrush.Companion
         val startColor = ColorAlpha.withAlpha(0.15f, AppColors.gradientStart)
         val endColor = ColorAlpha.withAlpha(0.15f, AppColors.gradientEnd)
@@ -561,7 +563,7 @@ public fun SettingsPaths(
         val iconBoxPolicy = BoxLayout.boxPolicy(topStart, false)
         val iconBoxHash = core.compositeKeyHashCode.hashCode()
         val iconBoxLocals = core.currentCompositionLocalMap
-        val iconBoxMaterialized = ModifierComposeHelper.materialize(core, iconBoxModifier)
+        val iconBoxMaterialized = core.materializeModifier(iconBoxModifier)
         core.startReusableNode()
         if (core.inserting) {
             core.createNode(nodeFactory)
@@ -573,7 +575,7 @@ public fun SettingsPaths(
         KeyHashes.setKeyHash(iconBoxHash, core, setKeyHash, core)
         NodeUpdater.update(core, iconBoxMaterialized, setModifier)
         val vector = HomeIcons.emptyStateIcon()
-        val iconSize = ModifierUtils.size(root, 48.0f)
+        val iconSize = SizeModifiers.size(root, 48.0f)
         val paletteKey = ColorKeys.localPalette
         IconViews.icon(vector, null, iconSize, (core.consume(paletteKey) as ColorPalette).primary, core, 432, 0)
         core.endNode()
@@ -581,7 +583,7 @@ public fun SettingsPaths(
         val textPolicy = ComposeSpecs.rememberSpec(SpacedArrangement(8.0f, true, MotionEasing(1.toByte())), centerHorizontally, core, 54)
         val textHash = core.compositeKeyHashCode.hashCode()
         val textLocals = core.currentCompositionLocalMap
-        val textMaterialized = ModifierComposeHelper.materialize(core, root)
+        val textMaterialized = core.materializeModifier(root)
         core.startReusableNode()
         if (core.inserting) {
             core.createNode(nodeFactory)
@@ -608,13 +610,13 @@ public fun SettingsPaths(
             130042
         )
         core.endNode()
-        SpacerViews.RenderContent(core, ModifierUtils.height(root, 8.0f))
+        SpacerViews.RenderContent(core, SizeModifiers.height(root, 8.0f))
 
-        val rowModifier = ModifierUtils.fillWidth(root, 1.0f)
-        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(12.0f, true, MotionEasing(1.toByte())), AlignmentHolder.top, core, 6)
+        val rowModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
+        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(12.0f, true, MotionEasing(1.toByte())), Alignment.Top, core, 6)
         val rowHash = core.compositeKeyHashCode.hashCode()
         val rowLocals = core.currentCompositionLocalMap
-        val rowMaterialized = ModifierComposeHelper.materialize(core, rowModifier)
+        val rowMaterialized = core.materializeModifier(rowModifier)
         core.startReusableNode()
         if (core.inserting) {
             core.createNode(nodeFactory)
@@ -646,14 +648,14 @@ public fun SettingsPaths(
             DurationMath.secondButtonLabel, core, (dirty shr 9 and 0xe) or 0x30000000, 500
         )
         core.endNode()
-        SpacerViews.RenderContent(core, ModifierUtils.height(root, 8.0f))
+        SpacerViews.RenderContent(core, SizeModifiers.height(root, 8.0f))
         IconTile(
             IconSet.biosIcon(), StringResources.stringFor(core, R.string.settings_bios_path), biosWarning,
-            ModifierUtils.fillWidth(root, 1.0f), core, (dirty shl 6 and 0x380) or 0xc00
+            SizeModifiers.fillMaxWidth(root, 1.0f), core, (dirty shl 6 and 0x380) or 0xc00
         )
         IconTile(
             ColorDefaults.gamesIcon(), StringResources.stringFor(core, R.string.settings_game_path), gamesWarning,
-            ModifierUtils.fillWidth(root, 1.0f), core, (dirty shl 3 and 0x380) or 0xc00
+            SizeModifiers.fillMaxWidth(root, 1.0f), core, (dirty shl 3 and 0x380) or 0xc00
         )
         // These two ends close the column and the outer box, matching the first two
         // startReusableNode calls.

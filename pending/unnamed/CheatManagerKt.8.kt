@@ -10,6 +10,7 @@ import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.common.gamepadFocusableCard
 import java.util.LinkedHashMap
 import kotlinx.serialization.KSerializer
+import androidx.compose.ui.Alignment
 
 abstract class CheatManagerKt {
 
@@ -130,7 +131,7 @@ abstract class CheatManagerKt {
                 val menuExpanded = rememberedMenuState as MutableState<Boolean>
                 val fileSupported = GameFiles.isSupported(item.filePath)
                 val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
-                val topStart = Alignments.topStart
+                val topStart = Alignment.TopStart
                 val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val keyHash = comp.compositeKeyHashCode.hashCode()
                 val locals = comp.currentCompositionLocalMap
@@ -176,7 +177,7 @@ abstract class CheatManagerKt {
                     ComposableLambdas.rememberLambda(1500034209, GameCardContent(games, fileSupported, item), comp),
                     comp, 12804096, 72
                 )
-                val bottomEnd = Alignments.bottomEnd
+                val bottomEnd = Alignment.BottomEnd
                 val menuModifier = PaddingModifiers.padding(BoxScopes.instance.align(base, bottomEnd), 0.0f, 0.0f, 8.0f, 8.0f, 3)
                 val menuPolicy = BoxLayouts.measurePolicy(topStart, false)
                 val menuKeyHash = comp.compositeKeyHashCode.hashCode()
@@ -357,7 +358,7 @@ abstract class CheatManagerKt {
                 dirty = dirty or (if (comp.changed(maxLines)) 256 else 128)
             }
             if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
                 val keyHash = comp.compositeKeyHashCode.hashCode()
                 val locals = comp.currentCompositionLocalMap
                 val materialized = ComposeSupport.materializeModifier(comp, modifier)
@@ -382,7 +383,7 @@ abstract class CheatManagerKt {
                     )
                     val textColor = (comp.consume(PaletteLocals.localPalette) as Palette).onSurface
                     TextViews.text(
-                        title, PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f, 0.0f, 2),
+                        title, PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f, 0.0f, 2),
                         textColor, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 2, false, maxLines, 0, style,
                         comp, ((dirty shr 3) and 0xe) or 0x30, ((dirty shl 6) and 0xe000) or 0x180, 109560
                     )

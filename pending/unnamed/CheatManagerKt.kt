@@ -491,7 +491,7 @@ fun EmptySpacerBox(composer: Composer, changed: Int) {
         val runtimeMarker = RuntimeMarkers.current
         BoxLayout.layout(
             UiKit.background(
-                SizeModifiers.height(SizeModifiers.fillWidthFraction(Modifier.Companion, 1.0f), 20.0f),
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f),
                 ColorAlpha.withAlpha(0.55f, (restartComposer.consume(ThemeLocals.colorPalette) as ColorPalette).outline),
                 CommonShapes.defaultShape,
             ),

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the rows of the cheat manager's lazy list; each invoke call adds items in a fixed order,
@@ -111,21 +112,21 @@ public final class CheatScreenContent implements Function1 {
         CheatDialogHeader function3 = new CheatDialogHeader(onDismiss, manager2sp);
         // Items without a key pass null with flag 3; those that later pass a string key use flag
         // 2, so the last argument tracks which optional arguments were omitted.
-        ColumnScope2.item(LazyColumn, null, new ComposableLambda3(760992003, true, function3), 3);
+        ColumnScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(760992003, true, function3), 3);
         // The trailing byte argument selects which lambda body the shared class runs
         CheatFileLauncherItem cheatFileLauncher = new CheatFileLauncherItem(
             this.launcher, this.scope, this.preferences, this.uiState, (byte) 3);
-        ColumnScope2.item(LazyColumn, null, new ComposableLambda3(-470658886, true, cheatFileLauncher), 3);
+        ColumnScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-470658886, true, cheatFileLauncher), 3);
         CheatCacheStatusItem cheatCacheStatus = new CheatCacheStatusItem(
             this.showDetails, this.selectedFolder, this.expandedItem,
             this.searchInput, this.selectedCheat, this.isDeleting, this.pendingAction, (byte) 0);
-        ColumnScope2.item(LazyColumn, null, new ComposableLambda3(814403643, true, cheatCacheStatus), 3);
+        ColumnScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(814403643, true, cheatCacheStatus), 3);
         // The installed-cheats section only appears when a game is attached; with a null game the
         // list goes straight to the online section.
         if (this.gameItem != null) {
             CheatSectionItem installedCheatsHeader = new CheatSectionItem(
                 this.gameItem, this.expandedItem, this.isDeleting, (byte) 1);
-            ColumnScope2.item(LazyColumn, null, new ComposableLambda3(1896376542, true, installedCheatsHeader), 3);
+            ColumnScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1896376542, true, installedCheatsHeader), 3);
         }
         ColumnScope2.item(LazyColumn, null, ComposableSingletons$ManagerDialogKt.onlineCheatsHeader, 3);
         OnlineCheatsContent onlineCheatsContent = new OnlineCheatsContent(
@@ -135,7 +136,7 @@ public final class CheatScreenContent implements Function1 {
         // A fixed key keeps this row's state attached to it when the rows above it appear or
         // vanish.
         ColumnScope2.item(LazyColumn, "online-cheat-content",
-            new ComposableLambda3(-910438595, true, onlineCheatsContent), 2);
+            ComposableLambdaKt.composableLambdaInstance(-910438595, true, onlineCheatsContent), 2);
         // The loading row is added only while a search is running and sits between the online
         // content and the selected-cheat section.
         if (((Boolean) this.isSearching.getValue()).booleanValue()) {
@@ -151,23 +152,23 @@ public final class CheatScreenContent implements Function1 {
             InstalledCheatsHeader cheatSearchResults = new InstalledCheatsHeader(
                 this.isSearchActive, this.selectedFolderState, this.searchState, (byte) 0);
             ColumnScope2.item(LazyColumn, "installed-cheats-header",
-                new ComposableLambda3(1949976101, true, cheatSearchResults), 2);
+                ComposableLambdaKt.composableLambdaInstance(1949976101, true, cheatSearchResults), 2);
             // The same search flag is checked three times; all three reads happen in one pass, so
             // the field, header and list choice agree with each other.
             if (((Boolean) this.isSearchActive.getValue()).booleanValue()) {
                 SearchFieldItem searchField = new SearchFieldItem(this.searchState, (byte) 1);
                 ColumnScope2.item(LazyColumn, "cheat-search-field",
-                    new ComposableLambda3(1437515968, true, searchField), 2);
+                    ComposableLambdaKt.composableLambdaInstance(1437515968, true, searchField), 2);
             }
             if (((Boolean) this.isSearchActive.getValue()).booleanValue()) {
                 CheatSearchHeader cheatSearchHeader = new CheatSearchHeader(this.searchResults, (byte) 0);
                 ColumnScope2.item(LazyColumn, "cheat-search-header",
-                    new ComposableLambda3(-755293120, true, cheatSearchHeader), 2);
+                    ComposableLambdaKt.composableLambdaInstance(-755293120, true, cheatSearchHeader), 2);
             } else {
                 CheatSectionItem cheatSearchHeader2 = new CheatSectionItem(
                     this.folders, this.searchResults, this.selectedFolderState, (byte) 2);
                 ColumnScope2.item(LazyColumn, "cheat-folder-header",
-                    new ComposableLambda3(-859549833, true, cheatSearchHeader2), 2);
+                    ComposableLambdaKt.composableLambdaInstance(-859549833, true, cheatSearchHeader2), 2);
             }
             // The folder grid shows only when not searching and no folder is chosen; otherwise the
             // rows come from the search results, or an empty-state row if there are none.
@@ -181,7 +182,7 @@ public final class CheatScreenContent implements Function1 {
                 FolderItems folderItems2 = new FolderItems(list, this.selectedFolderState, (byte) 0);
                 // One row per folder; the key and content-type functions index into the same list,
                 // so it must not change size between these calls.
-                LazyColumn.items(size, keyFn, contentTypeFn, new ComposableLambda3(802480018, true, folderItems2));
+                LazyColumn.items(size, keyFn, contentTypeFn, ComposableLambdaKt.composableLambdaInstance(802480018, true, folderItems2));
             } else if (this.searchResults.isEmpty()) {
                 ColumnScope2.item(LazyColumn, "cheat-search-empty",
                     ComposableSingletons$ManagerDialogKt.emptySearchResults, 2);
@@ -194,12 +195,12 @@ public final class CheatScreenContent implements Function1 {
                 SearchResultsItems searchResultItems2 = new SearchResultsItems(list2, currentCheat, this.scope, this.cheatScope, this.navigator, this.preferences, this.selectedCheat);
                 // Same composable id as the folder rows; the two branches never run in the same
                 // pass, so the ids do not clash.
-                LazyColumn.items(size2, keyFn2, contentTypeFn2, new ComposableLambda3(802480018, true, searchResultItems2));
+                LazyColumn.items(size2, keyFn2, contentTypeFn2, ComposableLambdaKt.composableLambdaInstance(802480018, true, searchResultItems2));
             }
             // Added last so the delete action always sits below whichever list variant was shown.
             DeleteCheatButton deleteCheatButton = new DeleteCheatButton(currentCheat, this.deleteState, (byte) 4);
             ColumnScope2.item(LazyColumn, "cheat-delete",
-                new ComposableLambda3(1988366236, true, deleteCheatButton), 2);
+                ComposableLambdaKt.composableLambdaInstance(1988366236, true, deleteCheatButton), 2);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body of a chip: an outer layout holding an animated leading icon, the label row, and
@@ -41,13 +46,13 @@ public final class ChipContent implements Function2 {
          MotionSpec fastEffects = Equality.rememberMotion(SpatialEffectsPreset.FastEffects, composer);
          MotionSpec fastSpatial = Equality.rememberMotion(SpatialEffectsPreset.FastSpatial, composer);
          MotionSpec defaultEffects = Equality.rememberMotion(SpatialEffectsPreset.DefaultEffects, composer);
-         ModifierCompanion companion = Modifier.Companion;
-         Modifier chipModifier = PaddingModifiers.clip(ModifierUtils.paddingVertical(companion, 0.0F, this.verticalPadding, 1), this.shape);
+         Modifier companion = Modifier.Companion;
+         Modifier chipModifier = ClipKt.clip(PaddingModifiers.padding(companion, 0.0F, this.verticalPadding, 1), this.shape);
          Object remembered = composer.rememberedValue();
          Composer.Companion.getClass();
          // Creates the measure policy holder on first composition only, so later recompositions
          // reuse the same instance.
-         if (remembered == ComposeEmptyState.EMPTY) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new SlotHolder();
             composer.updateRememberedValue(remembered);
          }
@@ -55,12 +60,10 @@ public final class ChipContent implements Function2 {
          SlotHolder measurePolicy = (SlotHolder) remembered;
          int keyHash = composer.getCompoundKeyHash();
          ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierComposeHelper.materialize(composer, chipModifier);
-         ComposeNodeCompanion.Companion.getClass();
-         SharedMappings mappings = SharedMappings.INSTANCE;
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
          // Nodes can only be emitted when the composer has an applier; without one this throws.
          if (composer.getApplier() == null) {
-            ComposeIllegalState.fail();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -83,7 +86,7 @@ public final class ChipContent implements Function2 {
          NodeSetter setKeyHash = SharedMappings.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the stored value,
          // avoiding redundant node updates.
-         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -94,7 +97,7 @@ public final class ChipContent implements Function2 {
          Modifier leadingModifier = BorderFactory.testTag(companion, "leadingIcon");
          Function2 leading = this.leadingIcon;
          boolean hasLeading = leading != null;
-         AlignmentHolder.Companion.getClass();
+         Alignment.Companion.getClass();
          AxisAlignment leadingEdge = AlignmentValues.leadingEdge;
          // Leading icon expands and fades in from the leading edge when an icon is given, and
          // shrinks and fades out when it is null.
@@ -107,13 +110,13 @@ public final class ChipContent implements Function2 {
          Modifier labelModifier = BorderFactory.testTag(companion, "label");
          ItemPadding labelPadding = ChipPaddings.LABEL_PADDING;
          // Puts 8 dp of start padding between the leading icon and the label.
-         Modifier paddedLabel = PaddingModifiers.paddingStart(labelModifier, 8.0F, 0.0F, 2);
+         Modifier paddedLabel = PaddingModifiers.padding(labelModifier, 8.0F, 0.0F, 2);
          RowMeasurer rowPolicy = RowMeasurers.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
          ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierComposeHelper.materialize(composer, paddedLabel);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedLabel);
          if (composer.getApplier() == null) {
-            ComposeIllegalState.fail();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
@@ -128,7 +131,7 @@ public final class ChipContent implements Function2 {
 
          NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-         if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders a full-width lazy column whose content is built from the captured labels, icons,
@@ -38,8 +39,7 @@ public final class ClickableLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
-            Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             float topPadding = DensityHolder.topPadding(composer);
             // Only the top padding depends on the density helper; the bottom padding of 40 leaves
             // space below the last item.
@@ -49,7 +49,7 @@ public final class ClickableLabelContent implements Function2 {
             // lambda; otherwise the cached one is reused.
             boolean invalid = composer.changed(this.title) | composer.changed(this.onClick) | composer.changed(this.subtitle) | composer.changed(this.leadingIcon) | composer.changed(this.trailingIcon) | composer.changed(this.badge) | composer.changed(this.onLongClick) | composer.changed(this.state);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposeEmptyState.empty) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 ComposeSlotScope scope = new ComposeSlotScope(this.title, this.onClick, this.subtitle, this.leadingIcon, this.trailingIcon, this.badge, this.onLongClick, this.state);
                 composer.updateRememberedValue(scope);
                 cached = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link annotation identified by its tag and click handler.
  */
@@ -25,10 +27,10 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
          return false;
       } else {
          ClickableLinkAnnotation that = (ClickableLinkAnnotation)other;
-         if (!Equality.areEqual(this.tag, that.tag)) {
+         if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
          } else {
-            return Equality.areEqual(this.clickAction, that.clickAction);
+            return Intrinsics.areEqual(this.clickAction, that.clickAction);
          }
       }
    }

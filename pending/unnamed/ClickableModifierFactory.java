@@ -34,7 +34,6 @@ public final class ClickableModifierFactory implements Function3 {
         // The group key must stay constant so the remembered source keeps its slot across
         // recompositions.
         composer.startReplaceGroup(-1525724089);
-        OpaqueKey mutableInteractionSourceKey = ThemeHolder.key;
         Object remembered = composer.rememberedValue();
         // A new source is created only on first composition; after that the stored one is reused,
         // keeping indication state stable.

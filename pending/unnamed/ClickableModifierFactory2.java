@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Builds a clickable modifier whose interaction source is remembered across recompositions.
  */
@@ -25,7 +26,6 @@ public final class ClickableModifierFactory2 implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
-        CompositionKey compositionKey = ThemeHolder.themeKey;
         Object objE = composer.rememberedValue();
         Composer.Companion.getClass();
         // The source is created only on the first composition, when the slot is still empty; after

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that holds the clickable settings; it builds a ClickableNode and later pushes new values
@@ -47,7 +48,7 @@ final class ClickableNodeElement extends BaseController {
         ClickableNodeElement clickableNodeElement = (ClickableNodeElement) obj;
         // onClick is compared by reference, so a new lambda instance counts as a change even when
         // its behaviour is the same.
-        return this.triState == clickableNodeElement.triState && Equality.areEqual(this.interactionSource, clickableNodeElement.interactionSource) && Equality.areEqual(this.indication, clickableNodeElement.indication) && this.enabled == clickableNodeElement.enabled && this.config.equals(clickableNodeElement.config) && this.onClick == clickableNodeElement.onClick;
+        return this.triState == clickableNodeElement.triState && Intrinsics.areEqual(this.interactionSource, clickableNodeElement.interactionSource) && Intrinsics.areEqual(this.indication, clickableNodeElement.indication) && this.enabled == clickableNodeElement.enabled && this.config.equals(clickableNodeElement.config) && this.onClick == clickableNodeElement.onClick;
     }
 
     public final int hashCode() {

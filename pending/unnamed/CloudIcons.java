@@ -49,7 +49,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.input.key.Key_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 public abstract class CloudIcons {
     public static ImageVector cachedVectorIcon;
     public static ImageVector cachedDeleteOutlineIcon;
@@ -58,37 +65,37 @@ public abstract class CloudIcons {
     public static ImageVector cachedRefreshIcon;
     public static Context appContext;
     public static Boolean cachedIsInstantApp;
-    public static final ComposableLambdaRef composableLambda01;
-    public static final ComposableLambdaRef composableLambda02;
-    public static final ComposableLambdaRef composableLambda03;
-    public static final ComposableLambdaRef composableLambda04;
-    public static final ComposableLambdaRef composableLambda05;
-    public static final ComposableLambdaRef composableLambda06;
-    public static final ComposableLambdaRef composableLambda07;
-    public static final ComposableLambdaRef composableLambda08;
-    public static final ComposableLambdaRef composableLambda09;
-    public static final ComposableLambdaRef composableLambda10;
-    public static final ComposableLambdaRef composableLambda11;
-    public static final ComposableLambdaRef composableLambda12;
-    public static final ComposableLambdaRef composableLambda13;
-    public static final ComposableLambdaRef composableLambda14;
-    public static final ComposableLambdaRef composableLambda15;
-    public static final ComposableLambdaRef composableLambda16;
-    public static final ComposableLambdaRef composableLambda17;
-    public static final ComposableLambdaRef composableLambda18;
-    public static final ComposableLambdaRef composableLambda19;
-    public static final ComposableLambdaRef composableLambda20;
-    public static final ComposableLambdaRef composableLambda21;
-    public static final ComposableLambdaRef composableLambda22;
-    public static final ComposableLambdaRef composableLambda23;
-    public static final ComposableLambdaRef composableLambda24;
-    public static final ComposableLambdaRef composableLambda25;
-    public static final ComposableLambdaRef composableLambda26;
-    public static final ComposableLambdaRef composableLambda27;
-    public static final ComposableLambdaRef composableLambda28;
-    public static final ComposableLambdaRef composableLambda29;
-    public static final ComposableLambdaRef composableLambda30;
-    public static final ComposableLambdaRef composableLambda31;
+    public static final ComposableLambda composableLambda01;
+    public static final ComposableLambda composableLambda02;
+    public static final ComposableLambda composableLambda03;
+    public static final ComposableLambda composableLambda04;
+    public static final ComposableLambda composableLambda05;
+    public static final ComposableLambda composableLambda06;
+    public static final ComposableLambda composableLambda07;
+    public static final ComposableLambda composableLambda08;
+    public static final ComposableLambda composableLambda09;
+    public static final ComposableLambda composableLambda10;
+    public static final ComposableLambda composableLambda11;
+    public static final ComposableLambda composableLambda12;
+    public static final ComposableLambda composableLambda13;
+    public static final ComposableLambda composableLambda14;
+    public static final ComposableLambda composableLambda15;
+    public static final ComposableLambda composableLambda16;
+    public static final ComposableLambda composableLambda17;
+    public static final ComposableLambda composableLambda18;
+    public static final ComposableLambda composableLambda19;
+    public static final ComposableLambda composableLambda20;
+    public static final ComposableLambda composableLambda21;
+    public static final ComposableLambda composableLambda22;
+    public static final ComposableLambda composableLambda23;
+    public static final ComposableLambda composableLambda24;
+    public static final ComposableLambda composableLambda25;
+    public static final ComposableLambda composableLambda26;
+    public static final ComposableLambda composableLambda27;
+    public static final ComposableLambda composableLambda28;
+    public static final ComposableLambda composableLambda29;
+    public static final ComposableLambda composableLambda30;
+    public static final ComposableLambda composableLambda31;
     public static final float fullCircleDegrees;
     public static final Object lockObject;
     /**
@@ -98,67 +105,67 @@ public abstract class CloudIcons {
 
     static {
         SortOptionLambda block01 = new SortOptionLambda((byte) 26);
-        composableLambda01 = new ComposableLambdaRef(874820723, false, block01);
+        composableLambda01 = ComposableLambdaKt.composableLambdaInstance(874820723, false, block01);
         MenuOptionLambda block02 = new MenuOptionLambda((byte) 16);
-        composableLambda02 = new ComposableLambdaRef(1243827360, false, block02);
+        composableLambda02 = ComposableLambdaKt.composableLambdaInstance(1243827360, false, block02);
         MenuOptionLambda block03 = new MenuOptionLambda((byte) 17);
-        composableLambda03 = new ComposableLambdaRef(1622920651, false, block03);
+        composableLambda03 = ComposableLambdaKt.composableLambdaInstance(1622920651, false, block03);
         MenuOptionLambda block04 = new MenuOptionLambda((byte) 18);
-        composableLambda04 = new ComposableLambdaRef(-2065573388, false, block04);
+        composableLambda04 = ComposableLambdaKt.composableLambdaInstance(-2065573388, false, block04);
         MenuOptionLambda block05 = new MenuOptionLambda((byte) 19);
-        composableLambda05 = new ComposableLambdaRef(-1607729719, false, block05);
+        composableLambda05 = ComposableLambdaKt.composableLambdaInstance(-1607729719, false, block05);
         SortOptionLambda block06 = new SortOptionLambda((byte) 27);
-        composableLambda06 = new ComposableLambdaRef(-264273980, false, block06);
+        composableLambda06 = ComposableLambdaKt.composableLambdaInstance(-264273980, false, block06);
         SortOptionLambda block07 = new SortOptionLambda((byte) 28);
-        composableLambda07 = new ComposableLambdaRef(1798757064, false, block07);
+        composableLambda07 = ComposableLambdaKt.composableLambdaInstance(1798757064, false, block07);
         MenuOptionLambda block08 = new MenuOptionLambda((byte) 20);
-        composableLambda08 = new ComposableLambdaRef(-826690708, false, block08);
+        composableLambda08 = ComposableLambdaKt.composableLambdaInstance(-826690708, false, block08);
         SortOptionLambda block09 = new SortOptionLambda((byte) 29);
-        composableLambda09 = new ComposableLambdaRef(-1683876640, false, block09);
+        composableLambda09 = ComposableLambdaKt.composableLambdaInstance(-1683876640, false, block09);
         MenuOptionLambda block10 = new MenuOptionLambda((byte) 21);
-        composableLambda10 = new ComposableLambdaRef(323821673, false, block10);
+        composableLambda10 = ComposableLambdaKt.composableLambdaInstance(323821673, false, block10);
         MenuOptionLambda block11 = new MenuOptionLambda((byte) 22);
-        composableLambda11 = new ComposableLambdaRef(550978363, false, block11);
+        composableLambda11 = ComposableLambdaKt.composableLambdaInstance(550978363, false, block11);
         MenuExtraLambda block12 = new MenuExtraLambda((byte) 0);
-        composableLambda12 = new ComposableLambdaRef(-647416774, false, block12);
+        composableLambda12 = ComposableLambdaKt.composableLambdaInstance(-647416774, false, block12);
         MenuOptionLambda block13 = new MenuOptionLambda((byte) 23);
-        composableLambda13 = new ComposableLambdaRef(480913663, false, block13);
+        composableLambda13 = ComposableLambdaKt.composableLambdaInstance(480913663, false, block13);
         MenuExtraLambda block14 = new MenuExtraLambda((byte) 1);
-        composableLambda14 = new ComposableLambdaRef(-1654366078, false, block14);
+        composableLambda14 = ComposableLambdaKt.composableLambdaInstance(-1654366078, false, block14);
         MenuOptionLambda block15 = new MenuOptionLambda((byte) 24);
-        composableLambda15 = new ComposableLambdaRef(-1273407864, false, block15);
+        composableLambda15 = ComposableLambdaKt.composableLambdaInstance(-1273407864, false, block15);
         MenuOptionLambda block16 = new MenuOptionLambda((byte) 25);
-        composableLambda16 = new ComposableLambdaRef(-1521376058, false, block16);
+        composableLambda16 = ComposableLambdaKt.composableLambdaInstance(-1521376058, false, block16);
         MenuExtraLambda block17 = new MenuExtraLambda((byte) 2);
-        composableLambda17 = new ComposableLambdaRef(1836846049, false, block17);
+        composableLambda17 = ComposableLambdaKt.composableLambdaInstance(1836846049, false, block17);
         MenuOptionLambda block18 = new MenuOptionLambda((byte) 26);
-        composableLambda18 = new ComposableLambdaRef(742711728, false, block18);
+        composableLambda18 = ComposableLambdaKt.composableLambdaInstance(742711728, false, block18);
         MenuOptionLambda block19 = new MenuOptionLambda((byte) 27);
-        composableLambda19 = new ComposableLambdaRef(853467322, false, block19);
+        composableLambda19 = ComposableLambdaKt.composableLambdaInstance(853467322, false, block19);
         ActionContentLambda block20 = new ActionContentLambda((byte) 0);
-        composableLambda20 = new ComposableLambdaRef(500986297, false, block20);
+        composableLambda20 = ComposableLambdaKt.composableLambdaInstance(500986297, false, block20);
         ActionRowLambda block21 = new ActionRowLambda((byte) 12);
-        composableLambda21 = new ComposableLambdaRef(48380993, false, block21);
+        composableLambda21 = ComposableLambdaKt.composableLambdaInstance(48380993, false, block21);
         ActionContentLambda block22 = new ActionContentLambda((byte) 4);
-        composableLambda22 = new ComposableLambdaRef(1775819366, false, block22);
+        composableLambda22 = ComposableLambdaKt.composableLambdaInstance(1775819366, false, block22);
         ActionContentLambda block23 = new ActionContentLambda((byte) 5);
-        composableLambda23 = new ComposableLambdaRef(-1799000474, false, block23);
+        composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-1799000474, false, block23);
         ActionContentLambda block24 = new ActionContentLambda((byte) 6);
-        composableLambda24 = new ComposableLambdaRef(2000030434, false, block24);
+        composableLambda24 = ComposableLambdaKt.composableLambdaInstance(2000030434, false, block24);
         ActionRowLambda block25 = new ActionRowLambda((byte) 13);
-        composableLambda25 = new ComposableLambdaRef(1063285245, false, block25);
+        composableLambda25 = ComposableLambdaKt.composableLambdaInstance(1063285245, false, block25);
         ActionContentLambda block26 = new ActionContentLambda((byte) 7);
-        composableLambda26 = new ComposableLambdaRef(1698223567, false, block26);
+        composableLambda26 = ComposableLambdaKt.composableLambdaInstance(1698223567, false, block26);
         ActionContentLambda block27 = new ActionContentLambda((byte) 8);
-        composableLambda27 = new ComposableLambdaRef(1844724555, false, block27);
+        composableLambda27 = ComposableLambdaKt.composableLambdaInstance(1844724555, false, block27);
         ActionRowLambda block28 = new ActionRowLambda((byte) 11);
-        composableLambda28 = new ComposableLambdaRef(-719237210, false, block28);
+        composableLambda28 = ComposableLambdaKt.composableLambdaInstance(-719237210, false, block28);
         ActionContentLambda block29 = new ActionContentLambda((byte) 1);
-        composableLambda29 = new ComposableLambdaRef(-44117320, false, block29);
+        composableLambda29 = ComposableLambdaKt.composableLambdaInstance(-44117320, false, block29);
         ActionContentLambda block30 = new ActionContentLambda((byte) 2);
-        composableLambda30 = new ComposableLambdaRef(-943073421, false, block30);
+        composableLambda30 = ComposableLambdaKt.composableLambdaInstance(-943073421, false, block30);
         ActionContentLambda block31 = new ActionContentLambda((byte) 3);
-        composableLambda31 = new ComposableLambdaRef(1330587484, false, block31);
+        composableLambda31 = ComposableLambdaKt.composableLambdaInstance(1330587484, false, block31);
         // Every field here is set once during class initialization.
         fullCircleDegrees = 360.0F;
         lockObject = new Object();
@@ -444,7 +451,7 @@ public abstract class CloudIcons {
     }
 
     public static final long keyEventToComposeKey(KeyEvent event) {
-        return Equality.keyOf(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     public static final ImageVector getLocalFireDepartmentIcon() {
@@ -680,7 +687,7 @@ public abstract class CloudIcons {
                     }
                     // Only a <vector> root is accepted. Any other root throws
                     // IllegalArgumentException.
-                    if (!Equality.areEqual(xml.getName(), "vector")) {
+                    if (!Intrinsics.areEqual(xml.getName(), "vector")) {
                         CommonOps.throwIllegalArgument("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
                         return null;
                     }
@@ -1144,11 +1151,11 @@ public abstract class CloudIcons {
         int dirty = (restart.changed(z) ? 4 : 2) | changed;
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
-            Cards.card(modifier, shape, ((AppColorScheme) restart.consume(schemeLocal)).cardColor, 0L, 1.0F, 3.0F,
-                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ((AppColorScheme) restart.consume(schemeLocal)).outlineColor)),
+            Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 1.0F, 3.0F,
+                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
                     ComposableLambdas.rememberLambda(-293025264, new SpinnerContentLambda((byte) 18, z), restart), restart, 12804102, 8);
         } else {
             restart.skipToGroupEnd();
@@ -1175,7 +1182,7 @@ public abstract class CloudIcons {
     }
 
     public static final void renderPager(float pageSpacing, int beyondViewportPageCount, int changed, int changed1,
-            OverscrollSpec overscroll, VerticalAlign verticalAlignment, ComposableLambdaRef pageContent,
+            OverscrollSpec overscroll, VerticalAlign verticalAlignment, ComposableLambda pageContent,
             PagerConfigValue snapPosition, PageKeyProvider pageKey, PageSizeSpec pageSize,
             PagerContentPadding contentPadding, PagerStateImpl state, PagerScrollConnection scrollConnection,
             Composer composer, Modifier modifier, boolean userScrollEnabled) {
@@ -1259,7 +1266,7 @@ public abstract class CloudIcons {
             // remember below rebuilds when it is set.
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object pageCountRef = restart.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             l1: {
                 if (stateChanged == 0) {
                     if (pageCountRef != empty) {
@@ -1374,7 +1381,7 @@ public abstract class CloudIcons {
             // cleanly. The key-navigation handler exists only while scrolling is enabled.
             if (userScrollEnabled) {
                 restart.startReplaceGroup(-853734429);
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 int navDirty = stateMask | dirty >> 21 & 0x70;
                 int navStateChanged = (navDirty & 0xe ^ 6) > 4 && restart.changed(state) || (navDirty & 6) == 4 ? 1 : 0;
                 int navChanged = ((navDirty & 0x70 ^ 0x30) > 32 && restart.changed(beyondViewportPageCount) || (navDirty & 0x30) == 32 ? 1 : 0) | navStateChanged;
@@ -1421,11 +1428,11 @@ public abstract class CloudIcons {
         // Five tracked arguments. Skipping needs every slot unchanged, giving 0x2492.
         if (restart.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
-            Cards.card(modifier, shape, ((AppColorScheme) restart.consume(schemeLocal)).cardColor, 0L, 1.0F, 3.0F,
-                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ((AppColorScheme) restart.consume(schemeLocal)).outlineColor)),
+            Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 1.0F, 3.0F,
+                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
                     ComposableLambdas.rememberLambda(1882965656, new SaveEntryCardLambda(item, entry, selected, onLoad, onDelete), restart), restart, 12804102, 8);
         } else {
             restart.skipToGroupEnd();
@@ -1452,11 +1459,11 @@ public abstract class CloudIcons {
         // Skipping is possible only when changed is 0.
         if (restart.shouldExecute(changed != 0, changed & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = ShapesAndLocals.roundedShape(20.0F, restart);
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
-            Cards.card(modifier, shape, ((AppColorScheme) restart.consume(schemeLocal)).cardColor, 0L, 1.0F, 3.0F,
-                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ((AppColorScheme) restart.consume(schemeLocal)).outlineColor)),
+            Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 1.0F, 3.0F,
+                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.7F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
                     SharedResources.placeholderCardContent, restart, 12804102, 8);
         } else {
             restart.skipToGroupEnd();
@@ -1480,9 +1487,9 @@ public abstract class CloudIcons {
         // Weight is synthesized only when bit 1 is set, the requested weight differs from the
         // font's, the request is at or above SYNTHESIS_THRESHOLD and the font is below it. A bold
         // request on a font already above the threshold keeps the font.
-        if ((synthesis & 1) != 0 && !Equality.areEqual(((FontSpecImpl) font).weight, weight)) {
+        if ((synthesis & 1) != 0 && !Intrinsics.areEqual(((FontSpecImpl) font).weight, weight)) {
             FontWeightValue threshold = FontWeightValue.SYNTHESIS_THRESHOLD;
-            if (weight.compareTo(threshold) >= 0 && Equality.compare(((FontSpecImpl) font).weight.value, threshold.value) < 0) {
+            if (weight.compareTo(threshold) >= 0 && Intrinsics.compare(((FontSpecImpl) font).weight.value, threshold.value) < 0) {
                 changeWeight = 1;
             } else {
                 changeWeight = 0;
@@ -1678,10 +1685,10 @@ public abstract class CloudIcons {
             CornerShape shape = ShapesAndLocals.roundedShape(18.0F, restart);
             // The card is clipped to its shape before it becomes clickable, so the click area
             // stays inside the rounded corners.
-            Modifier modifier = ClickModifiers.clickable(15, ModifierChains.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), shape), null, onClick, false);
+            Modifier modifier = ClickModifiers.clickable(15, ModifierChains.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape), null, onClick, false);
             ColorSchemeLocal schemeLocal = ThemeLocals.colorScheme;
-            Cards.card(modifier, shape, ((AppColorScheme) restart.consume(schemeLocal)).cardColor, 0L, 0.0F, 0.0F,
-                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.72F, ((AppColorScheme) restart.consume(schemeLocal)).outlineColor)),
+            Cards.card(modifier, shape, ColorPalette.surfaceContainer((ColorScheme) restart.consume(schemeLocal)), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, ColorValues.copyAlpha(0.72F, ColorPalette.outline((ColorScheme) restart.consume(schemeLocal)))),
                     ComposableLambdas.rememberLambda(370772592, new IconRowContentLambda(icon, label, value, (byte) 3), restart), restart, 12582912, 56);
         } else {
             restart.skipToGroupEnd();
@@ -1712,9 +1719,9 @@ public abstract class CloudIcons {
         Composer restart = composer.startRestartGroup(77201321);
         if (restart.shouldExecute(changed != 0, changed & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new CommonOps((byte) 1));
-            RowPolicy rowPolicy = RowMeasure.policy(spacing, Alignments.rowTop, restart, 6);
+            RowPolicy rowPolicy = RowMeasure.policy(spacing, Alignment.Companion.getTop(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
@@ -1760,10 +1767,10 @@ public abstract class CloudIcons {
         int dirty = changed | (restart.changed(topPadding) ? 4 : 2) | (restart.changed(title) ? 32 : 16) | (restart.changed(showClearButton) ? 256 : 128) | (restart.changedInstance(onClear) ? 2048 : 1024);
         if (restart.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
-            ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, Alignments.columnStart, restart, 6);
+            ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, Alignment.Companion.getStart(), restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, modifier);
@@ -1787,8 +1794,8 @@ public abstract class CloudIcons {
             NodeUpdate.initialize(restart);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdate.set(restart, materialized, setModifier);
-            Modifier rowModifier = LayoutOps.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
-            VerticalAlign rowAlignment = Alignments.rowCenter;
+            Modifier rowModifier = LayoutOps.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, rowAlignment, restart, 48);
             int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
@@ -1833,10 +1840,10 @@ public abstract class CloudIcons {
         int dirty = (restart.changed(topPadding) ? 4 : 2) | changed;
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new CommonOps((byte) 1));
-            HorizontalAlign columnAlignment = Alignments.columnStart;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnMeasure.policy(spacing, columnAlignment, restart, 6);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap localMap = restart.getCurrentCompositionLocalMap();
@@ -1861,8 +1868,8 @@ public abstract class CloudIcons {
             NodeUpdate.initialize(restart);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdate.set(restart, materialized, setModifier);
-            Modifier rowModifier = LayoutOps.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
-            RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.rowCenter, restart, 48);
+            Modifier rowModifier = LayoutOps.paddingDefault(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, topPadding, 0.0F, 4.0F, 5);
+            RowPolicy rowPolicy = RowMeasure.policy(Arrangements.start, Alignment.Companion.getCenterVertically(), restart, 48);
             int rowKeyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap rowLocalMap = restart.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = UiOps.materialize(restart, rowModifier);
@@ -1900,7 +1907,7 @@ public abstract class CloudIcons {
             renderSpacer(SizeModifiers.size(companion, 22.0F), restart, 6);
             restart.endNode();
             // Thumbnail card in the muted color at 26% alpha.
-            Cards.card(null, ShapesAndLocals.roundedShape(22.0F, restart), ColorValues.copyAlpha(0.26F, ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).mutedColor), 0L, 0.0F, 0.0F, null, SharedResources.placeholderThumbContent, restart, 12582912,
+            Cards.card(null, ShapesAndLocals.roundedShape(22.0F, restart), ColorValues.copyAlpha(0.26F, ColorPalette.onSurfaceVariant((ColorScheme) restart.consume(ThemeLocals.colorScheme))), 0L, 0.0F, 0.0F, null, SharedResources.placeholderThumbContent, restart, 12582912,
                     121);
             restart.endNode();
         } else {
@@ -1926,7 +1933,7 @@ public abstract class CloudIcons {
             Context context = (Context) restart.consume(PlatformLocals.context);
             boolean contextChanged = restart.changed(context);
             Object repositoryRef = restart.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             l1: {
                 if (!contextChanged) {
                     if (repositoryRef != empty) {
@@ -2148,19 +2155,19 @@ public abstract class CloudIcons {
                     restart.updateRememberedValue(dismissRef);
                 }
                 Function0 dismissDelete = (Function0) dismissRef;
-                ComposableLambdaRef confirmButton = ComposableLambdas.rememberLambda(487637387,
+                ComposableLambda confirmButton = ComposableLambdas.rememberLambda(487637387,
                         new DeleteConfirmContent(requestCounter, deleteTarget, context, loadingState, entriesState, summaryState, refreshingState,
                         deleteTargetState, busyState, repository, deleteSuccess, deleteFailed, gameSerial, gamePath, gameName, scope), restart);
-                ComposableLambdaRef dismissButton = ComposableLambdas.rememberLambda(979253135, new DeleteDismissLambda(deleteTargetState, (byte) 28), restart);
-                ComposableLambdaRef dialogTitle = SharedResources.deleteDialogTitle;
-                ComposableLambdaRef dialogText = ComposableLambdas.rememberLambda(1347964946, new DeleteTextLambda(deleteTarget, (byte) 6), restart);
+                ComposableLambda dismissButton = ComposableLambdas.rememberLambda(979253135, new DeleteDismissLambda(deleteTargetState, (byte) 28), restart);
+                ComposableLambda dialogTitle = SharedResources.deleteDialogTitle;
+                ComposableLambda dialogText = ComposableLambdas.rememberLambda(1347964946, new DeleteTextLambda(deleteTarget, (byte) 6), restart);
                 DialogOps.alertDialog(dismissDelete, confirmButton, null, false, false, dismissButton, null, dialogTitle, dialogText, null, 0L, null, restart, 113442870, 7772);
                 restart.endReplaceGroup();
             }
             boolean layoutFlag = (Boolean) restart.consume(ShapesAndLocals.localLayoutFlag);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier rootModifier = LayoutOps.padding(DialogOps.background(SizeModifiers.fillMaxSize(companion, 1.0F), ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).backgroundColor, SharedResources.rectangleShape), contentPadding);
-            BoxPolicy boxPolicy = BoxOps.boxPolicy(Alignments.boxTopStart, false);
+            Modifier companion = Modifier.Companion;
+            Modifier rootModifier = LayoutOps.padding(DialogOps.background(SizeKt.fillMaxSize(companion, 1.0F), ColorPalette.background((ColorScheme) restart.consume(ThemeLocals.colorScheme)), SharedResources.rectangleShape), contentPadding);
+            BoxPolicy boxPolicy = BoxOps.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restart.getCompositeKeyHashCode());
             LocalMap localMap = restart.getCurrentCompositionLocalMap();
             Modifier materialized = UiOps.materialize(restart, rootModifier);
@@ -2177,7 +2184,7 @@ public abstract class CloudIcons {
             NodeSetters nodeSettersAgain = NodeSetters.INSTANCE;
             NodeUpdate.initialize(restart);
             NodeUpdate.set(restart, materialized, NodeSetters.setModifier);
-            Modifier listModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier listModifier = SizeKt.fillMaxSize(companion, 1.0F);
             // Bottom padding adds the system inset to 24. With an inset of 16 the list ends 40
             // above the bottom.
             PaddingSpec listPadding = new PaddingSpec(8.0F, 0.0F, 8.0F, 24.0F + bottomInset);
@@ -2236,7 +2243,7 @@ public abstract class CloudIcons {
         if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TraceMarker marker = ComposeTracing.marker;
             CornerShape shape = ShapesAndLocals.roundedShape(18.0F, restart);
-            BoxOps.box(PlaceholderEffects.shimmer(DialogOps.background(ModifierChains.clip(modifier, shape), ColorValues.copyAlpha(0.4F, ((AppColorScheme) restart.consume(ThemeLocals.colorScheme)).mutedColor), shape)), restart, 0);
+            BoxOps.box(PlaceholderEffects.shimmer(DialogOps.background(ModifierChains.clip(modifier, shape), ColorValues.copyAlpha(0.4F, ColorPalette.onSurfaceVariant((ColorScheme) restart.consume(ThemeLocals.colorScheme))), shape)), restart, 0);
         } else {
             restart.skipToGroupEnd();
         }
@@ -2270,7 +2277,7 @@ public abstract class CloudIcons {
         Float targetValue = target;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = new SliderSettlerHolder(settler, initialValue, targetValue, spec);
             composer.updateRememberedValue(remembered);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that keeps existing documents whose key path equals the given collection path.
@@ -62,7 +63,7 @@ public final class CollectionPathFilter extends FilterBase {
          if (other instanceof CollectionPathFilter) {
             CollectionPathFilter that = (CollectionPathFilter)other;
             // Selectors compare by id only, so two serializers with the same id are equal here.
-            if (this.path.equals(that.path) && this.selector.id.equals(that.selector.id) && Equality.equal(this.context, that.context)) {
+            if (this.path.equals(that.path) && this.selector.id.equals(that.selector.id) && Intrinsics.areEqual(this.context, that.context)) {
                return true;
             }
          }

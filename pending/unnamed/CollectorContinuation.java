@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for awaitPressTimeout; fields keep locals across suspension and label tracks
  * the resume point.
  */
-public final class CollectorContinuation extends ContinuationBase {
+public final class CollectorContinuation extends ContinuationImpl {
    public long savedOffset;
    public Object result;
    public int label;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Wraps a packed 64-bit color. The low 6 bits index the color space. Index 0 stores 8-bit alpha,
@@ -7,7 +8,7 @@ package unnamed;
  */
 public final class ColorAlpha {
     public static final ColorAlphaCompanion Companion = new ColorAlphaCompanion();
-    public static final long BLACK = PaddingModifiers.colorFromLong(4278190080L);
+    public static final long BLACK = ColorKt.Color(4278190080L);
     public static final long WHITE;
     public static final long RED;
     public static final long BLUE;
@@ -16,17 +17,17 @@ public final class ColorAlpha {
     public final long value;
 
     static {
-        PaddingModifiers.colorFromLong(4282664004L);
-        PaddingModifiers.colorFromLong(4287137928L);
-        PaddingModifiers.colorFromLong(4291611852L);
-        WHITE = PaddingModifiers.colorFromLong(4294967295L);
-        RED = PaddingModifiers.colorFromLong(4294901760L);
-        PaddingModifiers.colorFromLong(4278255360L);
-        BLUE = PaddingModifiers.colorFromLong(4278190335L);
-        PaddingModifiers.colorFromLong(4294967040L);
-        PaddingModifiers.colorFromLong(4278255615L);
-        PaddingModifiers.colorFromLong(4294902015L);
-        TRANSPARENT = PaddingModifiers.colorFromInt(0);
+        ColorKt.Color(4282664004L);
+        ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        WHITE = ColorKt.Color(4294967295L);
+        RED = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        BLUE = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
+        TRANSPARENT = ColorKt.Color(0);
         float[] primaries = ColorSpaces.primaries;
         UNSPECIFIED = PaddingModifiers.packClampedColor(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.unspecified);
     }

@@ -7,7 +7,16 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ColorLabelComposable implements Function2 {
     public final long color;
     public final boolean checked;
@@ -27,17 +36,17 @@ public final class ColorLabelComposable implements Function2 {
         int flags = ((Integer) obj2).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             LayoutSpec layoutDefaults = LayoutDefaults.DEFAULT;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 12.0f);
             AlignmentProvider.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), AlignmentHolder.CENTER_VERTICALLY, composer, 54);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             SharedConstants rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierComposeHelper.materialize(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeFactory.Companion.getClass();
-            Bits nodeFactory = Bits.INSTANCE;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -48,27 +57,27 @@ public final class ColorLabelComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Bits.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = Bits.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, rowLocals, setLocalMap);
             Integer rowHashValue = rowHash;
-            NodeSetter setHash = Bits.SET_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, rowHashValue, setHash);
-            Bits nodeFactory2 = Bits.INSTANCE;
-            ComposerExtensions.applyHash(composer);
-            NodeSetter setModifier = Bits.SET_MODIFIER;
+            ComposeUiNode.Companion nodeFactory2 = ComposeUiNode.Companion;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, rowModifier, setModifier);
-            Modifier swatchModifier = ClipModifiers.clip(ModifierUtils.size(companion, 38.0f), CornerShapes.DEFAULT);
+            Modifier swatchModifier = ClipModifiers.clip(SizeModifiers.size(companion, 38.0f), CornerShapes.DEFAULT);
             OpaqueKey backgroundShape = ColorDefaults.BACKGROUND_SHAPE;
-            BoxLayout.box(BackgroundModifier.background(swatchModifier, this.color, backgroundShape), composer, 0);
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.TOP, AlignmentHolder.START, composer, 0);
+            BoxKt.Box(BackgroundModifier.background(swatchModifier, this.color, backgroundShape), composer, 0);
+            Modifier weightModifier = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.TOP, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             SharedConstants columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierComposeHelper.materialize(composer, weightModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -83,11 +92,11 @@ public final class ColorLabelComposable implements Function2 {
             ComposerExtensions.set(composer, columnModifier, setModifier);
             TextWeight.Companion.getClass();
             TextWeight weight = TextWeight.MEDIUM;
-            TextComposables.text(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            TextComposables.Text(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             int i = this.colorValue;
             String str2 = String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i & 16777215)}, 1));
-            TextLayoutCache captionStyle = ((TypographyScope) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
-            TextComposables.text(str2, null, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+            TextComposables.Text(str2, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             composer.endNode();
             IconComposables.icon(this.checked ? ModifierComposeHelper.checkedIcon() : BaseChannel.uncheckedIcon(), null, null, 0L, composer, 48, 12);
             composer.endNode();

@@ -55,6 +55,6 @@ public final class ColorPalette2 {
         // Chains the fields in declaration order, starting from background times 31, with
         // multiplier 31 at every step, and adds outline's hash last. Reordering the fields changes
         // the hash values.
-        return Long.hashCode(this.outline) + HashCombiner.combine(this.onError, HashCombiner.combine(this.error, HashCombiner.combine(this.onTertiary, HashCombiner.combine(this.tertiary, HashCombiner.combine(this.onSecondary, HashCombiner.combine(this.secondary, HashCombiner.combine(this.onPrimary, HashCombiner.combine(this.primary, HashCombiner.combine(this.onSurface, HashCombiner.combine(this.surface, HashCombiner.combine(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.outline) + HashCombiner.combineField(this.onError, HashCombiner.combineField(this.error, HashCombiner.combineField(this.onTertiary, HashCombiner.combineField(this.tertiary, HashCombiner.combineField(this.onSecondary, HashCombiner.combineField(this.secondary, HashCombiner.combineField(this.onPrimary, HashCombiner.combineField(this.primary, HashCombiner.combineField(this.onSurface, HashCombiner.combineField(this.surface, HashCombiner.combineField(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

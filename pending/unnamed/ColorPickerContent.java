@@ -8,6 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one color picker entry: a full-width card showing the current color, and
@@ -43,50 +51,46 @@ public final class ColorPickerContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        ThemeHolder.theme.getClass();
 
         Modifier companion = Modifier.Companion;
-        AlignmentCompanion.Companion.getClass();
+        Alignment.Companion.getClass();
         VerticalArrangement verticalArrangement = RowArrangement.defaultVertical;
         HorizontalBias horizontalAlignment = AlignmentHolder.defaultHorizontal;
         RowMeasurePolicy rememberedMeasure = ComposeSpecs.measurePolicy(verticalArrangement, horizontalAlignment, button, 0);
         int hashCode = Long.hashCode(button.getCompositeKeyHashCode());
         ComposeLayoutState stackLayout = button.getCurrentCompositionLocalMap();
-        Modifier modifier = ModifierComposeHelper.materialize(button, companion);
-        ComposeNodeCompanion.Companion.getClass();
-        SharedMappings sharedMappings = SharedMappings.INSTANCE;
+        Modifier modifier = ComposedModifierKt.materializeModifier(button, companion);
         // A node can only be emitted inside a composer that has an applier; without one this fails
         // instead of building a detached tree.
         if (button.getApplier() == null) {
-            ComposeIllegalState.fail();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         button.startReusableNode();
         // While inserting, a new node is created from the factory; on recomposition the existing
         // node is reused.
         if (button.getInserting()) {
-            button.createNode(ComposeRuntimeHolder.factory);
+            button.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             button.useNode();
         }
-        ComposeNodeSetter composeNodeSetter = SharedMappings.triggerMapping;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerExtensions.set(button, rememberedMeasure, composeNodeSetter);
-        ComposeNodeSetter composeNodeSetter2 = SharedMappings.stickMapping;
+        Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         ComposerExtensions.set(button, stackLayout, composeNodeSetter2);
         Integer num = hashCode;
-        ComposeNodeSetter composeNodeSetter3 = SharedMappings.motionMapping;
+        Function2<ComposeUiNode, Integer, Unit> composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposerExtensions.set(button, num, composeNodeSetter3);
-        SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
         // The composite hash must be written before the modifier so the materialized modifier sees
         // the current key.
-        ComposerExtensions.update(button);
-        ComposeNodeSetter composeNodeSetter4 = SharedMappings.buttonMapping;
+        ComposerExtensions.reconcile(button, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Function2<ComposeUiNode, Modifier, Unit> composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
         ComposerExtensions.set(button, modifier, composeNodeSetter4);
-        Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
+        Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0f);
         PanelShape shape = ControlLabelKt.roundedCornerShape(button);
         ColorAlpha.Companion.getClass();
 
-        Card.show(this.$onClick, modifier2, false, shape, ColorAlpha.defaultColor, 0L, 0.0f, 0.0f, null, null, ComposableLambda2.remember(491250630, new ColorLabelComposable(this.$colorValue, this.$color, this.$label, this.$expanded), button), button, 24624, 996);
+        Card.show(this.$onClick, modifier2, false, shape, ColorAlpha.defaultColor, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(491250630, true, new ColorLabelComposable(this.$colorValue, this.$color, this.$label, this.$expanded), button, 54), button, 24624, 996);
 
         // The start group keys differ per branch so expanded and collapsed content never share
         // slot state.
@@ -98,14 +102,14 @@ public final class ColorPickerContent implements Function2 {
             RowMeasurePolicy rememberedMeasure2 = ComposeSpecs.measurePolicy(horizontalArrangement, horizontalAlignment, button, 6);
             int hashCode2 = Long.hashCode(button.getCompositeKeyHashCode());
             ComposeLayoutState stackLayout2 = button.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ModifierComposeHelper.materialize(button, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(button, modifier3);
             if (button.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             button.startReusableNode();
             if (button.getInserting()) {
-                button.createNode(ComposeRuntimeHolder.factory);
+                button.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 button.useNode();
             }
@@ -117,21 +121,21 @@ public final class ColorPickerContent implements Function2 {
             SpacedArrangement spacedBy2 = new SpacedArrangement(8.0f, true, easing2);
             MotionEasing easing3 = new MotionEasing((byte) 1);
             SpacedArrangement spacedBy3 = new SpacedArrangement(8.0f, true, easing3);
-            ComposeLayoutKt.LayoutContentWithDefaults(null, spacedBy2, spacedBy3, null, 0, 0, ComposableLambda2.remember(1625034545, new ColorPresetsContent((byte) 3, this.$colorValue, this.$onColorChange), button), button, 1573296, 57);
+            ComposeLayoutKt.LayoutContentWithDefaults(null, spacedBy2, spacedBy3, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1625034545, true, new ColorPresetsContent((byte) 3, this.$colorValue, this.$onColorChange), button, 54), button, 1573296, 57);
 
             String text = (String) this.$textState.getValue();
             TextInputOptions.Companion.getClass();
             TextInputOptions e = new TextInputOptions(0, 126);
             PanelShape shape2 = ControlLabelKt.roundedCornerShape(button);
-            Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
             // The remembered updater is rebuilt only when the text state or the color callback
             // instance changes; otherwise the cached lambda is reused.
             boolean changed = button.changed(this.$textState) | button.changed(this.$onColorChange);
             MutableState state = this.$textState;
             Function1 function12 = this.$onColorChange;
             Object object = button.rememberedValue();
-            ComposeEmptyState.EMPTY.getClass();
-            if (changed || object == ComposeEmptyState.EMPTY) {
+            Composer.Companion.getEmpty().getClass();
+            if (changed || object == Composer.Companion.getEmpty()) {
                 object = new TextStateUpdater(function12, state, (byte) 5);
                 button.updateRememberedValue(object);
             }
@@ -148,7 +152,7 @@ public final class ColorPickerContent implements Function2 {
             boolean changedR = button.changed(this.$onColorChange) | button.changed(green) | button.changed(blue);
             Object obj3 = button.rememberedValue();
             Function1 function13 = this.$onColorChange;
-            if (changedR || obj3 == ComposeEmptyState.EMPTY) {
+            if (changedR || obj3 == Composer.Companion.getEmpty()) {
                 obj3 = new ColorChannelSetter(function13, green, blue, (byte) 0);
                 button.updateRememberedValue(obj3);
             }
@@ -157,7 +161,7 @@ public final class ColorPickerContent implements Function2 {
             boolean changedG = button.changed(this.$onColorChange) | button.changed(red) | button.changed(blue);
             Object obj4 = button.rememberedValue();
             Function1 function14 = this.$onColorChange;
-            if (changedG || obj4 == ComposeEmptyState.EMPTY) {
+            if (changedG || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new ColorChannelSetter(function14, red, blue, (byte) 1);
                 button.updateRememberedValue(obj4);
             }
@@ -166,7 +170,7 @@ public final class ColorPickerContent implements Function2 {
             boolean changedB = button.changed(this.$onColorChange) | button.changed(red) | button.changed(green);
             Object obj5 = button.rememberedValue();
             Function1 function15 = this.$onColorChange;
-            if (changedB || obj5 == ComposeEmptyState.EMPTY) {
+            if (changedB || obj5 == Composer.Companion.getEmpty()) {
                 obj5 = new ColorChannelSetter(function15, red, green, (byte) 2);
                 button.updateRememberedValue(obj5);
             }

@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda that shows a text in a given color; kind selects the layout used.
 public final class ColoredTextLambda implements Function2 {
@@ -131,11 +135,11 @@ public final class ColoredTextLambda implements Function2 {
                     long keyHash = composer7.getCompositeKeyHashCode();
                     int hashCode = Long.hashCode(keyHash);
                     ComposeLayoutState localState = composer7.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer7, paddedModifier3);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer7, paddedModifier3);
                     // Emitting a layout node needs an applier; without one the branch fails before
                     // any node is started.
                     if (composer7.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer7.startReusableNode();
@@ -148,13 +152,13 @@ public final class ColoredTextLambda implements Function2 {
                     }
                     // Measure policy, locals, key hash, node update and modifier are set in this
                     // order; the modifier is applied last, after updateNode.
-                    ComposerExtensions.set(composer7, rowPolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerExtensions.set(composer7, localState, ComposeEmitters.setLocalMap);
-                    ComposerExtensions.set(composer7, hashCode, ComposeEmitters.setKeyHash);
-                    ComposerExtensions.updateNode(composer7);
-                    ComposerExtensions.set(composer7, materialized, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer7, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer7, localState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer7, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer7, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Small colored dot in front of the text
-                    BoxLayout.box(BackgroundModifier.background(MathUtils2.clip(SizeModifiers.size(Modifier.Companion, 6.0f), CornerShapes.circle), color, ColorScheme2.defaultShape), composer7, 0);
+                    BoxKt.Box(BackgroundModifier.background(MathUtils2.clip(SizeModifiers.size(Modifier.Companion, 6.0f), CornerShapes.circle), color, ColorScheme2.defaultShape), composer7, 0);
                     TextStyle textStyle5 = ((Typography) composer7.consume(TypographyKey.local)).labelLarge;
                     FontFamilySpec fontFamilySpec4 = FontFamilySpec.legendLabel;
                     // The mask 131066 differs from 131064 in bit 1, so the modifier is left at its
@@ -174,13 +178,13 @@ public final class ColoredTextLambda implements Function2 {
                     Palette palette6 = ColorPalette2.current;
                     // The false argument asks the box not to propagate the minimum constraints to
                     // its child.
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     long keyHash2 = composer8.getCompositeKeyHashCode();
                     int hashCode2 = Long.hashCode(keyHash2);
                     ComposeLayoutState localState2 = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierUtils.materialize(composer8, Modifier.Companion);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, Modifier.Companion);
                     if (composer8.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer8.startReusableNode();
@@ -189,11 +193,11 @@ public final class ColoredTextLambda implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    ComposerExtensions.set(composer8, boxPolicy, ComposeEmitters.setMeasurePolicy);
-                    ComposerExtensions.set(composer8, localState2, ComposeEmitters.setLocalMap);
-                    ComposerExtensions.set(composer8, hashCode2, ComposeEmitters.setKeyHash);
-                    ComposerExtensions.updateNode(composer8);
-                    ComposerExtensions.set(composer8, materialized2, ComposeEmitters.setModifier);
+                    ComposerExtensions.set(composer8, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer8, localState2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer8, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer8, materialized2, ComposeUiNode.Companion.getSetModifier());
                     TextStyle textStyle6 = ((Typography) composer8.consume(TypographyKey.local)).labelMedium;
                     TextComposable.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer8, 0, 0, 131066);
                     composer8.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Shared column scope that builds alignment and weight modifiers.
@@ -17,6 +18,6 @@ public final class ColumnScopeImpl implements ColumnScope {
    @Override
    public final Modifier c(Modifier modifier, boolean fill) {
       // The weight is always 1.0; only whether the child fills its space can change.
-      return modifier.c(new WeightModifier(1.0F, fill));
+      return modifier.c(new LayoutWeightElement(1.0F, fill));
    }
 }

@@ -9,7 +9,14 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class ComboEditorDialog implements Function2 {
 
     public final byte variant;
@@ -43,7 +50,7 @@ public final class ComboEditorDialog implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeConfig theme = ThemeDefaults.current;
                         IconPainter.surface(
-                                ComposeErrors.testTag(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
+                                TestTagKt.testTag(SizeKt.fillMaxWidth(SizeModifiers.heightIn(FlowBuilders.paddingSymmetric(Modifier.Companion, 24.0F, 16.0F), 0.0F, 560.0F, 1), 1.0F), "controls_editor_combo_dialog"),
                                 NeonTheme.neonRoundedShape(24.0F, composer),
                                 ColorUtils.withAlpha(0.98F, FlowBuilders.color(4279047204L)),
                                 0L,
@@ -76,17 +83,17 @@ public final class ComboEditorDialog implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ThemeConfig theme = ThemeDefaults.current;
                         Modifier.Companion base = Modifier.Companion;
-                        Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
+                        Modifier scrollModifier = FlowBuilders.padding(UiComponents.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), UiComponents.rememberScrollState(composer), true), 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SpacingAlignment((byte) 1));
-                        Alignments.Companion.getClass();
-                        ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, AlignmentHolder.START, composer, 6);
+                        Alignment.Companion.getClass();
+                        ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierComposeHelper.materialize(composer, scrollModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         UiNode.Companion.getClass();
                         UiNodeSetters setters = UiNodeSetters.INSTANCE;
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -105,20 +112,20 @@ public final class ComboEditorDialog implements Function2 {
                         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         ComposerExtensions.set(composer, columnHash, setKeyHash);
                         UiNodeSetters settersAgain = UiNodeSetters.INSTANCE;
-                        ComposerExtensions.prepare(composer);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                         ComposerExtensions.set(composer, columnModifier, setModifier);
 
                         // Header row: title and close button.
-                        Modifier headerBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier headerBase = SizeKt.fillMaxWidth(base, 1.0F);
                         HorizontalArrangement start = Arrangements.START;
-                        VerticalAlignment centerVertically = AlignmentHolder.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = ModifierComposeHelper.materialize(composer, headerBase);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBase);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -130,7 +137,7 @@ public final class ComboEditorDialog implements Function2 {
                         ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
                         ComposerExtensions.set(composer, headerLocals, setLocals);
                         NodeUpdates.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                        WeightModifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+                        Modifier titleModifier = NodeUpdates.setModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
                         TextStyleSpec heading = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).heading;
                         FontWeights.Companion.getClass();
                         TextStyleSpec titleStyle = TextStyleSpec.copy(heading, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, null, null, 16777211);
@@ -158,20 +165,20 @@ public final class ComboEditorDialog implements Function2 {
                             composer.endReplaceGroup();
                         }
                         ControlsLayoutUtil.summary(name, valueLabel, composer, 0);
-                        ControlsLayoutUtil.section(StringResources.get(composer, R.string.touch_control_creator_action), null,
+                        ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_action, composer, 0), null,
                                 ComposableLambdas.rememberLambda(293420317, new ControlsEditorContent((byte) 0, nameState, valueState, this.$buttonsVisible), composer), composer, 384, 2);
-                        ControlsLayoutUtil.section(StringResources.get(composer, R.string.touch_control_creator_combo_action),
-                                StringResources.get(composer, R.string.touch_control_creator_combo_action_desc),
+                        ControlsLayoutUtil.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action, composer, 0),
+                                StringResources_androidKt.stringResource(R.string.touch_control_creator_combo_action_desc, composer, 0),
                                 ComposableLambdas.rememberLambda(-1395358778, new ComboToggleContent(valueState, nameState, (byte) 0), composer), composer, 384, 0);
 
                         // Action row: cancel and confirm buttons.
-                        Modifier actionsBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier actionsBase = SizeKt.fillMaxWidth(base, 1.0F);
                         RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.END, centerVertically, composer, 54);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope actionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsModifier = ModifierComposeHelper.materialize(composer, actionsBase);
+                        Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsBase);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -199,7 +206,7 @@ public final class ComboEditorDialog implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onConfirm = (Function0) remembered;
-                        Modifier confirmModifier = ComposeErrors.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                        Modifier confirmModifier = TestTagKt.testTag(FlowBuilders.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "controls_editor_combo_confirm");
                         CornerShape confirmShape = NeonTheme.neonRoundedShape(14.0F, composer);
                         ButtonStyle buttonStyle = ButtonColorDefaults.INSTANCE;

@@ -11,7 +11,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 public final class CommentsSection implements Function2 {
     public final boolean showDetails;
     public final boolean canReply;
@@ -43,18 +50,15 @@ public final class CommentsSection implements Function2 {
         int changed = ((Integer) changedParam).intValue();
         // Skipping is allowed only when the inputs are unchanged and no recomposition is forced.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OpaqueKey colors = ThemeHolder.colors;
-            Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0f);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.startAlignment, composer, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings mappings = SharedMappings.instance;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer.startReusableNode();
@@ -63,17 +67,16 @@ public final class CommentsSection implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
-                ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
-                SharedMappings mappings2 = SharedMappings.instance;
-                ComposerExtensions.endUpdate(composer);
-                ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
-                String title = StringResources.stringResource(composer, R.string.detail_comments);
-                TextLayoutCache style = Slider.typographyScope(composer).bodyLarge;
+                ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                String title = StringResources_androidKt.stringResource(R.string.detail_comments, composer, 0);
+                TextStyle style = Slider.typographyScope(composer).bodyLarge;
                 FontWeight.Companion.getClass();
-                TextLayoutCache boldStyle = TextLayoutCache.copyWith(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
-                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 131066);
+                TextStyle boldStyle = TextLayoutCache.copy(style, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
+                TextComposables.Text(title, null, Slider.colorPalette(composer).disabledText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
                 if (this.showDetails) {
                     composer.startReplaceGroup(-303266841);
                     GameDetailUi.LabelledPanel(canReply, this.commentAuthor, replyContent, onDelete, composer, 0);
@@ -86,20 +89,20 @@ public final class CommentsSection implements Function2 {
                 // list; only one of the three states is shown.
                 if (loading) {
                     composer.startReplaceGroup(-302945557);
-                    String loadingText = StringResources.stringResource(composer, R.string.detail_comments_loading);
-                    TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    String loadingText = StringResources_androidKt.stringResource(R.string.detail_comments_loading, composer, 0);
+                    TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
+                    TextComposables.Text(loadingText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // Two fixed placeholder cards of height 104 stand in for comments while they
                     // load.
                     for (int i = 0; i < 2; i++) {
-                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(ModifierUtils.height(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
+                        GameDetailUi.ShimmerPlaceholder(RangesKt.clipWith(SizeModifiers.height(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 104.0f), NeonTheme.neonRoundedShape(18.0f, composer)), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (this.hasError) {
                     composer.startReplaceGroup(-302297068);
-                    String errorText = StringResources.stringResource(composer, R.string.detail_comments_error);
-                    TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
-                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    String errorText = StringResources_androidKt.stringResource(R.string.detail_comments_error, composer, 0);
+                    TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
+                    TextComposables.Text(errorText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     List comments = this.comments;
@@ -107,9 +110,9 @@ public final class CommentsSection implements Function2 {
                     // effect.
                     if (comments.isEmpty()) {
                         composer.startReplaceGroup(-301969708);
-                        String emptyText = StringResources.stringResource(composer, R.string.detail_comments_empty);
-                        TextLayoutCache bodySmall = Slider.typographyScope(composer).bodySmall;
-                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        String emptyText = StringResources_androidKt.stringResource(R.string.detail_comments_empty, composer, 0);
+                        TextStyle bodySmall = Slider.typographyScope(composer).bodySmall;
+                        TextComposables.Text(emptyText, null, Slider.colorPalette(composer).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-301667985);
@@ -135,7 +138,7 @@ public final class CommentsSection implements Function2 {
                                     Composer.Companion.getClass();
                                     // The empty sentinel marks a slot that has never been written,
                                     // so the first composition always stores a callback.
-                                    if (callback != ComposeEmptyState.emptySentinel) {
+                                    if (callback != Composer.Companion.getEmpty()) {
                                         break l1;
                                     }
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the composition, or else the selection, with the text, then places a collapsed cursor
  * relative to the inserted text.
@@ -51,7 +53,7 @@ public final class CommitTextCommand implements SelectionChanger {
         }
         CommitTextCommand commitTextCommand = (CommitTextCommand) obj;
         // Equality compares only the plain text and cursor position, not annotations.
-        return Equality.areEqual(this.annotatedText.text, commitTextCommand.annotatedText.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.annotatedText.text, commitTextCommand.annotatedText.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     @Override

@@ -16,7 +16,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders the texture catalog for one game: a spinner while loading, an error line on failure, an
  * empty state, or the compatible and other version lists, laid out in a 14dp vertical column.
@@ -69,7 +72,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
         if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             ArrangementSpec defaultArrangement = LayoutDefaults.defaultArrangement;
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 1));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             AlignmentProvider.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, AlignmentValues.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -80,7 +83,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
             // Nodes can only be emitted under a UI applier; with none, composition stops with an
             // error instead of building a column.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +130,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                 // installed for this game only when both its version and its game
                                 // version, ignoring case, match.
                                 InstalledContent installed = (InstalledContent) ((Map) compatibilityState.getValue()).get(version.id);
-                                boolean sameVersion = Equality.areEqual(installed != null ? installed.version : null, version.version);
+                                boolean sameVersion = Intrinsics.areEqual(installed != null ? installed.version : null, version.version);
                                 String currentGameVersion = this.gameVersion;
                                 boolean installedForGame;
                                 if (sameVersion && StringChecks.equals(installed.gameVersion, currentGameVersion, true)) {
@@ -148,7 +151,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                                     }
                                     candidate = iterator.next();
                                     item = (DownloadItem) candidate;
-                                } while (!Equality.areEqual(item.contentId, version.id) || !item.gameVersion.equalsIgnoreCase(currentGameVersion));
+                                } while (!Intrinsics.areEqual(item.contentId, version.id) || !item.gameVersion.equalsIgnoreCase(currentGameVersion));
                                 DownloadItem download = (DownloadItem) candidate;
                                 // True when some version is installed but is not the one made for
                                 // the current game, so the item can show that another install
@@ -325,7 +328,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                     }
                 } else {
                     composer.startReplaceGroup(953348061);
-                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).error, 0L, null,
+                    TextContent.text(Resources3.stringResource(composer, R.string.content_catalog_failed), null, ColorPalette.error((ColorScheme) composer.consume(ColorPaletteLocals.localPalette)), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.localTypography)).body, composer, 0, 0,
                             131066);
                     composer.endReplaceGroup();
@@ -339,7 +342,7 @@ public final class CompatibilityListContent implements AnimatedContentLambda {
                 LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierSupport.materialize(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

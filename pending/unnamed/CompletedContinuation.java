@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a continuation's completed state, with equality and hash over all five fields.
@@ -51,19 +52,19 @@ public static CompletedContinuation copy$default(CompletedContinuation completed
             return false;
         }
         CompletedContinuation other = (CompletedContinuation) obj;
-        if (!Equality.areEqual(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!Equality.areEqual(this.cancelHandler, other.cancelHandler)) {
+        if (!Intrinsics.areEqual(this.cancelHandler, other.cancelHandler)) {
             return false;
         }
-        if (!Equality.areEqual(this.onCancellation, other.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, other.onCancellation)) {
             return false;
         }
-        if (!Equality.areEqual(this.idempotentResume, other.idempotentResume)) {
+        if (!Intrinsics.areEqual(this.idempotentResume, other.idempotentResume)) {
             return false;
         }
-        if (!Equality.areEqual(this.cancelCause, other.cancelCause)) {
+        if (!Intrinsics.areEqual(this.cancelCause, other.cancelCause)) {
             return false;
         }
         return true;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes a six-argument composable with captured arguments during recomposition.
  */
 public final class ComposableCallAdapter implements Function2 {
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final Object first;
     public final Object second;
     public final Boolean flag;
@@ -18,7 +19,7 @@ public final class ComposableCallAdapter implements Function2 {
     public final Object fifth;
     public final int changed;
 
-    public ComposableCallAdapter(ComposableLambda3 composableLambda3, Object obj, Object obj2, Boolean boolValue, Object obj3, Object obj4, Object obj5, int i) {
+    public ComposableCallAdapter(ComposableLambda composableLambda3, Object obj, Object obj2, Boolean boolValue, Object obj3, Object obj4, Object obj5, int i) {
         this.content = composableLambda3;
         this.first = obj;
         this.second = obj2;

@@ -6,15 +6,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableContentLambda implements Function2 {
     public final byte kind;
     public final String text;
     public final Function0 action;
     public final Modifier modifier;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
-    public ComposableContentLambda(String str, ComposableLambda3 composableLambda3, Function0 function0, Modifier modifier, int i) {
+    public ComposableContentLambda(String str, ComposableLambda composableLambda3, Function0 function0, Modifier modifier, int i) {
         this.kind = 1;
         this.text = str;
         this.content = composableLambda3;
@@ -38,7 +39,7 @@ public final class ComposableContentLambda implements Function2 {
         }
     }
 
-    public ComposableContentLambda(String str, Function0 function0, Modifier modifier, ComposableLambda3 composableLambda3, int i) {
+    public ComposableContentLambda(String str, Function0 function0, Modifier modifier, ComposableLambda composableLambda3, int i) {
         this.kind = 0;
         this.text = str;
         this.action = function0;

@@ -27,7 +27,6 @@ public final class ComposableContentLambda2 implements Function3 {
       int flags = (Integer) flagsObject;
       // skip when nothing changed since the last composition
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-         ThemeValue theme = ThemeHolder.current;
          PaddingModifiers.paddedContent(this.padding, this.verticalPadding, this.content, composer, 0);
       } else {
          composer.skipToGroupEnd();

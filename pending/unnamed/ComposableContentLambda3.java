@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 public final class ComposableContentLambda3 implements Function3 {
     public final byte kind;
     public final Object captured;
@@ -125,11 +130,11 @@ public final class ComposableContentLambda3 implements Function3 {
                         CachedIcons.calendarMonth = calendarIcon;
                     }
                     Slider.infoRow(calendarIcon, Checks.dateLabel(hubItem), composer2, 0);
-                    Slider.infoRow(TimeIcons.readingTime(), StringResources.stringWithArgs(R.string.hub_reading_time, new Object[]{Integer.valueOf(i)}, composer2), composer2, 0);
+                    Slider.infoRow(TimeIcons.readingTime(), StringResources_androidKt.stringResource(R.string.hub_reading_time, new Object[]{Integer.valueOf(i)}, composer2, 0), composer2, 0);
                     List list = hubItem.sources;
                     if (!list.isEmpty()) {
                         composer2.startReplaceGroup(931708420);
-                        Slider.infoRow(CoroutineLauncher.sourcesIcon(), StringResources.stringWithArgs(R.string.hub_source_count, new Object[]{Integer.valueOf(list.size())}, composer2), composer2, 0);
+                        Slider.infoRow(CoroutineLauncher.sourcesIcon(), StringResources_androidKt.stringResource(R.string.hub_source_count, new Object[]{Integer.valueOf(list.size())}, composer2, 0), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(931878517);
@@ -137,7 +142,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     }
                     if (hubItem.featured) {
                         composer2.startReplaceGroup(931911067);
-                        Slider.infoRow(FeaturedIcons.featured(), StringResources.string(composer2, R.string.hub_featured), composer2, 0);
+                        Slider.infoRow(FeaturedIcons.featured(), StringResources_androidKt.stringResource(R.string.hub_featured, composer2, 0), composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(932059061);
@@ -153,30 +158,30 @@ public final class ComposableContentLambda3 implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int flags3 = (Integer) obj3;
                 if (composer3.shouldExecute((flags3 & 17) != 16 ? true : z, flags3 & 1)) {
-                    Iterator iterator = BackgroundModifier.listOf(new Integer[]{}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{}).iterator();
                     while (iterator.hasNext()) {
                         int color = ((Number) iterator.next()).intValue();
                         boolean changed = composer3.changed(function1) | composer3.changed(color);
                         Object remembered = composer3.rememberedValue();
-                        if (changed || remembered == ComposeEmptyState.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClickLambda(function1, color, (byte) 3);
                             composer3.updateRememberedValue(remembered);
                         }
                         Function0 function0 = (Function0) remembered;
                         Modifier modifier = SizeModifiers.size(Modifier.Companion, 34.0f);
                         CornerShape cornerShape = CornerShapes.DEFAULT;
-                        long swatchColor = PaddingModifiers.toColor(color);
+                        long swatchColor = ColorKt.Color(color);
                         int selectedRgb = i & 16777215;
                         int rgb = color & 16777215;
                         float borderWidth = selectedRgb == rgb ? 2.0f : 1.0f;
                         long borderColor;
                         if (selectedRgb == rgb) {
                             composer3.startReplaceGroup(35175240);
-                            borderColor = ((ColorPalette) composer3.consume(ColorKeys.palette)).selected;
+                            borderColor = ColorPalette.primary((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer3.endReplaceGroup();
                         } else {
                             composer3.startReplaceGroup(35293505);
-                            borderColor = ((ColorPalette) composer3.consume(ColorKeys.palette)).unselected;
+                            borderColor = ColorPalette.outline((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer3.endReplaceGroup();
                         }
                         Card.draw(function0, modifier, false, cornerShape, swatchColor, 0L, 0.0f, 0.0f, BorderFactory.stroke(borderWidth, borderColor), null, SwatchContent.content, composer3, 48, 740);

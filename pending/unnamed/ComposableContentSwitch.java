@@ -11,6 +11,14 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Shared lambda body for many composable slots; the kind byte picks which slot content this
  * instance renders, so each distinct UI piece needs its own kind value and a matching case.
@@ -39,9 +47,6 @@ public final class ComposableContentSwitch implements Function3 {
                 // When the low flag bits show nothing changed ((flags & 17) == 16), y returns
                 // false and the else branch skips the group; any other mix forces the body to run.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The colors read is unused here, and the same read repeats in every case
-                    // below.
-                    ThemeColors colors = ThemeHolder.colors;
                     NeonTheme.NeonHeroCard(0, composer, null, null);
                 } else {
                     // Skipping tells the composer to reuse the previous output; dropping this call
@@ -55,7 +60,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 RowScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ThemeColors colors2 = ThemeHolder.colors;
                     // The trailing 48 and 12 are the changed and default masks for the icon call;
                     // they must stay matched to the arguments passed as null or 0.
                     IconComposables.Icon(CheatManagerKt.buildAddIcon(), null, null, 0L, composer2, 48, 12);
@@ -64,7 +68,7 @@ public final class ComposableContentSwitch implements Function3 {
                     String paddedStringResource = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer2, R.string.memory_card_create_action, composer2);
                     // The 262142 mask marks every argument except the text as defaulted; passing a
                     // real value in another slot means clearing its bit.
-                    TextComposables.Text(paddedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.Text(paddedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -75,10 +79,9 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 RowScope3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ThemeColors colors3 = ThemeHolder.colors;
                     IconComposables.Icon(Checks.backupIcon(), null, null, 0L, composer3, 48, 12);
                     String paddedStringResource2 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer3, R.string.memory_card_backup_action, composer3);
-                    TextComposables.Text(paddedStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(paddedStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -89,10 +92,9 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 RowScope4.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ThemeColors colors4 = ThemeHolder.colors;
                     IconComposables.Icon(Checks.restoreIcon(), null, null, 0L, composer4, 48, 12);
                     String paddedStringResource3 = Bits.paddedStringResource(Modifier.Companion, 8.0f, composer4, R.string.memory_card_restore_action, composer4);
-                    TextComposables.Text(paddedStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextComposables.Text(paddedStringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -103,7 +105,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 LoadingOverlay.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    ThemeColors colors5 = ThemeHolder.colors;
                     ComposeHelpers.LoadingIndicatorPreview(composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
@@ -115,7 +116,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 AppLoadingIndicator.getClass();
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    ThemeColors colors6 = ThemeHolder.colors;
                     ComposeHelpers.LoadingIndicator(composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
@@ -127,11 +127,10 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue7 = ((Number) obj3).intValue();
                 RowScope5.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    ThemeColors colors7 = ThemeHolder.colors;
                     // This uses the platform cancel string, whereas kind 22 and kind 24 use the
                     // app's own cancel resource.
-                    String stringResource = StringResources.stringResource(composer7, android.R.string.cancel);
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    String stringResource = StringResources_androidKt.stringResource(android.R.string.cancel, composer7, 0);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -142,9 +141,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue8 = ((Number) obj3).intValue();
                 RowScope6.getClass();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    ThemeColors colors8 = ThemeHolder.colors;
-                    String stringResource2 = StringResources.stringResource(composer8, android.R.string.cancel);
-                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    String stringResource2 = StringResources_androidKt.stringResource(android.R.string.cancel, composer8, 0);
+                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -155,9 +153,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue9 = ((Number) obj3).intValue();
                 RowScope7.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    ThemeColors colors9 = ThemeHolder.colors;
-                    String stringResource3 = StringResources.stringResource(composer9, android.R.string.cancel);
-                    TextComposables.Text(stringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    String stringResource3 = StringResources_androidKt.stringResource(android.R.string.cancel, composer9, 0);
+                    TextComposables.Text(stringResource3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -169,7 +166,6 @@ public final class ComposableContentSwitch implements Function3 {
                 RowScope8.getClass();
                 // Kind 9 renders nothing when it runs, so that slot stays empty.
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
-                    ThemeColors colors10 = ThemeHolder.colors;
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -180,12 +176,11 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue11 = ((Number) obj3).intValue();
                 RowScope9.getClass();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    ThemeColors colors11 = ThemeHolder.colors;
                     IconComposables.Icon(EffectRunner.addIcon(), null, null, 0L, composer11, 48, 12);
                     // The padding here is 10 rather than the 8 used by the other icon-plus-label
                     // rows.
                     String paddedStringResource4 = Bits.paddedStringResource(Modifier.Companion, 10.0f, composer11, R.string.network_create_room, composer11);
-                    TextComposables.Text(paddedStringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.Text(paddedStringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -196,9 +191,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 RowScope10.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
-                    ThemeColors colors12 = ThemeHolder.colors;
-                    String stringResource4 = StringResources.stringResource(composer12, R.string.network_join_room);
-                    TextComposables.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.network_join_room, composer12, 0);
+                    TextComposables.Text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -209,9 +203,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue13 = ((Number) obj3).intValue();
                 RowScope11.getClass();
                 if (composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
-                    ThemeColors colors13 = ThemeHolder.colors;
-                    String stringResource5 = StringResources.stringResource(composer13, R.string.network_end_session);
-                    TextComposables.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.network_end_session, composer13, 0);
+                    TextComposables.Text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -222,10 +215,9 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue14 = ((Number) obj3).intValue();
                 AnimatedVisibility.getClass();
                 if (composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    ThemeColors colors14 = ThemeHolder.colors;
                     // The two trailing ints are the changed and default masks for Card.create and
                     // must follow any change to which arguments are given.
-                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorAlpha.withAlpha(0.96f, ((ColorPalette) composer14.consume(ColorKeys.palette)).background), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
+                    Card.create(null, NeonTheme.neonRoundedShape(28.0f, composer14), ColorAlpha.withAlpha(0.96f, ColorPalette.background((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 12.0f, 0.0f, null, ComposeHelpers.OpcodeScreen, composer14, 12607488, 105);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -236,14 +228,13 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue15 = ((Number) obj3).intValue();
                 RowScope12.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
-                    ThemeColors colors15 = ThemeHolder.colors;
                     ImageVector pro = SettingsIcons.proIcon();
                     Modifier.Companion companion = Modifier.Companion;
                     // 432 replaces 48 because the size modifier is now passed explicitly, which
                     // also lowers the default mask from 12 to 8.
-                    IconComposables.Icon(pro, null, ModifierUtils.size(companion, 18.0f), 0L, composer15, 432, 8);
+                    IconComposables.Icon(pro, null, SizeModifiers.size(companion, 18.0f), 0L, composer15, 432, 8);
                     String paddedStringResource5 = Bits.paddedStringResource(companion, 8.0f, composer15, R.string.settings_pro_support_more, composer15);
-                    TextComposables.Text(paddedStringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextComposables.Text(paddedStringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -254,20 +245,19 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue16 = ((Number) obj3).intValue();
                 OnboardingSkipButton.getClass();
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    ThemeColors colors16 = ThemeHolder.colors;
                     ImageVector backIcon = ComposeIllegalState.backIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
-                    IconComposables.Icon(backIcon, null, ModifierUtils.size(companion2, 16.0f), 0L, composer16, 432, 8);
+                    IconComposables.Icon(backIcon, null, SizeModifiers.size(companion2, 16.0f), 0L, composer16, 432, 8);
                     String paddedStringResource6 = Bits.paddedStringResource(companion2, 6.0f, composer16, R.string.onboarding_back, composer16);
-                    TextLayoutCache textLayoutCache = ((TypographyScope) composer16.consume(LocalTypographyKey.typography)).labelStyle;
+                    TextStyle textLayoutCache = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
                     FontWeight medium = FontWeight.Medium;
                     // The 16777083 mask leaves only the weight and font style as set fields in the
                     // copy; every other field keeps the label style's value.
-                    TextLayoutCache copy = TextLayoutCache.copy(textLayoutCache, 0L, 0L, medium, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    TextStyle copy = TextLayoutCache.copy(textLayoutCache, 0L, 0L, medium, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
                     // 131070 clears the style bit from 262142 because the copied style is now
                     // passed.
-                    TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy, composer16, 0, 0, 131070);
+                    TextComposables.Text(paddedStringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -278,17 +268,16 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue17 = ((Number) obj3).intValue();
                 OnboardingPrimaryButton.getClass();
                 if (composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    ThemeColors colors17 = ThemeHolder.colors;
-                    String stringResource6 = StringResources.stringResource(composer17, R.string.onboarding_next);
-                    TextLayoutCache textLayoutCache2 = ((TypographyScope) composer17.consume(LocalTypographyKey.typography)).labelStyle;
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.onboarding_next, composer17, 0);
+                    TextStyle textLayoutCache2 = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
                     FontWeight medium2 = FontWeight.Medium;
-                    TextLayoutCache copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
-                    TextComposables.Text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy2, composer17, 0, 0, 131070);
+                    TextStyle copy2 = TextLayoutCache.copy(textLayoutCache2, 0L, 0L, medium2, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    TextComposables.Text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy2, composer17, 0, 0, 131070);
                     // With a height modifier this puts a 6-unit spacer between the label and the
                     // forward icon.
-                    AppHelpers.RenderContent(composer17, ModifierUtils.height(Modifier.Companion, 6.0f));
-                    IconComposables.Icon(EffectRunner.forwardIcon(), null, ModifierUtils.size(Modifier.Companion, 16.0f), 0L, composer17, 432, 8);
+                    AppHelpers.RenderContent(composer17, SizeModifiers.height(Modifier.Companion, 6.0f));
+                    IconComposables.Icon(EffectRunner.forwardIcon(), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, composer17, 432, 8);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -299,16 +288,15 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue18 = ((Number) obj3).intValue();
                 OnboardingPrimaryButton2.getClass();
                 if (composer18.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
-                    ThemeColors colors18 = ThemeHolder.colors;
-                    String stringResource7 = StringResources.stringResource(composer18, R.string.onboarding_get_started);
-                    TextLayoutCache textLayoutCache3 = ((TypographyScope) composer18.consume(LocalTypographyKey.typography)).labelStyle;
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.onboarding_get_started, composer18, 0);
+                    TextStyle textLayoutCache3 = ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Bold;
-                    TextLayoutCache copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
-                    TextComposables.Text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy3, composer18, 0, 0, 131070);
+                    TextStyle copy3 = TextLayoutCache.copy(textLayoutCache3, 0L, 0L, bold, null, Preconditions.fontStyle(0), null, 0L, null, null, 16777083);
+                    TextComposables.Text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy3, composer18, 0, 0, 131070);
                     // Same layout as kind 16 but bold, with an 8-unit spacer and an 18-unit icon.
-                    AppHelpers.RenderContent(composer18, ModifierUtils.height(Modifier.Companion, 8.0f));
-                    IconComposables.Icon(EffectRunner.forwardIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, composer18, 432, 8);
+                    AppHelpers.RenderContent(composer18, SizeModifiers.height(Modifier.Companion, 8.0f));
+                    IconComposables.Icon(EffectRunner.forwardIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer18, 432, 8);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -319,16 +307,15 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue19 = ((Number) obj3).intValue();
                 PerGameConfigurationsSection.getClass();
                 if (composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
-                    ThemeColors colors19 = ThemeHolder.colors;
                     ImageVector reset = ComposeSettingsDialog.resetIcon();
                     Modifier.Companion companion3 = Modifier.Companion;
-                    IconComposables.Icon(reset, null, ModifierUtils.size(companion3, 18.0f), 0L, composer19, 432, 8);
-                    String stringResource8 = StringResources.stringResource(composer19, R.string.opcode_families_reset_all);
+                    IconComposables.Icon(reset, null, SizeModifiers.size(companion3, 18.0f), 0L, composer19, 432, 8);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.opcode_families_reset_all, composer19, 0);
                     // The mask 14 leaves only the first padding value explicit, giving 6 on the
                     // start edge.
-                    Modifier withPadding = PaddingModifiers.withPadding(companion3, 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier withPadding = PaddingModifiers.padding(companion3, 6.0f, 0.0f, 0.0f, 0.0f, 14);
                     // 48 and 262140 reflect the modifier that is passed in the second slot.
-                    TextComposables.Text(stringResource8, withPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 48, 0, 262140);
+                    TextComposables.Text(stringResource8, withPadding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 48, 0, 262140);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -339,7 +326,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue20 = ((Number) obj3).intValue();
                 NeonHeroCard2.getClass();
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    ThemeColors colors20 = ThemeHolder.colors;
                     NeonTheme.NeonHeroCard(0, composer20, null, null);
                 } else {
                     composer20.skipToGroupEnd();
@@ -351,14 +337,13 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 BorderedColorCard.getClass();
                 if (composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    ThemeColors colors21 = ThemeHolder.colors;
-                    Modifier fillWidth = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Dp androidDp = NeonTheme.neonRoundedShape(20.0f, composer21);
-                    CompositionKey compositionKey = ColorKeys.palette;
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     // The palette is read twice through the same key, once for the background and
                     // once for the outline at 0.7 alpha.
-                    long j2 = ((ColorPalette) composer21.consume(compositionKey)).background;
-                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer21.consume(compositionKey)).outline)), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
+                    long j2 = ColorPalette.background((ColorScheme) composer21.consume(compositionKey));
+                    Card.create(fillWidth, androidDp, j2, 0L, 1.0f, 3.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer21.consume(compositionKey)))), ModifierComposeHelper.onDraw, composer21, 12804102, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -369,9 +354,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 RowScope13.getClass();
                 if (composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    ThemeColors colors22 = ThemeHolder.colors;
-                    String stringResource9 = StringResources.stringResource(composer22, R.string.delete);
-                    TextComposables.Text(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.delete, composer22, 0);
+                    TextComposables.Text(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -382,9 +366,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue23 = ((Number) obj3).intValue();
                 RowScope14.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    ThemeColors colors23 = ThemeHolder.colors;
-                    String stringResource10 = StringResources.stringResource(composer23, R.string.cancel);
-                    TextComposables.Text(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    String stringResource10 = StringResources_androidKt.stringResource(R.string.cancel, composer23, 0);
+                    TextComposables.Text(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -395,9 +378,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue24 = ((Number) obj3).intValue();
                 CheatsDisableAllDialog.getClass();
                 if (composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
-                    ThemeColors colors24 = ThemeHolder.colors;
-                    String stringResource11 = StringResources.stringResource(composer24, R.string.game_settings_manager_reset_all_confirm);
-                    TextComposables.Text(stringResource11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    String stringResource11 = StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_all_confirm, composer24, 0);
+                    TextComposables.Text(stringResource11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -408,9 +390,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue25 = ((Number) obj3).intValue();
                 RowScope15.getClass();
                 if (composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
-                    ThemeColors colors25 = ThemeHolder.colors;
-                    String stringResource12 = StringResources.stringResource(composer25, R.string.cancel);
-                    TextComposables.Text(stringResource12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    String stringResource12 = StringResources_androidKt.stringResource(R.string.cancel, composer25, 0);
+                    TextComposables.Text(stringResource12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -421,9 +402,8 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue26 = ((Number) obj3).intValue();
                 RowScope16.getClass();
                 if (composer26.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    ThemeColors colors26 = ThemeHolder.colors;
-                    String stringResource13 = StringResources.stringResource(composer26, android.R.string.cancel);
-                    TextComposables.Text(stringResource13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    String stringResource13 = StringResources_androidKt.stringResource(android.R.string.cancel, composer26, 0);
+                    TextComposables.Text(stringResource13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -434,7 +414,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 LoadingOverlay2.getClass();
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
-                    ThemeColors colors27 = ThemeHolder.colors;
                     BorderFactory.emptyIndicator(composer27, 0);
                 } else {
                     composer27.skipToGroupEnd();
@@ -446,8 +425,7 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue28 = ((Number) obj3).intValue();
                 LoadingOverlay3.getClass();
                 if (composer28.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
-                    ThemeColors colors28 = ThemeHolder.colors;
-                    BorderFactory.centeredText(StringResources.stringResource(composer28, R.string.profile_player_not_found), composer28, 0);
+                    BorderFactory.centeredText(StringResources_androidKt.stringResource(R.string.profile_player_not_found, composer28, 0), composer28, 0);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -458,19 +436,18 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue29 = ((Number) obj3).intValue();
                 LibraryEmptyState.getClass();
                 if (composer29.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
-                    ThemeColors colors29 = ThemeHolder.colors;
-                    String stringResource14 = StringResources.stringResource(composer29, R.string.profile_tab_games);
-                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer29.consume(LocalTypographyKey.typography)).titleStyle;
+                    String stringResource14 = StringResources_androidKt.stringResource(R.string.profile_tab_games, composer29, 0);
+                    TextStyle textLayoutCache4 = ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight.Companion.getClass();
                     FontWeight bold2 = FontWeight.Bold;
                     // 16777211 sets only the weight; the font style stays at the title style's
                     // value, unlike the label copies above.
-                    TextLayoutCache copy4 = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, bold2, null, 0L, null, 0L, null, null, 16777211);
-                    long j3 = ((ColorPalette) composer29.consume(ColorKeys.palette)).onBackground;
+                    TextStyle copy4 = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, bold2, null, 0L, null, 0L, null, null, 16777211);
+                    long j3 = ColorPalette.onBackground((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Mask 13 leaves only the second value explicit, giving 4 of top padding.
-                    Modifier withPadding2 = PaddingModifiers.withPadding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier withPadding2 = PaddingModifiers.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     // 131064 matches the explicit modifier, color and style arguments.
-                    TextComposables.Text(stringResource14, withPadding2, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, copy4, composer29, 48, 0, 131064);
+                    TextComposables.Text(stringResource14, withPadding2, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy4, composer29, 48, 0, 131064);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -481,7 +458,6 @@ public final class ComposableContentSwitch implements Function3 {
                 int intValue30 = ((Number) obj3).intValue();
                 PlaceholderLibraryGrid.getClass();
                 if (composer30.shouldExecute((intValue30 & 17) != 16, intValue30 & 1)) {
-                    ThemeColors colors30 = ThemeHolder.colors;
                     BorderFactory.loadingPlaceholder(composer30, 0);
                 } else {
                     composer30.skipToGroupEnd();

@@ -15,7 +15,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that runs one of three composable bodies, chosen by variant. The six Object slots
  * hold different types in each variant, so each case's casts must match what that variant's
@@ -53,9 +68,9 @@ public final class ComposableLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte variant = this.variant;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         VerticalArrangement columnTop = Arrangements.columnTop;
-        BoxAlignment center = Alignments.center;
+        Alignment center = Alignment.Companion.getCenter();
         NodeFactory nodeFactory = NodeFactories.nodeFactory;
         HorizontalArrangement rowStart = Arrangements.rowStart;
         Unit unit = Unit.a;
@@ -77,7 +92,7 @@ public final class ComposableLambda4 implements Function2 {
                 Function0 action = (Function0) sixth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int changed = Checks.updateFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PanelComposables.panel(state, config, this.flag, this.secondFlag, firstCallback, secondCallback,
                         thirdCallback, action, composer, changed);
                 return unit;
@@ -96,9 +111,9 @@ public final class ComposableLambda4 implements Function2 {
                 // false, only composer.skipToGroupEnd() runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalHolder local = ConfigurationLocals.local;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // The card is a full-width column with 16 padding and 14 between its children.
-                    Modifier outerModifier = PaddingModifiers.paddingAll(ModifierUtils.fillWidth(companion, 1.0F), 16.0F);
+                    Modifier outerModifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0F), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentType.Companion.getClass();
                     ColumnPolicy outerPolicy = ComposeSpecs.columnPolicy(spacing, start, composer, 6);
@@ -106,9 +121,8 @@ public final class ComposableLambda4 implements Function2 {
                     // halves. Each child below reads and folds it the same way.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerMaterialized = ModifierComposeHelper.materialize(composer, outerModifier);
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     UiNode.Companion.getClass();
-                    SharedMappings instance = SharedMappings.instance;
                     // If invalidApplier returns instead of throwing, throw null still stops here
                     // with a NullPointerException. Nothing past this point runs when getApplier() is null.
                     if (composer.getApplier() == null) {
@@ -121,24 +135,23 @@ public final class ComposableLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Node values are written in a fixed order: measure policy, locals, hash, then
                     // the materialized modifier. Every child below repeats this order.
                     ComposerExtensions.set(composer, outerPolicy, setPolicy);
-                    ComposeNodeSetter setLocals = SharedMappings.setLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, outerLocals, setLocals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter setHash = SharedMappings.setHash;
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, integer, setHash);
-                    SharedMappings instance1 = SharedMappings.instance;
-                    ComposerExtensions.prepare(composer);
-                    ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, outerMaterialized, setModifier);
-                    Modifier rowModifier = ModifierUtils.fillWidth(companion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, Alignments.rowAlignment, composer, 48);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -155,13 +168,13 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     // The icon tile is 54 square, filled with the container color at 72% alpha,
                     // with corners rounded by 16.
-                    Modifier iconBoxModifier = BackgroundModifier.background(ModifierUtils.size(companion, 54.0F),
+                    Modifier iconBoxModifier = BackgroundModifier.background(SizeModifiers.size(companion, 54.0F),
                             ColorOps.withAlpha(0.72F, ThemeAccess.colors(composer).container),
                             NeonTheme.roundedShape(16.0F, composer));
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -181,12 +194,11 @@ public final class ComposableLambda4 implements Function2 {
                     composer.endNode();
                     // Weight 1 lets the text column take the row width left beside the 54 icon
                     // tile.
-                    Modifier textColumnModifier = PaddingModifiers.paddingSides(new WeightModifier(1.0F, true), 14.0F,
-                            0.0F, 0.0F, 0.0F, 14);
+                    Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -209,8 +221,8 @@ public final class ComposableLambda4 implements Function2 {
                             null, null, 16777211);
                     long titleColor = ThemeAccess.colors(composer).title;
                     TextDefaults.Companion.getClass();
-                    TextComposables.text(cardName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
-                            0, nameStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(cardName, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                            0, null, nameStyle, composer, 0, 24960, 110586);
                     String sizeText;
                     // Type 2 cards show the unlimited-folder string instead of a byte count.
                     if (card.type == 2) {
@@ -223,7 +235,7 @@ public final class ComposableLambda4 implements Function2 {
                         // the byte branch. String.format uses the default locale, so the decimal
                         // separator may be a comma.
                         long sizeBytes = card.sizeBytes;
-                        sizeText = StringResources.format(R.string.memory_card_file_size,
+                        sizeText = StringResources_androidKt.stringResource(R.string.memory_card_file_size,
                                 new Object[]{sizeBytes >= 1073741824L
                                 ? String.format("%.2f GB",
                                 Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.073741824E09)}, 1))
@@ -233,7 +245,7 @@ public final class ComposableLambda4 implements Function2 {
                                 : sizeBytes >= 1024L
                                 ? String.format("%.0f KB",
                                 Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
-                                : sizeBytes + " B"}, composer);
+                                : sizeBytes + " B"}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // The meta line joins the size text and the modified date through the
@@ -243,12 +255,11 @@ public final class ComposableLambda4 implements Function2 {
                     // modifiedTime is read as epoch milliseconds. Style 2 is DateFormat.MEDIUM for
                     // the date and 3 is SHORT for the time, both in the default locale.
                     metaArgs[1] = DateFormat.getDateTimeInstance(2, 3).format(new Date(card.modifiedTime));
-                    String metaText = StringResources.format(R.string.memory_card_meta, metaArgs, composer);
+                    String metaText = StringResources_androidKt.stringResource(R.string.memory_card_meta, metaArgs, composer, 0);
                     TextAppearance bodyStyle = ThemeAccess.typography(composer).body;
-                    TextComposables.text(metaText, null, ThemeAccess.colors(composer).subtitle, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    String stateText = StringResources.string(composer,
-                            formatted ? R.string.memory_card_state_formatted : R.string.memory_card_state_unformatted);
+                    TextComposables.Text(metaText, null, ThemeAccess.colors(composer).subtitle, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    String stateText = StringResources_androidKt.stringResource(formatted ? R.string.memory_card_state_formatted : R.string.memory_card_state_unformatted, composer, 0);
                     TextAppearance stateStyle = ThemeAccess.typography(composer).label;
                     long stateColor;
                     if (formatted) {
@@ -260,8 +271,8 @@ public final class ComposableLambda4 implements Function2 {
                         stateColor = ThemeAccess.colors(composer).warning;
                         composer.endReplaceGroup();
                     }
-                    TextComposables.text(stateText, null, stateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, stateStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(stateText, null, stateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, stateStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endNode();
                     // Both flow rows use 8 spacing for both arrangements. The first holds the
@@ -269,14 +280,14 @@ public final class ComposableLambda4 implements Function2 {
                     // actions.
                     FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)),
                             new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null, 0, 0,
-                            ComposableLambda2.remember(-605063932,
-                                    new ToggleRowContent(this.flag, this.secondFlag, toggleCallback), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-605063932, true,
+                                    new ToggleRowContent(this.flag, this.secondFlag, toggleCallback), composer, 54),
                             composer, 1573296, 57);
                     FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)),
                             new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), null, 0, 0,
-                            ComposableLambda2.remember(-715366483,
+                            ComposableLambdaKt.rememberComposableLambda(-715366483, true,
                                     new CardActionsContent(firstAction, secondAction, card, thirdAction, fourthAction),
-                                    composer),
+                                    composer, 54),
                             composer, 1573296, 57);
                     composer.endNode();
                 } else {
@@ -297,19 +308,17 @@ public final class ComposableLambda4 implements Function2 {
                 int intValue = (Integer) changedObj;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LocalHolder local = ConfigurationLocals.local;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // A full-width settings row padded by 14 and 10, with its children centered
                     // vertically.
-                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(companion, 1.0F),
-                            14.0F, 10.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0F), 14.0F, 10.0F);
                     AlignmentType.Companion.getClass();
-                    VerticalAlignment centerVertical = Alignments.centerVertical;
+                    Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(rowStart, centerVertical, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.Companion.getClass();
-                    SharedMappings instance = SharedMappings.instance;
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -320,28 +329,27 @@ public final class ComposableLambda4 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setPolicy = SharedMappings.setPolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, rowPolicy, setPolicy);
-                    ComposeNodeSetter setLocals = SharedMappings.setLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, rowLocals, setLocals);
                     Integer integer = hashCode;
-                    ComposeNodeSetter setHash = SharedMappings.setHash;
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, integer, setHash);
-                    SharedMappings instance1 = SharedMappings.instance;
-                    ComposerExtensions.prepare(composer);
-                    ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, rowMaterialized, setModifier);
                     // The 38 square tile centers a 20 icon, leaving 9 on each side. It is clipped
                     // to 12 rounded corners and filled with the accent at 10% alpha.
-                    Modifier clippedIcon = CoreHelpers.clip(ModifierUtils.size(companion, 38.0F),
+                    Modifier clippedIcon = CoreHelpers.clip(SizeModifiers.size(companion, 38.0F),
                             NeonTheme.roundedShape(12.0F, composer));
-                    OpaqueKey colorsKey = ColorKeys.colors;
+                    OpaqueKey colorsKey = ColorSchemeKt.getLocalColorScheme();
                     Modifier iconBoxModifier = BackgroundModifier.background(clippedIcon,
-                            ColorOps.withAlpha(0.1F, ((ColorPalette) composer.consume(colorsKey)).accent), ColorDefaults.shape);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+                            ColorOps.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ColorDefaults.shape);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, iconBoxModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -356,22 +364,20 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, boxLocals, setLocals);
                     Bits.applyHash(hashCode1, composer, setHash, composer);
                     ComposerExtensions.set(composer, boxMaterialized, setModifier);
-                    long tint = ((ColorPalette) composer.consume(colorsKey)).accent;
-                    IconComposables.icon(vector, null, ModifierUtils.size(companion, 20.0F), tint, composer, 432, 0);
+                    long tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
+                    IconComposables.icon(vector, null, SizeModifiers.size(companion, 20.0F), tint, composer, 432, 0);
                     composer.endNode();
-                    AppHelpers.spacer(composer, ModifierUtils.width(companion, 14.0F));
+                    AppHelpers.spacer(composer, SizeModifiers.width(companion, 14.0F));
                     // A weight must be greater than zero, and one above Float.MAX_VALUE is clamped
                     // to it. Here the weight is the constant 1.
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier textColumnModifier = PaddingModifiers.paddingSides(
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
                     ColumnPolicy textColumnPolicy = ComposeSpecs.columnPolicy(columnTop, start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer, textColumnModifier);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -391,7 +397,7 @@ public final class ComposableLambda4 implements Function2 {
                             new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertical, composer, 54);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = ModifierComposeHelper.materialize(composer, companion);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -406,14 +412,14 @@ public final class ComposableLambda4 implements Function2 {
                     ComposerExtensions.set(composer, titleRowLocals, setLocals);
                     Bits.applyHash(hashCode3, composer, setHash, composer);
                     ComposerExtensions.set(composer, titleRowMaterialized, setModifier);
-                    OpaqueKey typographyKey = LocalTypographyKey.local;
-                    TextAppearance titleStyle = ((TypographyScope) composer.consume(typographyKey)).title;
-                    long titleColor = ((ColorPalette) composer.consume(colorsKey)).title;
+                    OpaqueKey typographyKey = TypographyKt.getLocalTypography();
+                    TextAppearance titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    TextComposables.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
-                            titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    TextComposables.Text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
+                            titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                             131064);
                     if (help == null) {
                         composer.startReplaceGroup(25846234);
@@ -425,11 +431,11 @@ public final class ComposableLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    TextAppearance captionStyle = ((TypographyScope) composer.consume(typographyKey)).caption;
-                    TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).subtitle, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    TextAppearance captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     composer.endNode();
-                    Modifier switchModifier = PaddingModifiers.paddingSides(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
+                    Modifier switchModifier = PaddingModifiers.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11);
                     // flag and secondFlag go straight to the toggle switch.
                     ToggleSwitch.toggle(this.flag, null, switchModifier, this.secondFlag, null, composer, 432, 104);
                     composer.endNode();

@@ -23,7 +23,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that renders one of several composable bodies, chosen by variant; each constructor
  * fixes variant and stores its arguments in the six shared slots, so the slot a value lands in
@@ -44,7 +62,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Variant 0; the trailing int flags argument is accepted but not stored, and invoke passes a
      * fixed changed mask instead.
      */
-    public ComposableLambdaWrapper(Modifier modifier, String label, String value, boolean flag, Function1 onChange, ComposableLambda3 content, int flags) {
+    public ComposableLambdaWrapper(Modifier modifier, String label, String value, boolean flag, Function1 onChange, ComposableLambda content, int flags) {
         this.variant = 0;
         this.primary = modifier;
         this.secondary = label;
@@ -148,12 +166,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // The unboxing above keeps the null check on the changed argument; the real flags
                 // are replaced by the fixed mask 221185 for the callee.
-                ComposeSettingsDialog.content((Modifier) this.primary, (String) this.secondary, (String) this.tertiary, flag, (Function1) this.callback, (ComposableLambda3) this.trailing, (Composer) obj, Checks.updateChangedFlags(221185));
+                ComposeSettingsDialog.content((Modifier) this.primary, (String) this.secondary, (String) this.tertiary, flag, (Function1) this.callback, (ComposableLambda) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(221185));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).getClass();
-                ComposableSurfaces.surface((String) this.secondary, (SelectionState) this.primary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(7));
+                ComposableSurfaces.surface((String) this.secondary, (SelectionState) this.primary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -172,18 +190,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                     ScrollState scrollState = ModifierExtensions.rememberScrollState(composer);
                     // Vertical padding is 12 when flag is set and 10 otherwise; horizontal is 16
                     // either way.
-                    Modifier columnModifier = PaddingModifiers.paddingModifier(ModifierExtensions.verticalScrollWith(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier columnModifier = PaddingModifiers.padding(ModifierExtensions.verticalScrollWith(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), scrollState, true), flag ? 12.0f : 10.0f, 16.0f);
+                    Alignment.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerStart, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, columnModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     // Emitting a layout node needs an applier; without one the composer cannot
                     // build nodes, so this fails before any node work starts.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -197,12 +213,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // Measure policy, local scope, composite key hash and modifier are written to
                     // the node in this order, with the reconcile step between the hash and the
                     // modifier.
-                    ComposerExtensions.setNodeValue(composer, boxMeasureSpec, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeValue(composer, slotScope, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.reconcileNode$ui_text_release(composer);
-                    ComposerExtensions.setNodeValue(composer, composedModifier, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, boxMeasureSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(934713789);
                     // Each iteration opens its own group with a key that differs between the two
                     // branches, so switching flag swaps item kinds instead of reusing the wrong
@@ -244,18 +259,18 @@ public final class ComposableLambdaWrapper implements Function2 {
                     // Closes the group opened before the loop; the weighted spacer then pushes the
                     // close entry to the end of the column.
                     composer.endReplaceGroup();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     modifierCompanion.getClass();
                     AppHelpers.spacer(composer, weightModifier);
                     // Close entry uses the same item style as the port rows for the current flag.
                     if (flag) {
                         composer.startReplaceGroup(-1087730258);
-                        CoroutineLauncher.selectableItem(null, null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, true, false, false, onClose, composer, 1794048, 131);
+                        CoroutineLauncher.selectableItem(null, null, CoroutineLauncher.closeIcon(), StringResources_androidKt.stringResource(R.string.emulation_close_menu, composer, 0), false, true, false, false, onClose, composer, 1794048, 131);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1087360924);
-                        CoroutineLauncher.iconItem(null, CoroutineLauncher.closeIcon(), StringResources.stringResource(composer, R.string.emulation_close_menu), false, onClose, true, composer, 199680, 1);
+                        CoroutineLauncher.iconItem(null, CoroutineLauncher.closeIcon(), StringResources_androidKt.stringResource(R.string.emulation_close_menu, composer, 0), false, onClose, true, composer, 199680, 1);
                         composer.endReplaceGroup();
                     }
                     // Ends the node opened by the start call above.
@@ -289,19 +304,17 @@ public final class ComposableLambdaWrapper implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     CallbackHelper.bindWindow(window, (Function1) remembered, composer);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier fillWidth = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     ColorAlpha.Companion.getClass();
-                    Modifier backgroundModifier = BackgroundModifier.backgroundWith(fillWidth, ColorAlpha.transparent, ColorDefaults.defaultColor);
-                    AlignmentCompanion.Companion.getClass();
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
+                    Modifier backgroundModifier = BackgroundModifier.background(fillWidth, ColorAlpha.transparent, ColorDefaults.defaultColor);
+                    Alignment.Companion.getClass();
+                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, backgroundModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -310,16 +323,15 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, boxMeasurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeValue(composer, slotScope, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.reconcileNode$ui_text_release(composer);
-                    ComposerExtensions.setNodeValue(composer, composedModifier, SharedMappings.buttonMapping);
-                    Modifier pagerModifier = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    ComposerExtensions.set(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier pagerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The pager uses gameSettings as its state, and the counter below reads the
                     // same state so it tracks the visible page.
-                    DownloadManager.pager(0.0f, 0, 48, 16380, null, null, ComposableLambda2.composableLambda(-418788145, new PagerContentLambda(pages, lifecycleOwner, (byte) 1), composer), null, null, null, null, gameSettings, null, composer, pagerModifier, false);
+                    DownloadManager.pager(0.0f, 0, 48, 16380, null, null, ComposableLambdaKt.rememberComposableLambda(-418788145, true, new PagerContentLambda(pages, lifecycleOwner, (byte) 1), composer, 54), null, null, null, null, gameSettings, null, composer, pagerModifier, false);
                     if (flag) {
                         composer.startReplaceGroup(-507776500);
                         // Counter text is one-based, e.g. current index 2 of 5 pages shows "3/5";
@@ -347,18 +359,16 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TraceMarker marker = CompositionTracing.marker;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier paddingModifier = PaddingModifiers.paddingAll(modifierCompanion, 14.0f);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier paddingModifier = PaddingModifiers.padding(modifierCompanion, 14.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     BoxMeasureSpec boxMeasureSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.centerEnd, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.applyComposed(composer, paddingModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -367,24 +377,23 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter triggerSetter = SharedMappings.triggerMapping;
-                    ComposerExtensions.setNodeValue(composer, boxMeasureSpec, triggerSetter);
-                    ComposeNodeSetter stickSetter = SharedMappings.stickMapping;
-                    ComposerExtensions.setNodeValue(composer, slotScope, stickSetter);
-                    ComposeNodeSetter motionSetter = SharedMappings.motionMapping;
-                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), motionSetter);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.reconcileNode$ui_text_release(composer);
-                    ComposeNodeSetter buttonSetter = SharedMappings.buttonMapping;
-                    ComposerExtensions.setNodeValue(composer, composedModifier, buttonSetter);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> triggerSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, boxMeasureSpec, triggerSetter);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> stickSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, slotScope, stickSetter);
+                    Function2<ComposeUiNode, Integer, Unit> motionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), motionSetter);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> buttonSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, composedModifier, buttonSetter);
                     // A second node nested inside the padded outer one holds the numbered buttons;
                     // its two G calls close inner then outer.
                     MeasurePolicyResult rowMeasurePolicy = BoxMeasurer.rememberColumnMeasure(new SpacedArrangement(4.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.topCenter, composer, 6);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierComposeHelper.applyComposed(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -393,10 +402,10 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, rowMeasurePolicy, triggerSetter);
-                    ComposerExtensions.setNodeValue(composer, rowSlotScope, stickSetter);
+                    ComposerExtensions.set(composer, rowMeasurePolicy, triggerSetter);
+                    ComposerExtensions.set(composer, rowSlotScope, stickSetter);
                     NodeHashHelper.applyHash(rowHashCode, composer, motionSetter, composer);
-                    ComposerExtensions.setNodeValue(composer, rowModifier, buttonSetter);
+                    ComposerExtensions.set(composer, rowModifier, buttonSetter);
                     composer.startReplaceGroup(-383438288);
                     // Five buttons numbered 1 through 5; each remembered action keys on its
                     // number, the holder and onChange.
@@ -407,12 +416,12 @@ public final class ComposableLambdaWrapper implements Function2 {
                             remembered = new NumberedItemAction(onChange, i, controlsHolder, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        BackgroundModifier.iconButton((Function0) remembered, ModifierUtils.size(Modifier.Companion, 34.0f), false, null, null, ComposableLambda2.composableLambda(752883298, new NumberedItemContent(i, controlsHolder), composer), composer, 1572912, 60);
+                        BackgroundModifier.iconButton((Function0) remembered, SizeModifiers.size(Modifier.Companion, 34.0f), false, null, null, ComposableLambdaKt.rememberComposableLambda(752883298, true, new NumberedItemContent(i, controlsHolder), composer, 54), composer, 1572912, 60);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
                     String text = (String) textState.getValue();
-                    Modifier textModifier = ModifierUtils.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
+                    Modifier textModifier = SizeModifiers.height(ModifierUtils.fillHeight(Modifier.Companion, 1.0f), 112.0f);
                     NeonRoundedShape roundedShape = NeonTheme.neonRoundedShape(18.0f, composer);
                     // The text change handler is rebuilt only if the state object or onChange
                     // changes, not on every keystroke.
@@ -431,14 +440,14 @@ public final class ComposableLambdaWrapper implements Function2 {
                     } else {
                         composer.startReplaceGroup(-97343406);
                         TraceMarker hintMarker = CompositionTracing.marker;
-                        TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                        TextComposables.text(hint, null, ((ColorPalette) composer.consume(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyMedium();
+                        TextComposables.Text(hint, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     Shape cardShape = NeonTheme.neonCardShape(composer);
                     // Submit is enabled only when flag is false, the holder's index is above zero
                     // and the text is not blank.
-                    boolean enabled = !flag && ((IndexState) controlsHolder).currentIndex() > 0 && !StringUtils.isBlank((String) textState.getValue());
+                    boolean enabled = !flag && ((IndexState) controlsHolder).currentIndex() > 0 && !StringsKt.isBlank((String) textState.getValue());
                     boolean submitChanged = composer.changed(onSubmit) | composer.changed(controlsHolder) | composer.changed(textState);
                     Object onSubmitClick = composer.rememberedValue();
                     if (submitChanged || onSubmitClick == empty) {
@@ -455,20 +464,20 @@ public final class ComposableLambdaWrapper implements Function2 {
             }
             case 5: {
                 ((Integer) obj2).getClass();
-                BorderFactory.mappingList((List) this.primary, (Map) this.secondary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(1));
+                BorderFactory.mappingList((List) this.primary, (Map) this.secondary, flag, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Integer) obj2).getClass();
                 // Variant 6 reads primary as ControlPreset and secondary as CustomThemeLibrary.
-                BackgroundModifier.presetCard((ControlPreset) this.primary, flag, (CustomThemeLibrary) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(513));
+                BackgroundModifier.presetCard((ControlPreset) this.primary, flag, (CustomThemeLibrary) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(513));
                 return Unit.INSTANCE;
             }
             // Any variant above 6 reaches here; primary must be a CustomThemeLibrary and secondary
             // a Function0.
             default: {
                 ((Integer) obj2).getClass();
-                ThemeListRow.thumbnail((CustomThemeLibrary) this.primary, flag, (Function0) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, Checks.updateChangedFlags(9));
+                ThemeListRow.thumbnail((CustomThemeLibrary) this.primary, flag, (Function0) this.secondary, (Function1) this.callback, (Function1) this.tertiary, (Function0) this.trailing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes one of five composables by kind for restart scopes; kind 4 or any unknown value goes
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdaWrapper3 implements Function2 {
     public final byte kind;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int changed;
     public final Modifier modifier;
 
@@ -21,7 +22,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         byte b = this.kind;
         int changedFlags = this.changed;
         Modifier modifier = this.modifier;
-        ComposableLambda3 content = this.content;
+        ComposableLambda content = this.content;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -54,7 +55,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         return unit;
     }
 
-    public ComposableLambdaWrapper3(Modifier modifier, ComposableLambda3 composableLambda3, int i, byte b) {
+    public ComposableLambdaWrapper3(Modifier modifier, ComposableLambda composableLambda3, int i, byte b) {
         this.kind = b;
         this.modifier = modifier;
         this.content = composableLambda3;

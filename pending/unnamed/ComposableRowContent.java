@@ -12,7 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One class for two composable bodies; the constructor used decides kind, and each kind stores
  * different types in the shared Object fields.
@@ -100,20 +113,18 @@ public final class ComposableRowContent implements Function2 {
                 // Bit 0 and the low two bits of obj2 decide whether to compose; when skipping, the
                 // else branch calls skipToGroupEnd() to reuse the previous output.
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeKey themeKey = ThemeHolder.KEY;
-                    ModifierCompanion modifierBase = Modifier.Companion;
-                    Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
+                    Modifier modifierBase = Modifier.Companion;
+                    Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierBase, 1.0F), 14.0F, 10.0F);
                     HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
                     VerticalAlignment alignmentHolder = Alignments.ROW_ALIGNMENT;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, alignmentHolder, composer3, 48);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap locals = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierG = ModifierComposeHelper.materialize(composer3, rowModifier);
-                    SharedMappings nodeCompanion = SharedMappings.INSTANCE;
+                    Modifier modifierG = ComposedModifierKt.materializeModifier(composer3, rowModifier);
                     // Every node needs an applier; without one the composer throws instead of
                     // emitting.
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -135,7 +146,6 @@ public final class ComposableRowContent implements Function2 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = SharedMappings.SET_KEY_HASH;
                     NodeUpdater.set(composer3, keyHashValue, setKeyHash);
-                    SharedMappings reusableNode = SharedMappings.INSTANCE;
                     NodeUpdater.sync(composer3);
                     NodeSetter setModifier = SharedMappings.SET_MODIFIER;
                     NodeUpdater.set(composer3, modifierG, setModifier);
@@ -143,14 +153,14 @@ public final class ComposableRowContent implements Function2 {
                     // The leading icon sits in a 38-unit clipped box with a 10% alpha primary
                     // background.
                     Modifier modifierO = ClipModifiers.clip(SizeModifiers.size(modifierBase, 38.0F), NeonTheme.neonRoundedShape(12.0F, composer3));
-                    CompositionKey colorKey = ColorKeys.COLOR_SCHEME;
-                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer3.consume(colorKey)).primary), ColorDefaults.DEFAULT_SHAPE);
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    Modifier modifierZ0 = BackgroundModifier.background(modifierO, ColorAlpha.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer3.consume(colorKey))), ColorDefaults.DEFAULT_SHAPE);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap locals2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierG2 = ModifierComposeHelper.materialize(composer3, modifierZ0);
+                    Modifier modifierG2 = ComposedModifierKt.materializeModifier(composer3, modifierZ0);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -163,7 +173,7 @@ public final class ComposableRowContent implements Function2 {
                     NodeUpdater.set(composer3, locals2, setLocals);
                     Bits.setKeyHash(keyHash2, composer3, setKeyHash, composer3);
                     NodeUpdater.set(composer3, modifierG2, setModifier);
-                    long iconTint = ((ColorPalette) composer3.consume(colorKey)).primary;
+                    long iconTint = ColorPalette.primary((ColorScheme) composer3.consume(colorKey));
                     IconComposables.Icon(leadingIcon, null, SizeModifiers.size(modifierBase, 20.0F), iconTint, composer3, 432, 0);
                     // Closes the icon box; each endNode() must match a node opened above, or the tree
                     // will be nested wrongly.
@@ -175,13 +185,13 @@ public final class ComposableRowContent implements Function2 {
                     }
                     // Weight 1.0 with fill set lets the text column take all width left between
                     // icon and button, with 12 units of end padding.
-                    Modifier modifierV0 = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    Modifier modifierV0 = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_ALIGNMENT, composer3, 0);
                     int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap locals3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierG3 = ModifierComposeHelper.materialize(composer3, modifierV0);
+                    Modifier modifierG3 = ComposedModifierKt.materializeModifier(composer3, modifierV0);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -197,9 +207,9 @@ public final class ComposableRowContent implements Function2 {
                     RowPolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), alignmentHolder, composer3, 54);
                     int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalMap locals4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierG4 = ModifierComposeHelper.materialize(composer3, modifierBase);
+                    Modifier modifierG4 = ComposedModifierKt.materializeModifier(composer3, modifierBase);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -213,18 +223,18 @@ public final class ComposableRowContent implements Function2 {
                     Bits.setKeyHash(keyHash4, composer3, setKeyHash, composer3);
                     NodeUpdater.set(composer3, modifierG4, setModifier);
 
-                    CompositionKey typographyKey = LocalTypographyKey.KEY;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer3.consume(typographyKey)).titleStyle;
-                    long titleColor = ((ColorPalette) composer3.consume(colorKey)).textPrimary;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer3.consume(typographyKey)).getTitleMedium();
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer3.consume(colorKey));
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
                     // Fill is false here, so the title can take less than its share and leave room
                     // for the tooltip icon.
-                    WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+                    Modifier titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                     String str6 = this.subtitle;
 
-                    TextComposables.Text(str6, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131064);
+                    TextComposables.Text(str6, titleWeight, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131064);
                     String str7 = this.hint;
                     // Each branch opens its own group with a distinct key, so switching between a
                     // null and a non-null hint replaces the group's content.
@@ -239,13 +249,13 @@ public final class ComposableRowContent implements Function2 {
                     // Closes the title row; the label that follows goes under it inside the
                     // column.
                     composer3.endNode();
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.consume(typographyKey)).bodyStyle;
-                    long bodyColor = ((ColorPalette) composer3.consume(colorKey)).textSecondary;
-                    TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    TextStyle bodyStyle = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
+                    long bodyColor = ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(colorKey));
+                    TextComposables.Text(this.label, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 131066);
                     // Closes the text column before the trailing button is added to the outer row.
                     composer3.endNode();
 
-                    ComposableLambda3 trailingContent = ComposableLambda2.rememberLambda(1387776014, new DescriptionLambda(trailingIcon, this.description, (byte) 1), composer3);
+                    ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1387776014, true, new DescriptionLambda(trailingIcon, this.description, (byte) 1), composer3, 54);
                     RowButtons.RowButton(this.onClick, null, this.enabled, null, null, null, null, trailingContent, composer3, 805306368, 506);
                     // Closes the outer row opened at the start of this body.
                     composer3.endNode();

@@ -15,7 +15,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One class backs several composable lambdas; caseId picks the body, and value1, value2 and
  * enabled mean something different in each case.
@@ -96,23 +105,22 @@ public final class ComposableSlot implements Function3 {
                 // Bit 0 of flags0 and the 17/16 mask decide whether this group must recompose; if
                 // it is skipped, the previous output is reused through skipToGroupEnd().
                 if (composer.shouldExecute((flags0 & 17) != 16, flags0 & 1)) {
-                    OpaqueKey current = ThemeHolder.CURRENT;
                     // When enabled an 18-unit box is drawn in place of the icon, so the text keeps
                     // the same start offset either way.
                     if (enabled) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // endReplaceGroup(), so switching branches is seen as a structural change.
                         composer.startReplaceGroup(-1340364928);
-                        ModifierCompanion modifier = Modifier.Companion;
-                        SpacerBox.Box(ModifierUtils.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        Modifier modifier = Modifier.Companion;
+                        SpacerBox.Box(SizeModifiers.size(modifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1340361725);
-                        ModifierCompanion modifier0 = Modifier.Companion;
-                        IconComposables.Icon(imageVector, null, ModifierUtils.size(modifier0, 18.0f), 0L, composer, 432, 8);
+                        Modifier modifier0 = Modifier.Companion;
+                        IconComposables.Icon(imageVector, null, SizeModifiers.size(modifier0, 18.0f), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     }
-                    TextComposables.Text(str, PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextComposables.Text(str, PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,62 +139,59 @@ public final class ComposableSlot implements Function3 {
                 // The 19/18 mask also takes in the modifier bits from above, so a changed modifier
                 // forces recomposition.
                 if (composer0.shouldExecute((flags1 & 19) != 18, flags1 & 1)) {
-                    OpaqueKey current0 = ThemeHolder.CURRENT;
-                    HorizontalBias horizontalBias = AlignmentHolder.START;
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     MeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(RowArrangement.Start, horizontalBias, composer0, 0);
                     long version = composer0.getCompositeKeyHashCode();
                     int versionHash = Long.hashCode(version);
                     ComposeSlotScope slot = composer0.getCurrentCompositionLocalMap();
-                    Modifier resultModifier = ModifierComposeHelper.composeModifier(composer0, modifier1);
-                    SharedMappings mapping = SharedMappings.INSTANCE;
+                    Modifier resultModifier = ComposedModifierKt.materializeModifier(composer0, modifier1);
                     // The row node can only be emitted under an applier; without one the call
                     // throws before any node is started.
                     if (composer0.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer0.startReusableNode();
                     // Inserting creates a fresh node; otherwise the existing node is reused and
                     // only the setters below apply changes.
                     if (composer0.getInserting()) {
-                        composer0.createNode(ComposeRuntimeHolder.NODE_FACTORY);
+                        composer0.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer0.useNode();
                     }
                     // The measure policy, locals and key hash are set before the modifier so that
                     // the node is set up when its modifier is applied.
-                    ComposerExtensions.set(composer0, rowPolicy, SharedMappings.SET_MEASURE_POLICY);
-                    ComposerExtensions.set(composer0, slot, SharedMappings.SET_LOCALS);
-                    ComposerExtensions.set(composer0, versionHash, SharedMappings.SET_KEY_HASH);
-                    SharedMappings mapping1 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyKeyHash(composer0);
-                    ComposerExtensions.set(composer0, resultModifier, SharedMappings.SET_MODIFIER);
+                    ComposerExtensions.set(composer0, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer0, slot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer0, versionHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer0, resultModifier, ComposeUiNode.Companion.getSetModifier());
                     composer0.startReplaceGroup(921483717);
                     long theme = ColorAlpha.PRIMARY_ALPHA;
                     long value = theme;
-                    CompositionKey accessor = LocalTypographyKey.KEY;
-                    TypographyScope typography = (TypographyScope) composer0.consume(accessor);
-                    TextLayoutCache textMeasurer = typography.bodyLarge;
-                    TextComposables.Text(title, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, textMeasurer, composer0, 384, 24576, 114682);
+                    ProvidableCompositionLocal accessor = TypographyKt.getLocalTypography();
+                    Typography typography = (Typography) composer0.consume(accessor);
+                    TextStyle textMeasurer = typography.getBodyLarge();
+                    TextComposables.Text(title, null, value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textMeasurer, composer0, 384, 24576, 114682);
                     composer0.endReplaceGroup();
                     long theme0 = theme;
                     // The subtitle uses the title color at 74% alpha.
                     long value0 = ColorAlpha.withAlpha(0.74f, theme0);
-                    TextLayoutCache textMeasurer0;
+                    TextStyle textMeasurer0;
                     // The enabled flag selects only the subtitle style: labelLarge when true,
                     // labelSmall when false.
                     if (enabled) {
                         composer0.startReplaceGroup(921872426);
-                        TypographyScope typography0 = (TypographyScope) composer0.consume(accessor);
-                        textMeasurer0 = typography0.labelLarge;
+                        Typography typography0 = (Typography) composer0.consume(accessor);
+                        textMeasurer0 = typography0.getLabelLarge();
                         composer0.endReplaceGroup();
                     } else {
                         composer0.startReplaceGroup(921961644);
-                        TypographyScope typography1 = (TypographyScope) composer0.consume(accessor);
-                        textMeasurer0 = typography1.labelSmall;
+                        Typography typography1 = (Typography) composer0.consume(accessor);
+                        textMeasurer0 = typography1.getLabelSmall();
                         composer0.endReplaceGroup();
                     }
-                    TextComposables.Text(subtitle, null, value0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textMeasurer0, composer0, 384, 0, 131066);
+                    TextComposables.Text(subtitle, null, value0, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textMeasurer0, composer0, 384, 0, 131066);
                     composer0.endNode();
                 } else {
                     composer0.skipToGroupEnd();
@@ -201,9 +206,8 @@ public final class ComposableSlot implements Function3 {
                 Function0 onClick = (Function0) value1;
                 int flags2 = (Integer) third;
                 if (composer1.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    OpaqueKey current1 = ThemeHolder.CURRENT;
                     // The button is enabled only when this slot's enabled flag is false.
-                    MaterialButtons.Button((Function0) onClick, null, !enabled, null, null, ComposableLambda2.rememberLambda(464350359, new ComposeContentLambda2(details, (byte) 20), composer1), composer1, 1572864, 58);
+                    MaterialButtons.Button((Function0) onClick, null, !enabled, null, null, ComposableLambdaKt.rememberComposableLambda(464350359, true, new ComposeContentLambda2(details, (byte) 20), composer1, 54), composer1, 1572864, 58);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -217,8 +221,7 @@ public final class ComposableSlot implements Function3 {
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) value2;
                 Modifier modifier2 = (Modifier) first;
                 composer2.startReplaceGroup(-2137546592);
-                OpaqueKey current2 = ThemeHolder.CURRENT;
-                CompositionKey scrollKey = LocalLayoutDirectionKey.INSTANCE;
+                ProvidableCompositionLocal scrollKey = LocalLayoutDirectionKey.INSTANCE;
                 boolean isRtl = composer2.consume(scrollKey) == LayoutDirection2.Rtl;
                 ScrollOrientation orientation = (ScrollOrientation) flag.getValue();
                 ScrollOrientation vertical = ScrollOrientation.Vertical;
@@ -229,7 +232,7 @@ public final class ComposableSlot implements Function3 {
 
                 // each remembered value is rebuilt when its key changed or nothing is stored yet
                 Object rememberedDensity = composer2.rememberedValue();
-                EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (changed0 || rememberedDensity == emptyMarker) {
                     rememberedDensity = new SwitchingFunction(row, (byte) 22);
                     composer2.updateRememberedValue(rememberedDensity);

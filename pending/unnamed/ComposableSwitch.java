@@ -9,7 +9,16 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One Function3 shared by many composable lambdas; the byte chosen at construction selects which
  * body invoke runs, so each value must stay mapped to the same content wherever instances are
@@ -34,7 +43,7 @@ public final class ComposableSwitch implements Function3 {
         NodeFactory nodeFactory = NodeConstructors.constructor;
         // Horizontal start alignment handed to rememberSpec in cases 23 and 24, so their columns
         // hug the leading edge.
-        HorizontalAlign start = AlignmentHolder.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Unit unit = Unit.INSTANCE;
         // Kept false so the ternaries in RowScope cases reduce to the same test as the plain
         // comparison used by ComposeScope cases.
@@ -54,10 +63,9 @@ public final class ComposableSwitch implements Function3 {
                 // 17 or 0 compose; when the composer reports it may skip, the else branch calls s
                 // to skip the group.
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // The final 262142 is a default mask marking every optional parameter after
                     // the text as defaulted; only the resolved string is supplied.
-                    TextComposables.text(StringResources.stringResource(composer, R.string.game_serial_dialog_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_serial_dialog_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping reuses the previously emitted content; removing this call would
                     // leave the group unbalanced on recomposition.
@@ -73,10 +81,9 @@ public final class ComposableSwitch implements Function3 {
                 // ComposeScope cases use the plain comparison, which is equivalent to the RowScope
                 // ternary because the fallback is always false.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // The trailing 2 marks the second parameter as defaulted, so the null modifier
                     // is replaced by the callee default.
-                    StatusMessages.messageTextWithModifier(StringResources.stringResource(composer, R.string.settings_gpu_driver_installed), null, composer, 0, 2);
+                    StatusMessages.messageTextWithModifier(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_installed, composer, 0), null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,8 +95,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_empty), composer, 0);
+                    StatusMessages.messageText(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_catalog_empty, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -101,10 +107,9 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Title and description are resolved separately so each follows the current
                     // locale on recomposition.
-                    StatusMessages.messageWithDescription(StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches), StringResources.stringResource(composer, R.string.settings_gpu_driver_no_matches_desc), composer, 0);
+                    StatusMessages.messageWithDescription(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_no_matches, composer, 0), StringResources_androidKt.stringResource(R.string.settings_gpu_driver_no_matches_desc, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,18 +121,17 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Icon plus label cases all size the icon to 18 and pad the label 6 on its
                     // start edge so buttons with icons line up.
                     ImageVector installIcon = InstallIcons.installIcon();
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // 432 sets changed bits telling the icon its description and modifier are
                     // stable, and 8 defaults the tint argument passed as 0L.
-                    IconComposables.icon(installIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(installIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     // The padding mask 14 defaults the top, end and bottom arguments, leaving only
                     // the 6 start padding; the 48 flag reflects that a modifier is now passed,
                     // hence mask 262140 instead of 262142.
-                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_install_from_file), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_install_from_file, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,11 +143,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector removeIcon = Checks.removeIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(removeIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_remove), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(removeIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_remove, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -155,10 +158,9 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Icon-only variant: it shares the remove icon with case 5 but shows no label,
                     // so it relies on the surrounding button for meaning.
-                    IconComposables.icon(Checks.removeIcon(), null, ModifierUtils.iconSize(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(Checks.removeIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -170,11 +172,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector applyIcon = Checks.applyIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(applyIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_download_apply), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(applyIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_download_apply, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,11 +187,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector refreshIcon = ComposeStateKt.refreshIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(refreshIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(StringResources.stringResource(composer, R.string.settings_gpu_driver_refresh), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(refreshIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_refresh, composer, 0), PaddingModifiers.padding(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -202,8 +202,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    StatusMessages.messageText(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog_loading), composer, 0);
+                    StatusMessages.messageText(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_catalog_loading, composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,8 +214,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.welcome_secondary, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,13 +226,12 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector hiddenIcon = ContentTextComposables.hiddenIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(hiddenIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(hiddenIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     // The helper receives the companion and 8 as a spacer between icon and label,
                     // then returns the resolved string for the text call.
-                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_game_menu_show_hidden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_game_menu_show_hidden, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,10 +243,9 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Same label as case 10; the two stay separate cases so each caller keeps its
                     // own byte value.
-                    TextComposables.text(StringResources.stringResource(composer, R.string.welcome_secondary), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.welcome_secondary, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -261,8 +257,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show_all), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_hidden_show_all, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,8 +269,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,8 +281,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.home_hidden_show), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_hidden_show, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,11 +293,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector supportIcon = ProIcons.supportIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(supportIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_pro_support_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(supportIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_pro_support_more, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -316,8 +308,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.hardware_warning_continue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hardware_warning_continue, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,8 +320,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,8 +332,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.core_update_reset_keep), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_keep, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,11 +344,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector biosIcon = ModifierComposeHelper.biosIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(biosIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_choose_bios, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(biosIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_choose_bios, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -371,11 +359,10 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector gamePathIcon = ColorDefaults.gamePathIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(gamePathIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
-                    TextComposables.text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_game_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(gamePathIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(Bits.paddedStringResource(companion, 8.0f, composer, R.string.settings_game_path, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,10 +374,9 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     ImageVector cube3dIcon = ShelfIcons.cube3dIcon();
-                    ModifierCompanion companion = Modifier.Companion;
-                    IconComposables.icon(cube3dIcon, null, ModifierUtils.iconSize(companion, 18.0f), 0L, composer, 432, 8);
+                    Modifier companion = Modifier.Companion;
+                    IconComposables.icon(cube3dIcon, null, SizeModifiers.size(companion, 18.0f), 0L, composer, 432, 8);
                     String stringResource = Bits.paddedStringResource(companion, 8.0f, composer, R.string.home_shelf_enable_3d_action, composer);
                     // Touching the companion ensures the overflow constants are initialised before
                     // the literal values are passed.
@@ -398,7 +384,7 @@ public final class ComposableSwitch implements Function3 {
                     // maxLines and the overflow flag are both set to 1, so a long action label is
                     // cut to a single line instead of wrapping; 24960 and 241662 mark these
                     // arguments as supplied.
-                    TextComposables.text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,8 +396,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // Width is capped at 760 and then filled, so on wide screens the header stops
                     // at 760 while on narrow screens it spans the row; mask 13 leaves only the top
                     // padding of 18.
@@ -419,19 +404,18 @@ public final class ComposableSwitch implements Function3 {
                     // Vertical spacing of 8 between divider and title; the boolean and easing
                     // argument are passed straight to SpacedArrangement.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
                     // The composite key hash is captured before the node is created so the node
                     // records the group it belongs to.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     UiNode.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
                     // Emitting a node requires an applier; without one composition cannot proceed,
                     // so this throws instead of writing into a broken tree.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwApplierMissing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The node group must open before the branch below and be closed by G at the
@@ -446,24 +430,23 @@ public final class ComposableSwitch implements Function3 {
                     }
                     // Measure policy, local slots and key hash are written before the materialized
                     // modifier, matching the order the node expects its properties to be set.
-                    ComposerExtensions.updateValue(composer, rememberSpec, SharedMappings.triggerMapping);
-                    ComposerExtensions.updateValue(composer, currentSlots, SharedMappings.stickMapping);
-                    ComposerExtensions.updateValue(composer, hashCode, SharedMappings.keyHashMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    ComposerExtensions.set(composer, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, currentSlots, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Starts the modifier update so the materialized modifier below is applied as
                     // a single change.
-                    ComposerExtensions.beginUpdate(composer);
-                    ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                     // Divider tinted with the palette muted colour at 45 percent alpha, read at
                     // composition time so theme changes repaint it.
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).mutedColor), composer, 0, 3);
-                    String stringResource = StringResources.stringResource(composer, R.string.hub_sources);
-                    TypeStyle textStyle = ((TypographyScope) composer.consume(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hub_sources, composer, 0);
+                    TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
                     Weights.Companion.getClass();
                     Weights standardWeight = Weights.standardWeight;
                     // 1572912 flags the supplied modifier and weight as changed and 131004
                     // defaults the rest; top padding 10 separates the title from the divider.
-                    TextComposables.text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131004);
+                    TextComposables.Text(stringResource, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), 0L, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
                     // Closes the node opened by p; leaving it out would corrupt the slot table of
                     // the enclosing group.
                     composer.endNode();
@@ -478,20 +461,18 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Mask 5 defaults start and end, giving 22 above and 6 below; spacing of 12 in
                     // the next line is wider than the sources header.
                     Modifier padding = PaddingModifiers.padding(ModifierUtils.fillWidth(ModifierUtils.boundedWidth(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 22.0f, 0.0f, 6.0f, 5);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope currentSlots = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierComposeHelper.materialize(composer, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                     UiNode.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwApplierMissing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -500,21 +481,20 @@ public final class ComposableSwitch implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.updateValue(composer, rememberSpec, SharedMappings.triggerMapping);
-                    ComposerExtensions.updateValue(composer, currentSlots, SharedMappings.stickMapping);
-                    ComposerExtensions.updateValue(composer, hashCode, SharedMappings.keyHashMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.beginUpdate(composer);
-                    ComposerExtensions.updateValue(composer, materialize, SharedMappings.buttonMapping);
-                    PaletteLocal colorsKey = ColorKeys.paletteKey;
-                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ((ColorPalette) composer.consume(colorsKey)).mutedColor), composer, 0, 3);
-                    String stringResource = StringResources.stringResource(composer, R.string.hub_related_materials);
-                    TypeStyle textStyle = ((TypographyScope) composer.consume(RecyclerHolders.LocalTypographyKey)).textStyle;
+                    ComposerExtensions.set(composer, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, currentSlots, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
+                    PaletteLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    Dividers.divider(null, 0.0f, ColorAlpha.withAlpha(0.45f, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.hub_related_materials, composer, 0);
+                    TypeStyle textStyle = ((Typography) composer.consume(RecyclerHolders.LocalTypographyKey)).getBodyMedium();
                     Weights.Companion.getClass();
                     Weights standardWeight = Weights.standardWeight;
                     // Unlike case 23 the title is coloured from the palette and carries no
                     // modifier, hence masks 1572864 and 131002.
-                    TextComposables.text(stringResource, null, ((ColorPalette) composer.consume(colorsKey)).color, 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                    TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, standardWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -527,8 +507,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -540,8 +519,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_clear_search, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -553,8 +531,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_clear_filters), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_clear_filters, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -566,10 +543,9 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
                     // Shows the same retry label as case 25 so each button keeps its own variant
                     // byte.
-                    TextComposables.text(StringResources.stringResource(composer, R.string.hub_retry), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,8 +557,7 @@ public final class ComposableSwitch implements Function3 {
                 int intValue = ((Integer) changedArg).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16 ? true : defaultFlag, intValue & 1)) {
-                    PaletteKey themePalette = ThemeHolder.palette;
-                    TextComposables.text(StringResources.stringResource(composer, R.string.memory_card_delete_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.memory_card_delete_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,17 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One Function2 holds 30 small composable bodies picked by variant; values 29 and above all fall
  * to the default alert icon.
@@ -30,8 +40,7 @@ public final class ComposableTextLambda implements Function2 {
                 // nothing changed, so the composer may skip; when it does, skipToGroupEnd() skips the group and
                 // nothing is emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.settings_network_local_host_address), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_network_local_host_address, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,8 +49,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 1:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.settings_network_local_host_address_desc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_network_local_host_address_desc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -50,8 +58,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 2:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.settings_network_local_port), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_network_local_port, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -60,8 +67,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 3:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.settings_network_local_port_desc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_network_local_port_desc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -70,24 +76,21 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 4:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     Modifier companion = Modifier.Companion;
                     float inset = 22;
-                    Modifier padded = PaddingModifiers.paddingSymmetric(companion, inset, 18);
+                    Modifier padded = PaddingModifiers.padding(companion, inset, 18);
                     // The row has a 14 dp gap between children, a 22 dp horizontal inset and an 18
                     // dp vertical inset.
                     SpacedArrangement arrangement = new SpacedArrangement(14, true, new MotionEasing((byte) 1));
                     AlignmentOwner.Companion.getClass();
-                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.measurePolicy(arrangement, AlignmentHolder.centerVertically, composer, 54);
+                    MeasurePolicyResult measurePolicyResult = BoxMeasurer.measurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     // A node can only be emitted when an applier is present; otherwise this throws
                     // before any node state changes.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -98,19 +101,18 @@ public final class ComposableTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicyResult, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, slotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), SharedMappings.setCompositeKey);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
+                    ComposerExtensions.set(composer, measurePolicyResult, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Syncing runs after the composite key is set and before the modifier, which
                     // keeps the same order as the column in variant 18.
-                    ComposerExtensions.syncCompositeKey(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The spacer's size reuses the 22 dp inset value as its square size.
-                    SpacerBox.draw(ModifierUtils.size(companion, inset), 0L, 2.5f, 0L, 0, 0.0f, composer, 390, 58);
-                    String finishing = StringResources.stringResource(composer, R.string.onboarding_finishing);
-                    TextStyleSpec style = ((TypographyScope) composer.consume(LocalTypographyKey.current)).primaryStyle;
-                    TextComposables.Text(finishing, null, ((ColorPalette) composer.consume(ThemeRepository.current)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    SpacerBox.draw(SizeModifiers.size(companion, inset), 0L, 2.5f, 0L, 0, 0.0f, composer, 390, 58);
+                    String finishing = StringResources_androidKt.stringResource(R.string.onboarding_finishing, composer, 0);
+                    TextStyleSpec style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextComposables.Text(finishing, null, ColorPalette.onSurface((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     // Ends the node group opened by startReusableNode(); every path that calls startReusableNode() must reach this
                     // call.
                     composer.endNode();
@@ -122,8 +124,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 5:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(ComposeStateKt.removeIcon(), StringResources.stringResource(composer, R.string.game_folders_remove), null, 0L, composer, 0, 12);
+                    IconComposables.Icon(ComposeStateKt.removeIcon(), StringResources_androidKt.stringResource(R.string.game_folders_remove, composer, 0), null, 0L, composer, 0, 12);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -132,9 +133,8 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 6:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     // The 48 in the changed mask tells Text that its modifier argument is static.
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.opcode_families_interpreter_badge), PaddingModifiers.paddingSymmetric(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.consume(LocalTypographyKey.current)).badgeStyle, composer, 48, 0, 131068);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.opcode_families_interpreter_badge, composer, 0), PaddingModifiers.padding(Modifier.Companion, 8, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 48, 0, 131068);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -143,8 +143,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 7:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources.stringResource(composer, R.string.settings_more_options), null, ((ColorPalette) composer.consume(ThemeRepository.current)).mutedTextColor, composer, 0, 4);
+                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources_androidKt.stringResource(R.string.settings_more_options, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -153,8 +152,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 8:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_reset_all_desc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_all_desc, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -163,8 +161,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 9:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_export_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_export_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -173,7 +170,6 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 10:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     IconComposables.Icon(Checks.exportIcon(), null, null, 0L, composer, 48, 12);
                     unit = Unit.INSTANCE;
                 } else {
@@ -183,8 +179,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 11:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_import_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_import_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +188,6 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 12:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     IconComposables.Icon(ColorDefaults.importIcon(), null, null, 0L, composer, 48, 12);
                     unit = Unit.INSTANCE;
                 } else {
@@ -203,8 +197,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 13:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -213,8 +206,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 14:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(ComposeStateKt.removeIcon(), null, null, ((ColorPalette) composer.consume(ThemeRepository.current)).errorColor, composer, 48, 4);
+                    IconComposables.Icon(ComposeStateKt.removeIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), composer, 48, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -223,8 +215,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 15:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_all_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -233,8 +224,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 16:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(CoroutineRunner.resetIcon(), null, null, ((ColorPalette) composer.consume(ThemeRepository.current)).errorColor, composer, 48, 4);
+                    IconComposables.Icon(CoroutineRunner.resetIcon(), null, null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), composer, 48, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -243,9 +233,8 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 17:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    Modifier sized = ModifierUtils.size(Modifier.Companion, 30);
-                    IconComposables.Icon(CoroutineRunner.resetIcon(), StringResources.stringResource(composer, R.string.game_settings_manager_reset_game_title), sized, ((ColorPalette) composer.consume(ThemeRepository.current)).primaryColor, composer, 384, 0);
+                    Modifier sized = SizeModifiers.size(Modifier.Companion, 30);
+                    IconComposables.Icon(CoroutineRunner.resetIcon(), StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_game_title, composer, 0), sized, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 384, 0);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -254,20 +243,17 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 18:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     // The column fills the full width, with 22 dp padding and 10 dp between its
                     // children, centred horizontally.
-                    Modifier padded = PaddingModifiers.paddingAll(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f);
+                    Modifier padded = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 22.0f);
                     AlignmentOwner.Companion.getClass();
                     float gap = 10;
-                    ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(gap, true, new MotionEasing((byte) 1)), AlignmentHolder.centerHorizontally, composer, 54);
+                    ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(gap, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -276,28 +262,27 @@ public final class ComposableTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rememberSpec, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, slotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), SharedMappings.setCompositeKey);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.syncCompositeKey(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-                    String title = StringResources.stringResource(composer, R.string.game_settings_manager_empty_title);
-                    ProvidableLocal typographyKey = LocalTypographyKey.current;
-                    TextStyleSpec baseStyle = ((TypographyScope) composer.consume(typographyKey)).primaryStyle;
+                    ComposerExtensions.set(composer, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(R.string.game_settings_manager_empty_title, composer, 0);
+                    ProvidableLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyleSpec baseStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                     WeightScale.Companion.getClass();
                     // The title copies the primary style with only the weight set to semi-bold;
                     // the mask passes defaults for all other fields.
                     TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, WeightScale.semiBold, null, 0L, null, 0L, null, null, 16777211);
                     ProvidableLocal paletteKey = ThemeRepository.current;
-                    long textColor = ((ColorPalette) composer.consume(paletteKey)).textColor;
+                    long textColor = ColorPalette.onSurface((ColorScheme) composer.consume(paletteKey));
                     TextIndentSpec.Companion.getClass();
                     // The title and description share the same TextIndentSpec(3) and differ only
                     // in colour and style.
-                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130042);
-                    String description = StringResources.stringResource(composer, R.string.game_settings_manager_empty_desc);
-                    TextStyleSpec descriptionStyle = ((TypographyScope) composer.consume(typographyKey)).secondaryStyle;
-                    TextComposables.Text(description, null, ((ColorPalette) composer.consume(paletteKey)).mutedTextColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 130042);
+                    TextComposables.Text(title, null, textColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    String description = StringResources_androidKt.stringResource(R.string.game_settings_manager_empty_desc, composer, 0);
+                    TextStyleSpec descriptionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
                     composer.endNode();
                     unit = Unit.INSTANCE;
                 } else {
@@ -307,8 +292,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 19:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_delete_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -317,8 +301,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 20:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.game_settings_manager_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_reset_all_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -327,9 +310,8 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 21:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    Modifier sized = ModifierUtils.size(Modifier.Companion, 38);
-                    IconComposables.Icon(DurationMath.settingsIcon(), null, sized, ((ColorPalette) composer.consume(ThemeRepository.current)).primaryColor, composer, 432, 0);
+                    Modifier sized = SizeModifiers.size(Modifier.Companion, 38);
+                    IconComposables.Icon(DurationMath.settingsIcon(), null, sized, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 432, 0);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -338,8 +320,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 22:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(CoroutineRunner.visibilityIcon(), StringResources.stringResource(composer, R.string.profile_device_show), null, ((ColorPalette) composer.consume(ThemeRepository.current)).primaryColor, composer, 0, 4);
+                    IconComposables.Icon(CoroutineRunner.visibilityIcon(), StringResources_androidKt.stringResource(R.string.profile_device_show, composer, 0), null, ColorPalette.primary((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -348,8 +329,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 23:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(DurationMath.blockIcon(), StringResources.stringResource(composer, R.string.profile_block_player), null, 0L, composer, 0, 12);
+                    IconComposables.Icon(DurationMath.blockIcon(), StringResources_androidKt.stringResource(R.string.profile_block_player, composer, 0), null, 0L, composer, 0, 12);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -358,8 +338,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 24:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(CloudDoneIcons.socialIcon(), StringResources.stringResource(composer, R.string.profile_social_center_title), null, ((ColorPalette) composer.consume(ThemeRepository.current)).mutedTextColor, composer, 0, 4);
+                    IconComposables.Icon(CloudDoneIcons.socialIcon(), StringResources_androidKt.stringResource(R.string.profile_social_center_title, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ThemeRepository.current)), composer, 0, 4);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -368,7 +347,6 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 25:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     IconComposables.Icon(DurationMath.settingsIcon(), null, null, 0L, composer, 48, 12);
                     unit = Unit.INSTANCE;
                 } else {
@@ -378,8 +356,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 26:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.profile_friend_remove_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_remove_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -388,8 +365,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 27:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources.stringResource(composer, R.string.profile_friend_remove_title), null, 0L, composer, 0, 12);
+                    IconComposables.Icon(BlockIcons.optionsIcon(), StringResources_androidKt.stringResource(R.string.profile_friend_remove_title, composer, 0), null, 0L, composer, 0, 12);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -398,8 +374,7 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             case 28:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
-                    TextComposables.Text(StringResources.stringResource(composer, R.string.profile_friend_remove_action), null, ((ColorPalette) composer.consume(ThemeRepository.current)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_remove_action, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -408,11 +383,10 @@ public final class ComposableTextLambda implements Function2 {
                 return unit;
             default:
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.current;
                     ImageVector vector = Checks.alertIcon();
-                    long errorColor = ((ColorPalette) composer.consume(ThemeRepository.current)).errorColor;
+                    long errorColor = ColorPalette.error((ColorScheme) composer.consume(ThemeRepository.current));
                     // Uses an 18 dp alert icon in the error colour with no content description.
-                    IconComposables.Icon(vector, null, ModifierUtils.size(Modifier.Companion, 18), errorColor, composer, 432, 0);
+                    IconComposables.Icon(vector, null, SizeModifiers.size(Modifier.Companion, 18), errorColor, composer, 432, 0);
                     unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();

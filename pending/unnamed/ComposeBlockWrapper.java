@@ -7,7 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Each instance renders one of three composables, picked by kind, and Compose calls it with a
  * composer and a changed-flags integer.
@@ -73,17 +80,15 @@ public final class ComposeBlockWrapper implements Function2 {
                 // Bit 0 of changed forces work, and a value of 2 in the low two bits means nothing
                 // changed, so rendering is skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ThemeSpec theme = ThemeHolder.current;
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-                    RowPolicy rowPolicy = BoxMeasurer.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+                    RowPolicy rowPolicy = BoxMeasurer.rowPolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emitting a layout node needs an applier, so a missing one fails before any
                     // node is started.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -94,18 +99,17 @@ public final class ComposeBlockWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rowPolicy, SharedMappings.measurePolicy);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.localMap);
-                    ComposerExtensions.set(composer, keyHash, SharedMappings.compositeKeyHash);
-                    SharedMappings mappingsAfterHash = SharedMappings.INSTANCE;
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The key hash has to be applied before the modifier is set, so the ordering
                     // of these setters is kept.
-                    ComposerExtensions.applyKeyHash(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.modifier);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The label takes the remaining row width through weight 1 with 12dp end
                     // padding, and size is used as a string resource id.
-                    TextComposables.text(StringResources.string(composer, this.size), PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyKey.local)).bodyStyle,
+                    TextComposables.Text(StringResources_androidKt.stringResource(this.size, composer, 0), PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(TypographyKey.local)).bodyStyle,
                             composer, 0, 0, 131068);
                     CardContent.draw(this.enabled, function, null, this.dismissable, null, composer, 0, 108);
                     composer.endNode();

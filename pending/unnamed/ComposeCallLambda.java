@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeCallLambda implements Function2 {
     public final SurfaceValue value;
@@ -15,10 +16,10 @@ public final class ComposeCallLambda implements Function2 {
     public final long contentColor;
     public final float elevation;
     public final TextStyleSpec textStyle;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ComposeCallLambda(SurfaceValue value, Modifier modifier, Shape shape, long containerColor, long contentColor, float elevation, TextStyleSpec textStyle, ComposableLambda3 content, int flags) {
+    public ComposeCallLambda(SurfaceValue value, Modifier modifier, Shape shape, long containerColor, long contentColor, float elevation, TextStyleSpec textStyle, ComposableLambda content, int flags) {
         this.value = value;
         this.modifier = modifier;
         this.shape = shape;

@@ -20,6 +20,10 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
 /**
  * Compose components and formatting helpers for the profile screen.
  */
@@ -42,7 +46,7 @@ public abstract class ComposeComponentsKt {
             // held at 1.0. For example, 1 of 100 gives 0.04, and 150 of 100 gives 1.0. When j is
             // zero the float division gives infinity or NaN before clamping.
             float clamp = MathUtils2.clamp((float) progressState.value / j, 0.04f, 1.0f);
-            IconPainter.draw(null, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.28f, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceMuted), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.3f, composerImpl, 0), ComposableLambdas.composable(1869897397, new ProfileCardContent(progressState, z, clamp), composerImpl), composerImpl, 12582912, 57);
+            IconPainter.draw(null, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.28f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.3f, composerImpl, 0), ComposableLambdas.composable(1869897397, new ProfileCardContent(progressState, z, clamp), composerImpl), composerImpl, 12582912, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -102,7 +106,7 @@ public abstract class ComposeComponentsKt {
             }
             // The factory is rebuilt on the first composition (empty slot) or when str changes;
             // otherwise the remembered instance is reused.
-            if (changed || rememberedValue == EmptyMarker.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BridgeLookupTask(str, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -110,7 +114,7 @@ public abstract class ComposeComponentsKt {
             // Only the first configured locale is used for formatting, and it is passed down to
             // the content lambda.
             Locale locale = ((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
-            IconPainter.draw(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(24.0f, composerImpl), ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceCard, 0L, 2.0f, 0.0f, FlowKt.tonalElevation(0.0f, composerImpl, 1), ComposableLambdas.composable(1957932086, new LocaleOptionContent(remember, function12, function0, z, j2, str, localeOptionType, function1, i, locale, j, i2), composerImpl), composerImpl, 12607494, 40);
+            IconPainter.draw(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(24.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 2.0f, 0.0f, FlowKt.tonalElevation(0.0f, composerImpl, 1), ComposableLambdas.composable(1957932086, new LocaleOptionContent(remember, function12, function0, z, j2, str, localeOptionType, function1, i, locale, j, i2), composerImpl), composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -151,8 +155,8 @@ public abstract class ComposeComponentsKt {
             modifier2 = Modifier.Companion;
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             CornerShape fromRadius = CornerShapes.fromRadius(999.0f);
-            CompositionKey compositionKey = ColorPaletteKey.local;
-            IconPainter.drawWithBorder(function0, modifier2, false, fromRadius, ColorUtils.withAlpha(0.4f, ((ColorPalette) composerImpl.consume(compositionKey)).surfaceMuted), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.45f, ((ColorPalette) composerImpl.consume(compositionKey)).outline)), null, DownloadManager.borderStyle, composerImpl, i2 & 126, 740);
+            ProvidableCompositionLocal compositionKey = ColorPaletteKey.local;
+            IconPainter.drawWithBorder(function0, modifier2, false, fromRadius, ColorUtils.withAlpha(0.4f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.45f, ColorPalette.outline((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)))), null, DownloadManager.borderStyle, composerImpl, i2 & 126, 740);
         } else {
             composerImpl.skipToGroupEnd();
             // On skip, the passed modifier is kept so the restart lambda sees the same argument it
@@ -178,7 +182,7 @@ public abstract class ComposeComponentsKt {
             Composer.Companion.getClass();
             // The device name is read once per composition slot and never refreshed while the slot
             // lives, even if context changes.
-            if (rememberedValue == EmptyMarker.empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ComposableLambdas.composableValue(TaggedValue.collectDeviceInfo(context).deviceName);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -200,7 +204,7 @@ public abstract class ComposeComponentsKt {
         int i2 = (composerImpl.changed(imageVector) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.draw(null, CornerShapes.fromRadius(999.0f), ColorUtils.withAlpha(0.38f, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceMuted), 0L, 0.0f, 0.0f, null, ComposableLambdas.composable(385723837, new IconComposable3(imageVector, str, (byte) 7), composerImpl), composerImpl, 12582912, 121);
+            IconPainter.draw(null, CornerShapes.fromRadius(999.0f), ColorUtils.withAlpha(0.38f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, null, ComposableLambdas.composable(385723837, new IconComposable3(imageVector, str, (byte) 7), composerImpl), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -218,7 +222,7 @@ public abstract class ComposeComponentsKt {
                 | (composerImpl.changedInstance(function02) ? 16384 : 8192);
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.drawWithBorder(function02, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, Dimens.roundedShape(18.0f, composerImpl), ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceCard, 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), null, ComposableLambdas.composable(-1833252821, new CompositionKeyLambda((byte) 15, i, function0, topGameStat, actionRequest), composerImpl), composerImpl, ((i3 >> 12) & 14) | 1572912, 676);
+            IconPainter.drawWithBorder(function02, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, Dimens.roundedShape(18.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), null, ComposableLambdas.composable(-1833252821, new CompositionKeyLambda((byte) 15, i, function0, topGameStat, actionRequest), composerImpl), composerImpl, ((i3 >> 12) & 14) | 1572912, 676);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -233,7 +237,7 @@ public abstract class ComposeComponentsKt {
         // There are no arguments, so any nonzero i forces a run.
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.draw(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(18.0f, composerImpl), ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceCard, 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), DownloadManager.spinnerIcon, composerImpl, 12607494, 40);
+            IconPainter.draw(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dimens.roundedShape(18.0f, composerImpl), ColorPalette.surfaceContainer((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), 0L, 1.0f, 0.0f, FlowKt.tonalElevation(0.48f, composerImpl, 0), DownloadManager.spinnerIcon, composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -265,8 +269,8 @@ public abstract class ComposeComponentsKt {
             }
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
             CornerShape fromRadius = CornerShapes.fromRadius(999.0f);
-            CompositionKey compositionKey = ColorPaletteKey.local;
-            IconPainter.draw(modifier2, fromRadius, ColorUtils.withAlpha(0.14f, ((ColorPalette) composerImpl.consume(compositionKey)).accent), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.35f, ((ColorPalette) composerImpl.consume(compositionKey)).accent)), ComposableLambdas.composable(-230554842, new DisplayTextLambda(str, (byte) 0), composerImpl), composerImpl, ((i5 >> 3) & 14) | 12582912, 56);
+            ProvidableCompositionLocal compositionKey = ColorPaletteKey.local;
+            IconPainter.draw(modifier2, fromRadius, ColorUtils.withAlpha(0.14f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0f, 0.0f, FlowKt.border(1.0f, ColorUtils.withAlpha(0.35f, ColorPalette.primary((androidx.compose.material3.ColorScheme) composerImpl.consume(compositionKey)))), ComposableLambdas.composable(-230554842, new DisplayTextLambda(str, (byte) 0), composerImpl), composerImpl, ((i5 >> 3) & 14) | 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -284,7 +288,7 @@ public abstract class ComposeComponentsKt {
         int i2 = (composerImpl.changed(segmentedOption.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            Modifier clickable = Scale.clickable(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), new OpaqueKey((byte) 18));
+            Modifier clickable = Scale.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), new OpaqueKey((byte) 18));
             SpacingValues spacing = Spacing.segmented(2, 8.0f);
             SpacedArrangement spacedAligned = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
             // The remembered click handler is rebuilt when either the selected option or the
@@ -294,7 +298,7 @@ public abstract class ComposeComponentsKt {
             if (!changed) {
                 Composer.Companion.getClass();
             }
-            if (changed || rememberedValue == EmptyMarker.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OpcodeLambda(segmentedOption, function1, (byte) 10);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -313,7 +317,7 @@ public abstract class ComposeComponentsKt {
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ColorScheme colorScheme = ColorPalette2.defaultScheme;
-            IconPainter.draw(modifier, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.36f, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).surfaceMuted), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.34f, composerImpl, 0), ComposableLambdas.composable(1474198648, new SettingsItemContent(str, str2, (byte) 12), composerImpl), composerImpl, ((i2 >> 6) & 14) | 12582912, 56);
+            IconPainter.draw(modifier, Dimens.roundedShape(16.0f, composerImpl), ColorUtils.withAlpha(0.36f, ColorPalette.surfaceVariant((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local))), 0L, 0.0f, 0.0f, FlowKt.tonalElevation(0.34f, composerImpl, 0), ComposableLambdas.composable(1474198648, new SettingsItemContent(str, str2, (byte) 12), composerImpl), composerImpl, ((i2 >> 6) & 14) | 12582912, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -360,7 +364,7 @@ public abstract class ComposeComponentsKt {
         // The value is rounded to one decimal, trailing '0' characters are trimmed, and '.' is
         // turned into ','. For example, 1.0 gives "1." before the dot swap, giving "1,". Locales
         // that already print ',' are not changed by the swap.
-        return StringUtils.replaceChars(StringUtils.trimTrailing(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), '0'), '.', ',');
+        return StringsKt.replace(StringsKt.trimEnd(String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)), '0'), '.', ',', false);
     }
 
     public static final String formatDuration(long j, Composer composer) {
@@ -380,7 +384,7 @@ public abstract class ComposeComponentsKt {
         if (hours >= 10000) {
             composer.startReplaceGroup(-1125533984);
             locale.getClass();
-            String string = StringResources.format(R.string.profile_duration_hours_compact_format, new Object[] { formatCount(hours, locale) }, composer);
+            String string = StringResources_androidKt.stringResource(R.string.profile_duration_hours_compact_format, new Object[] { formatCount(hours, locale) }, composer, 0);
             composer.endReplaceGroup();
             return string;
         }
@@ -388,19 +392,19 @@ public abstract class ComposeComponentsKt {
         // together.
         if (hours >= 100) {
             composer.startReplaceGroup(-1125530084);
-            String string2 = StringResources.format(R.string.profile_duration_hours_format, new Object[]{Long.valueOf(hours)}, composer);
+            String string2 = StringResources_androidKt.stringResource(R.string.profile_duration_hours_format, new Object[]{Long.valueOf(hours)}, composer, 0);
             composer.endReplaceGroup();
             return string2;
         }
         if (hours > 0) {
             composer.startReplaceGroup(-1125527379);
-            String string3 = StringResources.format(R.string.profile_duration_hours_minutes_format, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer);
+            String string3 = StringResources_androidKt.stringResource(R.string.profile_duration_hours_minutes_format, new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, composer, 0);
             composer.endReplaceGroup();
             return string3;
         }
         // Durations under one hour, including zero and negative input, show minutes only.
         composer.startReplaceGroup(-1125524352);
-        String string4 = StringResources.format(R.string.profile_duration_minutes_format, new Object[]{Long.valueOf(minutes)}, composer);
+        String string4 = StringResources_androidKt.stringResource(R.string.profile_duration_minutes_format, new Object[]{Long.valueOf(minutes)}, composer, 0);
         composer.endReplaceGroup();
         return string4;
     }
@@ -412,7 +416,7 @@ public abstract class ComposeComponentsKt {
         ColorScheme colorScheme = ColorPalette2.defaultScheme;
         ColorUtils.Companion.getClass();
         long j = ColorUtils.transparent;
-        CompositionKey compositionKey = ColorPaletteKey.local;
-        return CoroutineBuilders.colorsOf(j, ((ColorPalette) composer.consume(compositionKey)).textPrimary, ((ColorPalette) composer.consume(compositionKey)).accent, ((ColorPalette) composer.consume(compositionKey)).accentSecondary, ((ColorPalette) composer.consume(compositionKey)).accentTertiary, ((ColorPalette) composer.consume(compositionKey)).accentTertiary, 0L, composer, 2424);
+        ProvidableCompositionLocal compositionKey = ColorPaletteKey.local;
+        return CoroutineBuilders.colorsOf(j, ColorPalette.onSurface((androidx.compose.material3.ColorScheme) composer.consume(compositionKey)), ColorPalette.primary((androidx.compose.material3.ColorScheme) composer.consume(compositionKey)), ColorPalette.secondary((androidx.compose.material3.ColorScheme) composer.consume(compositionKey)), ColorPalette.tertiary((androidx.compose.material3.ColorScheme) composer.consume(compositionKey)), ColorPalette.tertiary((androidx.compose.material3.ColorScheme) composer.consume(compositionKey)), 0L, composer, 2424);
     }
 }

@@ -25,7 +25,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 /**
  * One Function3 that serves many unrelated lambda bodies. The byte kind picks the body in invoke,
  * and target is the single captured value that body casts to its own type. Any kind from 0 to 22
@@ -124,14 +133,14 @@ public final class ComposeContent implements Function3 {
                     ComposeIllegalState.playArrow = icon;
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            IconComposables.Icon(icon, null, ModifierUtils.size(modifierCompanion, 20.0f), 0L, composer, 432, 8);
-            Spacers.RenderContent(composer, ModifierUtils.height(modifierCompanion, 8.0f));
+            Modifier modifierCompanion = Modifier.Companion;
+            IconComposables.Icon(icon, null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, composer, 432, 8);
+            Spacers.RenderContent(composer, SizeModifiers.height(modifierCompanion, 8.0f));
             // The label flips together with the icon: emulation_pause while running,
             // texture_opt_resume otherwise.
-            String label = StringResources.stringResource(composer, playbackState.isRunning() ? R.string.emulation_pause : R.string.texture_opt_resume);
+            String label = StringResources_androidKt.stringResource(playbackState.isRunning() ? R.string.emulation_pause : R.string.texture_opt_resume, composer, 0);
             TextDefaults.Companion.getClass();
-            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +150,7 @@ public final class ComposeContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposeEmptyKt.emptyMarker;
+        Object emptyMarker = ComposeEmptyKt.emptyMarker;
         Unit noResult = null;
         boolean handled = false;
         int changedFlag = 4;
@@ -160,7 +169,7 @@ public final class ComposeContent implements Function3 {
                     // Converting CRLF to LF before splitting keeps a stray '\r' out of every line.
                     // Without it, trimming and the "Full Changelog" match could see different
                     // text.
-                    Iterable lines = StringUtils.lines(StringChecks.replace(releaseInfo.body, "\r\n", "\n", false));
+                    Iterable lines = StringsKt.lines(StringChecks.replace(releaseInfo.body, "\r\n", "\n", false));
                     ArrayList collection = new ArrayList<>();
                     boolean started = false;
                     // Skip leading blank lines and the "Full Changelog" compare link.
@@ -170,11 +179,11 @@ public final class ComposeContent implements Function3 {
                         // links. For example, "", "Full Changelog: x", "Fix A", "", "Full
                         // Changelog" keeps the last three lines.
                         if (!started) {
-                            String trimmed = StringUtils.trim((String) line).toString();
+                            String trimmed = StringsKt.trim((String) line).toString();
                             // A compare link is dropped only when the same line contains both
                             // "github.com/" and "/compare/". Either one alone is kept. All three
                             // matches ignore case.
-                            if (StringUtils.isBlank(trimmed) || StringUtils.contains(trimmed, "Full Changelog", true) || (StringUtils.contains(trimmed, "github.com/", true) && StringUtils.contains(trimmed, "/compare/", true))) {
+                            if (StringsKt.isBlank(trimmed) || StringsKt.contains(trimmed, "Full Changelog", true) || (StringsKt.contains(trimmed, "github.com/", true) && StringsKt.contains(trimmed, "/compare/", true))) {
                                 continue;
                             } else {
                                 collection.add(line);
@@ -186,19 +195,19 @@ public final class ComposeContent implements Function3 {
                     }
                     // Every "**" is removed anywhere in the joined text, not just at the line
                     // edges. For example, "**Bold** text" becomes "Bold text".
-                    String replace = StringChecks.replace(ListUtils.joinToString$default(collection, "\n", null, null, null, 62), "**", "", false);
-                    String notes = StringUtils.trim(replace).toString();
+                    String replace = StringChecks.replace(CollectionsKt.joinToString(collection, "\n", "", "", -1, "...", null), "**", "", false);
+                    String notes = StringsKt.trim(replace).toString();
                     // If the body is empty, contains only skipped lines, or contains only "**"
                     // markers, the notes collapse to blank and the localized "no release notes"
                     // string is shown instead.
-                    if (StringUtils.isBlank(notes)) {
-                        notes = StringResources.stringResource(composer, R.string.settings_updates_release_notes_empty);
+                    if (StringsKt.isBlank(notes)) {
+                        notes = StringResources_androidKt.stringResource(R.string.settings_updates_release_notes_empty, composer, 0);
                     }
                     composer.endReplaceGroup();
                     PaletteScheme colorScheme2 = ColorPalette2.palette;
                     TextAppearance textStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
-                    long textColor = ((ColorPalette) composer.consume(ColorKeys.local)).secondaryText;
-                    TextComposables.Text(notes, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    long textColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(notes, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,13 +228,13 @@ public final class ComposeContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PaletteScheme colorScheme3 = ColorPalette2.palette;
                     IconComposables.Icon(ComposeIllegalState.leadingIcon(), null, null, 0L, composer2, 48, 12);
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Spacers.RenderContent(composer2, ModifierUtils.height(modifierCompanion, 7.0f));
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Spacers.RenderContent(composer2, SizeModifiers.height(modifierCompanion, 7.0f));
                     IconComposables.Icon(ButtonIcons.secondaryIcon(), null, null, 0L, composer2, 48, 12);
-                    Spacers.RenderContent(composer2, ModifierUtils.height(modifierCompanion, 7.0f));
-                    String stringResource = StringResources.stringResource(composer2, cheatCategory.labelResId);
+                    Spacers.RenderContent(composer2, SizeModifiers.height(modifierCompanion, 7.0f));
+                    String stringResource = StringResources_androidKt.stringResource(cheatCategory.labelResId, composer2, 0);
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -288,7 +297,7 @@ public final class ComposeContent implements Function3 {
                     PaletteScheme colorScheme4 = ColorPalette2.palette;
                     // The label depends only on userConfig.connected: reconnect when true, connect
                     // when false.
-                    TextComposables.Text(StringResources.stringResource(composer3, userConfig.connected ? R.string.drive_reconnect : R.string.drive_connect), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(userConfig.connected ? R.string.drive_reconnect : R.string.drive_connect, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -313,7 +322,7 @@ public final class ComposeContent implements Function3 {
                         // The background is black at 74% alpha, under a 1-wide border at 50%
                         // alpha.
                         long background = ColorAlpha.withAlpha(0.74f, ColorAlpha.black);
-                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.5f, PaddingModifiers.color(4284909823L))), ComposableLambda2.rememberLambda(-2097783079, new ComposeContentLambda2(overlay, (byte) 14), composer4), composer4, 14156160, 57);
+                        Card.Surface(null, NeonTheme.neonRoundedShape(14.0f, composer4), background, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.5f, ColorKt.Color(4284909823L))), ComposableLambdaKt.rememberComposableLambda(-2097783079, true, new ComposeContentLambda2(overlay, (byte) 14), composer4, 54), composer4, 14156160, 57);
                         composer4.endReplaceGroup();
                     }
                 } else {
@@ -329,10 +338,10 @@ public final class ComposeContent implements Function3 {
                 if (composer5.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     PaletteScheme colorScheme6 = ColorPalette2.palette;
                     // Full width, with height capped at 760 and no minimum.
-                    Modifier heightIn$default = ModifierUtils.heightIn$default(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
+                    Modifier heightIn$default = SizeModifiers.heightIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     CornerShape shape = NeonTheme.neonRoundedShape(20.0f, composer5);
-                    ColorLocal colorLocal = ColorKeys.local;
-                    Card.Surface(heightIn$default, shape, ColorAlpha.withAlpha(0.14f, ((ColorPalette) composer5.consume(colorLocal)).surface), ((ColorPalette) composer5.consume(colorLocal)).contentColor, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer5.consume(colorLocal)).outline)), ComposableLambda2.rememberLambda(-841545988, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5), composer5, 12582918, 48);
+                    ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    Card.Surface(heightIn$default, shape, ColorAlpha.withAlpha(0.14f, ColorPalette.surface((ColorScheme) composer5.consume(colorLocal))), ColorPalette.onSurface((ColorScheme) composer5.consume(colorLocal)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.16f, ColorPalette.outline((ColorScheme) composer5.consume(colorLocal)))), ComposableLambdaKt.rememberComposableLambda(-841545988, true, new ComposeContentLambda2(snapshotStateList, (byte) 16), composer5, 54), composer5, 12582918, 48);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -409,7 +418,7 @@ public final class ComposeContent implements Function3 {
                     // compareTo > 0 means width is greater than height. Portrait and square sizes
                     // always use center alignment.
                     int compareTo = DimensionMath.compare(constrainedSize.width(), constrainedSize.height());
-                    FrameAlignment centered = AlignmentHolder.center;
+                    Alignment centered = Alignment.Companion.getCenter();
                     FrameAlignment alignment;
                     // Landscape sizes pick a per-background focus side.
                     if (compareTo > 0) {
@@ -422,7 +431,7 @@ public final class ComposeContent implements Function3 {
                             case 6:
                             case 7:
                                 AlignmentSpec.Companion.getClass();
-                                alignment = AlignmentHolder.centerStart;
+                                alignment = Alignment.Companion.getCenterStart();
                                 break;
                             case 1:
                             case 2:
@@ -430,7 +439,7 @@ public final class ComposeContent implements Function3 {
                             case 4:
                             case 8:
                                 AlignmentSpec.Companion.getClass();
-                                alignment = AlignmentHolder.centerEnd;
+                                alignment = Alignment.Companion.getCenterEnd();
                                 break;
                             default:
                                 ComposeEmptyState.noBranchMatched();
@@ -440,7 +449,7 @@ public final class ComposeContent implements Function3 {
                         AlignmentSpec.Companion.getClass();
                         alignment = centered;
                     }
-                    ModifierCompanion companion4 = Modifier.Companion;
+                    Modifier companion4 = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
                     // The scaler always uses center, whatever alignment was picked above. Only the
                     // alignment argument to drawImage follows the orientation.
@@ -470,7 +479,7 @@ public final class ComposeContent implements Function3 {
                         composer8.startReplaceGroup(987026387);
                         composer8.endReplaceGroup();
                     }
-                    TextComposables.Text(labelOf, PaddingModifiers.padding$default(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 48, 0, 262140);
+                    TextComposables.Text(labelOf, PaddingModifiers.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 48, 0, 262140);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -501,7 +510,7 @@ public final class ComposeContent implements Function3 {
                         rememberedValue = new ContextInitializer(imageAspect, (byte) 1);
                         composer9.updateRememberedValue(rememberedValue);
                     }
-                    ViewHost.render((Function1) rememberedValue, ModifierUtils.fixedSize(Modifier.Companion, fitWidth, fitHeight), null, composer9, 0);
+                    ViewHost.render((Function1) rememberedValue, SizeModifiers.size(Modifier.Companion, fitWidth, fitHeight), null, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -548,7 +557,7 @@ public final class ComposeContent implements Function3 {
                     PaletteScheme colorScheme12 = ColorPalette2.palette;
                     // The button offers the opposite of the current state: make_private when
                     // isPublic is true, make_public otherwise.
-                    TextComposables.Text(StringResources.stringResource(composer11, longSortable.isPublic ? R.string.profile_device_make_private : R.string.profile_device_make_public), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(longSortable.isPublic ? R.string.profile_device_make_private : R.string.profile_device_make_public, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -613,9 +622,9 @@ public final class ComposeContent implements Function3 {
                             PaddingModifiers.personAddIcon = vector;
                         }
                     }
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                    IconComposables.Icon(vector, null, ModifierUtils.size(modifierCompanion2, 18.0f), 0L, composer12, 432, 8);
-                    Spacers.RenderContent(composer12, ModifierUtils.height(modifierCompanion2, 8.0f));
+                    Modifier modifierCompanion2 = Modifier.Companion;
+                    IconComposables.Icon(vector, null, SizeModifiers.size(modifierCompanion2, 18.0f), 0L, composer12, 432, 8);
+                    Spacers.RenderContent(composer12, SizeModifiers.height(modifierCompanion2, 8.0f));
                     FriendStatus friendStatus = friendInfo != null ? friendInfo.status : null;
                     // A null status becomes -1, which selects the "add" label. Mapped values 1, 2
                     // and 3 select accept, remove and pending. Any other mapped value returns null
@@ -640,9 +649,9 @@ public final class ComposeContent implements Function3 {
                     } else {
                         labelRes = R.string.profile_friend_add;
                     }
-                    String stringResource2 = StringResources.stringResource(composer12, labelRes);
+                    String stringResource2 = StringResources_androidKt.stringResource(labelRes, composer12, 0);
                     TextDefaults.Companion.getClass();
-                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
+                    TextComposables.Text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer12, 0, 24960, 241662);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -697,7 +706,7 @@ public final class ComposeContent implements Function3 {
                     PaletteScheme colorScheme15 = ColorPalette2.palette;
                     ImageVector infoIcon = BlockIcons.infoIcon();
                     int versionLabelRes = R.string.settings_version;
-                    String stringResource3 = StringResources.stringResource(composer14, versionLabelRes);
+                    String stringResource3 = StringResources_androidKt.stringResource(versionLabelRes, composer14, 0);
                     String appVersion = settingsUiState.appVersion;
                     Object rememberedValue3 = composer14.rememberedValue();
                     Composer.Companion.getClass();
@@ -709,8 +718,8 @@ public final class ComposeContent implements Function3 {
                     }
                     BackgroundModifier.SettingsRow(infoIcon, stringResource3, appVersion, (Function0) rememberedValue3, null, null, false, false, null, null, 0.0f, composer14, 3072, 0, 2032);
                     ImageVector codeIcon = ModifierComposeHelper.codeIcon();
-                    String stringResource4 = StringResources.stringResource(composer14, R.string.settings_emulator_core);
-                    String stringResource5 = StringResources.stringResource(composer14, R.string.settings_emulator_core_desc);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.settings_emulator_core, composer14, 0);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.settings_emulator_core_desc, composer14, 0);
                     Object rememberedValue4 = composer14.rememberedValue();
                     if (rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new SettingsClickAction((byte) 11);
@@ -719,14 +728,14 @@ public final class ComposeContent implements Function3 {
                     BackgroundModifier.SettingsRow(codeIcon, stringResource4, stringResource5, (Function0) rememberedValue4, null, null, false, false, null, null, 0.0f, composer14, 3072, 0, 2032);
                     // The first two entries pass null for both the link and the URL. Every entry
                     // after them supplies both.
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_app), StringResources.stringResource(composer14, R.string.settings_about_app_desc), null, null, composer14, 0, 12);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_studio), StringResources.stringResource(composer14, R.string.settings_about_studio_desc), null, null, composer14, 0, 12);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_website), StringResources.stringResource(composer14, R.string.settings_about_website_desc), StringResources.stringResource(composer14, R.string.settings_about_website_link), StringResources.stringResource(composer14, R.string.settings_about_website_url), composer14, 0, 0);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_app_source), StringResources.stringResource(composer14, R.string.settings_about_app_source_desc), StringResources.stringResource(composer14, R.string.settings_about_app_source_link), StringResources.stringResource(composer14, R.string.settings_about_app_source_url), composer14, 0, 0);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_core_source), StringResources.stringResource(composer14, R.string.settings_about_core_source_desc), StringResources.stringResource(composer14, R.string.settings_about_core_source_link), StringResources.stringResource(composer14, R.string.settings_about_core_source_url), composer14, 0, 0);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_support_project), StringResources.stringResource(composer14, R.string.settings_about_support_project_desc), StringResources.stringResource(composer14, R.string.settings_about_support_project_link), StringResources.stringResource(composer14, R.string.settings_about_support_project_url), composer14, 0, 0);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_more_apps), StringResources.stringResource(composer14, R.string.settings_about_more_apps_desc), StringResources.stringResource(composer14, R.string.settings_about_more_apps_link), StringResources.stringResource(composer14, R.string.settings_about_more_apps_url), composer14, 0, 0);
-                    BackgroundModifier.AboutEntry(StringResources.stringResource(composer14, R.string.settings_about_privacy_policy), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_desc), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_link), StringResources.stringResource(composer14, R.string.settings_about_privacy_policy_url), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_app, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_app_desc, composer14, 0), null, null, composer14, 0, 12);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_studio, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_studio_desc, composer14, 0), null, null, composer14, 0, 12);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_website, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_website_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_website_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_website_url, composer14, 0), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_app_source, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_app_source_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_app_source_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_app_source_url, composer14, 0), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_core_source, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_core_source_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_core_source_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_core_source_url, composer14, 0), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_support_project, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_support_project_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_support_project_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_support_project_url, composer14, 0), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_more_apps, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_more_apps_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_more_apps_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_more_apps_url, composer14, 0), composer14, 0, 0);
+                    BackgroundModifier.AboutEntry(StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy_desc, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy_link, composer14, 0), StringResources_androidKt.stringResource(R.string.settings_about_privacy_policy_url, composer14, 0), composer14, 0, 0);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -794,7 +803,7 @@ public final class ComposeContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$Button");
                 if (composer16.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     PaletteScheme colorScheme17 = ColorPalette2.palette;
-                    TextComposables.Text(StringResources.stringResource(composer16, labelResHolder.labelResId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(labelResHolder.labelResId, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -811,7 +820,7 @@ public final class ComposeContent implements Function3 {
                     TextDefaults.Companion.getClass();
                     // The limit here is 2 lines, unlike the 1 line used by the other
                     // two-line-capable button labels in this class.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer17, 0, 24960, 241662);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer17, 0, 24960, 241662);
                 } else {
                     composer17.skipToGroupEnd();
                 }

@@ -27,7 +27,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 /**
  * One Function3 shared by many composable and gesture lambdas; kind selects the branch and
  * first/second/third hold that branch's captured values, so each branch casts them to its own
@@ -55,8 +64,8 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Read once before the switch because several branches need them: the node factory for
         // inserting layout nodes and the empty marker for remember-style slot checks.
-        NavigationObjectFactory navFactory = ComposeRuntimeHolder.nodeFactory;
-        EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+        Function0<ComposeUiNode> navFactory = ComposeUiNode.Companion.getConstructor();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Shared scratch value, only written by cases 2 and 4. It must start at 0 for both: case 2
         // sums into it and case 4 treats 0 as "not the alternate stick mapping".
@@ -76,13 +85,12 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 // and the body runs unless the low bits equal 16. When it does not run, skipToGroupEnd() skips
                 // the group so the previous output stays.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
-                    stringResource2 = StringResources.get($composer, R.string.settings_backup_export_desc);
+                    stringResource2 = StringResources_androidKt.stringResource(R.string.settings_backup_export_desc, $composer, 0);
                     textStyle2 = ((AppTypography) $composer.consume(TypographyKey.typography)).bodyStyle;
-                    LocalKey colorKey = ColorKeys.palette;
-                    TextComposables.text(stringResource2, null, ((ColorPalette) $composer.consume(colorKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, $composer, 0, 0, 131066);
+                    LocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(stringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) $composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 0, 131066);
                     Modifier.Companion companionModifierR = Modifier.Companion;
-                    Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(companionModifierR, 1.0F);
                     // Remember pattern: the stored handler is rebuilt only when the captured state
                     // changed or the slot is still empty. Otherwise the same instance is reused so
                     // children are not recomposed needlessly.
@@ -93,7 +101,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(actionHandler);
                         it$iv = actionHandler;
                     }
-                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ((ColorPalette) $composer.consume(colorKey)).highlightFill), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ((ColorPalette) $composer.consume(colorKey)).outlineAccent)), ComposableLambda2.create(1617484550, new ScreenContentLambda3(mutableState, (byte) 29), $composer), $composer, 12582912, 56);
+                    SurfaceCard.render(NeonHeroCard.clickableArea(15, modifier, null, (Function0) it$iv, false), NeonTheme.roundedShape(18.0F, $composer), ColorAlpha.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) $composer.consume(colorKey))), 0L, 0.0F, 0.0F, UiBuilders.border(1.0F, ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) $composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1617484550, true, new ScreenContentLambda3(mutableState, (byte) 29), $composer, 54), $composer, 12582912, 56);
                     // Uses | rather than || so both the state and the launcher are recorded in the
                     // composer every time; short-circuiting would skip the second check and change
                     // the slot bookkeeping.
@@ -104,7 +112,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(composeLambda);
                         it$iv$iv = composeLambda;
                     }
-                    TexturePackDownloader.filledButton((Function0) it$iv$iv, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, NeonTheme.roundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
+                    TexturePackDownloader.filledButton((Function0) it$iv$iv, SizeKt.fillMaxWidth(companionModifierR, 1.0F), false, NeonTheme.roundedShape(18.0F, $composer), null, null, null, null, null, CloseUtil.primaryContent, $composer, 805306416, 500);
                     // This handler depends only on mutableState2, so changing importLauncher does
                     // not rebuild it, unlike the button above.
                     boolean invalid$iv1$iv = $composer.changed(mutableState2);
@@ -114,7 +122,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         $composer.updateRememberedValue(composeLambda2);
                         it$iv$iv2 = composeLambda2;
                     }
-                    TexturePackDownloader.outlinedButton((Function0) it$iv$iv2, ModifierUtils.fillWidth(companionModifierR, 1.0F), false, null, null, null, null, CloseUtil.secondaryContent, $composer, 805306416, 508);
+                    TexturePackDownloader.outlinedButton((Function0) it$iv$iv2, SizeKt.fillMaxWidth(companionModifierR, 1.0F), false, null, null, null, null, CloseUtil.secondaryContent, $composer, 805306416, 508);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -132,12 +140,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer = $composer;
                 $this$AnimatedVisibility.getClass();
                 if (composer.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR = Modifier.Companion;
-                    Modifier modifier = ModifierUtils.fillWidth(companionModifierR, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(companionModifierR, 1.0F);
                     CardShape cardShape = NeonTheme.roundedShape(18.0F, composer);
-                    LocalKey colorKey = ColorKeys.palette;
-                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ((ColorPalette) composer.consume(colorKey)).cardBackground), ((ColorPalette) composer.consume(colorKey)).cardContent, 0.0F, 0.0F, null, ComposableLambda2.create(-573895943, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer), composer, 12582918, 112);
+                    LocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
+                    SurfaceCard.render(modifier, cardShape, ColorAlpha.withAlpha(0.4F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey))), ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-573895943, true, new ItemCardContent(it, mutableState, mutableState2, (byte) 5), composer, 54), composer, 12582918, 112);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -153,7 +160,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer2 = $composer;
                 $this$item.getClass();
                 if (composer2.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // Vertical spacing of 10 between the search field and the chip row.
                     ColumnSpec verticalArrangement = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     Modifier.Companion companionModifierR = Modifier.Companion;
@@ -162,7 +168,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     // state can be tied back to it.
                     int $changed$iv = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer2, companionModifierR);
+                    Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer2, companionModifierR);
                     SharedMappings companion$iv2 = SharedMappings.shared;
                     // Emitting a layout node needs an applier. Without one invalidApplier reports
                     // the error and the throw only satisfies control flow.
@@ -179,12 +185,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.update(composer2, columnPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer2, localMap, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer2, $changed$iv, SharedMappings.setKeyHash);
-                    SharedMappings companion2 = SharedMappings.shared;
-                    ComposerExtensions.prepareModifier(composer2);
-                    ComposerExtensions.update(composer2, modifier$iv2, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, $changed$iv, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
                     String query = (String) query$delegate.getValue();
                     boolean invalid$iv = composer2.changedInstance(viewModel);
                     Object it$iv = composer2.rememberedValue();
@@ -196,12 +201,12 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                         it$iv = setQueryReference;
                     }
                     KFunction setQuery = (KFunction) it$iv;
-                    Modifier fieldModifier = GamepadNavigationKt.skipGamepadTextFieldFocus(ModifierUtils.fillWidth(companionModifierR, 1.0f));
+                    Modifier fieldModifier = GamepadNavigationKt.skipGamepadTextFieldFocus(SizeKt.fillMaxWidth(companionModifierR, 1.0f));
                     CardShape fieldShape = NeonTheme.roundedShape(18.0f, composer2);
-                    CoroutineLauncher.textField(query, (Function1) setQuery, fieldModifier, false, false, null, null, CoroutineBuilders.placeholderContent, CoroutineBuilders.leadingContent, ComposableLambda2.create(-1325714402, new SearchTrailingContent(viewModel, query$delegate, (byte) 24), composer2), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 918552576, 12582912, 6159480);
+                    CoroutineLauncher.textField(query, (Function1) setQuery, fieldModifier, false, false, null, null, CoroutineBuilders.placeholderContent, CoroutineBuilders.leadingContent, ComposableLambdaKt.rememberComposableLambda(-1325714402, true, new SearchTrailingContent(viewModel, query$delegate, (byte) 24), composer2, 54), null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 918552576, 12582912, 6159480);
                     Modifier chipsModifier = GamepadUiKt.tvFocusGroup(companionModifierR);
                     ColumnSpec chipSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
-                    FlowLayouts.flowRow(chipsModifier, chipSpacing, new ColumnSpec(8.0f, true, new MotionEasing((byte) 1)), null, 0, 0, ComposableLambda2.create(824408844, new BackupChipsContent(viewModel, backups$delegate, (byte) 11), composer2), composer2, 1573296, 56);
+                    FlowLayouts.flowRow(chipsModifier, chipSpacing, new ColumnSpec(8.0f, true, new MotionEasing((byte) 1)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(824408844, true, new BackupChipsContent(viewModel, backups$delegate, (byte) 11), composer2, 54), composer2, 1573296, 56);
                     // Closes the node opened by startReusableNode() above; every emitting branch must pair them or
                     // the slot table goes out of sync.
                     composer2.endNode();
@@ -222,7 +227,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer3 = $composer;
                 $this$GameMetadataRow.getClass();
                 if (composer3.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // Each optional chip gets its own group keys, one for absent and one for
                     // present, so toggling one chip does not shift the slots of the others.
                     if (it2 == null) {
@@ -349,7 +353,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer4 = $composer;
                 $this$item2.getClass();
                 if (composer4.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     String gameSearchQuery = ((GameListUiState) searchQuery$delegate.getValue()).searchQuery;
                     SortOrder gameSortOrder = ((GameListUiState) searchQuery$delegate.getValue()).sortOrder;
                     boolean expanded = ((Boolean) onSearchChange$delegate.getValue()).booleanValue();
@@ -393,18 +396,17 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 int $changed = (Integer) p3;
                 $this$SettingsGroup2.getClass();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     ImageVector exportIcon = GroupIcons.labelIcon();
-                    String str4 = StringResources.get($composer, R.string.settings_backup_export_title);
-                    String str5 = StringResources.get($composer, R.string.settings_backup_export_desc);
+                    String str4 = StringResources_androidKt.stringResource(R.string.settings_backup_export_title, $composer, 0);
+                    String str5 = StringResources_androidKt.stringResource(R.string.settings_backup_export_desc, $composer, 0);
                     ComposeSettingsDialog.settingsItem(exportIcon, str4, str5, $onExportBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
                     ImageVector restoreIcon = BackupIcons.restoreIcon();
-                    String str6 = StringResources.get($composer, R.string.settings_backup_restore_title);
-                    String str7 = StringResources.get($composer, R.string.settings_backup_restore_desc);
+                    String str6 = StringResources_androidKt.stringResource(R.string.settings_backup_restore_title, $composer, 0);
+                    String str7 = StringResources_androidKt.stringResource(R.string.settings_backup_restore_desc, $composer, 0);
                     ComposeSettingsDialog.settingsItem(restoreIcon, str6, str7, $onImportBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
                     ImageVector driveIcon = BlockIcons.driveIcon();
-                    String str8 = StringResources.get($composer, R.string.drive_title);
-                    String str9 = StringResources.get($composer, R.string.drive_private);
+                    String str8 = StringResources_androidKt.stringResource(R.string.drive_title, $composer, 0);
+                    String str9 = StringResources_androidKt.stringResource(R.string.drive_private, $composer, 0);
                     ComposeSettingsDialog.settingsItem(driveIcon, str8, str9, $onDrivePrivateBackup, null, null, false, false, null, null, 0.0f, $composer, 0, 0, 2032);
                 } else {
                     $composer.skipToGroupEnd();
@@ -427,7 +429,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 }
                 Composer composer5 = $composer;
                 if (composer5.shouldExecute((($changed$iv4 & 19) != 18), $changed$iv4 & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     AxisPlacement c = (AxisPlacement) onHighlight$delegate.getValue();
                     // With no highlighted placement the tile counts every item across all groups.
                     // With one, it counts only the second list; e.g. groups of sizes 3 and 2 give
@@ -462,7 +463,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer7 = $composer;
                 $this$AnimatedVisibility3.getClass();
                 if (composer7.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     ModifierComposeHelper.actionChip(str10, onClick, null, null, str11, 0L, 0L, 0L, 0, 0, false, null, composer7, 0, 0, 4076);
                 } else {
                     composer7.skipToGroupEnd();
@@ -497,11 +497,10 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer8 = $composer;
                 $this$AnimatedVisibility4.getClass();
                 if (composer8.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // Keyed by the first recent game's id so content identity follows that game.
                     // recentGames2 must be non-empty here.
-                    String stableId = StringUtils2.concat("recent-", ((RecentGame) ListUtils.first(recentGames2)).id);
-                    UiBuilders.keyed(stableId, ComposableLambda2.create(-76245244, new ComposeLambda(recentGames2, gamesViewModel, onHighlight, (byte) 0), composer8), composer8, 48);
+                    String stableId = StringUtils2.concat("recent-", ((RecentGame) CollectionsKt.first(recentGames2)).id);
+                    UiBuilders.keyed(stableId, ComposableLambdaKt.rememberComposableLambda(-76245244, true, new ComposeLambda(recentGames2, gamesViewModel, onHighlight, (byte) 0), composer8, 54), composer8, 48);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -510,7 +509,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
             case 12: {
                 Function2 headerAction = (Function2) this.first;
                 Function2 contentEndAction = (Function2) this.second;
-                ComposableLambda3 content = (ComposableLambda3) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 ColumnScope $this$SettingsGroup3 = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
@@ -520,24 +519,23 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer9 = $composer;
                 $this$SettingsGroup3.getClass();
                 if (composer9.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // The optional header is drawn with the muted text colour provided as the
                     // content colour.
                     if (headerAction != null) {
                         composer9.startReplaceGroup(488078035);
                         LocalKey contentColorKey = ContentColorKeys.contentColor;
-                        long j = ((ColorPalette) composer9.consume(ColorKeys.palette)).mutedText;
-                        MathUtils2.provide(contentColorKey.provides(new ColorAlpha(j)), ComposableLambda2.create(-2068227168, new ComposeLambdaY(headerAction, (byte) 5), composer9), composer9, 56);
+                        long j = ColorPalette.onSurfaceVariant((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()));
+                        MathUtils2.provide(contentColorKey.provides(new ColorAlpha(j)), ComposableLambdaKt.rememberComposableLambda(-2068227168, true, new ComposeLambdaY(headerAction, (byte) 5), composer9, 54), composer9, 56);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(488374023);
                         composer9.endReplaceGroup();
                     }
-                    Modifier modifier3 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     LayoutMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new ColumnSpec(8.0f, true, new ComposeLambdaJ(Alignments.spacingAlignment, (byte) 1)), Alignments.rowAlignment, composer9, 54);
                     int $changed$iv2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv = ModifierComposeHelper.materialize(composer9, modifier3);
+                    Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer9, modifier3);
                     SharedMappings companion$iv = SharedMappings.shared;
                     if (composer9.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
@@ -549,12 +547,11 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     } else {
                         composer9.useNode();
                     }
-                    ComposerExtensions.update(composer9, rowPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer9, localMap, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer9, $changed$iv2, SharedMappings.setKeyHash);
-                    SharedMappings companion2 = SharedMappings.shared;
-                    ComposerExtensions.prepareModifier(composer9);
-                    ComposerExtensions.update(composer9, modifier$iv, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer9, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer9, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer9, $changed$iv2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer9, modifier$iv, ComposeUiNode.Companion.getSetModifier());
                     // Both branches open a group with different keys, and the endReplaceGroup() below closes
                     // either one. The end action is placed before the content in the row.
                     if (contentEndAction == null) {
@@ -581,9 +578,8 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer10 = $composer;
                 $this$AnimatedVisibility5.getClass();
                 if (composer10.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR2 = Modifier.Companion;
-                    Modifier modifier4 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(companionModifierR2, 1.0f);
                     Modifier modifierA = ComposeEmptyKt.decorate(modifier4, new ActionRequest((byte) 17));
                     Modifier modifier5 = GamepadUiKt.tvFocusGroup(modifierA);
                     ColumnSpec verticalArrangement = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
@@ -613,14 +609,13 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 Composer composer11 = $composer;
                 $this$Crossfade2.getClass();
                 if (composer11.shouldExecute((($changed & 17) != 16), $changed & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     Modifier.Companion companionModifierR2 = Modifier.Companion;
-                    Modifier modifier6 = ModifierUtils.fillWidth(companionModifierR2, 1.0f);
+                    Modifier modifier6 = SizeKt.fillMaxWidth(companionModifierR2, 1.0f);
                     ColumnSpec verticalArrangement2 = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     LayoutMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(verticalArrangement2, Alignments.rowAlignment, composer11, 54);
                     int $changed$iv3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifier$iv2 = ModifierComposeHelper.materialize(composer11, modifier6);
+                    Modifier modifier$iv2 = ComposedModifierKt.materializeModifier(composer11, modifier6);
                     SharedMappings companion$iv2 = SharedMappings.shared;
                     if (composer11.getApplier() == null) {
                         ComposeEmptyKt.invalidApplier();
@@ -632,16 +627,15 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     } else {
                         composer11.useNode();
                     }
-                    ComposerExtensions.update(composer11, rowMeasurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer11, localMap, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer11, $changed$iv3, SharedMappings.setKeyHash);
-                    SharedMappings companion2 = SharedMappings.shared;
-                    ComposerExtensions.prepareModifier(composer11);
-                    ComposerExtensions.update(composer11, modifier$iv2, SharedMappings.setModifier);
-                    String str12 = StringResources.get(composer11, R.string.emulation_auto_save_interval_label);
+                    ComposerExtensions.set(composer11, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer11, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer11, $changed$iv3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer11, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
+                    String str12 = StringResources_androidKt.stringResource(R.string.emulation_auto_save_interval_label, composer11, 0);
                     LocalKey typographyKey = TypographyKey.typography;
                     TextStyleSpec textStyle3 = ((AppTypography) composer11.consume(typographyKey)).labelStyle;
-                    TextComposables.text(str12, null, ((ColorPalette) composer11.consume(ColorKeys.palette)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer11, 0, 0, 131066);
+                    TextComposables.Text(str12, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer11, 0, 0, 131066);
                     String autoSaveDropdownLabel = (String) autoSaveLabel$delegate.getValue();
                     // The interval field is disabled while the settings are read-only.
                     boolean enabled$iv = !shared.readOnly;
@@ -651,7 +645,7 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                     TextStyleSpec textStyle$iv = ((AppTypography) composer11.consume(typographyKey)).valueStyle;
                     TextStyleSpec textStyle$iv$iv = TextStyleSpec.copy(textStyle$iv, 0L, 0L, WeightDefaults.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     // Fixed 108x48 field that is skipped by gamepad text-field focus traversal.
-                    Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(ModifierUtils.height(ModifierUtils.width(companionModifierR2, 108.0f), 48.0f));
+                    Modifier modifier$iv$iv2 = GamepadNavigationKt.skipGamepadTextFieldFocus(SizeModifiers.height(ModifierUtils.width(companionModifierR2, 108.0f), 48.0f));
                     boolean invalid$iv4 = composer11.changed(autoSaveLabel$delegate) | composer11.changed(onIntervalChanged);
                     Object it$iv6 = composer11.rememberedValue();
                     if (invalid$iv4 || it$iv6 == emptyMarker) {
@@ -678,7 +672,6 @@ public final class ComposeContentDispatcher implements Function3<Object, Object,
                 $this$AnimatedVisibility6.getClass();
                 Composer composer14 = $composer13;
                 if (composer14.shouldExecute(($changed$iv5 & 17) != 16, $changed$iv5 & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // These three handlers are remembered without keys. The third captures
                     // viewModel3, so a new viewModel in a later recomposition is not picked up.
                     Object it$iv8 = composer14.rememberedValue();

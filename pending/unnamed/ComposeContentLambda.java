@@ -19,7 +19,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that dispatches on kind to one of many bodies; payload and context are the two
  * captured values, and their runtime types depend on kind, so a kind must always be paired with
@@ -47,7 +56,7 @@ public final class ComposeContentLambda implements Function2 {
         HorizontalAlignment start = AlignmentValues.start;
         NodeConstructor constructor = NodeFactories.uiNodeConstructor;
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-        EmptyMarker empty = ComposerValues.empty;
+        Object empty = ComposerValues.empty;
         Unit result = Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
@@ -69,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 20.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, start, composer, 6);
                         // The composite key hash is read before the node is started so the node
                         // gets the hash of its call site; moving this below startReusableNode() would tag the node
@@ -82,7 +91,7 @@ public final class ComposeContentLambda implements Function2 {
                         // A node can only be emitted when an applier is present; without it this
                         // fails fast instead of building a detached layout node.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -108,13 +117,13 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.syncKeyHash(composer);
                         NodeSetter setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
-                        Modifier headerModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -127,13 +136,13 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(composer, rowLocals, setLocalMap);
                         ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, rowMaterialized, setModifier);
-                        String overview = StringResources.stringResource(composer, R.string.settings_ra_overview);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        String overview = StringResources_androidKt.stringResource(R.string.settings_ra_overview, composer, 0);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         AppTextStyle titleLarge = ((AppTypography) composer.consume(LocalTypography.key)).titleLarge;
                         TextWeight.Companion.getClass();
                         AppTextStyle overviewStyle = AppTextStyle.copy(titleLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
-                        TextComposables.text(overview, weight, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(overview, weight, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 overviewStyle, composer, 0, 0, 131064);
                         // The click action is remembered and rebuilt only when shownState changes
                         // or the slot is still empty, so the button keeps the same Function0
@@ -151,14 +160,14 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         ButtonComposables.button((Function0) onClick, SizeModifiers.size(companion, 48.0F), false, RoundedShapes.rounded(14.0F, composer),
-                                ColorValues.withAlpha(0.42F, ((AppColors) composer.consume(colorsKey)).surfaceVariant), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
+                                ColorValues.withAlpha(0.42F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorsKey))), 0L, 0.0F, 0.0F, null, null, ImageComposables.overviewButtonContent, composer, 48,
                                 996);
                         // Closes the header row opened above; the column stays open until the endNode()
                         // at the end of the case.
                         composer.endNode();
                         ImageVector enabledIcon = AchievementIcons.achievements();
-                        String enabledTitle = StringResources.stringResource(composer, R.string.settings_ra_enabled);
-                        String enabledDescription = StringResources.stringResource(composer, R.string.settings_ra_enabled_desc);
+                        String enabledTitle = StringResources_androidKt.stringResource(R.string.settings_ra_enabled, composer, 0);
+                        String enabledDescription = StringResources_androidKt.stringResource(R.string.settings_ra_enabled_desc, composer, 0);
                         boolean enabled = loginState.enabled;
                         RaSettingsStore settingsStore = RaSettingsStore.instance;
                         // The enabled setter reference is cached once per slot with no key, since
@@ -172,8 +181,8 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         EmulatorSettings.switchRow(enabledIcon, enabledTitle, enabledDescription, enabled, (Function1) (KFunction) setEnabled, composer, 0);
                         ImageVector hardcoreIcon = HardcoreIcons.hardcore();
-                        String hardcoreTitle = StringResources.stringResource(composer, R.string.settings_ra_hardcore);
-                        String hardcoreDescription = StringResources.stringResource(composer, R.string.settings_ra_hardcore_desc);
+                        String hardcoreTitle = StringResources_androidKt.stringResource(R.string.settings_ra_hardcore, composer, 0);
+                        String hardcoreDescription = StringResources_androidKt.stringResource(R.string.settings_ra_hardcore_desc, composer, 0);
                         boolean hardcore = loginState.hardcore;
                         Object setHardcore = composer.rememberedValue();
                         if (setHardcore == empty) {
@@ -187,7 +196,7 @@ public final class ComposeContentLambda implements Function2 {
                         // table stays consistent when this condition flips.
                         if (loginState.hardcore && !loginState.hardcoreApplied) {
                             composer.startReplaceGroup(-2040399070);
-                            EmulatorSettings.notice(StringResources.stringResource(composer, R.string.settings_ra_hardcore_pending_desc), false, composer, 48);
+                            EmulatorSettings.notice(StringResources_androidKt.stringResource(R.string.settings_ra_hardcore_pending_desc, composer, 0), false, composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2040199182);
@@ -214,7 +223,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 16.0F);
                         SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda((byte) 1));
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -222,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -247,23 +256,23 @@ public final class ComposeContentLambda implements Function2 {
                         // A tinted placeholder background is drawn only when there is no usable
                         // image URL; with an image the box stays transparent so the loaded picture
                         // is not tinted.
-                        if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                        if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                             composer.startReplaceGroup(-254554115);
                             composer.endReplaceGroup();
                             ColorValues.Companion.getClass();
                             background = ColorValues.transparent;
                         } else {
                             composer.startReplaceGroup(-254667079);
-                            background = ColorValues.withAlpha(0.1F, ((AppColors) composer.consume(LocalColors.key)).primary);
+                            background = ColorValues.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(LocalColors.key)));
                             composer.endReplaceGroup();
                         }
                         Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
-                        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+                        LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -282,14 +291,14 @@ public final class ComposeContentLambda implements Function2 {
                         // its corners match the background.
                         LoaderFactory.image(imageUrl, title, ClipModifiers.clip(SizeModifiers.size(companion, 72.0F), RoundedShapes.rounded(18.0F, composer)), null, ImageComposables.imagePlaceholder, composer, 24576, 8);
                         composer.endNode();
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         unit = result;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -305,21 +314,21 @@ public final class ComposeContentLambda implements Function2 {
                         String gameTitle = progress.gameTitle;
                         // Falls back to the item title when the progress title is blank, so the
                         // row never shows an empty heading.
-                        String displayTitle = StringUtils.isBlank(gameTitle) ? item.title : gameTitle;
+                        String displayTitle = StringsKt.isBlank(gameTitle) ? item.title : gameTitle;
                         LocalKey typographyKey = LocalTypography.key;
                         AppTextStyle titleMedium = ((AppTypography) composer.consume(typographyKey)).titleMedium;
                         TextWeight.Companion.getClass();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
                         LocalKey colorsKey = LocalColors.key;
-                        long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+                        long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                         TextOverflows.Companion.getClass();
-                        TextComposables.text(displayTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                        TextComposables.Text(displayTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                 24960, 110586);
                         String subtitle = item.subtitle;
                         String shownSubtitle;
                         // A blank subtitle is treated as absent and its text is skipped entirely
                         // instead of rendering an empty line.
-                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             shownSubtitle = subtitle;
                         } else {
                             shownSubtitle = null;
@@ -330,8 +339,8 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(930069737);
                             AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-                            TextComposables.text(shownSubtitle, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2,
-                                    false, 1, 0, bodySmall, composer, 0, 24960, 110586);
+                            TextComposables.Text(shownSubtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2,
+                                    false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         }
                         RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), top, composer, 6);
@@ -339,7 +348,7 @@ public final class ComposeContentLambda implements Function2 {
                         LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -362,7 +371,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         ImageVector arrow = NavigationIcons.trailingArrow();
-                        long arrowTint = ((AppColors) composer.consume(colorsKey)).primary;
+                        long arrowTint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                         IconComposables.icon(arrow, null, SizeModifiers.size(companion, 22.0F), arrowTint, composer, 432, 0);
                         composer.endNode();
                     } else {
@@ -393,7 +402,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier companion = Modifier.Companion;
                         Modifier modifier = EmulatorSettings.padding(companion, 18.0F);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 1));
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -401,7 +410,7 @@ public final class ComposeContentLambda implements Function2 {
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -424,13 +433,13 @@ public final class ComposeContentLambda implements Function2 {
                         boolean unlocked = achievement.isUnlocked();
                         String measured = achievement.measuredProgress;
                         EmulatorSettings.achievementBadge(badgeUrl, unlocked, composer, 0);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 1)), start, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -453,9 +462,9 @@ public final class ComposeContentLambda implements Function2 {
                         // group, and the shared endReplaceGroup() below closes whichever one ran.
                         if (achievement.isUnlocked()) {
                             composer.startReplaceGroup(-1800705064);
-                            AppColors colors = ThemeAccess.colors(composer);
+                            ColorScheme colors = ThemeAccess.colors(composer);
                             localMapSetter = setLocalMap;
-                            titleColor = colors.onSurface;
+                            titleColor = ColorPalette.onSurface(colors);
                         } else {
                             localMapSetter = setLocalMap;
                             composer.startReplaceGroup(-1800703423);
@@ -464,7 +473,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endReplaceGroup();
                         AppTextStyle titleStyle = AppTextStyle.copy(titleMedium, titleColor, 0L, bold, null, 0L, null, 0L, null, null, 16777210);
                         TextOverflows.Companion.getClass();
-                        TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0,
+                        TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                                 24960, 110590);
                         String description = achievement.description;
                         AppTextStyle bodyMedium = ThemeAccess.typography(composer).bodyMedium;
@@ -477,18 +486,18 @@ public final class ComposeContentLambda implements Function2 {
                             descriptionColor = ColorValues.withAlpha(0.6F, ThemeAccess.colors(composer).onSurfaceVariant);
                         }
                         composer.endReplaceGroup();
-                        TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                        TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 AppTextStyle.copy(bodyMedium, descriptionColor, 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 24960,
                                 110590);
                         // Measured progress is shown only for locked entries with a non-blank
                         // value; the null check inside the array can never pick "" because
                         // measured is already known non-null here.
-                        if (!achievement.isUnlocked() && measured != null && !StringUtils.isBlank(measured)) {
+                        if (!achievement.isUnlocked() && measured != null && !StringsKt.isBlank(measured)) {
                             composer.startReplaceGroup(13437190);
-                            String progressText = StringResources.formattedStringResource(R.string.achievements_measured_progress, new Object[]{measured == null ? "" : measured},
-                                    composer);
+                            String progressText = StringResources_androidKt.stringResource(R.string.achievements_measured_progress, new Object[]{measured == null ? "" : measured},
+                                    composer, 0);
                             AppTextStyle labelMedium = ThemeAccess.typography(composer).labelMedium;
-                            TextComposables.text(progressText, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(progressText, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelMedium, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -501,7 +510,7 @@ public final class ComposeContentLambda implements Function2 {
                         LocalValueMap chipsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -521,7 +530,7 @@ public final class ComposeContentLambda implements Function2 {
                         // gets the primed chip even if isUnlocked() would also be true.
                         if (achievement.state == 6) {
                             composer.startReplaceGroup(-1794623971);
-                            EmulatorSettings.chip(StringResources.stringResource(composer, R.string.achievements_status_primed), true, false, composer, 48, 4);
+                            EmulatorSettings.chip(StringResources_androidKt.stringResource(R.string.achievements_status_primed, composer, 0), true, false, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else if (achievement.isUnlocked()) {
                             composer.startReplaceGroup(-1794352070);
@@ -641,7 +650,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 14.0F, 10.0F);
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -649,7 +658,7 @@ public final class ComposeContentLambda implements Function2 {
                         UiNode.Companion.getClass();
                         UiNodeSetters nodeSetters = UiNodeSetters.instance;
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -665,10 +674,10 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.syncKeyHash(composer);
                         NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier);
                         String name = cheat.name;
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         AppTextStyle bodyLarge = ((AppTypography) composer.consume(LocalTypography.key)).bodyLarge;
                         Composer textComposer = composer;
-                        TextComposables.text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, textComposer, 0, 0,
+                        TextComposables.Text(name, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLarge, textComposer, 0, 0,
                                 131068);
                         Composer switchComposer = textComposer;
                         // The row opened above is closed on the same composer after the switch.
@@ -798,7 +807,7 @@ public final class ComposeContentLambda implements Function2 {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         // The clear button is shown only for a non-blank query; the empty group in
                         // the else branch keeps the slot layout the same for both outcomes.
-                        if (!StringUtils.isBlank((String) query.getValue())) {
+                        if (!StringsKt.isBlank((String) query.getValue())) {
                             composer.startReplaceGroup(-2133398067);
                             boolean changed = composer.changedInstance(viewModel);
                             Object onClear = composer.rememberedValue();
@@ -856,7 +865,7 @@ public final class ComposeContentLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TraceMarker traceMarker = ComposeTrace.marker;
                         ImagePainterState painter = ThemeAccess.painterFor(asset, ThemeAccess.variant(resolver, "alt"));
-                        Modifier modifier = SizeModifiers.fillSize(Modifier.Companion, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         ContentScales.Companion.getClass();
                         ImageViews.image(painter, modifier, ContentScaleValues.crop, composer, 432);
                     } else {
@@ -924,7 +933,7 @@ public final class ComposeContentLambda implements Function2 {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier modifier = EmulatorSettings.paddingXY(Modifier.Companion, 10.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(3.0F, true, new AlignmentLambda((byte) 1));
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, AlignmentValues.start, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -934,7 +943,7 @@ public final class ComposeContentLambda implements Function2 {
             NodeApplier applier = composer.getApplier();
             String details = null;
             if (applier == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -949,28 +958,28 @@ public final class ComposeContentLambda implements Function2 {
             UiNodeSetters keyHashSetters = UiNodeSetters.instance;
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
-            String label = StringResources.stringResource(composer, R.string.detail_comment_device);
+            String label = StringResources_androidKt.stringResource(R.string.detail_comment_device, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
             AppTextStyle labelSmall = ((AppTypography) composer.consume(typographyKey)).labelSmall;
             LocalKey colorsKey = LocalColors.key;
-            TextComposables.text(label, null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall,
+            TextComposables.Text(label, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall,
                     composer, 0, 0, 131066);
             AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
             TextWeight.Companion.getClass();
             AppTextStyle nameStyle = AppTextStyle.copy(bodySmall, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.text(deviceName, null, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+            TextComposables.Text(deviceName, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, 0, 0, 131066);
             // Blank parts are dropped before joining; example: model "Pixel" and blank info gives
             // just "Pixel", and if both are blank there is no details line at all.
             Iterable parts = ComposeExtras.listOf(new String[]{meta.deviceModel, meta.deviceInfo});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     list.add(part);
                 }
             }
             String joined = CollectionText.joinToString(list, " \u2022 ", null, null, null, 62);
-            if (!StringUtils.isBlank(joined)) {
+            if (!StringsKt.isBlank(joined)) {
                 details = joined;
             }
             if (details == null) {
@@ -980,7 +989,7 @@ public final class ComposeContentLambda implements Function2 {
                 composer.startReplaceGroup(-501813069);
                 TraceMarker detailsTraceMarker = ComposeTrace.marker;
                 AppTextStyle detailsStyle = ((AppTypography) composer.consume(LocalTypography.key)).labelSmall;
-                TextComposables.text(details, null, ((AppColors) composer.consume(LocalColors.key)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailsStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -998,8 +1007,8 @@ public final class ComposeContentLambda implements Function2 {
         int intValue = (Integer) o1;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
-            Modifier modifier = EmulatorSettings.paddingXY(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
-            Alignments.Companion.getClass();
+            Modifier modifier = EmulatorSettings.paddingXY(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 12.0F);
+            Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1007,7 +1016,7 @@ public final class ComposeContentLambda implements Function2 {
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1030,13 +1039,13 @@ public final class ComposeContentLambda implements Function2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             // Sets the row modifier and returns a weight-1 modifier, which is then used for the
             // text column so it fills the space left beside the button.
-            WeightModifier weight = ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
+            Modifier weight = ComposeHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1049,13 +1058,13 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, columnLocals, setLocalMap);
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            String title = StringResources.stringResource(composer, R.string.emulation_auto_save_restore_title);
+            String title = StringResources_androidKt.stringResource(R.string.emulation_auto_save_restore_title, composer, 0);
             LocalKey typographyKey = LocalTypography.key;
             AppTextStyle labelLarge = ((AppTypography) composer.consume(typographyKey)).labelLarge;
             TextWeight.Companion.getClass();
             AppTextStyle titleStyle = AppTextStyle.copy(labelLarge, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
             LocalKey colorsKey = LocalColors.key;
-            TextComposables.text(title, null, ((AppColors) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131066);
             long lastAutoSave = uiState.lastAutoSave;
             String summary;
@@ -1069,14 +1078,14 @@ public final class ComposeContentLambda implements Function2 {
                 summary = ComposeHelpers.groupedString(composer, 430118638, R.string.emulation_auto_save_empty, composer);
             }
             AppTextStyle bodySmall = ((AppTypography) composer.consume(typographyKey)).bodySmall;
-            long summaryColor = ((AppColors) composer.consume(colorsKey)).onSurfaceVariant;
+            long summaryColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
             TextOverflows.Companion.getClass();
-            TextComposables.text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
+            TextComposables.Text(summary, null, summaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
             composer.endNode();
             // Restore is enabled only when the UI is not busy and an auto-save exists; the spinner
             // follows loadState equal to "loading".
-            AutoSaveUi.actionButton(EmulationIcons.restore(), StringResources.stringResource(composer, R.string.emulation_quick_load_desc), onRestore, !uiState.busy && lastAutoSave > 0L,
-                    Equality.areEqual(uiState.loadState, "loading"), composer, 0);
+            AutoSaveUi.actionButton(EmulationIcons.restore(), StringResources_androidKt.stringResource(R.string.emulation_quick_load_desc, composer, 0), onRestore, !uiState.busy && lastAutoSave > 0L,
+                    Intrinsics.areEqual(uiState.loadState, "loading"), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1092,7 +1101,7 @@ public final class ComposeContentLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier modifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             HorizontalAlignment start = AlignmentValues.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1101,7 +1110,7 @@ public final class ComposeContentLambda implements Function2 {
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1118,14 +1127,14 @@ public final class ComposeContentLambda implements Function2 {
             UiNodeSetters keyHashSetters = UiNodeSetters.instance;
             NodeUpdater.syncKeyHash(composer);
             NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.setModifier);
-            TextComposables.text(StringResources.stringResource(composer, R.string.drive_restore_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_restore_warning, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 0, 0, 262142);
             // The warning appears whenever the backup's core version string differs from exactly
             // "2.8.0"; both branches open a group that the endReplaceGroup() after the if closes.
             if (!selectedBackup.coreVersion.equals("2.8.0")) {
                 composer.startReplaceGroup(1335280004);
-                TextComposables.text(StringResources.stringResource(composer, R.string.drive_core_warning), null, ((AppColors) composer.consume(LocalColors.key)).error, 0L, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_core_warning, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(LocalColors.key)), 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             } else {
                 composer.startReplaceGroup(-1555906344);
             }
@@ -1153,7 +1162,7 @@ public final class ComposeContentLambda implements Function2 {
             for (ValuePair category : (List<ValuePair>) ComposeExtras.listOf(categories)) {
                 String key = (String) category.first;
                 int labelRes = ((Number) category.second).intValue();
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 Modifier rowModifier = Modifier.Companion;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowStart, AlignmentValues.centerVertically, composer, 48);
                 TraceMarker rowTraceMarker = ComposeTrace.marker;
@@ -1163,7 +1172,7 @@ public final class ComposeContentLambda implements Function2 {
                 UiNode.Companion.getClass();
                 UiNodeSetters rowSetters = UiNodeSetters.instance;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1194,7 +1203,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.updateRememberedValue(onToggle);
                 }
                 CheckboxComposables.checkbox(checked, (Function1) onToggle, null, false, null, composer, 0);
-                TextComposables.text(StringResources.stringResource(composer, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262142);
                 composer.endNode();
             }
@@ -1218,7 +1227,7 @@ public final class ComposeContentLambda implements Function2 {
             TraceMarker traceMarker = ComposeTrace.marker;
             Modifier companion = Modifier.Companion;
             Modifier modifier = EmulatorSettings.padding(companion, 15.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1)), AlignmentValues.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1226,7 +1235,7 @@ public final class ComposeContentLambda implements Function2 {
             UiNode.Companion.getClass();
             UiNodeSetters nodeSetters = UiNodeSetters.instance;
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1252,9 +1261,9 @@ public final class ComposeContentLambda implements Function2 {
             long background;
             // Blank URL uses a tinted background with a fallback icon; otherwise the box stays
             // transparent and the image is loaded and cropped to fill it.
-            if (StringUtils.isBlank(imageUrl)) {
+            if (StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-1249307130);
-                background = ColorValues.withAlpha(0.72F, ((AppColors) composer.consume(LocalColors.key)).surfaceVariant);
+                background = ColorValues.withAlpha(0.72F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(LocalColors.key)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1249161709);
@@ -1263,12 +1272,12 @@ public final class ComposeContentLambda implements Function2 {
                 background = ColorValues.transparent;
             }
             Modifier boxModifier = ComposeExtras.background(imageModifier, background, BasicShapes.rectangle);
-            LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.center, false);
+            LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1281,26 +1290,26 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, boxLocals, setLocalMap);
             ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
-            if (!StringUtils.isBlank(imageUrl)) {
+            if (!StringsKt.isBlank(imageUrl)) {
                 composer.startReplaceGroup(-822415398);
                 String description = args.title;
-                Modifier fillModifier = SizeModifiers.fillSize(companion, 1.0F);
+                Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                 ContentScales.Companion.getClass();
                 ImageComposables.asyncImage(imageUrl, description, fillModifier, ContentScaleValues.crop, composer, 1573248);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-822031122);
-                IconComposables.icon(FallbackIcons.gameImage(), null, null, ((AppColors) composer.consume(LocalColors.key)).primary, composer, 48, 4);
+                IconComposables.icon(FallbackIcons.gameImage(), null, null, ColorPalette.primary((ColorScheme) composer.consume(LocalColors.key)), composer, 48, 4);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnTop, AlignmentValues.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1313,23 +1322,23 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, columnLocals, setLocalMap);
             ComposeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
-            String appName = StringResources.stringResource(composer, R.string.app_name);
+            String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
             LocalKey colorsKey = LocalColors.key;
-            long appNameColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+            long appNameColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
             LocalKey typographyKey = LocalTypography.key;
             AppTextStyle titleSmall = ((AppTypography) composer.consume(typographyKey)).titleSmall;
             TextWeight.Companion.getClass();
-            TextComposables.text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(appName, null, appNameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyle.copy(titleSmall, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
             String title = args.title;
-            long titleColor = ((AppColors) composer.consume(colorsKey)).onSurface;
+            long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
             AppTextStyle bodyMedium = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
             TextOverflows.Companion.getClass();
-            TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMedium, composer, 0, 24960,
+            TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyMedium, composer, 0, 24960,
                     110586);
-            if (!StringUtils.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-318836854);
-                TextComposables.text(subtitle, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         ((AppTypography) composer.consume(typographyKey)).bodySmall, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             } else {
@@ -1342,7 +1351,7 @@ public final class ComposeContentLambda implements Function2 {
             LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, detailsModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1357,8 +1366,8 @@ public final class ComposeContentLambda implements Function2 {
             NodeUpdater.set(composer, detailsMaterialized, setModifier);
             // Reads the preview state on each composition, so changes to the game title or serial
             // recompose this card.
-            PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_game_title), ((DiscordPreviewState) previewState.getValue()).gameTitle, composer, 0);
-            PreviewRows.labeledValue(StringResources.stringResource(composer, R.string.discord_preview_serial), ((DiscordPreviewState) previewState.getValue()).serial, composer, 0);
+            PreviewRows.labeledValue(StringResources_androidKt.stringResource(R.string.discord_preview_game_title, composer, 0), ((DiscordPreviewState) previewState.getValue()).gameTitle, composer, 0);
+            PreviewRows.labeledValue(StringResources_androidKt.stringResource(R.string.discord_preview_serial, composer, 0), ((DiscordPreviewState) previewState.getValue()).serial, composer, 0);
             composer.endNode();
             // Closes the details row, the text column and the outer row, in that order.
             composer.endNode();

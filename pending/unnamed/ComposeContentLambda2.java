@@ -15,7 +15,26 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that stands in for many small two-argument lambdas; classId picks the body in
  * invoke and captured is the one value that body closes over, so the cast of captured must match
@@ -110,8 +129,8 @@ public final class ComposeContentLambda2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.classId;
-        BoxAlignment center = Alignments.center;
-        HorizontalAlignment start = Alignments.start;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         NodeFactory nodeFactory = LayoutNodeFactories.nodeConstructor;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -172,20 +191,18 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddingAll = PaddingModifiers.paddingAll(companion, 12.0F);
+                        Modifier paddingAll = PaddingModifiers.padding(companion, 12.0F);
                         LayoutAlignment.Companion.getClass();
                         SharedLambdas rowAlign = new SharedLambdas((byte) 1);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.createPolicy(new SpacedArrangement(12.0F, true, rowAlign),
-                                Alignments.centerVertically, composer, 54);
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierComposeHelper.materializeModifier(composer, paddingAll);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         // Node emission needs an applier; without one an error is thrown before
                         // any node is started.
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -198,28 +215,27 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // The same four setters are reused for the box and the column below; they
                         // give policy, locals, key hash and modifier, in that order.
-                        NodeSetter policySetter = SharedMappings.triggerMapping;
-                        ComposerExtensions.setNodeValue(composer, rowPolicy, policySetter);
-                        NodeSetter localsSetter = SharedMappings.stickMapping;
-                        ComposerExtensions.setNodeValue(composer, rowLocals, localsSetter);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, rowPolicy, policySetter);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, rowLocals, localsSetter);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter keyHashSetter = SharedMappings.motionMapping;
-                        ComposerExtensions.setNodeValue(composer, rowKeyHashValue, keyHashSetter);
-                        SharedMappings mappingsAgain = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        NodeSetter modifierSetter = SharedMappings.buttonMapping;
-                        ComposerExtensions.setNodeValue(composer, rowModifier, modifierSetter);
-                        Modifier badgeSize = ModifierUtils.size(companion, 40.0F);
-                        CompositionKey paletteKey = ColorKeys.paletteKey;
+                        Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, rowKeyHashValue, keyHashSetter);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, rowModifier, modifierSetter);
+                        Modifier badgeSize = SizeModifiers.size(companion, 40.0F);
+                        ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                         Modifier badgeBackground = BackgroundModifier.background(badgeSize,
-                                ColorAlpha.withAlpha(0.1F, ((ColorPalette) composer.consume(paletteKey)).accent),
+                                ColorAlpha.withAlpha(0.1F, ColorPalette.primary((ColorScheme) composer.consume(paletteKey))),
                                 NeonTheme.neonRoundedShape(14.0F, composer));
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, badgeBackground);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -228,25 +244,25 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNodeValue(composer, boxPolicy, policySetter);
-                        ComposerExtensions.setNodeValue(composer, boxLocals, localsSetter);
+                        ComposerExtensions.set(composer, boxPolicy, policySetter);
+                        ComposerExtensions.set(composer, boxLocals, localsSetter);
                         Bits.setKeyHashAndInit(boxKeyHash, composer, keyHashSetter, composer);
-                        ComposerExtensions.setNodeValue(composer, boxModifier, modifierSetter);
+                        ComposerExtensions.set(composer, boxModifier, modifierSetter);
                         ImageVector leadingIcon = ColorDefaults.buildDefaultIcon();
-                        long leadingTint = ((ColorPalette) composer.consume(paletteKey)).accent;
-                        IconComposables.Icon(leadingIcon, null, ModifierUtils.size(companion, 21.0F), leadingTint, composer, 432, 0);
+                        long leadingTint = ColorPalette.primary((ColorScheme) composer.consume(paletteKey));
+                        IconComposables.Icon(leadingIcon, null, SizeModifiers.size(companion, 21.0F), leadingTint, composer, 432, 0);
                         // Closes the badge box so the column that follows becomes a sibling in the
                         // row, not a child of the box.
                         composer.endNode();
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0F, true, columnAlign),
                                 start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -255,38 +271,38 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNodeValue(composer, columnPolicy, policySetter);
-                        ComposerExtensions.setNodeValue(composer, columnLocals, localsSetter);
+                        ComposerExtensions.set(composer, columnPolicy, policySetter);
+                        ComposerExtensions.set(composer, columnLocals, localsSetter);
                         Bits.setKeyHashAndInit(columnKeyHash, composer, keyHashSetter, composer);
-                        ComposerExtensions.setNodeValue(composer, columnModifier, modifierSetter);
+                        ComposerExtensions.set(composer, columnModifier, modifierSetter);
                         String title = itemInfo.title;
-                        CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache bodyLarge = ((TypographyScope) composer.consume(typographyKey)).bodyLarge;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle bodyLarge = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                         TextWeight.Companion.getClass();
-                        TextLayoutCache titleStyle = TextLayoutCache.copy(bodyLarge, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
+                        TextStyle titleStyle = TextLayoutCache.copy(bodyLarge, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
                                 0L, null, null, 16777211);
-                        long titleColor = ((ColorPalette) composer.consume(paletteKey)).titleText;
+                        long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(paletteKey));
                         TextOverflowKind.Companion.getClass();
-                        TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 110586);
                         String name = itemInfo.name;
                         // Blank names, a "-" date and a "-" size are dropped, so the details line
                         // lists only the parts that exist, joined by a bullet. For example, a
                         // blank name and "-" date leave just the size.
-                        String nameOrNull = StringUtils.isBlank(name) ? null : name;
+                        String nameOrNull = StringsKt.isBlank(name) ? null : name;
                         String date = CheatManagerKt.formatDate(itemInfo.rawDate);
-                        String dateOrNull = Equality.areEqual(date, "-") ? null : date;
+                        String dateOrNull = Intrinsics.areEqual(date, "-") ? null : date;
                         String size = CheatManagerKt.formatSize(itemInfo.fileSize);
                         String details = CollectionUtils.joinToString(
                                 ArrayFiller.listOfNotNull(new String[]{nameOrNull, dateOrNull, size.equals("-") ? null : size}),
                                 " \u2022 ", null, null, null, 62);
-                        TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
-                        TextComposables.Text(details, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, null,
-                                0L, null, null, 0L, 2, false, 1, 0, bodySmall, composer, 0, 24960, 110586);
+                        TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        TextComposables.Text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null,
+                                0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
                         composer.endNode();
                         ImageVector trailingIcon = DurationMath.buildSmallIcon();
-                        long trailingTint = ((ColorPalette) composer.consume(paletteKey)).accent;
-                        IconComposables.Icon(trailingIcon, null, ModifierUtils.size(companion, 18.0F), trailingTint, composer, 432, 0);
+                        long trailingTint = ColorPalette.primary((ColorScheme) composer.consume(paletteKey));
+                        IconComposables.Icon(trailingIcon, null, SizeModifiers.size(companion, 18.0F), trailingTint, composer, 432, 0);
                         // Closes the row node opened at the top of this case.
                         composer.endNode();
                     } else {
@@ -316,8 +332,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (element instanceof ComposedModifierElement) {
                         Function3 content = ((ComposedModifierElement) element).content;
                         SharedStatics.checkArity(3, content);
-                        element = ModifierComposeHelper.materialize(composer,
-                                (Modifier) content.invoke(Modifier.Companion, composer, 0));
+                        element = ComposedModifierKt.materializeModifier(composer, (Modifier) content.invoke(Modifier.Companion, composer, 0));
                     }
                     // Folds left, so the accumulated chain comes first and the new element after
                     // it.
@@ -409,14 +424,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         TraceMarker marker = ComposeTrace.marker;
                         LayoutAlignment.Companion.getClass();
                         Modifier.Companion companion = Modifier.Companion;
-                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, companion);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -425,12 +438,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNodeValue(composer, boxPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.setNodeValue(composer, keyHash, SharedMappings.motionMapping);
-                        SharedMappings mappingsAgain = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposerExtensions.setNodeValue(composer, boxModifier, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                         ImageVector accountIcon = SharedStatics.accountCircleIcon;
                         // The vector is built once and kept in a shared static; later calls reuse
                         // the stored icon.
@@ -466,16 +478,16 @@ public final class ComposeContentLambda2 implements Function2 {
                             accountIcon = vectorBuilder.build();
                             SharedStatics.accountCircleIcon = accountIcon;
                         }
-                        long iconTint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
-                        IconComposables.Icon(accountIcon, null, ModifierUtils.size(companion, 32.0F), iconTint, composer, 432, 0);
+                        long iconTint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        IconComposables.Icon(accountIcon, null, SizeModifiers.size(companion, 32.0F), iconTint, composer, 432, 0);
                         // The remote avatar is drawn over the placeholder icon inside the same box
                         // only when the URL is not blank. The empty group in the else branch keeps
                         // group positions the same either way.
-                        if (!StringUtils.isBlank(userConfig.avatarUrl)) {
+                        if (!StringsKt.isBlank(userConfig.avatarUrl)) {
                             composer.startReplaceGroup(1101009682);
                             String avatarUrl = userConfig.avatarUrl;
                             TextAlignHolder.Companion.getClass();
-                            RemoteImages.RemoteImage(avatarUrl, null, ModifierUtils.fillWidth(companion, 1.0F),
+                            RemoteImages.RemoteImage(avatarUrl, null, SizeKt.fillMaxWidth(companion, 1.0F),
                                     TextColorHolder.defaultScale, composer, 1573296);
                             composer.endReplaceGroup();
                         } else {
@@ -495,18 +507,16 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
-                        Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 14.0F, 10.0F);
+                        Modifier paddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 14.0F, 10.0F);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(2.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, paddingSymmetric);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingSymmetric);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -515,31 +525,30 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNodeValue(composer, columnPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.setNodeValue(composer, keyHash, SharedMappings.motionMapping);
-                        SharedMappings mappingsAgain = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposerExtensions.setNodeValue(composer, columnModifier, SharedMappings.buttonMapping);
-                        String title = StringResources.stringResource(composer, R.string.emulation_patches_title);
-                        CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache labelMedium = ((TypographyScope) composer.consume(typographyKey)).labelMedium;
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        String title = StringResources_androidKt.stringResource(R.string.emulation_patches_title, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle labelMedium = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                         TextWeight.Companion.getClass();
-                        TextLayoutCache titleStyle = TextLayoutCache.copy(labelMedium, 0L, 0L, TextWeight.emphasisWeight, null, 0L,
+                        TextStyle titleStyle = TextLayoutCache.copy(labelMedium, 0L, 0L, TextWeight.emphasisWeight, null, 0L,
                                 null, 0L, null, null, 16777211);
-                        TextComposables.Text(title, null, PaddingModifiers.colorOf(4286367999L), 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
+                        TextComposables.Text(title, null, ColorKt.Color(4286367999L), 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 131066);
                         // Each flag adds one line inside its own keyed group; a false flag still
                         // opens and closes an empty group with a distinct key.
                         boolean widescreen = patchFlags.widescreen;
                         int userPatchCount = patchFlags.userPatchCount;
                         if (widescreen) {
                             composer.startReplaceGroup(59026366);
-                            String line = StringResources.stringResource(composer, R.string.emulation_patches_widescreen);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                            String line = StringResources_androidKt.stringResource(R.string.emulation_patches_widescreen, composer, 0);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(59299135);
@@ -547,11 +556,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         if (patchFlags.noInterlacing) {
                             composer.startReplaceGroup(59387578);
-                            String line = StringResources.stringResource(composer, R.string.emulation_patches_no_interlacing);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                            String line = StringResources_androidKt.stringResource(R.string.emulation_patches_no_interlacing, composer, 0);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(59664191);
@@ -559,11 +568,11 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         if (patchFlags.cheats) {
                             composer.startReplaceGroup(59745442);
-                            String line = StringResources.stringResource(composer, R.string.emulation_patches_cheats);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                            String line = StringResources_androidKt.stringResource(R.string.emulation_patches_cheats, composer, 0);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(60014367);
@@ -573,12 +582,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         // show nothing.
                         if (userPatchCount > 0) {
                             composer.startReplaceGroup(60111645);
-                            String line = StringResources.formattedString(R.string.emulation_patches_user_count,
-                                    new Object[]{userPatchCount}, composer);
-                            TextLayoutCache bodySmall = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
+                            String line = StringResources_androidKt.stringResource(R.string.emulation_patches_user_count,
+                                    new Object[]{userPatchCount}, composer, 0);
+                            TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             ColorAlpha.Companion.getClass();
                             TextComposables.Text(line, null, ColorAlpha.white, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, bodySmall, composer, 384, 0, 131066);
+                                    0, 0, null, bodySmall, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(60508383);
@@ -600,12 +609,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         String label = labelHolder.label;
                         // A null label is drawn as empty text rather than skipped.
                         String text = label == null ? "" : label;
-                        TextLayoutCache labelSmall = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelSmall;
+                        TextStyle labelSmall = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         TextWeight.Companion.getClass();
-                        TextLayoutCache labelStyle = TextLayoutCache.copy(labelSmall, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
+                        TextStyle labelStyle = TextLayoutCache.copy(labelSmall, 0L, 0L, TextWeight.titleWeight, null, 0L, null,
                                 0L, null, null, 16777211);
                         TextOverflowKind.Companion.getClass();
-                        TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, labelStyle,
+                        TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle,
                                 composer, 0, 28032, 102398);
                     } else {
                         composer.skipToGroupEnd();
@@ -619,18 +628,16 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
-                        Modifier paddingAll = PaddingModifiers.paddingAll(Modifier.Companion, 12.0F);
+                        Modifier paddingAll = PaddingModifiers.padding(Modifier.Companion, 12.0F);
                         SharedLambdas columnAlign = new SharedLambdas((byte) 1);
                         SpacedArrangement spacing = new SpacedArrangement(6.0F, true, columnAlign);
                         LayoutAlignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierComposeHelper.materializeModifier(composer, paddingAll);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddingAll);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -639,29 +646,28 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.setNodeValue(composer, columnPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.setNodeValue(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.setNodeValue(composer, keyHash, SharedMappings.motionMapping);
-                        SharedMappings mappingsAgain = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposerExtensions.setNodeValue(composer, columnModifier, SharedMappings.buttonMapping);
-                        String tipTitle = StringResources.stringResource(composer, R.string.feedback_tip_title);
-                        CompositionKey typographyKey = LocalTypographyKey.local;
-                        TextLayoutCache titleSmall = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        String tipTitle = StringResources_androidKt.stringResource(R.string.feedback_tip_title, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                         TextWeight.Companion.getClass();
                         TextWeight titleWeight = TextWeight.titleWeight;
-                        TextComposables.Text(tipTitle, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(tipTitle, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleSmall, composer, 1572864, 0, 131006);
-                        String tipBody = StringResources.stringResource(composer, R.string.feedback_tip_body);
-                        TextLayoutCache bodyMedium = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
-                        CompositionKey paletteKey = ColorKeys.paletteKey;
-                        TextComposables.Text(tipBody, null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
-                        String counter = StringResources.formattedString(R.string.feedback_attachment_counter,
-                                new Object[]{attachments.size(), 5}, composer);
-                        TextLayoutCache labelLarge = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
-                        TextComposables.Text(counter, null, ((ColorPalette) composer.consume(paletteKey)).accent, 0L, null, titleWeight,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 1572864, 0, 131002);
+                        String tipBody = StringResources_androidKt.stringResource(R.string.feedback_tip_body, composer, 0);
+                        TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                        ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                        TextComposables.Text(tipBody, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+                        String counter = StringResources_androidKt.stringResource(R.string.feedback_attachment_counter,
+                                new Object[]{attachments.size(), 5}, composer, 0);
+                        TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                        TextComposables.Text(counter, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), 0L, null, titleWeight,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 131002);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -692,8 +698,8 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             labelRes = R.string.gamedb_browser_filter_all;
                         }
-                        TextComposables.Text(StringResources.stringResource(composer, labelRes), null, 0L, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -736,17 +742,16 @@ public final class ComposeContentLambda2 implements Function2 {
                         boolean savedForLabel = hubItem.isSaved;
                         ImageVector bookmarkIcon = saved ? GameItemViews.buildBookmarkIcon()
                                 : CheatManagerKt.buildBookmarkBorderIcon();
-                        String description = StringResources.stringResource(composer,
-                                savedForLabel ? R.string.hub_remove_saved : R.string.hub_save);
+                        String description = StringResources_androidKt.stringResource(savedForLabel ? R.string.hub_remove_saved : R.string.hub_save, composer, 0);
                         long tint;
                         // Each tint branch has its own group key, closed by the shared endReplaceGroup() after
                         // the branch.
                         if (savedForLabel) {
                             composer.startReplaceGroup(-435891586);
-                            tint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
+                            tint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(-435890329);
-                            tint = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).mutedText;
+                            tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         IconComposables.Icon(bookmarkIcon, description, null, tint, composer, 0, 4);
@@ -791,7 +796,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             labelRes = R.string.hub_sort_newest;
                         }
                         TextComposables.Text(Bits.groupedStringResource(composer, groupKey, labelRes, composer), null, 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -835,7 +840,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             labelRes = R.string.hub_filter_all_topics;
                         }
                         TextComposables.Text(Bits.groupedStringResource(composer, groupKey, labelRes, composer), null, 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -865,9 +870,9 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
-                        TextComposables.Text(StringResources.formattedString(R.string.memory_card_delete_confirm_body,
-                                new Object[]{memoryCard.name}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.memory_card_delete_confirm_body,
+                                new Object[]{memoryCard.name}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -883,10 +888,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
                         String title = titleHolder.title;
-                        TextLayoutCache labelMedium = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelMedium;
+                        TextStyle labelMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         FontSource.Companion.getClass();
                         TextComposables.Text(title, null, 0L, 0L, null, null, FontSource.defaultFont, 0L, null, null, 0L, 0, false,
-                                0, 0, labelMedium, composer, 0, 0, 130942);
+                                0, 0, null, labelMedium, composer, 0, 0, 130942);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -901,9 +906,9 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = ComposeTrace.marker;
-                        TextComposables.Text(StringResources.formattedString(R.string.game_settings_manager_delete_desc,
-                                new Object[]{gameSettings.displayName}, composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_settings_manager_delete_desc,
+                                new Object[]{gameSettings.displayName}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -12,7 +12,20 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable body shared by many call sites; kind picks which small UI piece is drawn and value is
  * the single int it depends on, such as a size switch, count, index or string resource id.
@@ -29,9 +42,9 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        LongScaler rowMeasurePolicy = AlignmentHolder.startHorizontal;
+        Alignment.Horizontal rowMeasurePolicy = Alignment.Companion.getStart();
         float defaultSize = 12.0f;
-        NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         int i = this.value;
@@ -48,7 +61,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Value 0 gives a 96-high full-width placeholder box and any other value gives
                     // 144.
-                    BoxLayout.box(jl7.K(ModifierUtils.fillWidth(ModifierUtils.height(Modifier.Companion, i == 0 ? 96 : 144), 1.0f)), composer, 0);
+                    BoxKt.Box(jl7.K(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 96 : 144), 1.0f)), composer, 0);
                 }
                 return unit;
             }
@@ -61,7 +74,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Inverse of case 0: value 0 yields the taller 132 box and any other value
                     // 104.
-                    BoxLayout.box(jl7.K(ModifierUtils.fillWidth(ModifierUtils.height(Modifier.Companion, i == 0 ? 132 : 104), 1.0f)), composer, 0);
+                    BoxKt.Box(jl7.K(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, i == 0 ? 132 : 104), 1.0f)), composer, 0);
                 }
                 return unit;
             }
@@ -72,7 +85,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -83,14 +96,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    sl4 boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
+                    Alignment.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    sl4 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // An emitted layout node needs an applier; with none, invalidApplier throws
                     // and the trailing throw null is never reached.
                     if (composer.getApplier() != null) {
@@ -104,15 +115,14 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         // Order matters: measure policy, composition locals and the compound hash
                         // are set before applyPending, and the modifier is set after it.
-                        ComposerExtensions.update(composer, boxPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.applyPending(composer);
-                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Value 0 gives a 12 square and any other value 16, so 0 reads as the
                         // compact variant.
-                        Modifier sizeModifier = ModifierUtils.size(modifierCompanion, i != 0 ? 16 : defaultSize);
+                        Modifier sizeModifier = SizeModifiers.size(modifierCompanion, i != 0 ? 16 : defaultSize);
                         kk1 shape;
                         // Both branches open and close a group with a distinct key so the slot
                         // table stays aligned when value flips between zero and nonzero.
@@ -125,12 +135,12 @@ public final class ComposeContentLambda3 implements Function2 {
                             shape = ((SpacingTokens) composer.consume(SpacingTokensKey.key)).dp;
                             composer.endReplaceGroup();
                         }
-                        BoxLayout.box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primary, ColorDefaults.defaultColors), composer, 0);
+                        BoxKt.Box(BackgroundModifier.background(xy0.H(sizeModifier, shape), ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), ColorDefaults.defaultColors), composer, 0);
                         // Closes the node opened by composer.startReusableNode(); every startReusableNode() needs one endNode() on the
                         // success path.
                         composer.endNode();
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -143,7 +153,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(String.valueOf(i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -161,10 +171,10 @@ public final class ComposeContentLambda3 implements Function2 {
                         text = Bits.stringInGroup(composer, -770604189, R.string.drive_manual, composer);
                     } else {
                         composer.startReplaceGroup(-770602807);
-                        text = StringResources.formatString(R.string.drive_hours, new Object[]{Integer.valueOf(i)}, composer);
+                        text = StringResources_androidKt.stringResource(R.string.drive_hours, new Object[]{Integer.valueOf(i)}, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -175,7 +185,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(AppUtils.textFor(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(AppUtils.textFor(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -188,13 +198,13 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Only value 0 maps to player 1; every other value, including negatives, shows
                     // player 2.
-                    String d = StringResources.string(composer, i == 0 ? R.string.settings_gamepad_player_1 : R.string.settings_gamepad_player_2);
-                    Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
+                    String d = StringResources_androidKt.stringResource(i == 0 ? R.string.settings_gamepad_player_1 : R.string.settings_gamepad_player_2, composer, 0);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
                     jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
                     ColorAlpha.Companion.getClass();
-                    TextComposables.Text(d, padding, ColorAlpha.medium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 432, 0, 131064);
+                    TextComposables.Text(d, padding, ColorAlpha.medium, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
                 }
                 return unit;
             }
@@ -213,7 +223,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(StringResources.formatString(R.string.memory_card_size_value, new Object[]{Integer.valueOf(i)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.memory_card_size_value, new Object[]{Integer.valueOf(i)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }
@@ -224,14 +234,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
                     x86 rowPolicy = BoxMeasurer.measure(RowArrangement.end, rowMeasurePolicy, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -239,20 +247,19 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.applyPending(composer);
-                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         // Shown as one-based: index 0 is displayed as "1".
                         String text = String.valueOf(i + 1);
                         jb7 labelStyle = ((wl7) composer.consume(TypographyKey.key)).m;
                         dz2.Companion.getClass();
-                        TextComposables.Text(text, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
+                        TextComposables.Text(text, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131006);
                         composer.endNode();
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -265,16 +272,14 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 20.0f);
-                    AlignmentCompanion.Companion.getClass();
-                    HorizontalBias centerBias = AlignmentHolder.centerBias;
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(modifierCompanion, 20.0f);
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal centerBias = Alignment.Companion.getCenterHorizontally();
                     m71 columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.top, centerBias, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -282,21 +287,20 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = SharedMappings.triggerMapping;
-                        ComposerExtensions.update(composer, columnPolicy, setPolicy);
-                        NodeSetter setLocals = SharedMappings.stickMapping;
-                        ComposerExtensions.update(composer, locals, setLocals);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, columnPolicy, setPolicy);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, locals, setLocals);
                         Integer hashValue = hash;
-                        NodeSetter setHash = SharedMappings.motionMapping;
-                        ComposerExtensions.update(composer, hashValue, setHash);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.applyPending(composer);
-                        NodeSetter setModifier = SharedMappings.buttonMapping;
-                        ComposerExtensions.update(composer, modifier, setModifier);
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, hashValue, setHash);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, modifier, setModifier);
                         x86 rowPolicy = BoxMeasurer.measure(RowArrangement.start, rowMeasurePolicy, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierComposeHelper.composeModifier(composer, modifierCompanion);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         // The nested row is a second node inside the column, so it needs its own
                         // applier check and its own endNode() before the column's endNode().
                         if (composer.getApplier() != null) {
@@ -306,32 +310,32 @@ public final class ComposeContentLambda3 implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerExtensions.update(composer, rowPolicy, setPolicy);
-                            ComposerExtensions.update(composer, rowLocals, setLocals);
+                            ComposerExtensions.set(composer, rowPolicy, setPolicy);
+                            ComposerExtensions.set(composer, rowLocals, setLocals);
                             Bits.updateValue(rowHash, composer, setHash, composer);
-                            ComposerExtensions.update(composer, rowModifier, setModifier);
+                            ComposerExtensions.set(composer, rowModifier, setModifier);
                             ImageVector vector = xv1.y();
-                            CompositionKey paletteKey = ColorKeys.paletteKey;
-                            IconComposables.Icon(vector, null, null, ((ColorPalette) composer.consume(paletteKey)).primary, composer, 48, 4);
+                            ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                            IconComposables.Icon(vector, null, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), composer, 48, 4);
                             String title = Bits.stringResourceWithModifier(modifierCompanion, 10.0f, composer, R.string.onboarding_hint_title, composer);
-                            CompositionKey typographyKey = TypographyKey.key;
+                            ProvidableCompositionLocal typographyKey = TypographyKey.key;
                             jb7 titleStyle = ((wl7) composer.consume(typographyKey)).h;
-                            TextComposables.Text(title, null, ((ColorPalette) composer.consume(paletteKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                             composer.endNode();
-                            AppHelpers.RenderContent(composer, ModifierUtils.height(modifierCompanion, 10.0f));
+                            AppHelpers.RenderContent(composer, SizeModifiers.height(modifierCompanion, 10.0f));
                             // The body string receives value and the fixed number 2 as its two
                             // format arguments.
-                            String body = StringResources.formatString(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer);
+                            String body = StringResources_androidKt.stringResource(R.string.onboarding_hint_body, new Object[]{Integer.valueOf(i), 2}, composer, 0);
                             jb7 bodyStyle = ((wl7) composer.consume(typographyKey)).k;
-                            TextComposables.Text(body, null, ((ColorPalette) composer.consume(paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            TextComposables.Text(body, null, ColorPalette.secondary((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                             // Closes the outer column opened before the nested row.
                             composer.endNode();
                         } else {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -344,16 +348,14 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0f);
+                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0f);
                     // Row items are spaced 12 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ArrangementLambda((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     x86 rowPolicy = BoxMeasurer.measure(arrangement, AlignmentHolder.centerAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.composeModifier(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -361,17 +363,16 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, rowPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.update(composer, locals, SharedMappings.stickMapping);
-                        ComposerExtensions.update(composer, hash, SharedMappings.motionMapping);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.applyPending(composer);
-                        ComposerExtensions.update(composer, modifier, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         IconComposables.Icon(ModifierComposeHelper.defaultIcon(), null, null, 0L, composer, 48, 12);
-                        TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wl7) composer.consume(TypographyKey.key)).k, composer, 0, 0, 131070);
+                        TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wl7) composer.consume(TypographyKey.key)).k, composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 }
@@ -392,7 +393,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColorPalette2 colors = PaletteRegistry.colors;
                     // Text is limited to one line via the maxLines argument; the extra bits in the
                     // masks mark that argument as supplied.
-                    TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 24576, 245758);
                 }
                 return unit;
             }
@@ -409,7 +410,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(valueOf, PaddingModifiers.paddingSymmetric(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+                    TextComposables.Text(valueOf, PaddingModifiers.padding(Modifier.Companion, 5.0f, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131068);
                 }
                 return unit;
             }
@@ -424,11 +425,11 @@ public final class ComposeContentLambda3 implements Function2 {
                     // value selects the plural form and is also the format argument, e.g. 1 and 4
                     // can pick different wordings.
                     String quantityString = ((Resources) composer.consume(CompositionLocals.localThree)).getQuantityString(R.plurals.settings_customization_games_per_row, i, Arrays.copyOf(formatArgs, 1));
-                    Modifier padding = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 10.0f, 5.0f);
                     jb7 bodyStyle = ((wl7) composer.consume(TypographyKey.key)).o;
                     dz2.Companion.getClass();
                     jb7 style = jb7.a(bodyStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(quantityString, padding, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposables.Text(quantityString, padding, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 }
                 return unit;
             }
@@ -441,7 +442,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ColorPalette2 colors = PaletteRegistry.colors;
-                    TextComposables.Text(StringResources.string(composer, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 return unit;
             }

@@ -34,7 +34,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Shared three-argument lambda whose body is selected by {@link #kind}.
  */
@@ -66,7 +77,6 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             int ordinal = section.ordinal();
             int titleRes;
             // Ordinals 0, 1 and 2 choose the online, local-link and internet-link titles. Any
@@ -86,7 +96,7 @@ public final class ComposeContentLambda4 implements Function3 {
             }
             // The bar fills the width but is capped at 920 dp, so it stays readable on wide
             // screens.
-            ModifierUtils.TopBar(StringResources.stringResource(composer, titleRes), onBack,
+            ModifierUtils.TopBar(StringResources_androidKt.stringResource(titleRes, composer, 0), onBack,
                     SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 920.0F, 1), null,
                     null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088);
         } else {
@@ -107,15 +117,14 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
-            BackgroundModifier.SectionDescription(StringResources.stringResource(composer, R.string.network_overview_desc),
+            BackgroundModifier.SectionDescription(StringResources_androidKt.stringResource(R.string.network_overview_desc, composer, 0),
                     composer, 0);
             ImageVector onlineIcon = ComposeEffects.networkIcon();
-            String onlineTitle = StringResources.stringResource(composer, R.string.network_online_title);
-            String onlineDesc = StringResources.stringResource(composer, R.string.network_online_desc);
-            ColorLocal colorLocal = ColorKeys.localColors;
+            String onlineTitle = StringResources_androidKt.stringResource(R.string.network_online_title, composer, 0);
+            String onlineDesc = StringResources_androidKt.stringResource(R.string.network_online_desc, composer, 0);
+            ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             OutlineStroke onlineBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
+                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             // Each row's click lambda is kept in the composer slot and rebuilt only when the
             // navigate callback changes or the slot still holds the empty marker. This keeps the
             // row from seeing a new lambda on every recomposition.
@@ -137,7 +146,7 @@ public final class ComposeContentLambda4 implements Function3 {
             BackgroundModifier.SettingsNavRow(onlineIcon, onlineTitle, onlineDesc, (Function0) onlineClick, null,
                     onlineBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
             ImageVector localIcon = SharedComposables.localNetworkIcon();
-            String localTitle = StringResources.stringResource(composer, R.string.network_local_link_title);
+            String localTitle = StringResources_androidKt.stringResource(R.string.network_local_link_title, composer, 0);
             // A local mode of 1 uses the host description and 2 uses the join description. Every
             // other value, including 0, falls back to the generic local-link description.
             int mode = state.localNetworkMode;
@@ -157,7 +166,7 @@ public final class ComposeContentLambda4 implements Function3 {
             // others can mismatch the stored group between recompositions.
             String localDesc = ResourceGroups.groupedString(composer, groupKey, descRes, composer);
             OutlineStroke localBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
+                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             boolean changedLocal = composer.changed(onNavigate);
             Object localClick = composer.rememberedValue();
             rememberLocal: {
@@ -173,10 +182,10 @@ public final class ComposeContentLambda4 implements Function3 {
             BackgroundModifier.SettingsNavRow(localIcon, localTitle, localDesc, (Function0) localClick, null,
                     localBorder, false, false, null, null, 0.0F, composer, 0, 0, 2000);
             ImageVector internetIcon = ComposeEffects.networkIcon();
-            String internetTitle = StringResources.stringResource(composer, R.string.network_internet_link_title);
-            String internetDesc = StringResources.stringResource(composer, R.string.network_internet_link_desc);
+            String internetTitle = StringResources_androidKt.stringResource(R.string.network_internet_link_title, composer, 0);
+            String internetDesc = StringResources_androidKt.stringResource(R.string.network_internet_link_desc, composer, 0);
             OutlineStroke internetBorder = CommonWidgets.border(1.0F,
-                    ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant));
+                    ColorAlpha.withAlpha(0.68F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal))));
             boolean changedInternet = composer.changed(onNavigate);
             Object internetClick = composer.rememberedValue();
             rememberInternet: {
@@ -287,7 +296,6 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             Integer itemCount = listState.items.size();
             boolean changedCallback = composer.changed(onChange);
             Object effect = composer.rememberedValue();
@@ -324,12 +332,10 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
-            TextComposables.Text(StringResources.stringResource(composer,
-                    ObjectChecks.areEqual((String) pendingRestore.getValue(), backup.id)
+            TextComposables.Text(StringResources_androidKt.stringResource(ObjectChecks.areEqual((String) pendingRestore.getValue(), backup.id)
                     ? R.string.profile_cloud_confirm_restore
-                    : R.string.profile_cloud_restore), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, composer, 0, 0, 262142);
+                    : R.string.profile_cloud_restore, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -348,7 +354,6 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         flowScope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             for (String option : (Iterable<String>) options) {
                 boolean isSelected = ObjectChecks.areEqual((String) selected.getValue(), option);
                 // Both the state holder and the option are compared, so each loop position keeps
@@ -391,7 +396,6 @@ public final class ComposeContentLambda4 implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             composer.startReplaceGroup(-1667811835);
             Integer socLabel = R.string.profile_device_soc;
             String soc = profile.soc;
@@ -419,52 +423,48 @@ public final class ComposeContentLambda4 implements Function3 {
             String appCore = MiscUtils.concat(profile.appVersion, " \u00b7 ", profile.coreVersion);
             rows[4] = new ValuePair(appCoreLabel, appCore);
             // Row order is fixed here: SoC, GPU, RAM, Android, then app and core.
-            for (ValuePair row : (List<ValuePair>) BackgroundModifier.listOf(rows)) {
+            for (ValuePair row : (List<ValuePair>) CollectionsKt.listOf(rows)) {
                 int labelRes = ((Number) row.first).intValue();
                 String value = (String) row.second;
                 // Both branches open and close their own group, so the slot layout stays stable
                 // when a value turns blank or becomes non-blank.
                 if (!TextChecks.isBlank(value)) {
                     composer.startReplaceGroup(-2042234770);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                    AlignmentCompanion.Companion.getClass();
-                    VerticalAlign top = Alignments.top;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Companion.getClass();
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, top, composer, 6);
-                    OpaqueKey rowMarker = ThemeHolder.marker;
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materializeModifier(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // A row node can only be emitted under a valid applier. Without one this fails
                     // at once instead of building a broken tree.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-                    ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-                    SharedMappings mappingsAfter = SharedMappings.instance;
-                    ComposerExtensions.reconcile(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-                    TextComposables.Text(StringResources.stringResource(composer, labelRes), null,
-                            ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    TextComposables.Text(StringResources_androidKt.stringResource(labelRes, composer, 0), null,
+                            ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     FontFamilySpec.Companion.getClass();
                     FontFamilySpec emphasis = FontFamilySpec.emphasis;
                     TextAlignValue.Companion.getClass();
                     // The value takes the remaining width, weighted and filled, with 12 dp before
                     // it. Long values therefore wrap instead of pushing the label off screen.
                     TextComposables.Text(value,
-                            PaddingModifiers.paddingDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
-                            0L, 0L, null, emphasis, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
+                            PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                            0L, 0L, null, emphasis, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null, null,
                             composer, 1572864, 0, 261052);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -476,9 +476,9 @@ public final class ComposeContentLambda4 implements Function3 {
             // Closes the group opened before the rows. It must stay after the loop or the groups
             // become unbalanced.
             composer.endReplaceGroup();
-            ModifierCompanion companion = Modifier.Companion;
-            AlignmentCompanion.Companion.getClass();
-            ControlLayout.TextButton(onClose, scope.b(companion, Alignments.end), false, null, null, null, null,
+            Modifier companion = Modifier.Companion;
+            Alignment.Companion.getClass();
+            ControlLayout.TextButton(onClose, scope.b(companion, Alignment.Companion.getEnd()), false, null, null, null, null,
                     Labels.closeLabel, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnd();
@@ -498,23 +498,22 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             // The field is excluded from gamepad focus traversal so directional input does not get
             // stuck in the text box.
             Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             ComposableBlock placeholder = ControlLayout.searchPlaceholder;
             ComposableBlock leadingIcon = ControlLayout.searchIcon;
             ComposableBlock trailingIcon = ComposableLambdas.remember(-141650351,
                     new SearchTrailingContent((byte) 2, query, onQueryChange), composer);
             RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
-            ColorLocal colorLocal = ColorKeys.localColors;
-            long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.consume(colorLocal)).primary);
-            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ((ColorPalette) composer.consume(colorLocal)).outline);
+            ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            long focusedBorder = ColorAlpha.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
+            long unfocusedBorder = ColorAlpha.withAlpha(0.3F, ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
             SharedComposables.SearchTextField(query, onQueryChange, modifier, false, false, null, null, placeholder,
                     leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0, shape,
-                    ComposeMarker.textFieldColors(((ColorPalette) composer.consume(colorLocal)).surface,
-                            ((ColorPalette) composer.consume(colorLocal)).surface, 0L, focusedBorder, unfocusedBorder,
+                    ComposeMarker.textFieldColors(ColorPalette.surface((ColorScheme) composer.consume(colorLocal)),
+                            ColorPalette.surface((ColorScheme) composer.consume(colorLocal)), 0L, focusedBorder, unfocusedBorder,
                             composer, 2147477455),
                     composer, 918552576, 12582912, 1965176);
         } else {
@@ -583,7 +582,6 @@ public final class ComposeContentLambda4 implements Function3 {
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
-        OpaqueKey marker = ThemeHolder.marker;
         Object targetSlot = composer.rememberedValue();
         Composer.Companion.getClass();
         ComposeMarker empty = ComposeScopeHelper.empty;
@@ -644,16 +642,15 @@ public final class ComposeContentLambda4 implements Function3 {
         int changed = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            OpaqueKey marker = ThemeHolder.marker;
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyLarge;
-            ColorLocal colorLocal = ColorKeys.localColors;
-            TextComposables.Text(label, null, ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            ModifierCompanion companion = Modifier.Companion;
-            Surfaces.Surface(SizeModifiers.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
-                    ColorAlpha.withAlpha(0.26F, ((ColorPalette) composer.consume(colorLocal)).primaryContainer), 0L, 0.0F,
+            ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            Modifier companion = Modifier.Companion;
+            Surfaces.Surface(SizeKt.fillMaxWidth(companion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+                    ColorAlpha.withAlpha(0.26F, ColorPalette.primaryContainer((ColorScheme) composer.consume(colorLocal))), 0L, 0.0F,
                     0.0F, CommonWidgets.border(1.0F,
-                            ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).primary)),
+                            ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
                     FieldContents.inputContent, composer, 12582918, 56);
             boolean changedState = composer.changed(editing);
             Object clickSlot = composer.rememberedValue();
@@ -668,12 +665,12 @@ public final class ComposeContentLambda4 implements Function3 {
                 composer.updateRememberedValue(clickSlot);
             }
             Function0 onConfirm = (Function0) clickSlot;
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
             ButtonDefaultsHolder defaults = ButtonColorDefaults.defaults;
             ControlLayout.Button(onConfirm, buttonModifier, false, buttonShape,
-                    ButtonColorDefaults.colors(((ColorPalette) composer.consume(colorLocal)).primary,
-                            ((ColorPalette) composer.consume(colorLocal)).onPrimary, composer),
+                    ButtonColorDefaults.colors(ColorPalette.primary((ColorScheme) composer.consume(colorLocal)),
+                            ColorPalette.onPrimary((ColorScheme) composer.consume(colorLocal)), composer),
                     null, null, null, null, FieldContents.confirmContent, composer, 805306416, 484);
         } else {
             composer.skipToGroupEnd();
@@ -688,7 +685,7 @@ public final class ComposeContentLambda4 implements Function3 {
         // ClassCastException follows.
         byte kind = this.kind;
         int changedFlag = 4;
-        NodeFactory nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         ComposeMarker empty = ComposeScopeHelper.empty;
         Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
@@ -714,20 +711,17 @@ public final class ComposeContentLambda4 implements Function3 {
                     // Standard skip check. Work runs unless the changed bits equal 16, meaning
                     // nothing changed. Otherwise the else branch skips this content.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // A 12 dp gap separates the info row from the button.
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new CommonLambda((byte) 1));
-                        ModifierCompanion companion = Modifier.Companion;
-                        AlignmentCompanion.Companion.getClass();
-                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, Alignments.start,
+                        Modifier companion = Modifier.Companion;
+                        Alignment.Companion.getClass();
+                        ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(arrangement, Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(composer, companion);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -736,12 +730,11 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, columnPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-                        SharedMappings mappingsAfter = SharedMappings.instance;
-                        ComposerExtensions.reconcile(composer);
-                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ImageVector icon = UiExtensions.updateIcon();
                         int titleKey;
                         int titleRes;
@@ -769,7 +762,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         ButtonComposables.InfoRow(icon, title, body, composer, 0);
                         Shape shape = NeonTheme.cardShape(composer);
                         boolean enabled = status.parallelAvailable;
-                        ControlLayout.Button(onOpen, SizeModifiers.fillMaxWidth(companion, 1.0F), enabled, shape, null,
+                        ControlLayout.Button(onOpen, SizeKt.fillMaxWidth(companion, 1.0F), enabled, shape, null,
                                 null, null, null, null, ButtonContents.updateButtonContent, composer, 805306416, 496);
                         composer.endNode();
                     } else {
@@ -788,8 +781,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     // Focus on the top bar goes to the captured requester, letting the screen move
                     // focus there.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        ModifierUtils.TopBar(StringResources.stringResource(composer, R.string.catalog_search_title),
+                        ModifierUtils.TopBar(StringResources_androidKt.stringResource(R.string.catalog_search_title, composer, 0),
                                 onBack, null, UiExtensions.focusRequester(Modifier.Companion, focusRequester), null, 0L,
                                 0L, 0L, 0, 0, false, null, composer, 0, 0, 4084);
                     } else {
@@ -806,7 +798,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     topBarScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         String query = ((CatalogSearchState) uiState.getValue()).query;
                         boolean changedModel = composer.changedInstance(viewModel);
                         Object querySlot = composer.rememberedValue();
@@ -825,21 +816,21 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         Function1 updateQuery = (Function1) (KFunction) querySlot;
                         Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(
-                                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                         ComposableBlock placeholder = SharedComposables.catalogPlaceholder;
                         ComposableBlock leadingIcon = SharedComposables.catalogSearchIcon;
                         ComposableBlock trailingIcon = ComposableLambdas.remember(-963629687,
                                 new SearchFieldTrailing(viewModel, uiState, (byte) 0), composer);
                         RoundedShape shape = NeonTheme.roundedShape(20.0F, composer);
-                        ColorLocal colorLocal = ColorKeys.localColors;
-                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.consume(colorLocal)).primary);
+                        ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                        long focusedBorder = ColorAlpha.withAlpha(0.5F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)));
                         long unfocusedBorder = ColorAlpha.withAlpha(0.3F,
-                                ((ColorPalette) composer.consume(colorLocal)).outline);
+                                ColorPalette.outline((ColorScheme) composer.consume(colorLocal)));
                         SharedComposables.SearchTextField(query, updateQuery, modifier, false, false, null, null,
                                 placeholder, leadingIcon, trailingIcon, null, null, false, null, null, null, true, 0, 0,
                                 shape,
-                                ComposeMarker.textFieldColors(((ColorPalette) composer.consume(colorLocal)).surface,
-                                        ((ColorPalette) composer.consume(colorLocal)).surface, 0L, focusedBorder,
+                                ComposeMarker.textFieldColors(ColorPalette.surface((ColorScheme) composer.consume(colorLocal)),
+                                        ColorPalette.surface((ColorScheme) composer.consume(colorLocal)), 0L, focusedBorder,
                                         unfocusedBorder, composer, 2147477455),
                                 composer, 918552576, 12582912, 1965176);
                     } else {
@@ -861,7 +852,6 @@ public final class ComposeContentLambda4 implements Function3 {
                         changed |= !composer.changed(itemScope) ? 2 : changedFlag;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : flag, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         Shape shape = NeonTheme.cardShape(composer);
                         // Placement animates over 220 ms and fade-out over 140 ms, so removed
                         // cards leave faster than others move in.
@@ -895,7 +885,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         Object builderSlot = composer.rememberedValue();
                         Composer.Companion.getClass();
                         // One builder is kept per slot and cleared before configure runs. Without
@@ -922,7 +911,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // A known control uses its own visibility. With no control, missing
                         // defaults or defaults that say visible both show it as visible. Only
                         // defaults that say hidden show it hidden.
@@ -947,26 +935,24 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        ModifierCompanion companion = Modifier.Companion;
-                        Modifier modifier = PaddingModifiers.paddingSymmetricDefault(
-                                SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
-                        ColorLocal colorLocal = ColorKeys.localColors;
+                        ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.Surface(modifier, shape,
-                                ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).surfaceVariant), 0L,
+                                ColorAlpha.withAlpha(0.22F, ColorPalette.surfaceVariant((ColorScheme) composer.consume(colorLocal))), 0L,
                                 0.0F, 0.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.consume(colorLocal)).outlineVariant)),
+                                        ColorAlpha.withAlpha(0.55F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorLocal)))),
                                 ComposableLambdas.remember(1693826738,
                                         new DiscordStatusContent(settings, uiState, (byte) 19), composer),
                                 composer, 12582918, 56);
-                        String note = StringResources.stringResource(composer, R.string.discord_privacy_note);
-                        Modifier noteModifier = PaddingModifiers.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
+                        String note = StringResources_androidKt.stringResource(R.string.discord_privacy_note, composer, 0);
+                        Modifier noteModifier = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
                         TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodySmall;
                         TextComposables.Text(note, noteModifier,
-                                ((ColorPalette) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -981,7 +967,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         boolean changedCallback = composer.changed(onClick);
                         Object clickSlot = composer.rememberedValue();
                         rememberClick: {
@@ -996,12 +981,12 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         Function0 handler = (Function0) clickSlot;
                         RoundedShape shape = NeonTheme.roundedShape(18.0F, composer);
-                        ColorLocal colorLocal = ColorKeys.localColors;
+                        ColorLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                         Surfaces.ClickableSurface(handler, null, false, shape,
-                                ColorAlpha.withAlpha(0.92F, ((ColorPalette) composer.consume(colorLocal)).surface), 0L, 6.0F,
+                                ColorAlpha.withAlpha(0.92F, ColorPalette.surface((ColorScheme) composer.consume(colorLocal))), 0L, 6.0F,
                                 10.0F,
                                 CommonWidgets.border(1.0F,
-                                        ColorAlpha.withAlpha(0.22F, ((ColorPalette) composer.consume(colorLocal)).primary)),
+                                        ColorAlpha.withAlpha(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorLocal)))),
                                 null, ObjectChecks.floatingContent, composer, 14155776, 550);
                     } else {
                         composer.skipToGroupEnd();
@@ -1017,7 +1002,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // A null notice still opens and closes a group, so slots stay aligned when
                         // a notice appears or goes away.
                         if (notice == null) {
@@ -1025,9 +1009,9 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1281043873);
-                            AlignmentCompanion.Companion.getClass();
+                            Alignment.Companion.getClass();
                             // Only the top-end placement passes true to the card.
-                            boolean atTopEnd = alignment.equals(Alignments.topEnd);
+                            boolean atTopEnd = alignment.equals(Alignment.Companion.getTopEnd());
                             boolean changedNotice = composer.changedInstance(notice);
                             Object dismissSlot = composer.rememberedValue();
                             rememberDismiss: {
@@ -1057,7 +1041,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         EditorState value = (EditorState) uiState.getValue();
                         boolean changedController = composer.changedInstance(controller);
                         Object updateSlot = composer.rememberedValue();
@@ -1086,7 +1069,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     flowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // Filters are drawn in the order of GameDbFilter.ALL.
                         for (GameDbFilter filter : (Iterable<GameDbFilter>) GameDbFilter.ALL) {
                             Object sourceSlot = composer.rememberedValue();
@@ -1129,8 +1111,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     topBarScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : flag, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        String title = StringResources.stringResource(composer, R.string.gamedb_browser_title);
+                        String title = StringResources_androidKt.stringResource(R.string.gamedb_browser_title, composer, 0);
                         String subtitle;
                         // While loading, the subtitle is a fixed loading text. Otherwise it is
                         // formatted with the current total.
@@ -1139,8 +1120,8 @@ public final class ComposeContentLambda4 implements Function3 {
                                     R.string.gamedb_browser_loading, composer);
                         } else {
                             composer.startReplaceGroup(-1625656164);
-                            subtitle = StringResources.formattedString(R.string.gamedb_browser_subtitle,
-                                    new Object[]{((GameDbState) uiState.getValue()).total}, composer);
+                            subtitle = StringResources_androidKt.stringResource(R.string.gamedb_browser_subtitle,
+                                    new Object[]{((GameDbState) uiState.getValue()).total}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         ModifierUtils.TopBar(title, onBack, null, null, subtitle, 0L, 0L, 0L, 0, 0, false, null,
@@ -1159,19 +1140,16 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        Alignment.Companion.getClass();
                         RowPolicy rowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new CommonLambda((byte) 1)),
-                                Alignments.centerVertically, composer, 54);
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1180,14 +1158,13 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-                        SharedMappings mappingsAfter = SharedMappings.instance;
-                        ComposerExtensions.reconcile(composer);
-                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-                        Labels.SectionLabel(StringResources.stringResource(composer, R.string.settings_gpu_driver_catalog),
-                                new WeightModifier(1.0F, true), composer, 0, 0);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Labels.SectionLabel(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_catalog, composer, 0),
+                                new LayoutWeightElement(1.0F, true), composer, 0, 0);
                         Shape shape = NeonTheme.cardShape(composer);
                         boolean changedModel = composer.changedInstance(viewModel);
                         Object refreshSlot = composer.rememberedValue();
@@ -1223,7 +1200,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // An icon, when given, is followed by a 6 dp gap. A null icon still opens
                         // and closes an empty group so slot positions match.
                         if (icon != null) {
@@ -1241,7 +1217,7 @@ public final class ComposeContentLambda4 implements Function3 {
                                 null, 0L, null, null, 16777211);
                         TextOverflowKind.Companion.getClass();
                         // The label is held to one line and ends with an ellipsis when too long.
-                        TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 style, composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();
@@ -1257,18 +1233,15 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        ModifierCompanion companion = Modifier.Companion;
-                        Modifier modifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                        AlignmentCompanion.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = SizeKt.fillMaxSize(companion, 1.0F);
+                        Alignment.Companion.getClass();
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1277,12 +1250,11 @@ public final class ComposeContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-                        ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-                        SharedMappings mappingsAfter = SharedMappings.instance;
-                        ComposerExtensions.reconcile(composer);
-                        ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         GameItem2 game = ((GameListUiState) uiState.getValue()).selectedGame;
                         // The background file is looked up for the selected game on every
                         // recomposition of this content.
@@ -1290,10 +1262,10 @@ public final class ComposeContentLambda4 implements Function3 {
                         CheatSetting setting = ((GameListUiState) uiState.getValue()).cheatSetting;
                         int backgroundStyle = ((GameListUiState) uiState.getValue()).backgroundStyle;
                         PaddingModifiers.GameBackground(game, backgroundFile, setting,
-                                SizeModifiers.fillMaxSize(companion, 1.0F), backgroundStyle, composer, 3072, 0);
-                        Modifier overlayModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
-                        long background = ((ColorPalette) composer.consume(ColorKeys.localColors)).background;
-                        BoxLayout.Box(BackgroundModifier.background(overlayModifier,
+                                SizeKt.fillMaxSize(companion, 1.0F), backgroundStyle, composer, 3072, 0);
+                        Modifier overlayModifier = SizeKt.fillMaxSize(companion, 1.0F);
+                        long background = ColorPalette.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        BoxKt.Box(BackgroundModifier.background(overlayModifier,
                                 ColorAlpha.withAlpha(((GameListUiState) uiState.getValue()).overlayOpacity / 100.0F,
                                         background),
                                 ShapeConstants.rectangle), composer, 0);
@@ -1314,8 +1286,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
-                        String titleAsc = StringResources.stringResource(composer, R.string.home_sort_title_asc);
+                        String titleAsc = StringResources_androidKt.stringResource(R.string.home_sort_title_asc, composer, 0);
                         boolean titleAscSelected = order == SortOrder.TITLE_ASC;
                         boolean changedTitleAsc = composer.changed(onSelect);
                         Object titleAscSlot = composer.rememberedValue();
@@ -1333,7 +1304,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.updateRememberedValue(titleAscSlot);
                         }
                         ButtonComposables.OptionRow(titleAsc, titleAscSelected, (Function0) titleAscSlot, composer, 0);
-                        String titleDesc = StringResources.stringResource(composer, R.string.home_sort_title_desc);
+                        String titleDesc = StringResources_androidKt.stringResource(R.string.home_sort_title_desc, composer, 0);
                         boolean titleDescSelected = order == SortOrder.TITLE_DESC;
                         boolean changedTitleDesc = composer.changed(onSelect);
                         Object titleDescSlot = composer.rememberedValue();
@@ -1349,7 +1320,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         ButtonComposables.OptionRow(titleDesc, titleDescSelected, (Function0) titleDescSlot, composer,
                                 0);
-                        String recentDesc = StringResources.stringResource(composer, R.string.home_sort_recent_desc);
+                        String recentDesc = StringResources_androidKt.stringResource(R.string.home_sort_recent_desc, composer, 0);
                         boolean recentDescSelected = order == SortOrder.RECENT_DESC;
                         boolean changedRecentDesc = composer.changed(onSelect);
                         Object recentDescSlot = composer.rememberedValue();
@@ -1365,7 +1336,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         ButtonComposables.OptionRow(recentDesc, recentDescSelected, (Function0) recentDescSlot,
                                 composer, 0);
-                        String recentAsc = StringResources.stringResource(composer, R.string.home_sort_recent_asc);
+                        String recentAsc = StringResources_androidKt.stringResource(R.string.home_sort_recent_asc, composer, 0);
                         boolean recentAscSelected = order == SortOrder.RECENT_ASC;
                         boolean changedRecentAsc = composer.changed(onSelect);
                         Object recentAscSlot = composer.rememberedValue();
@@ -1381,7 +1352,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         }
                         ButtonComposables.OptionRow(recentAsc, recentAscSelected, (Function0) recentAscSlot, composer,
                                 0);
-                        String sizeDesc = StringResources.stringResource(composer, R.string.home_sort_size_desc);
+                        String sizeDesc = StringResources_androidKt.stringResource(R.string.home_sort_size_desc, composer, 0);
                         boolean sizeDescSelected = order == SortOrder.SIZE_DESC;
                         boolean changedSizeDesc = composer.changed(onSelect);
                         Object sizeDescSlot = composer.rememberedValue();
@@ -1396,7 +1367,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             composer.updateRememberedValue(sizeDescSlot);
                         }
                         ButtonComposables.OptionRow(sizeDesc, sizeDescSelected, (Function0) sizeDescSlot, composer, 0);
-                        String sizeAsc = StringResources.stringResource(composer, R.string.home_sort_size_asc);
+                        String sizeAsc = StringResources_androidKt.stringResource(R.string.home_sort_size_asc, composer, 0);
                         // The flag starts true and is cleared here unless the order is SIZE_ASC,
                         // matching the direct comparisons used for the other rows.
                         if (order != SortOrder.SIZE_ASC) {
@@ -1429,7 +1400,6 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     flowScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         for (Number number : (Iterable<Number>) values) {
                             int value = number.intValue();
                             Shape shape = NeonTheme.chipShape(composer);
@@ -1492,22 +1462,18 @@ public final class ComposeContentLambda4 implements Function3 {
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
-                        OpaqueKey marker = ThemeHolder.marker;
                         // An empty list shows a centred no-results message instead of an empty
                         // column.
                         if (results.isEmpty()) {
                             composer.startReplaceGroup(-1553363761);
-                            Modifier modifier = PaddingModifiers.paddingSymmetric(
-                                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
-                            AlignmentCompanion.Companion.getClass();
-                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 8.0F);
+                            Alignment.Companion.getClass();
+                            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ModifierUtils.materializeModifier(composer, modifier);
-                            ComposeNodeCompanion.Companion.getClass();
-                            SharedMappings mappings = SharedMappings.instance;
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             if (composer.getApplier() == null) {
-                                ComposeErrors.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -1516,17 +1482,16 @@ public final class ComposeContentLambda4 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
-                            ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-                            ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-                            SharedMappings mappingsAfter = SharedMappings.instance;
-                            ComposerExtensions.reconcile(composer);
-                            ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-                            String message = StringResources.stringResource(composer, R.string.settings_search_no_results);
+                            ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                            ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                            String message = StringResources_androidKt.stringResource(R.string.settings_search_no_results, composer, 0);
                             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyMedium;
                             TextComposables.Text(message, null,
-                                    ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                                    ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

@@ -40,7 +40,6 @@ public final class ComposeContentView extends ComposeViewBase {
         // Skips the body only when the call is not forced and this view is unchanged; otherwise
         // content is re-emitted.
         if (restartComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OpaqueKey key = ThemeHolder.key;
             Function2 block = (Function2) this.content.getValue();
             // Different group keys for the empty and filled branches keep their slot tables apart
             // when the block appears or is cleared.

@@ -22,7 +22,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One class serves many composable bodies. `kind` picks the branch in `invoke`, and each
  * constructor fixes which of `first`, `second` and `third` holds which type. The casts in `invoke`
@@ -143,7 +158,7 @@ public final class ComposeContentWrapper implements Function2 {
         this.third = action;
     }
 
-    public ComposeContentWrapper(boolean flag, Function1 callback, Modifier modifier, ComposableLambda3 content, int changedFlags) {
+    public ComposeContentWrapper(boolean flag, Function1 callback, Modifier modifier, ComposableLambda content, int changedFlags) {
         kind = 4;
         this.flag = flag;
         this.second = callback;
@@ -153,11 +168,11 @@ public final class ComposeContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        EmptyValue emptyMarker = ComposeEmptyState.marker;
+        EmptyValue emptyMarker = Composer.Companion.getEmpty();
         HorizontalArrangement startArrangement = Arrangements.start;
         VerticalAlign centerVertically = AlignmentValues.centerVertically;
         HorizontalAlign startAlignment = AlignmentValues.start;
-        NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -214,7 +229,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 4: {
                 Function1 callback = (Function1) second;
                 Modifier modifier = (Modifier) first;
-                ComposableLambda3 content = (ComposableLambda3) third;
+                ComposableLambda content = (ComposableLambda) third;
                 Composer composer = (Composer) composerObj;
                 int changed = RecomposeFlags.update(3121);
                 Buttons.switchRow(this.flag, callback, modifier, content, composer, changed);
@@ -229,18 +244,17 @@ public final class ComposeContentWrapper implements Function2 {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
-                    SharedMappings setters = SharedMappings.instance;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     // `composer.getApplier()` must be non-null before a layout node is opened. Otherwise
                     // the call fails and the `throw null` makes the branch end abruptly.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -256,25 +270,24 @@ public final class ComposeContentWrapper implements Function2 {
                     // setters in this order, with `commit` between the hash and the modifier for
                     // the outermost node. Nested nodes use `KeyHashUpdater` in place of the plain
                     // hash set and commit.
-                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, columnPolicy, policySetter);
-                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, locals, localsSetter);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, keyHashValue, hashSetter);
-                    SharedMappings settersAgain = SharedMappings.instance;
-                    ComposerExtensions.commit(composer);
-                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(
                             new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), AlignmentValues.top,
                             composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -297,14 +310,14 @@ public final class ComposeContentWrapper implements Function2 {
                     if (!(1.0F > 0.0)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ColumnPolicy detailsPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(7.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsModifier = ModifierComposeHelper.materialize(composer, weight);
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -317,20 +330,20 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.set(composer, detailsLocals, localsSetter);
                     KeyHashUpdater.update(detailsKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, detailsModifier, modifierSetter);
-                    LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleMedium;
-                    TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                    LocalKey typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+                    TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
                             null, 0L, null, null, 16777211);
                     TextViews.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0,
                             boldTitleStyle, composer, 0, 24960, 110590);
                     // Serial and region are joined with a bullet after nulls are dropped. For
                     // example, a null region leaves only the serial with no separator, and both
                     // null give an empty string.
-                    String details = ListUtils.joinToString(ArrayHelpers.filterNotNull(new String[]{entry.serial, entry.region}),
-                            " \u2022 ", null, null, null, 62);
-                    TextLayoutCache smallStyle = ((TypographyScope) composer.consume(typographyKey)).bodySmall;
-                    LocalKey colorsKey = ColorKeys.instance;
-                    TextViews.text(details, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    String details = CollectionsKt.joinToString(ArrayHelpers.filterNotNull(new String[]{entry.serial, entry.region}),
+                            " \u2022 ", "", "", -1, "...", null);
+                    TextStyle smallStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    TextViews.text(details, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)),
                             new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1)), null, 0, 0,
@@ -340,9 +353,9 @@ public final class ComposeContentWrapper implements Function2 {
                     RowPolicy toggleRowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope toggleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier toggleModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier toggleModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -357,20 +370,19 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.set(composer, toggleModifier, modifierSetter);
                     // The label text follows `expandedState`. The same state drives the animated
                     // details and the collapsed preview further down, so all three flip together.
-                    String toggleLabel = StringResources.get(composer,
-                            ((Boolean) expandedState.getValue()).booleanValue() ? R.string.gamedb_browser_show_less
-                            : R.string.gamedb_browser_show_details);
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
-                    long accent = ((ColorPalette) composer.consume(colorsKey)).primary;
+                    String toggleLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? R.string.gamedb_browser_show_less
+                            : R.string.gamedb_browser_show_details, composer, 0);
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                    long accent = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                     float weightValue = 1.0F;
                     if (!(1.0F > 0.0)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
-                    TextViews.text(toggleLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
+                    TextViews.text(toggleLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true),
                             accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                             131064);
                     ImageVector expandIcon = IconSet.expandIcon();
-                    long iconTint = ((ColorPalette) composer.consume(colorsKey)).primary;
+                    long iconTint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                     // The expand icon is rotated by the current value of `rotationState`. This
                     // branch reads the value but never changes it.
                     IconViews.icon(expandIcon, null,
@@ -398,7 +410,7 @@ public final class ComposeContentWrapper implements Function2 {
                     // balanced. Keep the keys distinct.
                     if (!(Boolean) expandedState.getValue()) {
                         composer.startReplaceGroup(-898546144);
-                        Iterator iterator = ListUtils.take(entry.settings, 2).iterator();
+                        Iterator iterator = CollectionsKt.take(entry.settings, 2).iterator();
                         while (iterator.hasNext()) {
                             GameDbSettingViews.settingRow((GameDbSetting) iterator.next(), true, composer, 48, 0);
                         }
@@ -421,15 +433,14 @@ public final class ComposeContentWrapper implements Function2 {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
-                    SharedMappings setters = SharedMappings.instance;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -438,30 +449,28 @@ public final class ComposeContentWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
-                    SharedMappings settersAgain = SharedMappings.instance;
-                    ComposerExtensions.commit(composer);
-                    ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
-                    LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(typographyKey)).labelMedium;
-                    LocalKey colorsKey = ColorKeys.instance;
-                    TextViews.text(label, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null,
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                    LocalKey typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+                    LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    TextViews.text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache valueStyle = ((TypographyScope) composer.consume(typographyKey)).bodyLarge;
-                    TextViews.text(value, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null, null,
+                    TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
+                    TextViews.text(value, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                     // The toggle text appears only when `flag` is set. The empty else branch still
                     // opens and closes its own group so the structure stays stable when `flag`
                     // flips.
                     if (flag) {
                         composer.startReplaceGroup(1595850439);
-                        String toggleLabel = StringResources.get(composer,
-                                ((Boolean) expandedState.getValue()).booleanValue() ? R.string.detail_show_less
-                                : R.string.detail_show_more);
-                        TextLayoutCache toggleStyle = ((TypographyScope) composer.consume(typographyKey)).labelLarge;
-                        TextViews.text(toggleLabel, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null,
+                        String toggleLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? R.string.detail_show_less
+                                : R.string.detail_show_more, composer, 0);
+                        TextStyle toggleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                        TextViews.text(toggleLabel, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -509,15 +518,14 @@ public final class ComposeContentWrapper implements Function2 {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
-                    SharedMappings setters = SharedMappings.instance;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -526,16 +534,15 @@ public final class ComposeContentWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, rowPolicy, policySetter);
-                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, locals, localsSetter);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, keyHashValue, hashSetter);
-                    SharedMappings settersAgain = SharedMappings.instance;
-                    ComposerExtensions.commit(composer);
-                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, rowModifier, modifierSetter);
                     long iconTint;
                     // The icon tint and the trailing state icon both follow `flag`. When it is
@@ -549,15 +556,15 @@ public final class ComposeContentWrapper implements Function2 {
                         iconTint = ThemeAccess.colors(composer).onSurfaceVariant;
                     }
                     composer.endReplaceGroup();
-                    IconViews.icon(icon, null, SizeModifiers.squareSize(modifierCompanion, 26.0F), iconTint, composer, 432, 0);
-                    Modifier textModifier = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                    IconViews.icon(icon, null, SizeModifiers.size(modifierCompanion, 26.0F), iconTint, composer, 432, 0);
+                    Modifier textModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(
                             new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, textModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -570,12 +577,12 @@ public final class ComposeContentWrapper implements Function2 {
                     ComposerExtensions.set(composer, columnLocals, localsSetter);
                     KeyHashUpdater.update(columnKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
-                    TextLayoutCache titleStyle = ThemeAccess.typography(composer).titleMedium;
-                    TextLayoutCache mediumTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.medium, null, 0L,
+                    TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
+                    TextStyle mediumTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.medium, null, 0L,
                             null, 0L, null, null, 16777211);
                     TextViews.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, mediumTitleStyle, composer, 0, 0, 131066);
-                    TextLayoutCache smallStyle = ThemeAccess.typography(composer).bodySmall;
+                    TextStyle smallStyle = ThemeAccess.typography(composer).bodySmall;
                     TextViews.text(subtitle, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     composer.endNode();
@@ -589,7 +596,7 @@ public final class ComposeContentWrapper implements Function2 {
                         stateTint = ThemeAccess.colors(composer).onSurfaceVariant;
                     }
                     composer.endReplaceGroup();
-                    IconViews.icon(stateIcon, null, SizeModifiers.squareSize(modifierCompanion, 22.0F), stateTint, composer,
+                    IconViews.icon(stateIcon, null, SizeModifiers.size(modifierCompanion, 22.0F), stateTint, composer,
                             432, 0);
                     composer.endNode();
                 } else {
@@ -645,16 +652,15 @@ public final class ComposeContentWrapper implements Function2 {
                 int changed = (Integer) changedObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier padded = PaddingModifiers.paddingAll(modifierCompanion, 14.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
-                    SharedMappings setters = SharedMappings.instance;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -663,23 +669,22 @@ public final class ComposeContentWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, columnPolicy, policySetter);
-                    ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, locals, localsSetter);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, keyHashValue, hashSetter);
-                    SharedMappings settersAgain = SharedMappings.instance;
-                    ComposerExtensions.commit(composer);
-                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, columnModifier, modifierSetter);
                     RowPolicy headerPolicy = RowPolicies.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -693,25 +698,25 @@ public final class ComposeContentWrapper implements Function2 {
                     KeyHashUpdater.update(headerKeyHash, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, headerModifier, modifierSetter);
                     ImageVector deviceIcon = DeviceIcons.deviceIcon();
-                    LocalKey colorsKey = ColorKeys.instance;
-                    IconViews.icon(deviceIcon, null, null, ((ColorPalette) composer.consume(colorsKey)).primary, composer, 48, 4);
+                    LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    IconViews.icon(deviceIcon, null, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), composer, 48, 4);
                     Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 9.0F));
                     String name = device.name;
                     boolean current = device.current;
-                    LocalKey typographyKey = LocalTypographyKey.key;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
-                    TextLayoutCache boldTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
+                    LocalKey typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+                    TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.bold, null, 0L,
                             null, 0L, null, null, 16777211);
-                    TextViews.text(name, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextViews.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, boldTitleStyle, composer, 0, 0, 131068);
                     // The "current" caption appears only for the current device. The remove button
                     // is hidden for it further down, so the current device cannot be removed from
                     // this row.
                     if (current) {
                         composer.startReplaceGroup(-1475269974);
-                        String currentLabel = StringResources.get(composer, R.string.profile_device_current);
-                        TextLayoutCache captionStyle = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
-                        TextViews.text(currentLabel, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null,
+                        String currentLabel = StringResources_androidKt.stringResource(R.string.profile_device_current, composer, 0);
+                        TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+                        TextViews.text(currentLabel, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-1475134473);
@@ -731,20 +736,19 @@ public final class ComposeContentWrapper implements Function2 {
                             nonBlankLabels.add(label);
                         }
                     }
-                    String summary = ListUtils.joinToString(nonBlankLabels, " \u00b7 ", null, null, null, 62);
+                    String summary = CollectionsKt.joinToString(nonBlankLabels, " \u00b7 ", "", "", -1, "...", null);
                     ComposeMarker summaryMarker = ComposeMarkers.current;
-                    TextLayoutCache smallStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
-                    TextViews.text(summary, null, ((ColorPalette) composer.consume(ColorKeys.instance)).onSurfaceVariant, 0L, null,
+                    TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextViews.text(summary, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                     SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     RowPolicy buttonRowPolicy = RowPolicies.measurePolicy(buttonSpacing, centerVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowModifier = ModifierComposeHelper.materialize(composer, fullWidth);
-                    SharedMappings buttonSetters = SharedMappings.instance;
+                    Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -753,16 +757,15 @@ public final class ComposeContentWrapper implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, buttonRowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, buttonRowLocals, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, buttonRowKeyHash, SharedMappings.motionMapping);
-                    SharedMappings buttonSettersAgain = SharedMappings.instance;
-                    ComposerExtensions.commit(composer);
-                    ComposerExtensions.set(composer, buttonRowModifier, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, buttonRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, buttonRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, buttonRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, buttonRowModifier, ComposeUiNode.Companion.getSetModifier());
                     Shape buttonShape = NeonTheme.buttonShape(composer);
                     // While `flag` is set, both the select and remove actions are disabled.
                     boolean enabled = !flag;
-                    WeightModifier buttonWeight = new WeightModifier(1.0F, true);
+                    Modifier buttonWeight = new LayoutWeightElement(1.0F, true);
                     // As with the other remembered actions, the select action is rebuilt only when
                     // `onSelect` or `device` changes, or when the stored slot is empty.
                     boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(device);
@@ -851,7 +854,7 @@ public final class ComposeContentWrapper implements Function2 {
             case 20: {
                 String text = (String) first;
                 Function0 action = (Function0) third;
-                ComposableLambda3 content = (ComposableLambda3) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) composerObj;
                 int changed = RecomposeFlags.update(3073);
                 UiHelpers.sectionItem(text, this.flag, action, content, composer, changed);
@@ -884,43 +887,41 @@ public final class ComposeContentWrapper implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             HorizontalAlign startAlignment = AlignmentValues.start;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-            SharedMappings setters = SharedMappings.instance;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, columnPolicy, policySetter);
-            ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, locals, localsSetter);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+            Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHashValue, hashSetter);
-            SharedMappings settersAgain = SharedMappings.instance;
-            ComposerExtensions.commit(composer);
-            ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, columnModifier, modifierSetter);
             RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1)),
                     AlignmentValues.centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -940,14 +941,14 @@ public final class ComposeContentWrapper implements Function2 {
                     NeonTheme.roundedShape(6.0F, composer));
             CoverImages.coverImage(coverUrl, title, coverModifier, ContentScales.crop, false, coverCacheKey, false, false, 200,
                     300, null, composer, 920128512, 1040);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)),
                     startAlignment, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -960,12 +961,12 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, textLocals, localsSetter);
             KeyHashUpdater.update(textKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, textModifier, modifierSetter);
-            LocalKey typographyKey = LocalTypographyKey.key;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleSmall;
-            TextLayoutCache mediumTitleStyle = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null,
+            LocalKey typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
+            TextStyle mediumTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.medium, null, 0L, null,
                     0L, null, null, 16777211);
-            LocalKey colorsKey = ColorKeys.instance;
-            long titleColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
+            LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
             // These parts are play time, player count and session count, in that order. The player
             // count is formatted with the first locale of the current Configuration.
             String[] parts = new String[3];
@@ -977,11 +978,11 @@ public final class ComposeContentWrapper implements Function2 {
             Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
             playerArgs[0] = ProfileComposables.formatCount(playerCount, locale);
             parts[0] = playTime;
-            parts[1] = StringResources.formatted(R.string.profile_top_games_players_format, playerArgs, composer);
-            parts[2] = StringResources.formatted(R.string.profile_game_sessions_format, new Object[]{stat.sessionCount}, composer);
-            String summary = ListUtils.joinToString(UiHelpers.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
-            TextLayoutCache captionStyle = ((TypographyScope) composer.consume(typographyKey)).labelSmall;
-            TextViews.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L,
+            parts[1] = StringResources_androidKt.stringResource(R.string.profile_top_games_players_format, playerArgs, composer, 0);
+            parts[2] = StringResources_androidKt.stringResource(R.string.profile_game_sessions_format, new Object[]{stat.sessionCount}, composer, 0);
+            String summary = CollectionsKt.joinToString(UiHelpers.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
+            TextViews.text(summary, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
@@ -994,9 +995,9 @@ public final class ComposeContentWrapper implements Function2 {
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                 int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope placeholderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier placeholderModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeIllegalState.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1020,9 +1021,9 @@ public final class ComposeContentWrapper implements Function2 {
                 composer.endReplaceGroup();
             } else if (devices.isEmpty()) {
                 composer.startReplaceGroup(-455107630);
-                String emptyLabel = StringResources.get(composer, R.string.profile_game_devices_empty);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
-                TextViews.text(emptyLabel, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null,
+                String emptyLabel = StringResources_androidKt.stringResource(R.string.profile_game_devices_empty, composer, 0);
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                TextViews.text(emptyLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1031,9 +1032,9 @@ public final class ComposeContentWrapper implements Function2 {
                         new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), startAlignment, composer, 6);
                 int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope listLocals = composer.getCurrentCompositionLocalMap();
-                Modifier listModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                Modifier listModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeIllegalState.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1068,7 +1069,7 @@ public final class ComposeContentWrapper implements Function2 {
                 composer.startReplaceGroup(483865161);
                 // At most the first five devices are drawn. A row is marked when its id equals
                 // `selectedId`, and a null `selectedId` marks none.
-                for (ItemStat item : (List<ItemStat>) ListUtils.take(devices, 5)) {
+                for (ItemStat item : (List<ItemStat>) CollectionsKt.take(devices, 5)) {
                     ProfileComposables.deviceUsageRow(item, barMax, item.id.equals(selectedId), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -1096,44 +1097,41 @@ public final class ComposeContentWrapper implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
-            SharedMappings setters = SharedMappings.instance;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
-            ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
-            SharedMappings settersAgain = SharedMappings.instance;
-            ComposerExtensions.commit(composer);
-            ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
-            Surfaces.card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            Surfaces.card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), NeonTheme.roundedShape(18.0F, composer),
                     ThemeAccess.colors(composer).surface, 0L, 0.0F, 0.0F,
                     SurfaceHelpers.borderStroke(1.0F, ColorHelpers.withAlpha(0.72F, ThemeAccess.colors(composer).outlineVariant)),
                     ComposableLambdas.remember(132365227, new UiStateText(result, gameName, libraryName, (byte) 1), composer),
                     composer, 12582918, 56);
             // `flag` picks the target wording: game when set, library when not.
-            String targetLabel = StringResources.get(composer,
-                    flag ? R.string.save_manager_import_target_game : R.string.save_manager_import_target_library);
-            TextLayoutCache bodyStyle = ThemeAccess.typography(composer).bodyMedium;
+            String targetLabel = StringResources_androidKt.stringResource(flag ? R.string.save_manager_import_target_game : R.string.save_manager_import_target_library, composer, 0);
+            TextStyle bodyStyle = ThemeAccess.typography(composer).bodyMedium;
             TextViews.text(targetLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             int incompatibleCount = result.incompatibleCount;
             int skippedCount = result.skippedCount;
-            String readyLabel = StringResources.formatted(R.string.save_manager_import_ready_count, new Object[]{items.size()},
-                    composer);
-            TextLayoutCache titleStyle = ThemeAccess.typography(composer).titleMedium;
+            String readyLabel = StringResources_androidKt.stringResource(R.string.save_manager_import_ready_count, new Object[]{items.size()},
+                    composer, 0);
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleMedium;
             long readyColor;
             // A ready count of zero is drawn in the error colour to stand out.
             if (items.size() > 0) {
@@ -1150,9 +1148,9 @@ public final class ComposeContentWrapper implements Function2 {
             // empty path still opens and closes its own keyed group.
             if (skippedCount > 0) {
                 composer.startReplaceGroup(1033307360);
-                String skippedLabel = StringResources.formatted(R.string.save_manager_import_skipped_count,
-                        new Object[]{skippedCount}, composer);
-                TextLayoutCache skippedStyle = ThemeAccess.typography(composer).bodyMedium;
+                String skippedLabel = StringResources_androidKt.stringResource(R.string.save_manager_import_skipped_count,
+                        new Object[]{skippedCount}, composer, 0);
+                TextStyle skippedStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(skippedLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, skippedStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1162,9 +1160,9 @@ public final class ComposeContentWrapper implements Function2 {
             }
             if (incompatibleCount > 0) {
                 composer.startReplaceGroup(1033680321);
-                String incompatibleLabel = StringResources.formatted(R.string.save_manager_import_incompatible_count,
-                        new Object[]{incompatibleCount}, composer);
-                TextLayoutCache incompatibleStyle = ThemeAccess.typography(composer).bodyMedium;
+                String incompatibleLabel = StringResources_androidKt.stringResource(R.string.save_manager_import_incompatible_count,
+                        new Object[]{incompatibleCount}, composer, 0);
+                TextStyle incompatibleStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(incompatibleLabel, null, ThemeAccess.colors(composer).error, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, incompatibleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1172,8 +1170,8 @@ public final class ComposeContentWrapper implements Function2 {
                 composer.startReplaceGroup(1033970140);
                 composer.endReplaceGroup();
             }
-            String noOverwriteLabel = StringResources.get(composer, R.string.save_manager_import_no_overwrite_note);
-            TextLayoutCache noteStyle = ThemeAccess.typography(composer).bodySmall;
+            String noOverwriteLabel = StringResources_androidKt.stringResource(R.string.save_manager_import_no_overwrite_note, composer, 0);
+            TextStyle noteStyle = ThemeAccess.typography(composer).bodySmall;
             TextViews.text(noOverwriteLabel, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.endNode();
@@ -1195,37 +1193,35 @@ public final class ComposeContentWrapper implements Function2 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 14.0F, 14.0F);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(modifierCompanion, 14.0F, 14.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierComposeHelper.materialize(composer, padded);
-            SharedMappings setters = SharedMappings.instance;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactoryFunction nodeFactory = ComposeRuntimeHolder.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter policySetter = SharedMappings.triggerMapping;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, rowPolicy, policySetter);
-            ComposeNodeSetter localsSetter = SharedMappings.stickMapping;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, locals, localsSetter);
             Integer keyHashValue = keyHash;
-            ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+            Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHashValue, hashSetter);
-            SharedMappings settersAgain = SharedMappings.instance;
-            ComposerExtensions.commit(composer);
-            ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, rowModifier, modifierSetter);
-            Modifier clippedBadge = CommonComposables.clip(SizeModifiers.squareSize(modifierCompanion, 42.0F),
+            Modifier clippedBadge = CommonComposables.clip(SizeModifiers.size(modifierCompanion, 42.0F),
                     NeonTheme.roundedShape(14.0F, composer));
             boolean selected = this.flag;
             long badgeColor;
@@ -1245,9 +1241,9 @@ public final class ComposeContentWrapper implements Function2 {
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierComposeHelper.materialize(composer, badgeModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1260,8 +1256,8 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, boxLocals, localsSetter);
             KeyHashUpdater.update(boxKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, boxModifier, modifierSetter);
-            TextLayoutCache badgeBaseStyle = ThemeAccess.typography(composer).labelLarge;
-            TextLayoutCache badgeStyle = TextLayoutCache.copyWith(badgeBaseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
+            TextStyle badgeBaseStyle = ThemeAccess.typography(composer).labelLarge;
+            TextStyle badgeStyle = TextLayoutCache.copy(badgeBaseStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
                     null, null, 16777211);
             long badgeTextColor;
             if (selected) {
@@ -1275,16 +1271,15 @@ public final class ComposeContentWrapper implements Function2 {
             TextViews.text(badge, null, badgeTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
-            Modifier textColumnModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F,
-                    14);
+            Modifier textColumnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlign startAlignment = AlignmentValues.start;
             ColumnPolicy outerPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierComposeHelper.materialize(composer, textColumnModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1301,9 +1296,9 @@ public final class ComposeContentWrapper implements Function2 {
                     startAlignment, composer, 6);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ModifierComposeHelper.materialize(composer, modifierCompanion);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1316,7 +1311,7 @@ public final class ComposeContentWrapper implements Function2 {
             ComposerExtensions.set(composer, innerLocals, localsSetter);
             KeyHashUpdater.update(innerKeyHash, composer, hashSetter, composer);
             ComposerExtensions.set(composer, innerModifier, modifierSetter);
-            TextLayoutCache labelStyle = TextLayoutCache.copyWith(ThemeAccess.typography(composer).bodyLarge, 0L, 0L,
+            TextStyle labelStyle = TextLayoutCache.copy(ThemeAccess.typography(composer).bodyLarge, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, null, 16777211);
             long labelColor;
             if (selected) {
@@ -1335,7 +1330,7 @@ public final class ComposeContentWrapper implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1020618106);
-                TextLayoutCache descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
+                TextStyle descriptionStyle = ThemeAccess.typography(composer).bodyMedium;
                 TextViews.text(description, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -1346,7 +1341,7 @@ public final class ComposeContentWrapper implements Function2 {
             // fully rounds it into a circle.
             if (selected) {
                 composer.startReplaceGroup(403808704);
-                BoxLayouts.box(UiHelpers.background(CommonComposables.clip(SizeModifiers.squareSize(modifierCompanion, 10.0F),
+                BoxLayouts.box(UiHelpers.background(CommonComposables.clip(SizeModifiers.size(modifierCompanion, 10.0F),
                         RoundedShapes.rounded(999.0F)), ThemeAccess.colors(composer).primary, rectangle), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1372,43 +1367,41 @@ public final class ComposeContentWrapper implements Function2 {
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMarker marker = ComposeMarkers.current;
-            Modifier padded = PaddingModifiers.paddingAll(Modifier.Companion, 20.0F);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 20.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1));
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentValues.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierComposeHelper.materialize(composer, padded);
-            SharedMappings setters = SharedMappings.instance;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.set(composer, columnPolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composer, locals, SharedMappings.stickMapping);
-            ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
-            SharedMappings settersAgain = SharedMappings.instance;
-            ComposerExtensions.commit(composer);
-            ComposerExtensions.set(composer, columnModifier, SharedMappings.buttonMapping);
-            String title = StringResources.get(composer, R.string.formats_overview_title);
-            LocalKey typographyKey = LocalTypographyKey.key;
-            TextLayoutCache titleStyle = ((TypographyScope) composer.consume(typographyKey)).headlineSmall;
-            LocalKey colorsKey = ColorKeys.instance;
-            TextViews.text(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null, null, 0L, null, null,
+            ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(R.string.formats_overview_title, composer, 0);
+            LocalKey typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+            LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+            TextViews.text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String body = StringResources.get(composer, R.string.formats_overview_body);
-            TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(typographyKey)).bodyMedium;
-            TextViews.text(body, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null,
+            String body = StringResources_androidKt.stringResource(R.string.formats_overview_body, composer, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextViews.text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             FormatViews.formatsTable(status, composer, 0);
             RoundedShape buttonShape = NeonTheme.roundedShape(18.0F, composer);
             composer.startReplaceGroup(1160743957);
-            long buttonColor = ((ColorPalette) composer.consume(colorsKey)).primary;
+            long buttonColor = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
             composer.endReplaceGroup();
             boolean busy = this.flag;
             Surfaces.filledButton(onClick, null, !busy, buttonShape, buttonColor, 0L, 0.0F, 0.0F, null, null,

@@ -20,7 +20,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Compose callback class shared by several call sites; kind picks the branch in invoke and
  * fixes how first, second and third are cast, so a constructor and its kind value must agree.
@@ -63,8 +75,8 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         NavigationObjectFactory navFactory = NodeFactories.layoutNode;
-        HorizontalBias horizontal = AlignmentHolder.start;
-        EmptyMarker emptyMarker = ComposeEmptyState.empty;
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -80,7 +92,6 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the flags forces composition; when bits 0 and 1 equal 2 nothing changed
                 // and the branch skips via composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     // The remembered action is rebuilt only when the view model or callback
                     // changed, or on the first pass when the slot holds the empty marker.
                     boolean changed = composer.changedInstance(viewModel) | composer.changed(function1);
@@ -105,19 +116,16 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings nodeMappings = SharedMappings.instance;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A null applier means the node cannot be placed, so composition stops here.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -128,35 +136,34 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer, hashCode, SharedMappings.setKeyHash);
-                    SharedMappings nodeMappings2 = SharedMappings.instance;
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Must run after the three node updates and before the modifier update,
                     // matching the layout-node setup order.
-                    ComposerExtensions.markInitialized(composer);
-                    ComposerExtensions.update(composer, modifier1, SharedMappings.setModifier);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
                     String text = quickSaveBrowseState.title;
-                    CompositionKey typographyKey = TypographyKey.local;
-                    TextLayoutCache style = ((Typography) composer.consume(typographyKey)).title;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.local;
+                    TextStyle style = ((Typography) composer.consume(typographyKey)).title;
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.bold;
                     TextDefaults.Companion.getClass();
-                    TextComposables.text(text, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 1572864, 24960, 110526);
-                    String sourceText = StringResources.format(R.string.save_manager_import_detected_source, new Object[]{importedSourceLabel}, composer);
-                    TextLayoutCache labelStyle = ((Typography) composer.consume(typographyKey)).body;
-                    CompositionKey colorKey = ColorKeys.local;
-                    long colorMuted = ((ColorPalette) composer.consume(colorKey)).muted;
-                    TextComposables.text(sourceText, null, colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(text, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 1572864, 24960, 110526);
+                    String sourceText = StringResources_androidKt.stringResource(R.string.save_manager_import_detected_source, new Object[]{importedSourceLabel}, composer, 0);
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).body;
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    long colorMuted = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
+                    TextComposables.Text(sourceText, null, colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // The format line is shown only for a non-blank format; both sides open a
                     // group with a distinct key so slot positions stay stable when the condition
                     // flips.
-                    if (!StringUtils.isBlank(importedFormat)) {
+                    if (!StringsKt.isBlank(importedFormat)) {
                         composer.startReplaceGroup(2069178992);
-                        String formatText = StringResources.format(R.string.save_manager_import_detected_format, new Object[]{importedFormat}, composer);
-                        TextLayoutCache labelStyle2 = ((Typography) composer.consume(typographyKey)).body;
-                        long colorMuted2 = ((ColorPalette) composer.consume(colorKey)).muted;
-                        TextComposables.text(formatText, null, colorMuted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 131066);
+                        String formatText = StringResources_androidKt.stringResource(R.string.save_manager_import_detected_format, new Object[]{importedFormat}, composer, 0);
+                        TextStyle labelStyle2 = ((Typography) composer.consume(typographyKey)).body;
+                        long colorMuted2 = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
+                        TextComposables.Text(formatText, null, colorMuted2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2069497889);
@@ -207,7 +214,6 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     // Rebuilds the close action if any of the three captured objects changed.
                     boolean changed = composer.changed(showSearchField) | composer.changed(searchText) | composer.changed(activeControllers);
                     Object rememberedValue = composer.rememberedValue();
@@ -258,18 +264,15 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
-                    Modifier modifier = PaddingModifiers.paddingEach(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacing, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings nodeMappings = SharedMappings.instance;
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -278,12 +281,11 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer, hashCode, SharedMappings.setKeyHash);
-                    SharedMappings nodeMappings2 = SharedMappings.instance;
-                    ComposerExtensions.markInitialized(composer);
-                    ComposerExtensions.update(composer, modifier1, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
                     // Keyed group around the loop so a varying number of option rows keeps slot
                     // positions aligned.
                     composer.startReplaceGroup(1163975325);
@@ -312,11 +314,10 @@ public final class ComposeLambda implements Function2 {
             default: {
                 final PlayerHost playerUiState = (PlayerHost) first;
                 final PlayerOverlay playerInteractionState = (PlayerOverlay) second;
-                final ComposableLambda3 overlayState = (ComposableLambda3) third;
+                final ComposableLambda overlayState = (ComposableLambda) third;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     final PlayerView view = playerUiState.view;
                     // Both effects are rebuilt only when the player host changes, and both run
                     // keyed on its view.

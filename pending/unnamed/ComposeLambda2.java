@@ -19,7 +19,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Shared composable lambda; {@link #kind} selects which composable call is made.
  */
@@ -74,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 3 keeps the modifier in third and the composition local in first, matching the casts in
      * case 3.
      */
-    public ComposeLambda2(Modifier modifier, ProvidableCompositionLocal providableCompositionLocal, ComposableLambda3 composableLambda3, int changed) {
+    public ComposeLambda2(Modifier modifier, ProvidableCompositionLocal providableCompositionLocal, ComposableLambda composableLambda3, int changed) {
         this.kind = (byte) 3;
         this.third = modifier;
         this.first = providableCompositionLocal;
@@ -124,8 +138,8 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.a;
             case 1:
                 InsertInlineReferenceTransformation insertInlineReferenceTransformation = (InsertInlineReferenceTransformation) this.first;
-                AlignmentCompanion alignmentCompanion = (AlignmentCompanion) this.second;
-                ComposableLambda3 composableLambda3 = (ComposableLambda3) this.third;
+                Alignment alignmentCompanion = (Alignment) this.second;
+                ComposableLambda composableLambda3 = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Checks.AlignedContent(insertInlineReferenceTransformation, alignmentCompanion, composableLambda3, composer2, RecomposeUtils.updateFlags(this.changed | 1));
@@ -141,13 +155,13 @@ public final class ComposeLambda2 implements Function2 {
             case 3:
                 Modifier modifier3 = (Modifier) this.third;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.first;
-                ComposableLambda3 composableLambda32 = (ComposableLambda3) this.second;
+                ComposableLambda composableLambda32 = (ComposableLambda) this.second;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 DatabaseTransaction.ProvidedContent(modifier3, providableCompositionLocal, composableLambda32, composer4, RecomposeUtils.updateFlags(this.changed | 1));
                 return Unit.a;
             case 4:
-                ComposableLambda3 composableLambda33 = (ComposableLambda3) this.first;
+                ComposableLambda composableLambda33 = (ComposableLambda) this.first;
                 Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 Object argument = this.second;
@@ -158,7 +172,7 @@ public final class ComposeLambda2 implements Function2 {
             case 5:
                 final CardModel cardModel = (CardModel) this.first;
                 Modifier cardModifier = (Modifier) this.third;
-                final ComposableLambda3 composableLambda34 = (ComposableLambda3) this.second;
+                final ComposableLambda composableLambda34 = (ComposableLambda) this.second;
                 Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 CardComposables.Card(cardModel, cardModifier, composableLambda34, composer6, RecomposeUtils.updateFlags(this.changed | 1));
@@ -189,7 +203,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.a;
             case 9:
                 KeyedContent keyedContent = (KeyedContent) this.first;
-                ComposableLambda3 composableLambda35 = (ComposableLambda3) this.third;
+                ComposableLambda composableLambda35 = (ComposableLambda) this.third;
                 Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 Object keyValue = this.second;
@@ -205,7 +219,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.a;
             case 11:
                 String str3 = (String) this.first;
-                TextLayoutCache textLayoutCache = (TextLayoutCache) this.second;
+                TextStyle textLayoutCache = (TextStyle) this.second;
                 Modifier modifier4 = (Modifier) this.third;
                 Composer composer12 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
@@ -221,10 +235,9 @@ public final class ComposeLambda2 implements Function2 {
                 // the body may be skipped.
                 int forceBit = intValue & 1;
                 if (composer13.shouldExecute((intValue & 3) != 2, forceBit)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
-                    Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ItemPadding itemPadding = new ItemPadding(6.0f, 6.0f, 6.0f, 6.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, new AlignmentAdapter(AlignmentHolder.spacingAlignment, (byte) 1));
                     // Non-short-circuit OR, so every input is compared and recorded in the slot
                     // table on each pass.
@@ -232,7 +245,7 @@ public final class ComposeLambda2 implements Function2 {
                     Object cached = composer13.rememberedValue();
                     // The item lambda is rebuilt only when list, changed or the callback differ,
                     // or on the first composition.
-                    if (inputsChanged || cached == ComposeEmptyState.empty) {
+                    if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new ItemsContent(list, this.changed, function14, (byte) 4);
                         composer13.updateRememberedValue(cached);
                     }
@@ -254,7 +267,7 @@ public final class ComposeLambda2 implements Function2 {
             case 14:
                 String str4 = (String) this.first;
                 Function0 function03 = (Function0) this.second;
-                ComposableLambda3 composableLambda36 = (ComposableLambda3) this.third;
+                ComposableLambda composableLambda36 = (ComposableLambda) this.third;
                 Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 BorderFactory.Section(str4, function03, composableLambda36, composer15, RecomposeUtils.updateFlags(this.changed | 1));
@@ -272,20 +285,18 @@ public final class ComposeLambda2 implements Function2 {
                 // Same skip test as case 12: bits 0-1 equal to 2 with the force bit clear reuse
                 // the previous output.
                 if (composer16.shouldExecute((intValue2 & 3) != 2, forceBit2)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.key;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f);
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LongScaler longScaler = AlignmentHolder.rowAlignment;
                     MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(spacedArrangement2, longScaler, composer16, 54);
                     int hashCode = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer16.getCurrentCompositionLocalMap();
-                    Modifier rowNodeModifier = ModifierComposeHelper.materialize(composer16, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer16, paddedModifier);
                     // A node can only be emitted when an applier is present; otherwise composition
                     // fails here.
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -298,16 +309,16 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // Measure policy, locals, hash and modifier are written into the node in this
                     // order for every layout below.
-                    ComposerExtensions.set(composer16, rowPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer16, Integer.valueOf(hashCode), SharedMappings.setHash);
-                    ComposerExtensions.updateHash(composer16);
-                    ComposerExtensions.set(composer16, rowNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer16, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer16, rowNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     String imageUrl = topGameStat.imageUrl;
                     int sessionCount = topGameStat.sessionCount;
                     int playerCount = topGameStat.playerCount;
                     String imageKey = topGameStat.imageKey;
-                    Modifier imageModifier = ClipModifiers.clip(ModifierUtils.size(Modifier.Companion, 84.0f, 128.0f), NeonTheme.neonRoundedShape(6.0f, composer16));
+                    Modifier imageModifier = ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 84.0f, 128.0f), NeonTheme.neonRoundedShape(6.0f, composer16));
                     ImageCacheHolder.RemoteImage(imageUrl, str5, imageModifier, ScaleValues.defaultScale, false, imageKey, false, false, 300, 450, null, composer16, 920128512, 1040);
                     // Weight must be positive; with the constant 1.0 this check never fails.
                     if (!(1.0f > 0.0f)) {
@@ -315,15 +326,15 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // Weight is capped at Float.MAX_VALUE; the column fills the remaining row
                     // width at a height of 128.
-                    Modifier columnModifier = ModifierUtils.height(new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 128.0f);
+                    Modifier columnModifier = SizeModifiers.height(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 128.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.between;
                     HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(multiPurposeHelper, horizontalBias, composer16, 6);
                     int hashCode1 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap1 = composer16.getCurrentCompositionLocalMap();
-                    Modifier columnNodeModifier = ModifierComposeHelper.materialize(composer16, columnModifier);
+                    Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer16, columnModifier);
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -332,17 +343,17 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    ComposerExtensions.set(composer16, columnPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap1, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeys.applyHash(hashCode1, composer16, SharedMappings.setHash, composer16);
-                    ComposerExtensions.set(composer16, columnNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, columnNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Title column nested inside the info column with 6-unit spacing.
                     ColumnMeasurePolicy titlePolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer16, 6);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap2 = composer16.getCurrentCompositionLocalMap();
-                    Modifier titleNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -351,17 +362,17 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    ComposerExtensions.set(composer16, titlePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap2, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, titlePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeys.applyHash(hashCode2, composer16, SharedMappings.setHash, composer16);
-                    ComposerExtensions.set(composer16, titleNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, titleNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Header row holding the rank and the title, with 8-unit spacing.
                     MeasurePolicyResult headerPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 54);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap3 = composer16.getCurrentCompositionLocalMap();
-                    Modifier headerNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -370,15 +381,15 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    ComposerExtensions.set(composer16, headerPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap3, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeys.applyHash(hashCode3, composer16, SharedMappings.setHash, composer16);
-                    ComposerExtensions.set(composer16, headerNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, headerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     String str8 = "#" + rank;
-                    CompositionKey compositionKey = LocalTypographyKey.local;
+                    ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     // The heading style copied with emphasized weight; the mask leaves every other
                     // property as it was.
-                    TextLayoutCache rankStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle rankStyle = TextLayoutCache.copy(((Typography) composer16.consume(compositionKey)).getTitleLarge(), 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
                     long rankColor;
                     // Ranks 1, 2 and 3 get fixed colors; any other rank uses the palette's muted
                     // color at 70% alpha.
@@ -387,38 +398,38 @@ public final class ComposeLambda2 implements Function2 {
                         // branches keeps slot positions consistent.
                         composer16.startReplaceGroup(902302549);
                         composer16.endReplaceGroup();
-                        rankColor = PaddingModifiers.color(4294953047L);
+                        rankColor = ColorKt.Color(4294953047L);
                     } else if (rank == 2) {
                         composer16.startReplaceGroup(902303413);
                         composer16.endReplaceGroup();
-                        rankColor = PaddingModifiers.color(4290167513L);
+                        rankColor = ColorKt.Color(4290167513L);
                     } else if (rank != 3) {
                         composer16.startReplaceGroup(902306614);
-                        rankColor = ColorAlpha.withAlpha(0.7f, ((ColorPalette) composer16.consume(ColorKeys.local)).muted);
+                        rankColor = ColorAlpha.withAlpha(0.7f, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())));
                         composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(902304277);
                         composer16.endReplaceGroup();
-                        rankColor = PaddingModifiers.color(4292385892L);
+                        rankColor = ColorKt.Color(4292385892L);
                     }
-                    TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, rankStyle, composer16, 0, 0, 131066);
+                    TextComposables.Text(str8, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer16, 0, 0, 131066);
                     if (!(1.0f > 0.0f)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    TextLayoutCache titleStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).heading, 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    long titleColor = ((ColorPalette) composer16.consume(ColorKeys.local)).text;
+                    Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    TextStyle titleStyle = TextLayoutCache.copy(((Typography) composer16.consume(compositionKey)).getTitleLarge(), 0L, 0L, TextWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The title is limited to two lines and is weighted to take the row space left
                     // after the rank.
-                    TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer16, 0, 24960, 110584);
+                    TextComposables.Text(str5, weightModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer16, 0, 24960, 110584);
                     // Closes the header row.
                     composer16.endNode();
                     MeasurePolicyResult statsPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), longScaler, composer16, 6);
                     int hashCode4 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap4 = composer16.getCurrentCompositionLocalMap();
-                    Modifier statsNodeModifier = ModifierComposeHelper.materialize(composer16, Modifier.Companion);
+                    Modifier statsNodeModifier = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -427,10 +438,10 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    ComposerExtensions.set(composer16, statsPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap4, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeys.applyHash(hashCode4, composer16, SharedMappings.setHash, composer16);
-                    ComposerExtensions.set(composer16, statsNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, statsNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // The player label appears only for a positive count; zero or a negative count
                     // shows nothing.
                     if (playerCount > 0) {
@@ -441,7 +452,7 @@ public final class ComposeLambda2 implements Function2 {
                         Locale locale = ((Configuration) composer16.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
                         locale.getClass();
                         formatArgs[0] = ComposeComponentsKt.formatCount(playerCount, locale);
-                        ComposeComponentsKt.IconLabel(playersIcon, StringResources.stringResource(R.string.profile_top_games_players_format, formatArgs, composer16), composer16, 0);
+                        ComposeComponentsKt.IconLabel(playersIcon, StringResources_androidKt.stringResource(R.string.profile_top_games_players_format, formatArgs, composer16, 0), composer16, 0);
                         composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(130505826);
@@ -450,7 +461,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The sessions label appears only for a positive session count.
                     if (sessionCount > 0) {
                         composer16.startReplaceGroup(130562060);
-                        ComposeComponentsKt.IconLabel(GameIcons.sessionsIcon(), StringResources.stringResource(R.string.profile_game_sessions_format, new Object[]{Integer.valueOf(sessionCount)}, composer16), composer16, 0);
+                        ComposeComponentsKt.IconLabel(GameIcons.sessionsIcon(), StringResources_androidKt.stringResource(R.string.profile_game_sessions_format, new Object[]{Integer.valueOf(sessionCount)}, composer16, 0), composer16, 0);
                         composer16.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot structure the same whether or not the
@@ -467,20 +478,20 @@ public final class ComposeLambda2 implements Function2 {
                         composer16.endReplaceGroup();
                     } else {
                         composer16.startReplaceGroup(-1096517136);
-                        String timeText = StringResources.stringResource(R.string.profile_top_games_your_time_format, new Object[]{ComposeComponentsKt.formatDuration(actionRequest.duration, composer16)}, composer16);
-                        TextLayoutCache timeStyle = TextLayoutCache.copy(((TypographyScope) composer16.consume(compositionKey)).caption, 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.Text(timeText, null, ((ColorPalette) composer16.consume(ColorKeys.local)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer16, 0, 0, 131066);
+                        String timeText = StringResources_androidKt.stringResource(R.string.profile_top_games_your_time_format, new Object[]{ComposeComponentsKt.formatDuration(actionRequest.duration, composer16)}, composer16, 0);
+                        TextStyle timeStyle = TextLayoutCache.copy(((Typography) composer16.consume(compositionKey)).getBodySmall(), 0L, 0L, TextWeight.normal, null, 0L, null, 0L, null, null, 16777211);
+                        TextComposables.Text(timeText, null, ColorPalette.primary((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer16, 0, 0, 131066);
                         composer16.endReplaceGroup();
                     }
                     // Closes the title column.
                     composer16.endNode();
-                    Modifier footerModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier footerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicyResult footerPolicy = BoxMeasurer.measurePolicy(multiPurposeHelper, AlignmentHolder.itemAlignment, composer16, 54);
                     int hashCode5 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope localMap5 = composer16.getCurrentCompositionLocalMap();
-                    Modifier footerNodeModifier = ModifierComposeHelper.materialize(composer16, footerModifier);
+                    Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer16, footerModifier);
                     if (composer16.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer16.startReusableNode();
@@ -489,10 +500,10 @@ public final class ComposeLambda2 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    ComposerExtensions.set(composer16, footerPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer16, localMap5, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer16, footerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer16, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeys.applyHash(hashCode5, composer16, SharedMappings.setHash, composer16);
-                    ComposerExtensions.set(composer16, footerNodeModifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer16, footerNodeModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // Footer: button and total-time tag spaced between the row edges.
                     ComposeComponentsKt.PillButton(0, composer16, null, function04);
                     ComposeComponentsKt.Tag(ComposeComponentsKt.formatDuration(topGameStat.totalTime, composer16), null, composer16, 0, 2);
@@ -507,7 +518,7 @@ public final class ComposeLambda2 implements Function2 {
                 return Unit.a;
             case 16:
                 SlotContent slotContent = (SlotContent) this.first;
-                ComposableLambda3 composableLambda37 = (ComposableLambda3) this.third;
+                ComposableLambda composableLambda37 = (ComposableLambda) this.third;
                 Composer composer17 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
                 slotContent.invoke(this.second, composableLambda37, composer17, RecomposeUtils.updateFlags(this.changed | 1));

@@ -14,7 +14,24 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 // Shared composable body; kind selects which piece of UI is drawn for the captured target.
 public final class ComposeLambda3 implements Function2 {
     /**
@@ -74,7 +91,7 @@ public final class ComposeLambda3 implements Function2 {
         // Branch 12 and higher use this for the pressed preview's weight. It must stay above zero
         // to satisfy the weight check in that branch.
         float weight = 1.0F;
-        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Stays null except in the default branch, which fills it only when selected.
         String stateLabel = null;
         // Every completed branch overwrites this with Unit. It is returned as null only on the
@@ -95,21 +112,18 @@ public final class ComposeLambda3 implements Function2 {
                     if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
-                        PaletteKey palette = ThemeHolder.palette;
-                        ModifierCompanion companion = Modifier.Companion;
-                        AlignmentCompanion.Companion.getClass();
+                        Modifier companion = Modifier.Companion;
+                        Alignment.Companion.getClass();
                         // Outer column: the image box followed by the text block.
                         ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         // Building a node needs a non-null value here. Without one, invalidApplier
                         // is called, and the throw null after it only satisfies the compiler's
                         // flow analysis.
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -121,29 +135,28 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter measurePolicySetter = SharedMappings.measurePolicySetter;
-                        ComposerExtensions.update(composer, columnPolicy, measurePolicySetter);
-                        ComposeNodeSetter localMapSetter = SharedMappings.localMapSetter;
-                        ComposerExtensions.update(composer, localMap, localMapSetter);
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposerExtensions.set(composer, columnPolicy, measurePolicySetter);
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposerExtensions.set(composer, localMap, localMapSetter);
                         Integer hashBoxed = keyHash;
-                        ComposeNodeSetter keyHashSetter = SharedMappings.keyHashSetter;
-                        ComposerExtensions.update(composer, hashBoxed, keyHashSetter);
-                        SharedMappings mappingsAfter = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer);
-                        ComposeNodeSetter modifierSetter = SharedMappings.modifierSetter;
-                        ComposerExtensions.update(composer, materialized, modifierSetter);
+                        Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerExtensions.set(composer, hashBoxed, keyHashSetter);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        ComposerExtensions.set(composer, materialized, modifierSetter);
                         // Full width with a 2:3 width-to-height ratio. For example, a card 300
                         // wide gets an image box 450 tall.
-                        Modifier modifier = AspectRatio.aspectRatio(ModifierUtils.fillMaxWidth(companion, 1.0F), 0.6666667F);
-                        BoxAlignment centerAlignment = AlignmentHolder.boxCenter;
+                        Modifier modifier = AspectRatio.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 0.6666667F);
+                        Alignment centerAlignment = Alignment.Companion.getCenter();
                         // Box that centers its children. The cover image fills it, and the
                         // optional badge is aligned to its center.
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(centerAlignment, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, modifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -152,13 +165,13 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, boxPolicy, measurePolicySetter);
-                        ComposerExtensions.update(composer, boxLocalMap, localMapSetter);
+                        ComposerExtensions.set(composer, boxPolicy, measurePolicySetter);
+                        ComposerExtensions.set(composer, boxLocalMap, localMapSetter);
                         Bits.updateComposer(boxKeyHash, composer, keyHashSetter, composer);
-                        ComposerExtensions.update(composer, boxMaterialized, modifierSetter);
+                        ComposerExtensions.set(composer, boxMaterialized, modifierSetter);
                         String title = contentItem.title;
                         String subtitle = contentItem.subtitle;
-                        Modifier modifier3 = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        Modifier modifier3 = SizeKt.fillMaxSize(companion, 1.0F);
                         ContentScaleDefaults.Companion.getClass();
                         // Title and subtitle are passed to the image composable in that order. The
                         // image is cropped to fill the 2:3 box.
@@ -172,7 +185,7 @@ public final class ComposeLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1869753508);
-                            Modifier paddingAll = PaddingModifiers.paddingAll(companion, 8.0F);
+                            Modifier paddingAll = PaddingModifiers.padding(companion, 8.0F);
                             Modifier alignModifier = BoxScopeHolder.instance.align(paddingAll, centerAlignment);
                             CornerShape cornerShape = NeonTheme.neonRoundedShape(8.0F, composer);
                             // Badge color depends on the enum ordinal, from 0 through 5. Any other
@@ -189,25 +202,25 @@ public final class ComposeLambda3 implements Function2 {
                                                     MotionEasing.throwPrimitiveError();
                                                     return result;
                                                 }
-                                                badgeColor = PaddingModifiers.argbColor(0xFF2E7D32L);
+                                                badgeColor = ColorKt.Color(0xFF2E7D32L);
                                             } else {
-                                                badgeColor = PaddingModifiers.argbColor(0xFF1B5E20L);
+                                                badgeColor = ColorKt.Color(0xFF1B5E20L);
                                             }
                                         } else {
-                                            badgeColor = PaddingModifiers.argbColor(0xFFEF6C00L);
+                                            badgeColor = ColorKt.Color(0xFFEF6C00L);
                                         }
                                     } else {
-                                        badgeColor = PaddingModifiers.argbColor(0xFF8E24AAL);
+                                        badgeColor = ColorKt.Color(0xFF8E24AAL);
                                     }
                                 } else {
-                                    badgeColor = PaddingModifiers.argbColor(0xFFC62828L);
+                                    badgeColor = ColorKt.Color(0xFFC62828L);
                                 }
                             } else {
-                                badgeColor = PaddingModifiers.argbColor(0xFF546E7AL);
+                                badgeColor = ColorKt.Color(0xFF546E7AL);
                             }
                             // The badge content is remembered under a fixed key. The
                             // IconBadgeLambda gets the same badge that chose the color.
-                            Surfaces.render(alignModifier, cornerShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambda2.rememberLambda(-1849025620, new IconBadgeLambda(badge, (byte)0), composer), composer, 12804096, 72);
+                            Surfaces.render(alignModifier, cornerShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1849025620, true, new IconBadgeLambda(badge, (byte)0), composer, 54), composer, 12804096, 72);
                             composer.endReplaceGroup();
                         }
                         // Closes the image box opened above. The text column below is a sibling of
@@ -218,16 +231,16 @@ public final class ComposeLambda3 implements Function2 {
                         float minHeight = selected ? 76.0F : 84.0F;
                         float horizontalPadding = selected ? 10.0F : 12.0F;
                         float verticalPadding = !selected ? 10.0F : compactPadding;
-                        Modifier modifier4 = ModifierUtils.fillMaxWidth(companion, 1.0F);
-                        Modifier textModifier = PaddingModifiers.paddingHorizontalVertical(ModifierUtils.sizeWithMin(modifier4, minHeight, 0.0F, 2), horizontalPadding, verticalPadding);
+                        Modifier modifier4 = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Modifier textModifier = PaddingModifiers.padding(ModifierUtils.sizeWithMin(modifier4, minHeight, 0.0F, 2), horizontalPadding, verticalPadding);
                         MotionEasing easing = new MotionEasing((byte)1);
                         // Subtitle and summary lines sit 4 apart.
                         ColumnMeasurePolicy textColumnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(4.0F, true, easing), horizontalBias, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope sh2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ModifierComposeHelper.materialize(composer, textModifier);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, textModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -236,11 +249,11 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, textColumnPolicy, measurePolicySetter);
-                        ComposerExtensions.update(composer, sh2, localMapSetter);
+                        ComposerExtensions.set(composer, textColumnPolicy, measurePolicySetter);
+                        ComposerExtensions.set(composer, sh2, localMapSetter);
                         Bits.updateComposer(hashCode1, composer, keyHashSetter, composer);
-                        ComposerExtensions.update(composer, modifier5, modifierSetter);
-                        CompositionKey typographyKey;
+                        ComposerExtensions.set(composer, modifier5, modifierSetter);
+                        ProvidableCompositionLocal typographyKey;
                         TextStyleSpec textStyle;
                         // Both branches set typographyKey, which the summary style below reuses.
                         // Remove one assignment and that later read would not compile.
@@ -263,9 +276,9 @@ public final class ComposeLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         TextDefaults.Companion.getClass();
-                        CompositionKey colorKey = ColorKeys.colorPalette;
+                        ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                         // The item's subtitle is shown as the heading line here, not the title.
-                        TextComposables.text(subtitle, null, ((ColorPalette)composer.consume(colorKey)).text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, textStyle, composer, 0, 221568, 77818);
+                        TextComposables.Text(subtitle, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 2, null, textStyle, composer, 0, 221568, 77818);
                         // Summary is built in order: session count, then rating. The bullet
                         // separator is added only when both are present.
                         StringBuilder builder = new StringBuilder();
@@ -276,7 +289,7 @@ public final class ComposeLambda3 implements Function2 {
                         Number rating = contentItem.rating;
                         if (rating != null) {
                             double doubleValue = rating.doubleValue();
-                            if (!StringUtils.isBlank(builder)) {
+                            if (!StringsKt.isBlank(builder)) {
                                 builder.append(" \u2022 ");
                             }
                             // The stored rating is ten times the displayed value and is printed
@@ -288,9 +301,9 @@ public final class ComposeLambda3 implements Function2 {
                         String summary = builder.toString();
                         // An empty summary becomes a single space, so the text element always gets
                         // non-empty content.
-                        String summaryText = StringUtils.isBlank(summary) ? " " : summary;
+                        String summaryText = StringsKt.isBlank(summary) ? " " : summary;
                         TextStyleSpec summaryStyle = ((TypographySet)composer.consume(typographyKey)).smallStyle;
-                        TextComposables.text(summaryText, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, summaryStyle, composer, 0, 24576, 114682);
+                        TextComposables.Text(summaryText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, summaryStyle, composer, 0, 24576, 114682);
                         // The first call closes the text column and the second closes the outer
                         // column. Both are needed to balance the two nodes opened in this branch.
                         composer.endNode();
@@ -320,21 +333,18 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette2 = ThemeHolder.palette;
-                    ModifierCompanion companion2 = Modifier.Companion;
-                    Modifier modifier6 = ModifierUtils.fillMaxWidth(companion2, 1.0F);
+                    Modifier companion2 = Modifier.Companion;
+                    Modifier modifier6 = SizeKt.fillMaxWidth(companion2, 1.0F);
                     // Row padding is 6 horizontally and 10 vertically, around a box aligned to the
                     // start.
-                    Modifier paddedModifier = PaddingModifiers.paddingHorizontalVertical(modifier6, 6.0F, 10.0F);
-                    AlignmentCompanion.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier6, 6.0F, 10.0F);
+                    Alignment.Companion.getClass();
+                    BoxMeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope sh3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierComposeHelper.materialize(composer2, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings2 = SharedMappings.instance;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -343,12 +353,11 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.update(composer2, boxPolicy2, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.update(composer2, sh3, SharedMappings.localMapSetter);
-                    ComposerExtensions.update(composer2, hashCode2, SharedMappings.keyHashSetter);
-                    SharedMappings mappings3 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer2);
-                    ComposerExtensions.update(composer2, materialized2, SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer2, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, sh3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
                     // A present icon wins over the label. The label is drawn only when the icon is
                     // null.
                     if (iconLabel.icon != null) {
@@ -358,15 +367,15 @@ public final class ComposeLambda3 implements Function2 {
                         long tint;
                         if (selected) {
                             composer2.startReplaceGroup(-604139105);
-                            tint = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).accent;
+                            tint = ColorPalette.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer2.startReplaceGroup(-604137848);
-                            tint = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).secondaryText;
+                            tint = ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceGroup();
                         // Icon is 18 square. Selected uses the accent tint, otherwise the
                         // secondary text color.
-                        IconComposables.drawIcon(icon, description, ModifierUtils.squareSize(companion2, 18.0F), tint, composer2, 384, 0);
+                        IconComposables.drawIcon(icon, description, SizeModifiers.size(companion2, 18.0F), tint, composer2, 384, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1548200711);
@@ -381,15 +390,15 @@ public final class ComposeLambda3 implements Function2 {
                         long textColor;
                         if (selected) {
                             composer2.startReplaceGroup(-604117505);
-                            textColor = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).accent;
+                            textColor = ColorPalette.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer2.startReplaceGroup(-604116255);
-                            textColor = ((ColorPalette)composer2.consume(ColorKeys.colorPalette)).text;
+                            textColor = ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer2.endReplaceGroup();
                         // Label is semi-bold. Selected uses accent color, otherwise normal text
                         // color.
-                        TextComposables.text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, labelStyle, composer2, 0, 28032, 102394);
+                        TextComposables.Text(labelText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 1, false, 1, 0, null, labelStyle, composer2, 0, 28032, 102394);
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -406,17 +415,14 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette3 = ThemeHolder.palette;
-                    ModifierCompanion companion3 = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier companion3 = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy3 = ComposeSpecs.rememberSpec(rowArrangement, horizontalBias, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeSlotScope sh4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierComposeHelper.materialize(composer3, companion3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings4 = SharedMappings.instance;
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, companion3);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -425,24 +431,23 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerExtensions.update(composer3, columnPolicy3, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.update(composer3, sh4, SharedMappings.localMapSetter);
-                    ComposerExtensions.update(composer3, hashCode3, SharedMappings.keyHashSetter);
-                    SharedMappings mappings5 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer3);
-                    ComposerExtensions.update(composer3, materialized3, SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer3, columnPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer3, sh4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer3, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer3, materialized3, ComposeUiNode.Companion.getSetModifier());
                     String title = item.title;
-                    CompositionKey colorKey;
+                    ProvidableCompositionLocal colorKey;
                     long textColor;
                     if (selected) {
                         composer3.startReplaceGroup(1247807665);
-                        colorKey = ColorKeys.colorPalette;
-                        textColor = ((ColorPalette)composer3.consume(colorKey)).accent;
+                        colorKey = ColorSchemeKt.getLocalColorScheme();
+                        textColor = ColorPalette.primary((ColorScheme) composer3.consume(colorKey));
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(1247957519);
-                        colorKey = ColorKeys.colorPalette;
-                        textColor = ((ColorPalette)composer3.consume(colorKey)).text;
+                        colorKey = ColorSchemeKt.getLocalColorScheme();
+                        textColor = ColorPalette.onSurface((ColorScheme) composer3.consume(colorKey));
                         composer3.endReplaceGroup();
                     }
                     FontWeights.Companion.getClass();
@@ -455,13 +460,13 @@ public final class ComposeLambda3 implements Function2 {
                         fontWeight = FontWeights.bold;
                     }
                     TextDefaults.Companion.getClass();
-                    TextComposables.text(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer3, 0, 24960, 241594);
+                    TextComposables.Text(title, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 0, 24960, 241594);
                     String subtitle = item.subtitle;
                     // A null subtitle falls back to the item's defaultSubtitle. It reuses
                     // colorKey, which both branches above assign.
                     String subtitleText = subtitle == null ? item.defaultSubtitle : subtitle;
                     TextStyleSpec smallStyle = ((TypographySet)composer3.consume(TypographyKey.typography)).smallStyle;
-                    TextComposables.text(subtitleText, null, ((ColorPalette)composer3.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer3, 0, 24960, 110586);
+                    TextComposables.Text(subtitleText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer3, 0, 24960, 110586);
                     composer3.endNode();
                     result = unit;
                     break;
@@ -476,16 +481,15 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette4 = ThemeHolder.palette;
                     String text = textItem.text;
                     long textColor2;
                     if (selected) {
                         composer4.startReplaceGroup(-943626616);
-                        textColor2 = ((ColorPalette)composer4.consume(ColorKeys.colorPalette)).accent;
+                        textColor2 = ColorPalette.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-943492634);
-                        textColor2 = ((ColorPalette)composer4.consume(ColorKeys.colorPalette)).text;
+                        textColor2 = ColorPalette.onSurface((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer4.endReplaceGroup();
                     }
                     FontWeights.Companion.getClass();
@@ -497,7 +501,7 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     // Same color and weight rules as the game title: selected gives accent and
                     // semi-bold, otherwise text color and bold.
-                    TextComposables.text(text, null, textColor2, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262074);
+                    TextComposables.Text(text, null, textColor2, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262074);
                     result = unit;
                     break;
                 }
@@ -521,38 +525,35 @@ public final class ComposeLambda3 implements Function2 {
                     if (!composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                         composer6.skipToGroupEnd();
                     } else {
-                        PaletteKey palette6 = ThemeHolder.palette;
-                        ModifierCompanion companion6 = Modifier.Companion;
+                        Modifier companion6 = Modifier.Companion;
                         // Tile is 34 square with corner radius 11. The clip comes before the
                         // background, so the background follows the rounded shape.
-                        Modifier sizeModifier = ModifierUtils.squareSize(companion6, 34.0F);
+                        Modifier sizeModifier = SizeModifiers.size(companion6, 34.0F);
                         CornerShape roundedShape = NeonTheme.neonRoundedShape(11.0F, composer6);
                         Modifier clipped = ClipModifiers.clip(sizeModifier, roundedShape);
-                        CompositionKey colorKey6;
+                        ProvidableCompositionLocal colorKey6;
                         long backgroundColor;
                         if (selected) {
                             composer6.startReplaceGroup(1073888733);
-                            colorKey6 = ColorKeys.colorPalette;
-                            backgroundColor = ((ColorPalette)composer6.consume(colorKey6)).accentContainer;
+                            colorKey6 = ColorSchemeKt.getLocalColorScheme();
+                            backgroundColor = ColorPalette.primaryContainer((ColorScheme) composer6.consume(colorKey6));
                             composer6.endReplaceGroup();
                         } else {
                             composer6.startReplaceGroup(1073992459);
-                            colorKey6 = ColorKeys.colorPalette;
+                            colorKey6 = ColorSchemeKt.getLocalColorScheme();
                             // Unselected tiles use the surface color at 68% alpha. Selected tiles
                             // use the opaque accent container.
-                            backgroundColor = ColorAlpha.withAlpha(0.68F, ((ColorPalette)composer6.consume(colorKey6)).surface);
+                            backgroundColor = ColorAlpha.withAlpha(0.68F, ColorPalette.surface((ColorScheme) composer6.consume(colorKey6)));
                             composer6.endReplaceGroup();
                         }
                         Modifier background = BackgroundModifier.background(clipped, backgroundColor, ColorDefaults.plainShape);
-                        AlignmentCompanion.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy6 = BoxLayout.measurePolicy(boxAlignment, false);
+                        Alignment.Companion.getClass();
+                        BoxMeasurePolicy boxPolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         ComposeSlotScope sh6 = composer6.getCurrentCompositionLocalMap();
-                        Modifier materialized6 = ModifierComposeHelper.materialize(composer6, background);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings6 = SharedMappings.instance;
+                        Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, background);
                         if (composer6.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer6.startReusableNode();
@@ -561,24 +562,23 @@ public final class ComposeLambda3 implements Function2 {
                         } else {
                             composer6.useNode();
                         }
-                        ComposerExtensions.update(composer6, boxPolicy6, SharedMappings.measurePolicySetter);
-                        ComposerExtensions.update(composer6, sh6, SharedMappings.localMapSetter);
-                        ComposerExtensions.update(composer6, hashCode6, SharedMappings.keyHashSetter);
-                        SharedMappings mappings7 = SharedMappings.instance;
-                        ComposerExtensions.initNode(composer6);
-                        ComposerExtensions.update(composer6, materialized6, SharedMappings.modifierSetter);
+                        ComposerExtensions.set(composer6, boxPolicy6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer6, sh6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer6, hashCode6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer6, materialized6, ComposeUiNode.Companion.getSetModifier());
                         // Icon is 19 square, centered by the start-aligned box only as far as the
                         // box policy allows. Its tint pairs with the background:
                         // on-accent-container when selected, secondary text otherwise.
-                        Modifier iconSize = ModifierUtils.squareSize(companion6, 19.0F);
+                        Modifier iconSize = SizeModifiers.size(companion6, 19.0F);
                         long tintColor;
                         if (selected) {
                             composer6.startReplaceGroup(-317023127);
-                            tintColor = ((ColorPalette)composer6.consume(colorKey6)).onAccentContainer;
+                            tintColor = ColorPalette.onPrimaryContainer((ColorScheme) composer6.consume(colorKey6));
                             composer6.endReplaceGroup();
                         } else {
                             composer6.startReplaceGroup(-316925973);
-                            tintColor = ((ColorPalette)composer6.consume(colorKey6)).secondaryText;
+                            tintColor = ColorPalette.onSurfaceVariant((ColorScheme) composer6.consume(colorKey6));
                             composer6.endReplaceGroup();
                         }
                         IconComposables.drawIcon(vector, null, iconSize, tintColor, composer6, 432, 0);
@@ -597,21 +597,18 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette7 = ThemeHolder.palette;
-                    Modifier paddingAll = PaddingModifiers.paddingAll(Modifier.Companion, 16.0F);
+                    Modifier paddingAll = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     MotionEasing easing2 = new MotionEasing((byte)1);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, easing2);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // Horizontal layout with 12 between the icon and the text, inside 16 of
                     // padding on every side.
                     MeasurePolicyResult rowPolicy = BoxMeasurer.boxPolicy(spacing, AlignmentHolder.topStart, composer7, 6);
                     int hashCode7 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     ComposeSlotScope sh7 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = ModifierComposeHelper.materialize(composer7, paddingAll);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings8 = SharedMappings.instance;
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer7, paddingAll);
                     if (composer7.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer7.startReusableNode();
@@ -620,12 +617,11 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposerExtensions.update(composer7, rowPolicy, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.update(composer7, sh7, SharedMappings.localMapSetter);
-                    ComposerExtensions.update(composer7, hashCode7, SharedMappings.keyHashSetter);
-                    SharedMappings mappings9 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer7);
-                    ComposerExtensions.update(composer7, modifier7, SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer7, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer7, sh7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer7, hashCode7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer7, modifier7, ComposeUiNode.Companion.getSetModifier());
                     // Selected shows the timer icon and unselected shows the default block icon.
                     ImageVector icon7 = selected ? TimerIconCache.timerIcon() : BlockIcons.defaultIcon();
                     IconComposables.drawIcon(icon7, null, null, 0L, composer7, 48, 12);
@@ -633,7 +629,7 @@ public final class ComposeLambda3 implements Function2 {
                     // to the resolver.
                     String text2 = StringSources.resolve(source, "text");
                     TextStyleSpec primaryStyle = ((TypographySet)composer7.consume(TypographyKey.typography)).primaryStyle;
-                    TextComposables.text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle, composer7, 0, 0, 131070);
+                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer7, 0, 0, 131070);
                     composer7.endNode();
                     result = unit;
                     break;
@@ -648,7 +644,6 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette8 = ThemeHolder.palette;
                     // Hub tab ordinals 0 to 3 each get their own group key and string resource.
                     // Any other ordinal throws through Bits.invalidKey, so a new kind must be
                     // added here.
@@ -678,7 +673,7 @@ public final class ComposeLambda3 implements Function2 {
                     String label = Bits.stringRes(composer8, key, labelRes, composer8);
                     // Label padding is 10 by 5. The color is fixed, and selection changes only the
                     // text style: emphasis when selected, dimmed otherwise.
-                    Modifier paddingModifier = PaddingModifiers.paddingHorizontalVertical(Modifier.Companion, 10.0F, 5.0F);
+                    Modifier paddingModifier = PaddingModifiers.padding(Modifier.Companion, 10.0F, 5.0F);
                     ColorAlpha.Companion.getClass();
                     long labelColor = ColorAlpha.defaultColor;
                     TextStyleSpec textStyle;
@@ -690,7 +685,7 @@ public final class ComposeLambda3 implements Function2 {
                         textStyle = ((TypographySet)composer8.consume(TypographyKey.typography)).dimmedStyle;
                     }
                     composer8.endReplaceGroup();
-                    TextComposables.text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 432, 0, 131064);
+                    TextComposables.Text(label, paddingModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer8, 432, 0, 131064);
                     result = unit;
                     break;
                 }
@@ -704,20 +699,17 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette9 = ThemeHolder.palette;
-                    ModifierCompanion companion9 = Modifier.Companion;
-                    Modifier modifier9 = ModifierUtils.fillMaxSize(companion9, 1.0F);
-                    AlignmentCompanion.Companion.getClass();
-                    HorizontalBias centerHorizontally = AlignmentHolder.centerHorizontally;
+                    Modifier companion9 = Modifier.Companion;
+                    Modifier modifier9 = SizeKt.fillMaxSize(companion9, 1.0F);
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Fills the whole space and centers the icon both vertically and horizontally.
                     ColumnMeasurePolicy columnPolicy9 = ComposeSpecs.rememberSpec(RowArrangement.center, centerHorizontally, composer9, 54);
                     int hashCode9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     ComposeSlotScope sh9 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized9 = ModifierComposeHelper.materialize(composer9, modifier9);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings10 = SharedMappings.instance;
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifier9);
                     if (composer9.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer9.startReusableNode();
@@ -726,12 +718,11 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    ComposerExtensions.update(composer9, columnPolicy9, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.update(composer9, sh9, SharedMappings.localMapSetter);
-                    ComposerExtensions.update(composer9, hashCode9, SharedMappings.keyHashSetter);
-                    SharedMappings mappings11 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer9);
-                    ComposerExtensions.update(composer9, materialized9, SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer9, columnPolicy9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer9, sh9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer9, hashCode9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                     // Icon and label are picked by two separate switches on the same ordinal. Both
                     // must keep the same order, 0 through 5, or a tab's icon and label will not
                     // match.
@@ -841,19 +832,19 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         resId = R.string.profile_tab_overview;
                     }
-                    String tabLabel = StringResources.stringResource(composer9, resId);
+                    String tabLabel = StringResources_androidKt.stringResource(resId, composer9, 0);
                     long tint2;
                     if (selected) {
                         composer9.startReplaceGroup(-212181428);
-                        tint2 = ((ColorPalette)composer9.consume(ColorKeys.colorPalette)).accent;
+                        tint2 = ColorPalette.primary((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer9.startReplaceGroup(-212180171);
-                        tint2 = ((ColorPalette)composer9.consume(ColorKeys.colorPalette)).secondaryText;
+                        tint2 = ColorPalette.onSurfaceVariant((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer9.endReplaceGroup();
                     // The tab label doubles as the icon's content description, so the tab stays
                     // readable without visible text. Icon is 26 square.
-                    IconComposables.drawIcon(tabIcon, tabLabel, ModifierUtils.squareSize(companion9, 26.0F), tint2, composer9, 384, 0);
+                    IconComposables.drawIcon(tabIcon, tabLabel, SizeModifiers.size(companion9, 26.0F), tint2, composer9, 384, 0);
                     composer9.endNode();
                     result = unit;
                     break;
@@ -892,21 +883,18 @@ public final class ComposeLambda3 implements Function2 {
                         result = unit;
                         break;
                     }
-                    PaletteKey palette11 = ThemeHolder.palette;
-                    ModifierCompanion companion11 = Modifier.Companion;
-                    Modifier paddingAll2 = PaddingModifiers.paddingAll(companion11, 14.0F);
+                    Modifier companion11 = Modifier.Companion;
+                    Modifier paddingAll2 = PaddingModifiers.padding(companion11, 14.0F);
                     MotionEasing easing3 = new MotionEasing((byte)1);
                     // Column with 14 padding and 10 between the caption and the preview row.
                     SpacedArrangement spacing3 = new SpacedArrangement(10.0F, true, easing3);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy11 = ComposeSpecs.rememberSpec(spacing3, horizontalBias, composer11, 6);
                     int hashCode11 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     ComposeSlotScope sh11 = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifier10 = ModifierComposeHelper.materialize(composer11, paddingAll2);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings12 = SharedMappings.instance;
+                    Modifier modifier10 = ComposedModifierKt.materializeModifier(composer11, paddingAll2);
                     if (composer11.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer11.startReusableNode();
@@ -915,29 +903,28 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposeNodeSetter measurePolicySetter2 = SharedMappings.measurePolicySetter;
-                    ComposerExtensions.update(composer11, columnPolicy11, measurePolicySetter2);
-                    ComposeNodeSetter localMapSetter2 = SharedMappings.localMapSetter;
-                    ComposerExtensions.update(composer11, sh11, localMapSetter2);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter2 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer11, columnPolicy11, measurePolicySetter2);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer11, sh11, localMapSetter2);
                     Integer hashBoxed11 = hashCode11;
-                    ComposeNodeSetter keyHashSetter2 = SharedMappings.keyHashSetter;
-                    ComposerExtensions.update(composer11, hashBoxed11, keyHashSetter2);
-                    SharedMappings mappings13 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer11);
-                    ComposeNodeSetter modifierSetter2 = SharedMappings.modifierSetter;
-                    ComposerExtensions.update(composer11, modifier10, modifierSetter2);
-                    String previewTitle = StringResources.stringResource(composer11, R.string.touch_control_creator_local_preview);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer11, hashBoxed11, keyHashSetter2);
+                    ComposerExtensions.reconcile(composer11, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter2 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer11, modifier10, modifierSetter2);
+                    String previewTitle = StringResources_androidKt.stringResource(R.string.touch_control_creator_local_preview, composer11, 0);
                     TextStyleSpec labelStyle = ((TypographySet)composer11.consume(TypographyKey.typography)).labelStyle;
-                    TextComposables.text(previewTitle, null, ((ColorPalette)composer11.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 131066);
+                    TextComposables.Text(previewTitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer11, 0, 0, 131066);
                     // Preview row is full width and 112 tall, with 12 between its previews.
-                    Modifier previewRowModifier = ModifierUtils.heightOf(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
+                    Modifier previewRowModifier = SizeModifiers.height(ModifierUtils.fillMaxWidth(companion11, 1.0F), 112.0F);
                     MotionEasing easing4 = new MotionEasing((byte)1);
                     MeasurePolicyResult rowPolicy11 = BoxMeasurer.boxPolicy(new SpacedArrangement(12.0F, true, easing4), AlignmentHolder.endAlignment, composer11, 54);
                     int rowHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     ComposeSlotScope rowLocalMap = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifier11 = ModifierComposeHelper.materialize(composer11, previewRowModifier);
+                    Modifier modifier11 = ComposedModifierKt.materializeModifier(composer11, previewRowModifier);
                     if (composer11.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer11.startReusableNode();
@@ -946,10 +933,10 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer11.useNode();
                     }
-                    ComposerExtensions.update(composer11, rowPolicy11, measurePolicySetter2);
-                    ComposerExtensions.update(composer11, rowLocalMap, localMapSetter2);
+                    ComposerExtensions.set(composer11, rowPolicy11, measurePolicySetter2);
+                    ComposerExtensions.set(composer11, rowLocalMap, localMapSetter2);
                     Bits.updateComposer(rowHash, composer11, keyHashSetter2, composer11);
-                    ComposerExtensions.update(composer11, modifier11, modifierSetter2);
+                    ComposerExtensions.set(composer11, modifier11, modifierSetter2);
                     // The normal-state caption is shown only when selected. Otherwise stateLabel
                     // stays null and the first preview gets no caption. Assigning result here has
                     // no lasting effect, because it becomes Unit at the end of the branch.
@@ -965,7 +952,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (!(1.0F > 0.0)) {
                         RequireUtils.require("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     TouchControlLabels labels = CustomTouchControl.Companion;
                     // The unpressed preview is always drawn and takes one weight share of the row.
                     ControlLabelKt.ControlPreview(control, false, stateLabel, weightModifier, composer11, 48);
@@ -973,11 +960,11 @@ public final class ComposeLambda3 implements Function2 {
                     // equal weight of 1, so the two split the row evenly.
                     if (selected) {
                         composer11.startReplaceGroup(2143916809);
-                        String pressedLabel = StringResources.stringResource(composer11, R.string.touch_control_creator_pressed_state);
+                        String pressedLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_pressed_state, composer11, 0);
                         if (!(1.0F > 0.0)) {
                             RequireUtils.require("invalid weight; must be greater than zero");
                         }
-                        ControlLabelKt.ControlPreview(control, true, pressedLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer11, 48);
+                        ControlLabelKt.ControlPreview(control, true, pressedLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer11, 48);
                         composer11.endReplaceGroup();
                     } else {
                         composer11.startReplaceGroup(2144218563);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -44,6 +46,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many unrelated Compose callbacks; kind picks the behaviour in invoke,
@@ -144,8 +150,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // Branch 1: the UI state is updated at once and persisting runs
                     // asynchronously, so the shown toggle never waits on storage.
                     state.setValue(enabled);
-                    CoroutineLauncher.launch(scope, null, null,
-                            new PreferencesSaveTask(preferences, enabledValue, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferencesSaveTask(preferences, enabledValue, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -159,7 +164,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         // Clears the previous result before the import task starts so stale data
                         // is not shown while it runs.
                         state.setValue(null);
-                        CoroutineLauncher.launch(scope, null, null, new MultiBlockCoroutine(context, uri, state, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiBlockCoroutine(context, uri, state, null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,7 +202,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     valueState.setValue(value);
                     // Branch 4: compared before textState is overwritten, so onTextChange fires
                     // only when the text really differs, not on selection-only changes.
-                    boolean unchanged = Equality.areEqual((String) textState.getValue(), value.content.text);
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.content.text);
                     ColorScheme content = value.content;
                     textState.setValue(content.text);
                     if (!unchanged) {
@@ -407,13 +412,13 @@ public final class ComposeLambdaDispatcher implements Function1 {
                         if (item instanceof ItemKindA) {
                             ItemKindA entry = (ItemKindA) item;
                             ComposeContentLambda2 label = new ComposeContentLambda2(entry, (byte) 9);
-                            ComposableLambda3 icon;
+                            ComposableLambda icon;
                             // An iconId of 0 means the item has no icon.
                             if (entry.iconId == 0) {
                                 icon = null;
                             } else {
                                 DelayedInteractionEmitter iconContent = new DelayedInteractionEmitter(entry, (byte) 0);
-                                icon = new ComposableLambda3(-1930700965, true, iconContent);
+                                icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                             }
                             ItemSource.addItem(scope, label, icon, new ItemHandler(entry, sink, (byte) 25), 6);
                         } else if (item instanceof ItemKindB) {
@@ -428,10 +433,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 // action; otherwise it indexes into getActions().
                                 if (actionIndex < 0) {
                                     SwitchLambda2 label = new SwitchLambda2(classification, (byte) 16);
-                                    ComposableLambda3 iconContent;
+                                    ComposableLambda iconContent;
                                     if (icon != null) {
                                         IconLambda drawIcon = new IconLambda(icon, (byte) 0);
-                                        iconContent = new ComposableLambda3(-1123224187, true, drawIcon);
+                                        iconContent = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, drawIcon);
                                     } else {
                                         iconContent = null;
                                     }
@@ -440,10 +445,10 @@ public final class ComposeLambdaDispatcher implements Function1 {
                                 } else {
                                     RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     SwitchLambda2 label = new SwitchLambda2(action, (byte) 17);
-                                    ComposableLambda3 iconContent;
+                                    ComposableLambda iconContent;
                                     if (icon != null) {
                                         IconLambda drawIcon = new IconLambda(icon, (byte) 1);
-                                        iconContent = new ComposableLambda3(1106162332, true, drawIcon);
+                                        iconContent = ComposableLambdaKt.composableLambdaInstance(1106162332, true, drawIcon);
                                     } else {
                                         iconContent = null;
                                     }
@@ -560,8 +565,8 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     boolean found = false;
                     // Branch 15: landing back on the origin counts as not found; landing on the
                     // root is reported as an illegal state.
-                    if (!Equality.areEqual(candidate, origin)) {
-                        if (Equality.areEqual(candidate, requester.rootNode)) {
+                    if (!Intrinsics.areEqual(candidate, origin)) {
+                        if (Intrinsics.areEqual(candidate, requester.rootNode)) {
                             MotionEasing.throwIllegalStateMessage("Focus search landed at the root.");
                             return null;
                         }
@@ -642,8 +647,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     // Branch 18: clears the shown value before the cover task runs in the view
                     // model's scope.
                     state.setValue(null);
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
-                            new GameCoverTask(viewModel, path, item, null, (byte) 28), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameCoverTask(viewModel, path, item, null, (byte) 28));
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -678,7 +682,7 @@ public final class ComposeLambdaDispatcher implements Function1 {
                     IndexedListProcessor keys = new IndexedListProcessor(keyMapper, entries);
                     IndexedListProcessor types = new IndexedListProcessor(entries, (byte) 4);
                     ItemContentLambda content = new ItemContentLambda(entries, details, onClick, (byte) 0);
-                    scope.items(size, keys, types, new ComposableLambda3(802480018, true, content));
+                    scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 21: {

@@ -6,6 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeLayoutKt {
     public static final int DEFAULT_INDEX;
@@ -18,7 +23,7 @@ public abstract class ComposeLayoutKt {
      * Composable body: each parameter takes two bits in $dirty, with 0 meaning unknown, 1
      * unchanged and 2 changed, plus a low force bit.
      */
-    public static final void LayoutContent(Modifier modifier, AxisPlacement axisAlign, Arrangement2 crossAlign, int densityDpi, ContentPolicy contentPolicy, ComposableLambda3 content, Composer $composer, int $dirty) {
+    public static final void LayoutContent(Modifier modifier, AxisPlacement axisAlign, Arrangement2 crossAlign, int densityDpi, ContentPolicy contentPolicy, ComposableLambda content, Composer $composer, int $dirty) {
 
         Composer composer = $composer.startRestartGroup(-1956591841);
         int flags = $dirty;
@@ -65,12 +70,11 @@ public abstract class ComposeLayoutKt {
         // The mask covers every changed bit plus the force bit; the body is skipped only when all
         // parameters are known unchanged.
         if (composer.shouldExecute((flags & 4793491) != 4793490, flags & 1)) {
-            OpaqueKey axisOverride = ThemeHolder.key;
 
             // The cache is rebuilt when contentPolicy is flagged as changed.
             boolean grouped = (3670016 & flags) == 1048576;
             Object existing = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (grouped || existing == empty) {
                 existing = new ItemCache();
                 composer.updateRememberedValue(existing);
@@ -124,12 +128,12 @@ public abstract class ComposeLayoutKt {
                 layoutSlot = new ArrayList();
                 List list = (List) layoutSlot;
                 ContentWrapper wrapper = new ContentWrapper(content, (byte) 5);
-                list.add(new ComposableLambda3(-1192950673, true, wrapper));
+                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapper));
                 composer.updateRememberedValue(layoutSlot);
             }
             List finalContentList = (List) layoutSlot;
             ChildrenLambda childrenLambda = new ChildrenLambda(finalContentList, (byte) 0);
-            ComposableLambda3 lambda3 = new ComposableLambda3(1271844412, true, childrenLambda);
+            ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1271844412, true, childrenLambda);
 
             boolean measureChanged = composer.changed(policy);
             Object measureSlot = composer.rememberedValue();
@@ -141,24 +145,24 @@ public abstract class ComposeLayoutKt {
 
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
-            Modifier mod = ModifierComposeHelper.materialize(composer, modifier);
+            Modifier mod = ComposedModifierKt.materializeModifier(composer, modifier);
             SharedMappings mapping = SharedMappings.Constructor;
             // Creates the node on first insertion and reuses it on recomposition; the properties
             // below are set in both cases.
             composer.startReusableNode();
             boolean shouldCreate = composer.getInserting();
             if (shouldCreate) {
-                ComposeRuntimeHolder factory = ComposeRuntimeHolder.NodeFactory;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.set(composer, outerPolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composer, scope, SharedMappings.stickMapping);
-            ComposerExtensions.set(composer, j, SharedMappings.motionMapping);
+            ComposerExtensions.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, j, ComposeUiNode.Companion.getSetCompositeKeyHash());
             mapping = SharedMappings.Constructor;
-            ComposerExtensions.reconcile(composer);
-            ComposerExtensions.set(composer, mod, SharedMappings.buttonMapping);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
             lambda3.invoke(composer, 0);
             composer.endNode();
         } else {
@@ -176,7 +180,7 @@ public abstract class ComposeLayoutKt {
      * Defaults wrapper: each set $default bit substitutes a default and marks that parameter as
      * settled.
      */
-    public static final void LayoutContentWithDefaults(Modifier modifier, AxisPlacement axisAlign, Arrangement2 verticalParam, LongScaler horizontalParam, int xIndex, int zIndex, ComposableLambda3 content, Composer $composer, int $dirty, int $default) {
+    public static final void LayoutContentWithDefaults(Modifier modifier, AxisPlacement axisAlign, Arrangement2 verticalParam, LongScaler horizontalParam, int xIndex, int zIndex, ComposableLambda content, Composer $composer, int $dirty, int $default) {
 
         Composer composer = $composer.startRestartGroup(-1303174015);
         int $dirty1 = $dirty;
@@ -224,7 +228,6 @@ public abstract class ComposeLayoutKt {
                 xIndex = Integer.MAX_VALUE;
             }
 
-            OpaqueKey theme = ThemeHolder.key;
             ContentPolicy policy = ContentPolicy.DEFAULT;
             // Constant bits mark the fixed policy, horizontal alignment, limit and content as
             // already known to LayoutContent.

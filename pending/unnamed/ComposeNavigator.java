@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigator for composable destinations. popInProgress is set to true by a pop and cleared after
@@ -81,7 +82,7 @@ public final class ComposeNavigator extends Navigator {
 
          // Finishes the pending entry that is being replaced, if there is one, before the new
          // entry.
-         NavBackStackEntry previous = (NavBackStackEntry) ListUtils.firstOrNull((List) pending.getValue());
+         NavBackStackEntry previous = (NavBackStackEntry) CollectionsKt.firstOrNull((List) pending.getValue());
          if (previous != null) {
             backStack.compareAndSet(null, CollectionOpsKt.minus((Set) backStack.getValue(), previous));
          }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Function2 that re-invokes SettingsContent with the same captured arguments and a composer, so
  * the whole call can be replayed as one unit.
@@ -18,7 +19,7 @@ public final class ComposeParamsHolder implements Function2 {
     public final boolean enabled;
     public final int flagsB;
     public final boolean flagsA;
-    public final TextLayoutCache shape;
+    public final TextStyle shape;
     public final ShapeSpec textStyle;
     public final Function1 onValueChange;
     public final int defaultBits;
@@ -28,7 +29,7 @@ public final class ComposeParamsHolder implements Function2 {
     public final Map values;
     public final boolean selected;
 
-    public ComposeParamsHolder(Modifier modifier, ThemeColors colors, Function1 onClick, boolean enabled, Map values, TextLayoutCache shape, int flagsA, int flagsB, int selected, ShapeSpec textStyle, Function1 onValueChange, int changedBits, int defaultBits) {
+    public ComposeParamsHolder(Modifier modifier, ThemeColors colors, Function1 onClick, boolean enabled, Map values, TextStyle shape, int flagsA, int flagsB, int selected, ShapeSpec textStyle, Function1 onValueChange, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.colors = colors;
         this.onClick = onClick;

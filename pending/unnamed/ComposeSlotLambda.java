@@ -9,6 +9,11 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves several lambda bodies, chosen by kind: values 0 to 8 run composable slot bodies
@@ -30,7 +35,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 NavBackStackEntry entry = (NavBackStackEntry) second;
                 Composer composer = (Composer) third;
                 ((Integer) fourth).intValue();
-                OpaqueKey key = ThemeHolder.key;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,10 +50,9 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 // When this returns false the body is skipped and the else branch must call
                 // composer.skipToGroupEnd(), or the group that was started is left unbalanced.
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     // Fixed 220 by 130 placeholder box, clipped to an 18-unit rounded shape from
                     // the theme.
-                    Modifier weightMod = ModifierUtils.height(ModifierUtils.width(Modifier.Companion, 220.0f), 130.0f);
+                    Modifier weightMod = SizeModifiers.height(ModifierUtils.width(Modifier.Companion, 220.0f), 130.0f);
                     Modifier target = ShapeModifiers.withShape(weightMod, NeonTheme.neonRoundedShape(18.0f, composer));
                     GameDetailUi.ShimmerPlaceholder(target, composer, 0);
                 } else {
@@ -65,7 +68,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeleton(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +82,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     // Same body as cases 2 and 7; the three kinds are kept apart only by the value
                     // passed to the constructor.
                     BorderFactory.LoadingSkeleton(composer, 0);
@@ -97,7 +98,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeletonCompact(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,24 +112,21 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier row = ModifierUtils.width(companion, 96.0f);
+                    Modifier row = SizeModifiers.width(companion, 96.0f);
                     // Children in this column are spaced 7 units apart.
                     SpacedArrangement arrangement = new SpacedArrangement(7.0f, true, new MotionEasing((byte) 1));
                     LayoutAlignment.Companion.getClass();
                     // The value 6 is passed through unchanged as the flags argument of
                     // rememberSpec.
-                    ComposeSpec spec = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.start, composer, 6);
+                    ComposeSpec spec = ComposeSpecs.rememberSpec(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int key1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope binding = composer.getCurrentCompositionLocalMap();
-                    Modifier material = ModifierComposeHelper.materialize(composer, row);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings instance = SharedMappings.INSTANCE;
+                    Modifier material = ComposedModifierKt.materializeModifier(composer, row);
                     // A layout node may be emitted only while composer.getApplier() is non-null; otherwise
                     // this throws and the throw null after it is never reached.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Node emission must run in this order: start the node, then create it on
@@ -137,25 +134,24 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                     // composer.endNode().
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, spec, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, binding, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, key1, SharedMappings.motionMapping);
-                    SharedMappings mappings = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyUpdates(composer);
+                    ComposerExtensions.set(composer, spec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, binding, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, key1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     // The modifier is set after applyUpdates, so this assignment comes after the
                     // spec, binding and key assignments above.
-                    ComposerExtensions.set(composer, material, SharedMappings.buttonMapping);
-                    Modifier block = ShapeModifiers.withShape(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 136.0f), NeonTheme.neonRoundedShape(5.0f, composer));
+                    ComposerExtensions.set(composer, material, ComposeUiNode.Companion.getSetModifier());
+                    Modifier block = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 136.0f), NeonTheme.neonRoundedShape(5.0f, composer));
                     BorderFactory.SkeletonBlock(block, composer, 0);
-                    Modifier search = ShapeModifiers.withShape(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 14.0f), NeonTheme.neonRoundedShape(7.0f, composer));
+                    Modifier search = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 14.0f), NeonTheme.neonRoundedShape(7.0f, composer));
                     BorderFactory.SkeletonBlock(search, composer, 0);
                     // This bar fills 68% of the width so it reads as a shorter text line under the
                     // full-width bars.
-                    Modifier comment = ShapeModifiers.withShape(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 0.68f), 12.0f), NeonTheme.neonRoundedShape(6.0f, composer));
+                    Modifier comment = ShapeModifiers.withShape(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 0.68f), 12.0f), NeonTheme.neonRoundedShape(6.0f, composer));
                     BorderFactory.SkeletonBlock(comment, composer, 0);
                     composer.endNode();
                 } else {
@@ -171,7 +167,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     ComposeComponentsKt.Spacer(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -186,7 +181,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     BorderFactory.LoadingSkeleton(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +195,6 @@ public final class ComposeSlotLambda implements AnimatedContentLambda {
                 scope.getClass();
                 boolean changed = (flags & 0x81) != 128;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    OpaqueKey key = ThemeHolder.key;
                     ComposeStateKt.StatePlaceholder(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

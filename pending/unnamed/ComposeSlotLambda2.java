@@ -14,7 +14,12 @@ import com.normebex.emucorex.data.GameItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /** Callback and composable bodies selected by {@code $seed}, all sharing one captured value. */
 public final class ComposeSlotLambda2 implements Function2 {
     public final byte $seed;
@@ -75,7 +80,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // A missing applier cannot host a layout node; the helper reports it and the
                     // throw stops execution before any node is started.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -92,7 +97,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
                     // The key hash is rewritten only on insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
-                    if (composer.getInserting() || !Equality.same(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
@@ -113,7 +118,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int flags = ((Number) obj2).intValue();
                 DialogContent content = (DialogContent) data;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    String title = StringResources.stringFor(composer, R.string.m3c_dialog);
+                    String title = StringResources_androidKt.stringResource(R.string.m3c_dialog, composer, 0);
                     Modifier baseModifier = (Modifier) content.modifier;
                     // The dialog width is held between 280 and 560; the final 10 is a defaults
                     // mask passed to widthRange together with the two bounds.
@@ -134,7 +139,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -146,7 +151,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     NodeUpdates.set(composer, measurePolicy, NodeSetters.measurePolicySetter);
                     NodeUpdates.set(composer, locals, NodeSetters.localsSetter);
                     NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                    if (composer.getInserting() || !Equality.same(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, materialized, NodeSetters.modifierSetter);
@@ -189,7 +194,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -219,13 +224,13 @@ public final class ComposeSlotLambda2 implements Function2 {
                     Spacing.spacer(composer, Sizing.width(companion, 12.0F));
                     // A weight of 1 with fill true lets the text column take all row width left
                     // after the cover and the 12-unit spacer.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -258,7 +263,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyStyle;
-                    Texts.text(serial, null, ((Palette) composer.consume(PaletteLocals.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    Texts.text(serial, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(PaletteLocals.local)), 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, bodyStyle, composer, 0, 24960, 110586);
                     // Two endNode() calls close the inner column and then the outer row, in that order.
                     composer.endNode();
@@ -362,7 +367,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, filled);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -12,7 +12,24 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
 /**
  * Renders one of several fixed composable bodies chosen by index, as a three-argument function of
  * scope, composer and changed flags. Every branch returns Unit.a, so callers get no value back.
@@ -33,10 +50,9 @@ public final class ComposeSlotLambda3 implements Function3 {
         // example 16 gives false, while 0, 1 and 17 give true. The same test guards every body in
         // this class.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The final mask 262142 (0x3FFFE) sets bits 1 to 17 and clears bit 0, so only the text
             // argument counts as supplied and every other parameter keeps its default.
-            TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -50,7 +66,6 @@ public final class ComposeSlotLambda3 implements Function3 {
         // This body draws only the circular progress indicator. The scope argument is cast but
         // never read.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             BackgroundModifier.CircularProgress($composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -63,25 +78,22 @@ public final class ComposeSlotLambda3 implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The box fills the full height and is then fixed at 180 in height, so the spinner is
             // centred inside a band 180 high.
-            Modifier modifier = ModifierUtils.height(ModifierUtils.fillMaxHeight(Modifier.Companion, 1.0f), 180.0f);
-            Alignments.Companion.getClass();
+            Modifier modifier = SizeModifiers.height(ModifierUtils.fillMaxHeight(Modifier.Companion, 1.0f), 180.0f);
+            Alignment.Companion.getClass();
             // The second argument false is passed here and in the other box setups in this class.
-            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The hash is read before the node is set up and is stored on it below through
             // motionMapping.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings factory = SharedMappings.shared;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             // If getApplier() returns null, the error helper is called. The following throw null exists
             // only so the compiler treats this branch as ending, since the helper is expected to
             // throw before it is reached.
             if ($composer.getApplier() == null) {
-                ComposeIllegalState.throwIllegalStateError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -95,12 +107,11 @@ public final class ComposeSlotLambda3 implements Function3 {
             // Properties are set in a fixed order: measure policy, local map, composite hash, then
             // the materialized modifier after createNode. The same order is kept in every node
             // setup in this file.
-            ComposerExtensions.set($composer, boxPolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set($composer, localMap, SharedMappings.stickMapping);
-            ComposerExtensions.set($composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
-            SharedMappings factory2 = SharedMappings.shared;
-            ComposerExtensions.createNode($composer);
-            ComposerExtensions.set($composer, materialized, SharedMappings.buttonMapping);
+            ComposerExtensions.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set($composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
             SpacerBox.box(null, 0L, 0.0f, 0L, 0, 0.0f, $composer, 0, 63);
             // This setup opens one node, so there is one endNode() call. Case 5 opens two nodes and ends
             // with two.
@@ -116,10 +127,9 @@ public final class ComposeSlotLambda3 implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // The title and the description come from two separate string resources. The order of
             // the two arguments decides which one appears as the heading.
-            DisplayScale.MessageCard(StringResources.stringResource($composer, R.string.gamedb_browser_load_failed), StringResources.stringResource($composer, R.string.gamedb_browser_load_failed_desc), $composer, 0);
+            DisplayScale.MessageCard(StringResources_androidKt.stringResource(R.string.gamedb_browser_load_failed, $composer, 0), StringResources_androidKt.stringResource(R.string.gamedb_browser_load_failed_desc, $composer, 0), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -131,8 +141,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-            DisplayScale.MessageCard(StringResources.stringResource($composer, R.string.gamedb_browser_no_results), StringResources.stringResource($composer, R.string.gamedb_browser_no_results_desc), $composer, 0);
+            DisplayScale.MessageCard(StringResources_androidKt.stringResource(R.string.gamedb_browser_no_results, $composer, 0), StringResources_androidKt.stringResource(R.string.gamedb_browser_no_results_desc, $composer, 0), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -144,9 +153,8 @@ public final class ComposeSlotLambda3 implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
             // This uses the same default mask as the cancel label; only the resource differs.
-            TextComposables.Text(StringResources.stringResource($composer, R.string.detail_comments_load_more), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.detail_comments_load_more, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -158,8 +166,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) intValue).intValue();
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-            TextComposables.Text(StringResources.stringResource($composer, R.string.detail_comment_post), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.detail_comment_post, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -171,7 +178,7 @@ public final class ComposeSlotLambda3 implements Function3 {
         // Shared values are read once here so that the node-building cases reuse them.
         byte b = this.index;
         NavigationObjectFactory shared = NodeFactories.nodeFactory;
-        AlignmentValue alignment = AlignmentHolder.center;
+        Alignment alignment = Alignment.Companion.getCenter();
         Unit unit = Unit.a;
         switch (b) {
             case 0: {
@@ -179,20 +186,17 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The badge background is the colour from colorOf at 0.2 alpha, clipped to a
                     // 12-unit rounded shape, with 9 units of padding on both axes. The icon tint
                     // below uses the same colour at full alpha.
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
-                    Alignments.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+                    Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(12.0f, $composer)), ColorAlpha.withAlpha(0.2f, PaddingModifiers.colorOf(4283488672L)), ColorDefaults.colorValue), 9.0f, 9.0f);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings factory = SharedMappings.shared;
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     if ($composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalStateError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -201,16 +205,15 @@ public final class ComposeSlotLambda3 implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerExtensions.set($composer, boxPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set($composer, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.set($composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
-                    SharedMappings factory2 = SharedMappings.shared;
-                    ComposerExtensions.createNode($composer);
-                    ComposerExtensions.set($composer, materialized, SharedMappings.buttonMapping);
+                    ComposerExtensions.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set($composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ImageVector connectedIcon = ComposeIllegalState.connectedIcon();
-                    String stringResource = StringResources.stringResource($composer, R.string.gamepad_connected);
-                    long tint = PaddingModifiers.colorOf(4283488672L);
-                    Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0f);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.gamepad_connected, $composer, 0);
+                    long tint = ColorKt.Color(4283488672L);
+                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 16.0f);
                     // The flags value 3456 is passed as given. The icon is 16 units square and
                     // uses the gamepad_connected string as its content description.
                     IconComposables.Icon(connectedIcon, stringResource, iconModifier, tint, $composer, 3456, 0);
@@ -225,8 +228,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -237,10 +239,9 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 2 and 3 are a pair that show the "show all" and "show less" labels.
                     // Which one appears depends on the index the caller supplies.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_achievements_show_all), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_achievements_show_all, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -251,8 +252,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_achievements_show_less), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_achievements_show_less, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -263,8 +263,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.settings_gamepad_mapping_clear), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_clear, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -275,16 +274,15 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // This is a full-width scrim: black at 0.85 alpha behind a centred card.
-                    Modifier fullWidth = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColorAlpha.Companion.getClass();
                     long scrimColor = ColorAlpha.withAlpha(0.85f, ColorAlpha.black);
                     ColorValue colorValue = ColorDefaults.colorValue;
                     Modifier scrim = BackgroundModifier.background(fullWidth, scrimColor, colorValue);
                     Object rememberedSource = $composer.rememberedValue();
                     Composer.Companion.getClass();
-                    ComposeEmptyState empty = ComposerSentinels.empty;
+                    Object empty = ComposerSentinels.empty;
                     // The interaction source is created only when the value read back equals the
                     // empty sentinel. Otherwise the stored value is cast and reused.
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? StringUtils2.rememberInteractionSource($composer) : rememberedSource);
@@ -299,15 +297,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // The mask 28 is passed to clickableWithSource together with the source and
                     // the click wrapper.
                     Modifier modifier = GameDetailUi.clickableWithSource(scrim, interactionSource, null, false, null, (Function0) onClick, 28);
-                    Alignments.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(alignment, false);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings factory = SharedMappings.shared;
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     if ($composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalStateError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -316,36 +312,35 @@ public final class ComposeSlotLambda3 implements Function3 {
                     } else {
                         $composer.useNode();
                     }
-                    PropertySetter triggerMapping = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set($composer, boxPolicy, triggerMapping);
-                    PropertySetter stickMapping = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set($composer, localMap, stickMapping);
                     // The int hash is autoboxed to an Integer so it can go through the same set()
                     // path as the other properties.
                     Integer compositeKey = hashCode;
-                    PropertySetter motionMapping = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set($composer, compositeKey, motionMapping);
-                    SharedMappings factory2 = SharedMappings.shared;
-                    ComposerExtensions.createNode($composer);
-                    PropertySetter buttonMapping = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set($composer, materialized, buttonMapping);
                     Modifier clipped = ClipModifiers.clip(Modifier.Companion, NeonTheme.neonRoundedShape(24.0f, $composer));
-                    PaletteLocal paletteKey = ColorKeys.key;
+                    PaletteLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
                     // The card is the palette surface colour at 0.95 alpha, clipped to a 24-unit
                     // rounded shape, with padding of 32 on the first axis and 24 on the second.
-                    Modifier card = PaddingModifiers.paddingSymmetric(BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.95f, ((ColorPalette) $composer.consume(paletteKey)).surface), colorValue), 32.0f, 24.0f);
+                    Modifier card = PaddingModifiers.padding(BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.95f, ColorPalette.surface((ColorScheme) $composer.consume(paletteKey))), colorValue), 32.0f, 24.0f);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 1);
                     // The row arranges its children with 16 units of spacing. The true flag and
                     // the SpacingAlignment index 1 are passed as shown, and children are aligned
                     // to the top.
-                    SpacedMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(new SpacingArrangement(16.0f, true, spacingAlignment), AlignmentHolder.top, $composer, 54);
+                    SpacedMeasurePolicy rowPolicy = ComposeSpecs.rememberSpec(new SpacingArrangement(16.0f, true, spacingAlignment), Alignment.Companion.getTop(), $composer, 54);
                     int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierComposeHelper.materialize($composer, card);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, card);
                     // The inner row repeats the node setup of the outer box. This time the hash
                     // goes through setCompositeKeyHash instead of a plain set().
                     if ($composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalStateError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -360,16 +355,16 @@ public final class ComposeSlotLambda3 implements Function3 {
                     ComposerExtensions.set($composer, rowModifier, buttonMapping);
                     // A 48-unit spinner drawn in the palette background colour with a stroke of 4,
                     // placed before the loading text.
-                    SpacerBox.box(ModifierUtils.size(Modifier.Companion, 48.0f), ((ColorPalette) $composer.consume(paletteKey)).background, 4.0f, 0L, 0, 0.0f, $composer, 390, 56);
-                    String loadingText = StringResources.stringResource($composer, R.string.emulation_status_loading_state);
-                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.key)).bodyStyle;
+                    SpacerBox.box(SizeModifiers.size(Modifier.Companion, 48.0f), ColorPalette.background((ColorScheme) $composer.consume(paletteKey)), 4.0f, 0L, 0, 0.0f, $composer, 390, 56);
+                    String loadingText = StringResources_androidKt.stringResource(R.string.emulation_status_loading_state, $composer, 0);
+                    TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeights.Companion.getClass();
                     // The merge mask 16777211 (0xFFFFFB) clears only bit 2, so the bold weight is
                     // the only value that overrides the body style.
-                    TextLayoutCache boldStyle = TextLayoutCache.merge(bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle boldStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, null, null, 16777211);
                     // The mask 131066 (0x1FFFA) clears bits 0, 2 and 16, so the text, the
                     // onSurface colour and the bold style are supplied.
-                    TextComposables.Text(loadingText, null, ((ColorPalette) $composer.consume(paletteKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, $composer, 0, 0, 131066);
+                    TextComposables.Text(loadingText, null, ColorPalette.onSurface((ColorScheme) $composer.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, $composer, 0, 0, 131066);
                     // There are two endNode() calls because this case opened two nodes, the row inside
                     // the box.
                     $composer.endNode();
@@ -384,11 +379,10 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The mask 262138 is 262142 with bit 2 also cleared, so here the primary
                     // colour is passed in addition to the text. This is the only text-only case
                     // that sets a colour.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.yes), null, ((ColorPalette) $composer.consume(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.yes, $composer, 0), null, ColorPalette.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262138);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -399,10 +393,9 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 7, 9, 11 and 13 render the identical "no" label. Their bodies are the
                     // same, so any change to one has to be repeated in the others.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.no, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -413,8 +406,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_save, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -425,8 +417,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.no, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -437,9 +428,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 10 and 12 both render the quick-load label with the same body.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_load), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -450,8 +440,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.no, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -462,8 +451,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.emulation_quick_load), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -474,8 +462,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.no), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.no, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -486,9 +473,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // This case uses the platform's ok string rather than an app resource.
-                    TextComposables.Text(StringResources.stringResource($composer, android.R.string.ok), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -499,9 +485,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // Cases 1, 15, 18 and 22 all render the cancel label.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -512,10 +497,9 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     // The scope is cast but not used. The spacer is constrained by sizeIn with 0,
                     // 760 and mask 1.
-                    Checks.Spacer(ModifierUtils.sizeIn(Modifier.Companion, 0.0f, 760.0f, 1), $composer, 6);
+                    SpacerKt.Spacer(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -526,14 +510,13 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector attachmentIcon = BaseChannel.attachmentIcon();
                     Modifier modifierCompanion = Modifier.Companion;
                     // A 20-unit icon, then an 8-unit gap, then the label. The icon has a null
                     // description, so only the text names the action.
-                    IconComposables.Icon(attachmentIcon, null, ModifierUtils.size(modifierCompanion, 20.0f), 0L, $composer, 432, 8);
-                    AppHelpers.RenderContent($composer, ModifierUtils.size(modifierCompanion, 8.0f));
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_attachment), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    IconComposables.Icon(attachmentIcon, null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, $composer, 432, 8);
+                    AppHelpers.RenderContent($composer, SizeModifiers.size(modifierCompanion, 8.0f));
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_add_attachment, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -544,8 +527,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -556,7 +538,6 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector icon = CoroutineRunner.collectionsIcon;
                     // The vector is built only when the static field is null and is stored
                     // afterwards, so later calls reuse it. Path coordinates are in the 24 by 24
@@ -609,8 +590,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                     }
                     // Flags 48 and mask 12 leave the modifier and tint at their defaults.
                     IconComposables.Icon(icon, null, null, 0L, $composer, 48, 12);
-                    AppHelpers.RenderContent($composer, ModifierUtils.size(Modifier.Companion, 8.0f));
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_media), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    AppHelpers.RenderContent($composer, SizeModifiers.size(Modifier.Companion, 8.0f));
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_add_media, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -621,7 +602,6 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
                     ImageVector icon2 = ContentTextComposables.uploadFileIcon;
                     // This follows the same lazy build-once pattern as the collections icon,
                     // cached in its own static field.
@@ -672,8 +652,8 @@ public final class ComposeSlotLambda3 implements Function3 {
                         ContentTextComposables.uploadFileIcon = icon2;
                     }
                     IconComposables.Icon(icon2, null, null, 0L, $composer, 48, 12);
-                    AppHelpers.RenderContent($composer, ModifierUtils.size(Modifier.Companion, 8.0f));
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_add_files), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    AppHelpers.RenderContent($composer, SizeModifiers.size(Modifier.Companion, 8.0f));
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_add_files, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -684,8 +664,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.feedback_discard_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_discard_action, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -714,8 +693,7 @@ public final class ComposeSlotLambda3 implements Function3 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) intValue).intValue();
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    ComposeRuntimeHolder composeRuntimeHolder = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.game_serial_dialog_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_serial_dialog_save, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -16,6 +16,8 @@ import java.text.NumberFormat
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
 
 // Composable content blocks for several screens; [kind] selects which one is drawn.
 class ComposeSlotRenderer(
@@ -89,16 +91,16 @@ class ComposeSlotRenderer(
                 // gives 19 and yields true.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val contentModifier =
-                        LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2)
+                        LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier, 1f), 16f, 0f, 2)
                     val contentPolicy = RowPolicies.rowMeasurePolicy(
                         Space(12f, true, IndexedLambda(1.toByte())),
-                        Alignments.centerVertically,
+                        Alignment.CenterVertically,
                         composer,
                         54
                     )
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocals = composer.currentCompositionLocalMap
-                    val contentMaterialized = ModifierComposeHelper.materialize(composer, contentModifier)
+                    val contentMaterialized = composer.materializeModifier(contentModifier)
                     if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier()
                     }
@@ -171,14 +173,14 @@ class ComposeSlotRenderer(
                         }
                         ProgressBars.determinate(
                             progress as Function0<*>,
-                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2),
+                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier, 1f), 16f, 0f, 2),
                             0L, 0L, 0, 0f, null, composer, 48
                         )
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1499399540)
                         ProgressBars.indeterminate(
-                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2),
+                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier, 1f), 16f, 0f, 2),
                             0L, 0L, 0, 0f, composer, 6
                         )
                         composer.endReplaceGroup()
@@ -207,16 +209,16 @@ class ComposeSlotRenderer(
                             composer, 48, 0, 131068
                         )
                         val transferMetrics =
-                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillWidth(Modifier, 1f), 16f, 0f, 2)
+                            LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier, 1f), 16f, 0f, 2)
                         val metricLayout = RowPolicies.rowMeasurePolicy(
                             Space(12f, true, IndexedLambda(1.toByte())),
-                            Alignments.top,
+                            Alignment.Top,
                             composer,
                             6
                         )
                         val metricKeyHash = composer.compositeKeyHashCode.hashCode()
                         val metricLocals = composer.currentCompositionLocalMap
-                        val metricMaterializer = ModifierComposeHelper.materialize(composer, transferMetrics)
+                        val metricMaterializer = composer.materializeModifier(transferMetrics)
                         if (composer.applier == null) {
                             RuntimeHelpers.invalidApplier()
                         }
@@ -283,7 +285,7 @@ class ComposeSlotRenderer(
                     }
                     // The cancel button is aligned to the end of the column through scope.
                     val cancelModifier =
-                        LayoutHelpers.paddingSides(scope.b(Modifier, Alignments.end), 0f, 0f, 16f, 0f, 11)
+                        LayoutHelpers.paddingSides(scope.b(Modifier, Alignment.End), 0f, 0f, 16f, 0f, 11)
                     Buttons.textButton(
                         onCancel, cancelModifier, false, null, null, null, null,
                         CloudIcons.cancelContent, composer, 805306368, 508
@@ -366,7 +368,7 @@ class ComposeSlotRenderer(
                     val backShape = Dimens.roundedShape(18f, composer)
                     Buttons.textButton(
                         onBack,
-                        SizeModifiers.fillWidth(Modifier, 1f).tvGamepadFocusableCard(backShape, focusSurface, false),
+                        SizeModifiers.fillMaxWidth(Modifier, 1f).tvGamepadFocusableCard(backShape, focusSurface, false),
                         false, backShape, null, null, focusSurface,
                         DataLocationContent.backContent, composer, 905969664, 244
                     )
@@ -385,10 +387,7 @@ class ComposeSlotRenderer(
                 val changed = rawChanged as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The dialog fills the width but is capped at 920.
-                    val dialogWidth = SizeModifiers.limitWidth(
-                        SizeModifiers.fillWidth(Modifier, 1f),
-                        0f, 920f, 1
-                    )
+                    val dialogWidth = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier, 1f), 0f, 920f, 1)
                     ModifierComposeHelper.titledDialog(
                         StringResources.get(composer, R.string.hub_title),
                         canGoBack,
@@ -463,7 +462,7 @@ class ComposeSlotRenderer(
                         }
                         val interactionSource = rememberedSource as MutableInteractionSource
                         val itemShape = Dimens.roundedShape(18f, composer)
-                        val cardModifier = SizeModifiers.fillWidth(Modifier, 1f)
+                        val cardModifier = SizeModifiers.fillMaxWidth(Modifier, 1f)
                         // Cards are disabled when hasFinancialContributions is true. The same
                         // enabled value goes to both the focus modifier and the surface.
                         val enabled = !hasFinancialContributions
@@ -509,7 +508,7 @@ class ComposeSlotRenderer(
                         131066
                     )
                     Buttons.textButton(
-                        onClose, SizeModifiers.fillWidth(Modifier, 1f), false, null, null, null, null,
+                        onClose, SizeModifiers.fillMaxWidth(Modifier, 1f), false, null, null, null, null,
                         TaggedLambda.closeContent, composer, 805306416, 508
                     )
                 } else {
@@ -526,16 +525,16 @@ class ComposeSlotRenderer(
                 val composer = composerArg as Composer
                 val changed = rawChanged as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val contentModifier = SizeModifiers.fillWidth(Modifier, 1f)
+                    val contentModifier = SizeModifiers.fillMaxWidth(Modifier, 1f)
                     val contentArrangement = RowPolicies.rowMeasurePolicy(
                         Space(10f, true, IndexedLambda(1.toByte())),
-                        Alignments.top,
+                        Alignment.Top,
                         composer,
                         6
                     )
                     val contentKeyHash = composer.compositeKeyHashCode.hashCode()
                     val contentLocals = composer.currentCompositionLocalMap
-                    val measuredModifier = ModifierComposeHelper.materialize(composer, contentModifier)
+                    val measuredModifier = composer.materializeModifier(contentModifier)
                     if (composer.applier == null) {
                         RuntimeHelpers.invalidApplier()
                     }

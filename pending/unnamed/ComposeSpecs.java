@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Measure policy that reuses one shared instance for the common default arrangement and alignment.
@@ -9,18 +10,17 @@ public abstract class ComposeSpecs {
     public static final StackMeasurePolicy defaultValue;
 
     static {
-        AlignmentCompanion.Companion.getClass();
-        HorizontalBias start = AlignmentHolder.start;
+        Alignment.Companion.getClass();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         EdgeArrangement top = RowArrangement.top;
         defaultValue = new StackMeasurePolicy(top, start);
     }
 
     public static final StackMeasurePolicy rememberSpec(SpacingArrangement arrangement, HorizontalBias horizontalScope, Composer composer, int i) {
-        GroupKey groupKey = ThemeHolder.invocationKey;
         // The default pair skips remembering and returns the static instance.
         if (arrangement.equals(RowArrangement.top)) {
-            AlignmentCompanion.Companion.getClass();
-            if (horizontalScope.equals(AlignmentHolder.start)) {
+            Alignment.Companion.getClass();
+            if (horizontalScope.equals(Alignment.Companion.getStart())) {
                 // Each path opens its own group with a distinct key and closes it with z, keeping
                 // the composer's group structure balanced.
                 composer.startReplaceGroup(-1446604504);
@@ -39,7 +39,7 @@ public abstract class ComposeSpecs {
             Composer.Companion.getClass();
             // The EMPTY marker means nothing has been remembered yet, so a new policy must be
             // created.
-            if (objE != ComposeEmptyState.EMPTY) {
+            if (objE != Composer.Companion.getEmpty()) {
                 StackMeasurePolicy remembered = (StackMeasurePolicy) objE;
                 composer.endReplaceGroup();
                 return remembered;

@@ -8,7 +8,20 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one runs.
  * A body only runs when the composer cannot skip it, otherwise the group is skipped.
@@ -39,10 +52,10 @@ public final class ComposeSwitchLambda implements Function2 {
         // These layout constants are read once, before the switch, so the inline branches can
         // share them. The helper methods read their own.
         RowArrangement rowDefault = Arrangements.rowDefault;
-        HorizontalAlignment alignTop = AlignmentHolder.alignTop;
-        HorizontalAlignment alignCenterVertically = AlignmentHolder.alignCenterVertically;
-        CrossAlignment alignStart = AlignmentHolder.alignStart;
-        NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Alignment.Vertical alignTop = Alignment.Companion.getTop();
+        Alignment.Vertical alignCenterVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         // Each branch either emits its content or calls skipToGroupEnd. The choice depends on the
         // result of the check on the change flags. Dropping the skip call would leave the group
@@ -56,7 +69,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // kept by skipping the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.profile_display_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_display_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +80,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.profile_top_games_search_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_top_games_search_hint, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +102,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    IconComposables.icon(ColorDefaults.trailingIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(ColorDefaults.trailingIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,24 +113,22 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Outer row of the placeholder card, with 12 dp padding on all sides and 12 dp
                     // between children. For a 300 dp wide slot, children get 300 − 24 = 276 dp
                     // before spacing.
                     Modifier rowModifier = FlowBuilders.padding(modifierCompanion, 12.0f);
                     AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, rowAlignment);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowSpacing, alignTop, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // Node emission cannot proceed without an applier. invalidApplier is expected
                     // to throw; the throw null only ends the path for the compiler.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Every startReusableNode here must be matched by exactly one endNode, in
@@ -142,7 +153,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer boxedRowHash = rowHash;
                     ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     // The composite key hash is committed right after it is set and before the
                     // modifier. This repeats for each node opened in this file.
                     ComposerHelpers.commitKeyHash(composer);
@@ -150,17 +160,17 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, rowMaterialized, setModifier);
                     // Cover-art placeholder, 84 × 128 dp with 6 dp rounded corners. It sits beside
                     // the text column, which matches its 128 dp height.
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.rectSize(modifierCompanion, 84.0f, 128.0f), ThemeShapes.rounded(6.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 84.0f, 128.0f), ThemeShapes.rounded(6.0f, composer)), composer, 0);
                     // Weight 1 with fill lets the column take all row width left after the 84 dp
                     // block and the 12 dp gaps.
-                    Modifier columnModifier = ModifierUtils.height(new WeightElement(1.0f, true), 128.0f);
+                    Modifier columnModifier = SizeModifiers.height(new WeightElement(1.0f, true), 128.0f);
                     DualArrangement bothAxes = Arrangements.bothAxes;
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(bothAxes, alignStart, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -177,9 +187,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     ColumnMeasurePolicy linesPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, linesAlignment), alignStart, composer, 6);
                     int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState linesLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier linesMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -194,15 +204,15 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, linesMaterialized, setModifier);
                     // The two title lines are 94% and 70% of the column width. For a 200 dp column
                     // that is 188 dp and 140 dp, each 20 dp high.
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.94f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.7f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.94f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.7f), 20.0f), ThemeShapes.rounded(8.0f, composer)), composer, 0);
                     AlignmentLambda chipsAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy chipsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, chipsAlignment), alignTop, composer, 6);
                     int chipsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState chipsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier chipsMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -217,19 +227,19 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, chipsMaterialized, setModifier);
                     // A 999 dp corner radius exceeds half of any height used here (22 dp), so the
                     // ends come out fully rounded.
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 72.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 64.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 72.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 64.0f), 22.0f), CornerShapes.rounded(999.0f)), composer, 0);
                     // These close the chips row and then the lines column. The footer row below is
                     // therefore a sibling of the lines column inside the weighted column.
                     composer.endNode();
                     composer.endNode();
-                    Modifier footerModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier footerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     LayoutMeasurePolicy footerPolicy = BoxMeasurer.rowPolicy(bothAxes, alignTop, composer, 6);
                     int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier footerMaterialized = ModifierComposeHelper.materialize(composer, footerModifier);
+                    Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -242,8 +252,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, footerLocals, setLocals);
                     Bits.updateKeyHash(footerHash, composer, setKeyHash, composer);
                     ComposerHelpers.update(composer, footerMaterialized, setModifier);
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
-                    SkeletonBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 86.0f), 26.0f), CornerShapes.rounded(999.0f)), composer, 0);
+                    SkeletonBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 66.0f), 28.0f), CornerShapes.rounded(999.0f)), composer, 0);
                     // These close, in order, the footer row, the weighted column and the outer row
                     // opened at the top of this branch.
                     composer.endNode();
@@ -259,20 +269,18 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Compact chip padding: 10 dp left and right, 5 dp top and bottom. The icon
                     // and label are 6 dp apart.
                     Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 10.0f, 5.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(6.0f, true, rowAlignment), alignCenterVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -284,18 +292,17 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, rowPolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.update(composer, rowLocals, ComposeEmitters.setCompositionLocals);
                     ComposerHelpers.update(composer, rowHash, ComposeEmitters.setCompositeKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     ComposerHelpers.commitKeyHash(composer);
                     ComposerHelpers.update(composer, rowMaterialized, ComposeEmitters.setModifier);
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
-                    CompositionKey localColors = ColorKeys.localColors;
-                    long iconTint = ((ColorPalette) composer.consume(localColors)).onSurfaceVariant;
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors));
                     // The icon is 14 dp and shares the onSurfaceVariant tint with the label, so
                     // both follow the theme together.
-                    IconComposables.icon(devicesIcon, null, ModifierUtils.size(modifierCompanion, 14.0f), iconTint, composer, 432, 0);
-                    String label = StringResources.get(composer, R.string.profile_game_devices_button);
-                    TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.localTypography)).labelText;
-                    TextComposables.text(label, null, ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    IconComposables.icon(devicesIcon, null, SizeModifiers.size(modifierCompanion, 14.0f), iconTint, composer, 432, 0);
+                    String label = StringResources_androidKt.stringResource(R.string.profile_game_devices_button, composer, 0);
+                    TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextComposables.Text(label, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -308,8 +315,8 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
                     ImageVector devicesIcon = CoroutineRunner.devicesIcon();
-                    long iconTint = ((ColorPalette) composer.consume(ColorKeys.localColors)).primary;
-                    IconComposables.icon(devicesIcon, null, ModifierUtils.size(Modifier.Companion, 40.0f), iconTint, composer, 432, 0);
+                    long iconTint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconComposables.icon(devicesIcon, null, SizeModifiers.size(Modifier.Companion, 40.0f), iconTint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,11 +327,11 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    String title = StringResources.get(composer, R.string.profile_game_devices_title);
+                    String title = StringResources_androidKt.stringResource(R.string.profile_game_devices_title, composer, 0);
                     TextOverflows.Companion.getClass();
                     // The title is limited to one line. The two values passed next to it set the
                     // overflow handling and max lines, so long titles do not wrap.
-                    TextComposables.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+                    TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,18 +342,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // A 38 dp box centres a 20 dp icon, which leaves 9 dp on each side.
-                    Modifier boxModifier = ModifierUtils.size(modifierCompanion, 38.0f);
-                    AlignmentCompanion.Companion.getClass();
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(AlignmentHolder.alignCenter, false);
+                    Modifier boxModifier = SizeModifiers.size(modifierCompanion, 38.0f);
+                    Alignment.Companion.getClass();
+                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, boxModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -358,7 +363,6 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, boxPolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.update(composer, boxLocals, ComposeEmitters.setCompositionLocals);
                     ComposerHelpers.update(composer, boxHash, ComposeEmitters.setCompositeKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     ComposerHelpers.commitKeyHash(composer);
                     ComposerHelpers.update(composer, boxMaterialized, ComposeEmitters.setModifier);
                     // The smartphone vector is built once and cached.
@@ -399,8 +403,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         // published.
                         ComposeHelpers.smartphoneIcon = smartphoneIcon;
                     }
-                    long iconTint = ((ColorPalette) composer.consume(ColorKeys.localColors)).primary;
-                    IconComposables.icon(smartphoneIcon, null, ModifierUtils.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);
+                    long iconTint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    IconComposables.icon(smartphoneIcon, null, SizeModifiers.size(modifierCompanion, 20.0f), iconTint, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -412,14 +416,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    String label = StringResources.get(composer, R.string.profile_game_devices_your_device);
+                    String label = StringResources_androidKt.stringResource(R.string.profile_game_devices_your_device, composer, 0);
                     Modifier badgeModifier = FlowBuilders.paddingSymmetric(Modifier.Companion, 8.0f, 3.0f);
-                    TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.localTypography)).labelText;
+                    TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeights.Companion.getClass();
                     // Only the font weight is replaced. The last argument marks which defaults to
                     // keep from labelStyle.
                     TextStyleSpec style = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(label, badgeModifier, ((ColorPalette) composer.consume(ColorKeys.localColors)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, style, composer, 48, 24576, 114680);
+                    TextComposables.Text(label, badgeModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 48, 24576, 114680);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -430,7 +434,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.save_manager_delete_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_delete_confirm_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -453,7 +457,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.save_manager_import_source_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_import_source_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -464,7 +468,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.save_manager_import_preview_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_import_preview_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,20 +479,18 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Full-width row with 16 dp horizontal and 14 dp vertical padding. The
                     // children are laid out with the default row arrangement and centered
                     // vertically.
-                    Modifier rowModifier = FlowBuilders.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 14.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier rowModifier = FlowBuilders.paddingSymmetric(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 14.0f);
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(rowDefault, alignCenterVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -504,11 +506,10 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer boxedRowHash = rowHash;
                     ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     ComposerHelpers.commitKeyHash(composer);
                     ComposerSetter setModifier = ComposeEmitters.setModifier;
                     ComposerHelpers.update(composer, rowMaterialized, setModifier);
-                    ShimmerBlocks.block(ModifierUtils.size(modifierCompanion, 18.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.size(modifierCompanion, 18.0f), composer, 6);
                     // Start padding of 12 dp only. The other sides are left at their defaults by
                     // the trailing mask argument.
                     Modifier columnModifier = FlowBuilders.paddingWithDefaults(modifierCompanion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -516,9 +517,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(8.0f, true, columnAlignment), alignStart, composer, 6);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -533,8 +534,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, columnMaterialized, setModifier);
                     // A fixed 180 × 22 dp title bar above a full-width 16 dp line. The full-width
                     // line spans whatever the column is given.
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 180.0f), 22.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 180.0f), 22.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), composer, 6);
                     // These close the text column and then the outer row, in that order.
                     composer.endNode();
                     composer.endNode();
@@ -548,21 +549,19 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Full-width column with 16 dp padding and 14 dp between its three rows:
                     // header, details and buttons.
-                    Modifier cardModifier = FlowBuilders.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+                    Modifier cardModifier = FlowBuilders.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     AlignmentLambda cardAlignment = new AlignmentLambda((byte) 1);
                     SpacedArrangement cardSpacing = new SpacedArrangement(14.0f, true, cardAlignment);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy cardPolicy = ComposeSpecs.columnPolicy(cardSpacing, alignStart, composer, 6);
                     int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState cardLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = ModifierComposeHelper.materialize(composer, cardModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -578,17 +577,16 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer boxedCardHash = cardHash;
                     ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.update(composer, boxedCardHash, setKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     ComposerHelpers.commitKeyHash(composer);
                     ComposerSetter setModifier = ComposeEmitters.setModifier;
                     ComposerHelpers.update(composer, cardMaterialized, setModifier);
-                    Modifier headerModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     LayoutMeasurePolicy headerPolicy = BoxMeasurer.rowPolicy(rowDefault, alignTop, composer, 48);
                     int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierComposeHelper.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -603,8 +601,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, headerMaterialized, setModifier);
                     // Artwork placeholder, 132 × 96 dp with 18 dp corners. The weighted details
                     // column takes the rest of the header width.
-                    ShimmerBlocks.block(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
-                    WeightModifier weights = WeightModifier.instance;
+                    ShimmerBlocks.block(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.width(modifierCompanion, 132.0f), 96.0f), ThemeShapes.rounded(18.0f, composer)), composer, 0);
+                    Modifier weights = WeightModifier.instance;
                     // Weight 1 gives the details column all remaining width, after a 16 dp start
                     // gap.
                     Modifier detailsModifier = FlowBuilders.paddingWithDefaults(weights.weight(modifierCompanion, 1.0f, true), 16.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -612,9 +610,9 @@ public final class ComposeSwitchLambda implements Function2 {
                     ColumnMeasurePolicy detailsPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, detailsAlignment), alignStart, composer, 6);
                     int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState detailsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = ModifierComposeHelper.materialize(composer, detailsModifier);
+                    Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -629,24 +627,24 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, detailsMaterialized, setModifier);
                     // The bar widths are fractions of the details column. For a 150 dp column,
                     // 0.88 gives 132 dp and 0.42 gives 63 dp.
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.88f), 28.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.62f), 28.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.56f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.72f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.42f), 20.0f), composer, 6);
-                    ShimmerBlocks.block(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.68f), 18.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.88f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.62f), 28.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.56f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.72f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.42f), 20.0f), composer, 6);
+                    ShimmerBlocks.block(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.68f), 18.0f), composer, 6);
                     // These close the details column and then the header row, so the buttons row
                     // that follows is the card's third child.
                     composer.endNode();
                     composer.endNode();
-                    Modifier buttonsModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     AlignmentLambda buttonsAlignment = new AlignmentLambda((byte) 1);
                     LayoutMeasurePolicy buttonsPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(8.0f, true, buttonsAlignment), alignTop, composer, 6);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = ModifierComposeHelper.materialize(composer, buttonsModifier);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -661,8 +659,8 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, buttonsMaterialized, setModifier);
                     // Both buttons have weight 1, so they split the row evenly. In a 300 dp row
                     // with an 8 dp gap, each is (300 − 8) / 2 = 146 dp wide.
-                    ShimmerBlocks.block(ModifierUtils.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
-                    ShimmerBlocks.block(ModifierUtils.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
+                    ShimmerBlocks.block(SizeModifiers.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
+                    ShimmerBlocks.block(SizeModifiers.height(weights.weight(modifierCompanion, 1.0f, true), 44.0f), composer, 0);
                     composer.endNode();
                     // These close the buttons row and then the card column.
                     composer.endNode();
@@ -676,20 +674,18 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = FlowBuilders.paddingSymmetric(modifierCompanion, 14.0f, 13.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     AlignmentLambda rowAlignment = new AlignmentLambda((byte) 1);
                     // Tip row: a 22 dp icon, then a text column, 12 dp apart and centered
                     // vertically.
                     LayoutMeasurePolicy rowPolicy = BoxMeasurer.rowPolicy(new SpacedArrangement(12.0f, true, rowAlignment), alignCenterVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -705,21 +701,20 @@ public final class ComposeSwitchLambda implements Function2 {
                     Integer boxedRowHash = rowHash;
                     ComposerSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.update(composer, boxedRowHash, setKeyHash);
-                    ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
                     ComposerHelpers.commitKeyHash(composer);
                     ComposerSetter setModifier = ComposeEmitters.setModifier;
                     ComposerHelpers.update(composer, rowMaterialized, setModifier);
                     ImageVector tipIcon = CoroutineRunner.tipIcon();
-                    CompositionKey localColors = ColorKeys.localColors;
-                    long iconTint = ((ColorPalette) composer.consume(localColors)).primary;
-                    IconComposables.icon(tipIcon, null, ModifierUtils.size(modifierCompanion, 22.0f), iconTint, composer, 432, 0);
+                    ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint = ColorPalette.primary((ColorScheme) composer.consume(localColors));
+                    IconComposables.icon(tipIcon, null, SizeModifiers.size(modifierCompanion, 22.0f), iconTint, composer, 432, 0);
                     AlignmentLambda textAlignment = new AlignmentLambda((byte) 1);
                     ColumnMeasurePolicy textPolicy = ComposeSpecs.columnPolicy(new SpacedArrangement(4.0f, true, textAlignment), alignStart, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState textLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -732,17 +727,17 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerHelpers.update(composer, textLocals, setLocals);
                     Bits.updateKeyHash(textHash, composer, setKeyHash, composer);
                     ComposerHelpers.update(composer, textMaterialized, setModifier);
-                    String title = StringResources.get(composer, R.string.settings_help_reset_tip_title);
-                    CompositionKey localTypography = LocalTypographyKey.localTypography;
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(localTypography)).titleText;
+                    String title = StringResources_androidKt.stringResource(R.string.settings_help_reset_tip_title, composer, 0);
+                    ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    TextStyleSpec titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
                     FontWeights.Companion.getClass();
                     FontWeights emphasized = FontWeights.emphasized;
                     // The emphasized weight is passed on its own rather than folded into
                     // titleStyle, and the flag value is raised to match.
-                    TextComposables.text(title, null, ((ColorPalette) composer.consume(localColors)).onSurface, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                    String body = StringResources.get(composer, R.string.settings_help_reset_tip_body);
-                    TextStyleSpec bodyStyle = ((TypographyScope) composer.consume(localTypography)).bodyText;
-                    TextComposables.text(body, null, ((ColorPalette) composer.consume(localColors)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+                    String body = StringResources_androidKt.stringResource(R.string.settings_help_reset_tip_body, composer, 0);
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // These close the text column and then the row.
                     composer.endNode();
                     composer.endNode();
@@ -756,7 +751,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    IconComposables.icon(BlockIcons.statusIcon(), null, null, ((ColorPalette) composer.consume(ColorKeys.localColors)).primary, composer, 48, 4);
+                    IconComposables.icon(BlockIcons.statusIcon(), null, null, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -767,7 +762,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    TextComposables.text(StringResources.get(composer, R.string.app_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.app_name, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -784,7 +779,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeMarker marker = ComposeMarkers.current;
-                    IconComposables.icon(BlockIcons.moreIcon(), StringResources.get(composer, R.string.settings_more_options), null, ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, composer, 0, 4);
+                    IconComposables.icon(BlockIcons.moreIcon(), StringResources_androidKt.stringResource(R.string.settings_more_options, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,7 +825,7 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            TextComposables.text(StringResources.get(composer, R.string.settings_bios_picker_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_bios_picker_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -846,46 +841,43 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier columnModifier = FlowBuilders.padding(modifierCompanion, 6.0f);
-            AlignmentCompanion.Companion.getClass();
-            CrossAlignment alignStart = AlignmentHolder.alignStart;
+            Alignment.Companion.getClass();
+            Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnPolicy(Arrangements.columnDefault, alignStart, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, columnModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.instance;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             ComposerHelpers.update(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
             ComposerHelpers.update(composer, columnLocals, ComposeEmitters.setCompositionLocals);
             ComposerHelpers.update(composer, columnHash, ComposeEmitters.setCompositeKeyHash);
-            ComposeEmitters emittersAfterHash = ComposeEmitters.instance;
             ComposerHelpers.commitKeyHash(composer);
             // The modifier update and the weighted spacer are done in one call. The spacer has
             // weight 1, so it takes the free height above the bars.
             Spacers.spacer(composer, Bits.updateModifierWeighted(composer, columnMaterialized, ComposeEmitters.setModifier, 1.0f, true));
             // The upper bar is 78% wide and 3 dp high. percent(50) rounds each end by half the
             // height, which gives 1.5 dp.
-            Modifier longBar = ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
-            CompositionKey localColors = ColorKeys.localColors;
+            Modifier longBar = ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.78f), 3.0f), CornerShapes.percent(50));
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
             // onSurface at 32% alpha. The lower bar uses 20%, so it reads as secondary.
-            long longBarColor = ColorAlpha.withAlpha(0.32f, ((ColorPalette) composer.consume(localColors)).onSurface);
+            long longBarColor = ColorAlpha.withAlpha(0.32f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)));
             RectShape rectangleShape = ColorDefaults.rectangleShape;
-            BoxLayout.box(BackgroundModifier.background(longBar, longBarColor, rectangleShape), composer, 0);
-            Spacers.spacer(composer, ModifierUtils.height(modifierCompanion, 3.0f));
+            BoxKt.Box(BackgroundModifier.background(longBar, longBarColor, rectangleShape), composer, 0);
+            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 3.0f));
             // The lower bar is 52% wide and 2 dp high, under a 3 dp spacer. For a 200 dp column
             // the bars are 156 dp and 104 dp.
-            BoxLayout.box(BackgroundModifier.background(ClipModifiers.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ((ColorPalette) composer.consume(localColors)).onSurface), rectangleShape), composer, 0);
+            BoxKt.Box(BackgroundModifier.background(ClipModifiers.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(modifierCompanion, 0.52f), 2.0f), CornerShapes.percent(50)), ColorAlpha.withAlpha(0.2f, ColorPalette.onSurface((ColorScheme) composer.consume(localColors))), rectangleShape), composer, 0);
             // This closes the column opened above. The boxes and spacers inside it handle their
             // own nodes.
             composer.endNode();
@@ -918,7 +910,7 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            IconComposables.icon(TimerIconCache.icon(), null, null, ((ColorPalette) composer.consume(ColorKeys.localColors)).tertiary, composer, 48, 4);
+            IconComposables.icon(TimerIconCache.icon(), null, null, ColorPalette.tertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
@@ -957,7 +949,7 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            TextComposables.text(StringResources.get(composer, R.string.settings_reset_all_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_confirm, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -969,7 +961,7 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            TextComposables.text(StringResources.get(composer, R.string.settings_reset_all_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }
@@ -981,7 +973,7 @@ public final class ComposeSwitchLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ComposeMarker marker = ComposeMarkers.current;
-            TextComposables.text(StringResources.get(composer, R.string.settings_search_placeholder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_search_placeholder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextPaint that caches the last applied value of each property and skips native calls when the
@@ -45,7 +46,7 @@ public final class ComposeTextPaint extends TextPaint {
             boolean z = false;
             // The shader is rebuilt only when the brush or the size changes; an unspecified size
             // keeps the previous shader state.
-            if (Equality.areEqual(this.brush, brush)) {
+            if (Intrinsics.areEqual(this.brush, brush)) {
                 SizeValue2 sizeValue2 = this.shaderSize;
                 if (sizeValue2 == null ? false : SizeValue2.areEqual(sizeValue2.packedValue, j)) {
                     z = true;
@@ -83,7 +84,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void applyStroke(PaintStyle stroke) {
-        if (stroke != null && !Equality.areEqual(this.stroke, stroke)) {
+        if (stroke != null && !Intrinsics.areEqual(this.stroke, stroke)) {
             this.stroke = stroke;
             if (stroke.equals(StrokeDefaults.Fill)) {
                 setStyle(Paint.Style.FILL);
@@ -103,7 +104,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void applyShadow(TextShadow shadow) {
-        if (shadow != null && !Equality.areEqual(this.shadow, shadow)) {
+        if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             TextShadow.Companion.getClass();
             if (shadow.equals(TextShadow.None)) {
@@ -123,7 +124,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void applyTextDecoration(TextDecorationFlags textDecoration) {
-        if (textDecoration != null && !Equality.areEqual(this.textDecoration, textDecoration)) {
+        if (textDecoration != null && !Intrinsics.areEqual(this.textDecoration, textDecoration)) {
             this.textDecoration = textDecoration;
             TextDecorationFlagsCompanion textDecorationCompanion = TextDecorationFlags.Companion;
             textDecorationCompanion.getClass();

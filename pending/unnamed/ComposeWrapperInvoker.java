@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda: runs Content again with the arguments it captured.
  */
 public final class ComposeWrapperInvoker implements Function2 {
-    public ComposeWrapperInvoker(CacheKey3 cacheKey3, String str, Modifier modifier, Function1 function1, AlignmentCompanion alignmentCompanion, ShapeSpec shapeSpec, int i, int i2) {
+    public ComposeWrapperInvoker(CacheKey3 cacheKey3, String str, Modifier modifier, Function1 function1, Alignment alignmentCompanion, ShapeSpec shapeSpec, int i, int i2) {
         this.content = cacheKey3;
         this.label = str;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class ComposeWrapperInvoker implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final Function1 onChange;
-    public final AlignmentCompanion colors;
+    public final Alignment colors;
     public final ShapeSpec shape;
     public final int flags;
     public final int extraFlags;

@@ -1,36 +1,41 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Holds the composition-local keys. The byte passed to each key picks its kind: 0 for the dynamic
  * local and 1 for the static ones.
  */
 public abstract class CompositionLocals {
 
-    public static final CompositionKey dynamicLocal;
+    public static final ProvidableCompositionLocal dynamicLocal;
 
-    public static final CompositionKey staticLocal;
+    public static final ProvidableCompositionLocal staticLocal;
 
     public static final LocalProviderGroup providerGroup;
 
-    public static final CompositionKey secondStaticLocal;
+    public static final ProvidableCompositionLocal secondStaticLocal;
 
-    public static final CompositionKey thirdStaticLocal;
+    public static final ProvidableCompositionLocal thirdStaticLocal;
 
-    public static final CompositionKey fourthStaticLocal;
+    public static final ProvidableCompositionLocal fourthStaticLocal;
 
     static {
         ProviderFunction dynamicFactory = new ProviderFunction((byte) 10);
-        dynamicLocal = (new CompositionKey(dynamicFactory, (byte) 0));
+        dynamicLocal = (CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), dynamicFactory));
         ProviderFunction staticFactory = new ProviderFunction((byte) 11);
-        staticLocal = (new CompositionKey(staticFactory, (byte) 1));
+        staticLocal = (CompositionLocalKt.staticCompositionLocalOf(staticFactory));
         LocalProviderFactory provider = new LocalProviderFactory((byte) 13);
         providerGroup = (new LocalProviderGroup(provider));
         ProviderFunction secondFactory = new ProviderFunction((byte) 12);
-        secondStaticLocal = (new CompositionKey(secondFactory, (byte) 1));
+        secondStaticLocal = (CompositionLocalKt.staticCompositionLocalOf(secondFactory));
         ProviderFunction thirdFactory = new ProviderFunction((byte) 13);
-        thirdStaticLocal = (new CompositionKey(thirdFactory, (byte) 1));
+        thirdStaticLocal = (CompositionLocalKt.staticCompositionLocalOf(thirdFactory));
         final ProviderFunction fourthFactory = new ProviderFunction((byte) 14);
-        fourthStaticLocal = (new CompositionKey(fourthFactory, (byte) 1));
+        fourthStaticLocal = (CompositionLocalKt.staticCompositionLocalOf(fourthFactory));
     }
 
     /**

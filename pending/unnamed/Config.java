@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class Config {
-    public static final CompositionKey defaultConfig;
+    public static final ProvidableCompositionLocal defaultConfig;
 
     static {
         DefaultLocalProvider provider = new DefaultLocalProvider((byte) 0);
-        defaultConfig = new CompositionKey(provider, (byte) 1);
+        defaultConfig = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

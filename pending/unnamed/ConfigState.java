@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-game settings record. Every field is final, so a change is made by building a new
@@ -782,15 +783,15 @@ public final class ConfigState {
             return false;
         }
         ConfigState otherState = (ConfigState) obj;
-        if (!Equality.areEqual(this.gameKey, otherState.gameKey)) return false;
-        if (!Equality.areEqual(this.gameTitle, otherState.gameTitle)) return false;
-        if (!Equality.areEqual(this.gameSerial, otherState.gameSerial)) return false;
+        if (!Intrinsics.areEqual(this.gameKey, otherState.gameKey)) return false;
+        if (!Intrinsics.areEqual(this.gameTitle, otherState.gameTitle)) return false;
+        if (!Intrinsics.areEqual(this.gameSerial, otherState.gameSerial)) return false;
         if (this.renderer != otherState.renderer) return false;
         if (this.gpuDriverType != otherState.gpuDriverType) return false;
-        if (!Equality.areEqual(this.customDriverPath, otherState.customDriverPath)) return false;
-        if (!Equality.areEqual(this.memoryCardSlot1, otherState.memoryCardSlot1)) return false;
-        if (!Equality.areEqual(this.memoryCardSlot2, otherState.memoryCardSlot2)) return false;
-        if (!Equality.areEqual(this.dedicatedMemoryCards, otherState.dedicatedMemoryCards)) return false;
+        if (!Intrinsics.areEqual(this.customDriverPath, otherState.customDriverPath)) return false;
+        if (!Intrinsics.areEqual(this.memoryCardSlot1, otherState.memoryCardSlot1)) return false;
+        if (!Intrinsics.areEqual(this.memoryCardSlot2, otherState.memoryCardSlot2)) return false;
+        if (!Intrinsics.areEqual(this.dedicatedMemoryCards, otherState.dedicatedMemoryCards)) return false;
         if (this.frameGenerationEnabled != otherState.frameGenerationEnabled) return false;
         if (this.frameGenerationMultiplier != otherState.frameGenerationMultiplier) return false;
         if (this.frameGenerationPerformance != otherState.frameGenerationPerformance) return false;
@@ -802,11 +803,11 @@ public final class ConfigState {
         if (Float.compare(this.upscaleMultiplier, otherState.upscaleMultiplier) != 0) return false;
         if (this.aspectRatio != otherState.aspectRatio) return false;
         if (this.localMultiplayerMode != otherState.localMultiplayerMode) return false;
-        if (!Equality.areEqual(this.displayCrop, otherState.displayCrop)) return false;
+        if (!Intrinsics.areEqual(this.displayCrop, otherState.displayCrop)) return false;
         if (this.showFps != otherState.showFps) return false;
         if (this.fpsOverlayMode != otherState.fpsOverlayMode) return false;
         if (this.racingMode != otherState.racingMode) return false;
-        if (!Equality.areEqual(this.stickyButtons, otherState.stickyButtons)) return false;
+        if (!Intrinsics.areEqual(this.stickyButtons, otherState.stickyButtons)) return false;
         if (this.touchscreenRightStick != otherState.touchscreenRightStick) return false;
         if (this.touchscreenRightStickSensitivity != otherState.touchscreenRightStickSensitivity) return false;
         if (this.touchHaptics != otherState.touchHaptics) return false;
@@ -817,9 +818,9 @@ public final class ConfigState {
         if (this.gyroSmoothing != otherState.gyroSmoothing) return false;
         if (this.gyroInvertX != otherState.gyroInvertX) return false;
         if (this.gyroInvertY != otherState.gyroInvertY) return false;
-        if (!Equality.areEqual(this.gyroStickTarget, otherState.gyroStickTarget)) return false;
-        if (!Equality.areEqual(this.lightGunAim, otherState.lightGunAim)) return false;
-        if (!Equality.areEqual(this.lightGunCursorEnabled, otherState.lightGunCursorEnabled)) return false;
+        if (!Intrinsics.areEqual(this.gyroStickTarget, otherState.gyroStickTarget)) return false;
+        if (!Intrinsics.areEqual(this.lightGunAim, otherState.lightGunAim)) return false;
+        if (!Intrinsics.areEqual(this.lightGunCursorEnabled, otherState.lightGunCursorEnabled)) return false;
         if (this.gamepadRightStickUpToR2 != otherState.gamepadRightStickUpToR2) return false;
         if (this.gamepadRightStickDownToL2 != otherState.gamepadRightStickDownToL2) return false;
         if (this.gamepadButtonHaptics != otherState.gamepadButtonHaptics) return false;
@@ -832,7 +833,7 @@ public final class ConfigState {
         if (this.gamepadRightStickAntiDeadzone != otherState.gamepadRightStickAntiDeadzone) return false;
         if (this.gamepadLeftStickCurve != otherState.gamepadLeftStickCurve) return false;
         if (this.gamepadRightStickCurve != otherState.gamepadRightStickCurve) return false;
-        if (!Equality.areEqual(this.gamepadBindingsByPad, otherState.gamepadBindingsByPad)) return false;
+        if (!Intrinsics.areEqual(this.gamepadBindingsByPad, otherState.gamepadBindingsByPad)) return false;
         if (this.pressureModifierAmount != otherState.pressureModifierAmount) return false;
         if (this.autoSaveOnExit != otherState.autoSaveOnExit) return false;
         if (this.autoLoadOnStart != otherState.autoLoadOnStart) return false;
@@ -865,8 +866,8 @@ public final class ConfigState {
         if (this.trilinearFiltering != otherState.trilinearFiltering) return false;
         if (this.blendingAccuracy != otherState.blendingAccuracy) return false;
         if (this.texturePreloading != otherState.texturePreloading) return false;
-        if (!Equality.areEqual(this.shaderChainOverrideEnabled, otherState.shaderChainOverrideEnabled)) return false;
-        if (!Equality.areEqual(this.shaderChainPreset, otherState.shaderChainPreset)) return false;
+        if (!Intrinsics.areEqual(this.shaderChainOverrideEnabled, otherState.shaderChainOverrideEnabled)) return false;
+        if (!Intrinsics.areEqual(this.shaderChainPreset, otherState.shaderChainPreset)) return false;
         if (this.enableFxaa != otherState.enableFxaa) return false;
         if (this.casMode != otherState.casMode) return false;
         if (this.sgsrMode != otherState.sgsrMode) return false;
@@ -915,9 +916,9 @@ public final class ConfigState {
         // only another null.
         if (this.touchControlVisualStyle != otherState.touchControlVisualStyle) return false;
         if (this.touchControlPressEffect != otherState.touchControlPressEffect) return false;
-        if (!Equality.areEqual(this.touchControlsLayout, otherState.touchControlsLayout)) return false;
-        if (!Equality.areEqual(this.customTouchControls, otherState.customTouchControls)) return false;
-        if (!Equality.areEqual(this.providedKeys, otherState.providedKeys)) return false;
+        if (!Intrinsics.areEqual(this.touchControlsLayout, otherState.touchControlsLayout)) return false;
+        if (!Intrinsics.areEqual(this.customTouchControls, otherState.customTouchControls)) return false;
+        if (!Intrinsics.areEqual(this.providedKeys, otherState.providedKeys)) return false;
         return this.updatedAt == otherState.updatedAt;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expression node that always evaluates to the same value, whatever the frame.
@@ -26,7 +27,7 @@ public final class ConstantValue extends ValueNode {
 
     @Override
     public final boolean equals(Object object) {
-        return this == object || ((object instanceof ConstantValue) && Equality.equal(this.value, ((ConstantValue) object).value));
+        return this == object || ((object instanceof ConstantValue) && Intrinsics.areEqual(this.value, ((ConstantValue) object).value));
     }
 
     @Override

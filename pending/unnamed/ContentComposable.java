@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentComposable implements Function2 {
     public final Modifier $backgroundModifier;
@@ -12,10 +13,10 @@ public final class ContentComposable implements Function2 {
     public final ContentSlot $content;
     public final int $containerColor;
     public final ContentAlignment $contentAlignment;
-    public final ComposableLambda3 $contentWindowInsets;
+    public final ComposableLambda $contentWindowInsets;
     public final int $changed;
 
-    public ContentComposable(Modifier modifier, AxisPlacement axisPlacement, ContentSlot contentSlot, int i, ContentAlignment contentAlignment, ComposableLambda3 composableLambda3, int i2) {
+    public ContentComposable(Modifier modifier, AxisPlacement axisPlacement, ContentSlot contentSlot, int i, ContentAlignment contentAlignment, ComposableLambda composableLambda3, int i2) {
         this.$backgroundModifier = modifier;
         this.$contentPadding = axisPlacement;
         this.$content = contentSlot;

@@ -10,7 +10,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ContentLambda implements Function2 {
     public final byte caseId;
     public final long color;
@@ -42,7 +53,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HorizontalAlignment start = Alignments.Start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         NodeFactory nodeFactory = ComposeSlots.NODE_FACTORY;
         long color = this.color;
         Object payload = this.payload;
@@ -55,14 +66,13 @@ public final class ContentLambda implements Function2 {
                     // 9205357640488583168L is the packed "unspecified" offset
                     if (color != 9205357640488583168L) {
                         composer.startReplaceGroup(-1244013944);
-                        Modifier offsetModifier = SizeModifiers.paddingMasked(modifier, DpOffsetUtils.getX(color),
-                                DpOffsetUtils.getY(color), 0.0F, 0.0F, 12);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+                        Modifier offsetModifier = PaddingModifiers.padding(modifier, DpOffsetUtils.getX(color), DpOffsetUtils.getY(color), 0.0F, 0.0F, 12);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierComposeHelper.materialize(composer, offsetModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -94,15 +104,15 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
                     ColumnSpec columnSpec = new ColumnSpec(12.0F, true, new Logger2((byte) 1));
                     RowMeasurePolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, start, composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeLayoutState currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -116,7 +126,7 @@ public final class ContentLambda implements Function2 {
                     ComposerHelpers.set(composer2, compositeKeyHash, ComposeEmitters.SET_COMPOSITE_KEY_HASH);
                     ComposerHelpers.initNode(composer2);
                     ComposerHelpers.set(composer2, materialized, ComposeEmitters.SET_MODIFIER);
-                    String title = StringResources.stringResource(composer2, R.string.profile_stats_weekly_chart);
+                    String title = StringResources_androidKt.stringResource(R.string.profile_stats_weekly_chart, composer2, 0);
                     TextStyle labelMedium = ((Typography) composer2.consume(TypographyKey.KEY)).labelMedium;
                     TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.copy(labelMedium, 0L, 0L, FontFamilySpec.DEFAULT, null, 0L, null, 0L, null, null,
@@ -131,7 +141,7 @@ public final class ContentLambda implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 itemContent = (Function1) rememberedValue;
-                    ComposeIllegalState.itemRow(chartModifier, null, null, barSpacing, Alignments.Bottom, null, false,
+                    ComposeIllegalState.itemRow(chartModifier, null, null, barSpacing, Alignment.Companion.getBottom(), null, false,
                             null, itemContent, composer2, 221190, 462);
                     composer2.endNode();
                 } else {
@@ -144,13 +154,13 @@ public final class ContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int i4 = (Integer) obj2;
                 if (composer3.shouldExecute((i4 & 3) != 2, i4 & 1)) {
-                    ModifierCompanion companion = Modifier.Companion;
-                    MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopCenter, false);
+                    Modifier companion = Modifier.Companion;
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier outerModifier = ModifierComposeHelper.materialize(composer3, companion);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -172,12 +182,12 @@ public final class ContentLambda implements Function2 {
 
                     Modifier rowPadding = PaddingModifiers.padding(companion, 12.0F);
                     LayoutMeasurePolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(
-                            new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.Top, composer3, 54);
+                            new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getTop(), composer3, 54);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState rowLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierComposeHelper.materialize(composer3, rowPadding);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, rowPadding);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -206,18 +216,16 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer3.startReplaceGroup(527526071);
                         avatarBackground = ColorUtils.withAlpha(0.12F,
-                                ((ColorPalette) composer3.consume(ColorPaletteKey.KEY)).primary);
+                                ColorPalette.primary((ColorScheme) composer3.consume(ColorPaletteKey.KEY)));
                         composer3.endReplaceGroup();
                     }
-                    Modifier avatarModifier = MathUtils2.clip(PaddingModifiers.padding(
-                            TextDefaults.background(avatarClip, avatarBackground, ColorScheme2.ROUNDED),
-                            isCurrentUser ? 3.0F : 0.0F), shape);
-                    MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
+                    Modifier avatarModifier = MathUtils2.clip(PaddingModifiers.padding(TextDefaults.background(avatarClip, avatarBackground, ColorScheme2.ROUNDED), isCurrentUser ? 3.0F : 0.0F), shape);
+                    MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int avatarKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState avatarLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier avatarMaterialized = ModifierComposeHelper.materialize(composer3, avatarModifier);
+                    Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer3, avatarModifier);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -231,7 +239,7 @@ public final class ContentLambda implements Function2 {
                     ComposeNodeUtils.setCompositeKeyHash(avatarKeyHash, composer3, setCompositeKeyHash, composer3);
                     ComposerHelpers.set(composer3, avatarMaterialized, setModifier);
                     String avatarUrl = entry.avatarUrl;
-                    Modifier imageModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
+                    Modifier imageModifier = SizeKt.fillMaxHeight(companion, 1.0F);
                     ImageContent imageContent = MathUtils2.DEFAULT_CONTENT;
                     LabelText.draw(avatarUrl, name, imageModifier, ContentScales.CROP, imageContent, composer3, 28032, 0);
                     composer3.endNode();
@@ -239,14 +247,13 @@ public final class ContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier infoModifier = SizeModifiers.height(
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 112.0F);
+                    Modifier infoModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 112.0F);
                     RowMeasurePolicy infoPolicy = ColumnLayouts.rememberSpec(Arrangements.Top, start, composer3, 6);
                     int infoKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState infoLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier infoMaterialized = ModifierComposeHelper.materialize(composer3, infoModifier);
+                    Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer3, infoModifier);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -264,9 +271,9 @@ public final class ContentLambda implements Function2 {
                             new ColumnSpec(4.0F, true, new Logger2((byte) 1)), start, composer3, 6);
                     int headerKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState headerLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierComposeHelper.materialize(composer3, companion);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -281,14 +288,14 @@ public final class ContentLambda implements Function2 {
                     ComposerHelpers.set(composer3, headerMaterialized, setModifier);
 
                     ColumnSpec rankSpacing = new ColumnSpec(8.0F, true, new Logger2((byte) 1));
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     LayoutMeasurePolicy rankRowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(rankSpacing,
                             centerVertically, composer3, 54);
                     int rankRowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState rankRowLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier rankRowMaterialized = ModifierComposeHelper.materialize(composer3, companion);
+                    Modifier rankRowMaterialized = ComposedModifierKt.materializeModifier(composer3, companion);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -303,7 +310,7 @@ public final class ContentLambda implements Function2 {
                     ComposerHelpers.set(composer3, rankRowMaterialized, setModifier);
 
                     String rankText = rank != null ? HashCombiner.prefixed(rank.intValue(), "#") : "";
-                    CompositionKey typographyKey = TypographyKey.KEY;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
                     TextStyle bodyLarge = ((Typography) composer3.consume(typographyKey)).bodyLarge;
                     FontFamilySpec boldSpec = FontFamilySpec.DEFAULT;
                     TextStyle rankStyle = TextStyle.copy(bodyLarge, 0L, 0L, boldSpec, null, 0L, null, 0L, null, null,
@@ -314,13 +321,13 @@ public final class ContentLambda implements Function2 {
                         composer3.endReplaceGroup();
                         int position = rank;
                         // distinct colors for the top three places
-                        rankColor = position != 1 ? position != 2 ? PaddingModifiers.colorOf(4292385892L)
-                                : PaddingModifiers.colorOf(4290167513L)
-                                : PaddingModifiers.colorOf(4294953047L);
+                        rankColor = position != 1 ? position != 2 ? ColorKt.Color(4292385892L)
+                                : ColorKt.Color(4290167513L)
+                                : ColorKt.Color(4294953047L);
                     } else {
                         composer3.startReplaceGroup(-1611182519);
                         rankColor = ColorUtils.withAlpha(0.7F,
-                                ((ColorPalette) composer3.consume(ColorPaletteKey.KEY)).onSurfaceVariant);
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(ColorPaletteKey.KEY)));
                         composer3.endReplaceGroup();
                     }
                     TextComposable.Text(rankText, null, rankColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -328,19 +335,17 @@ public final class ContentLambda implements Function2 {
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier nameModifier = PaddingModifiers.paddingMasked(
-                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                            0.0F, 0.0F, isCurrentUser ? 74.0F : 0.0F, 0.0F, 11);
+                    Modifier nameModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, isCurrentUser ? 74.0F : 0.0F, 0.0F, 11);
                     TextStyle nameStyle = TextStyle.copy(((Typography) composer3.consume(typographyKey)).bodyLarge, 0L, 0L,
                             boldSpec, null, 0L, null, 0L, null, null, 16777211);
-                    CompositionKey paletteKey = ColorPaletteKey.KEY;
-                    long nameColor = ((ColorPalette) composer3.consume(paletteKey)).onSurface;
+                    ProvidableCompositionLocal paletteKey = ColorPaletteKey.KEY;
+                    long nameColor = ColorPalette.onSurface((ColorScheme) composer3.consume(paletteKey));
                     TextComposable.Text(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, nameStyle, composer3, 0, 24960, 110584);
                     composer3.endNode();
 
                     String note = entry.note;
-                    if (StringUtils.isEmptyOrBlank(note)) {
+                    if ((note == null || StringsKt.isBlank(note))) {
                         note = null;
                     }
                     if (note == null) {
@@ -357,7 +362,7 @@ public final class ContentLambda implements Function2 {
                             noteColor = accent;
                         } else {
                             composer3.startReplaceGroup(1408145885);
-                            noteColor = ((ColorPalette) composer3.consume(paletteKey)).primary;
+                            noteColor = ColorPalette.primary((ColorScheme) composer3.consume(paletteKey));
                             composer3.endReplaceGroup();
                         }
                         TextComposable.Text(note, null, noteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
@@ -365,19 +370,19 @@ public final class ContentLambda implements Function2 {
                         composer3.endReplaceGroup();
                     }
                     LeaderboardWidgets.iconLabel(IconVectors.gamesIcon(),
-                            StringResources.formatStringResource(R.string.profile_leaderboard_games_format,
-                                    new Object[]{entry.gamesPlayed}, composer3),
+                            StringResources_androidKt.stringResource(R.string.profile_leaderboard_games_format,
+                                    new Object[]{entry.gamesPlayed}, composer3, 0),
                             composer3, 0);
                     composer3.endNode();
 
-                    Modifier statsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier statsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     LayoutMeasurePolicy statsPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(Arrangements.Start,
                             centerVertically, composer3, 6);
                     int statsKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeLayoutState statsLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier statsMaterialized = ModifierComposeHelper.materialize(composer3, statsModifier);
+                    Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer3, statsModifier);
                     if (composer3.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -397,7 +402,7 @@ public final class ContentLambda implements Function2 {
                     composer3.endNode();
                     if (isCurrentUser) {
                         composer3.startReplaceGroup(-350709418);
-                        BoxAlignment topEnd = Alignments.TopEnd;
+                        Alignment topEnd = Alignment.Companion.getTopEnd();
                         Badges.badge(0, 0, accent, composer3,
                                 PaddingModifiers.padding(BoxScopeHolder.INSTANCE.align(companion, topEnd), 12.0F));
                         composer3.endReplaceGroup();

@@ -7,7 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that holds several composable bodies; tag picks the body that invoke runs, and
  * text and onClick are the values it captured.
@@ -35,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        EmptySentinel empty = ComposeEmptyState.empty;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 onClick = this.onClick;
         String text = this.text;
@@ -48,39 +58,39 @@ public final class ContentLambda2 implements Function2 {
                 // otherwise the composer skips and keeps the last output.
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 14f, 6f, 6f, 6f);
-                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, $composer, 48);
+                    RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), $composer, 48);
                     int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionValues localValues = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.composed($composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     // Emitting a node needs an applier; with none the composition cannot go on, so
                     // this fails before any group opens.
                     if ($composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
                     // When inserting, a new node is created from the factory; when recomposing,
                     // the existing node is reused and only the values set below are updated.
                     if ($composer.getInserting()) {
-                        $composer.createNode(ComposeRuntimeHolder.factory);
+                        $composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         $composer.useNode();
                     }
-                    ComposerExtensions.set($composer, rowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set($composer, localValues, SharedMappings.stickMapping);
-                    ComposerExtensions.set($composer, keyHash, SharedMappings.motionMapping);
+                    ComposerExtensions.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set($composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set($composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The commit sits between the layout values and the modifier, so the modifier
                     // is set after the policy, locals and key hash are in place.
-                    ComposerExtensions.commit($composer);
-                    ComposerExtensions.set($composer, materialized, SharedMappings.buttonMapping);
+                    ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String displayName = DisplayNameResolver.resolve(text);
                     // With weight 1 and fill true, the label takes the space left in the row and
                     // the trailing control keeps its own size.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    TextLayoutCache bodyStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.instance)).bodyStyle;
-                    long l = ((ColorPalette) $composer.consume(ColorKeys.instance)).textColor;
-                    TextComposables.draw(displayName, weightModifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, bodyStyle, $composer, 0, 0, 131064);
+                    Modifier weightModifier = new LayoutWeightElement(1.0f, true);
+                    TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long l = ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(displayName, weightModifier, l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, bodyStyle, $composer, 0, 0, 131064);
                     // The bitwise OR evaluates both H calls, so every remembered slot is read each
                     // time; a short-circuit OR would skip one and shift the slots.
                     boolean changed = $composer.changed(onClick) | $composer.changed(text);

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Three lambdas selected by id: 0 reports a click position, 1 draws the network guide cards, any
  * other id supplies a touch holder.
@@ -29,7 +31,7 @@ public final class ContentLambda4 implements Function3 {
    public final Object invoke(Object first, Object second, Object third) {
       byte id = this.id;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposeEmptyState.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Function1 onClick = this.onClick;
       switch (id) {
          case 0: {
@@ -51,7 +53,7 @@ public final class ContentLambda4 implements Function3 {
                composer.skipToGroupEnd();
             } else {
                ColorScheme colorScheme = ColorPalette2.colorScheme;
-               BackgroundModifier.showText(StringResources.stringResource(composer, R.string.network_guides_intro), composer, 0);
+               BackgroundModifier.showText(StringResources_androidKt.stringResource(R.string.network_guides_intro, composer, 0), composer, 0);
                for (NetworkGuideType guide : (Iterable<NetworkGuideType>) NetworkGuideType.entries) {
                   ImageVector icon = ComposeSettingsDialog.iconFor(guide);
                   int ordinal = guide.ordinal();
@@ -73,7 +75,7 @@ public final class ContentLambda4 implements Function3 {
                      titleRes = R.string.network_online_title;
                   }
 
-                  String title = StringResources.stringResource(composer, titleRes);
+                  String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                   int descriptionOrdinal = guide.ordinal();
                   int descriptionRes;
                   // Same ordinal mapping for descriptions, so a new NetworkGuideType needs entries
@@ -93,10 +95,10 @@ public final class ContentLambda4 implements Function3 {
                      descriptionRes = R.string.network_online_desc;
                   }
 
-                  String description = StringResources.stringResource(composer, descriptionRes);
+                  String description = StringResources_androidKt.stringResource(descriptionRes, composer, 0);
                   ColorScheme loopScheme = ColorPalette2.colorScheme;
                   // Card border is 1 dp in the palette color at 68% alpha.
-                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorAlpha.withAlpha(0.68F, ((ColorPalette) composer.consume(ColorKeys.COLOR_PALETTE)).color));
+                  BorderStroke border = BorderFactory.createBorder(1.0F, ColorAlpha.withAlpha(0.68F, ColorPalette.onSurface((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                   // Non-short-circuit OR so both inputs are always read and recorded by the
                   // composer.
                   boolean inputsChanged = composer.changed(onClick) | composer.changed(guide.ordinal());

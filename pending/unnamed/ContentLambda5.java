@@ -8,7 +8,18 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One Function2 class serves many composable slots; the byte passed to the constructor picks which
  * slot invoke renders.
@@ -41,9 +52,6 @@ public final class ContentLambda5 implements Function2 {
                 // when they report nothing changed, the else branch skips the group instead of
                 // emitting content.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The theme is read into a local that is never used; every case repeats this
-                    // read.
-                    OpaqueKey opaqueKey = ThemeHolder.theme;
                     ImageVector imageVector = BlockIcons.deleteOutline;
                     // The icon is built once and cached.
                     if (imageVector == null) {
@@ -90,7 +98,7 @@ public final class ContentLambda5 implements Function2 {
                         // is never cached.
                         BlockIcons.deleteOutline = imageVector;
                     }
-                    IconComposables.icon(imageVector, StringResources.stringResource(composer, R.string.drive_delete), null, 0L, composer, 0, 12);
+                    IconComposables.icon(imageVector, StringResources_androidKt.stringResource(R.string.drive_delete, composer, 0), null, 0L, composer, 0, 12);
                 } else {
                     // The skip path emits nothing, so the previous content stays in place.
                     composer.skipToGroupEnd();
@@ -100,8 +108,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.theme;
-                    IconComposables.icon(CloseIcons.closeIcon(), StringResources.stringResource(composer2, R.string.action_close), null, 0L, composer2, 0, 12);
+                    IconComposables.icon(CloseIcons.closeIcon(), StringResources_androidKt.stringResource(R.string.action_close, composer2, 0), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -110,8 +117,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer3, R.string.drive_restore), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_restore, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -120,57 +126,53 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    OpaqueKey opaqueKey4 = ThemeHolder.theme;
                     // The padding is 16 horizontally and 14 vertically around a column whose
                     // children are spaced 6 apart.
-                    Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 14.0f);
+                    Modifier paddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 16.0f, 14.0f);
                     AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 1);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(6.0f, true, alignmentLambda);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The column measure policy is remembered in the composition so it is not
                     // rebuilt on each recomposition.
-                    SpecPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.startAlignment, composer4, 6);
+                    SpecPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer4, 6);
                     // The key hash, the slot scope and the composed modifier are all captured
                     // before the node starts, because they are written into the node right after
                     // it is created.
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier composeModifier = ModifierComposeHelper.composeModifier(composer4, paddingSymmetric);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composer4, paddingSymmetric);
                     // A null here makes composition impossible, so it throws instead of emitting a
                     // node into nothing.
                     if (composer4.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
                     if (composer4.getInserting()) {
-                        composer4.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
                     // The measure policy, the scope and the hash are written first; the modifier
                     // is written only after startNode.
-                    ComposerExtensions.set(composer4, rememberSpec, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer4, slotScope, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer4, hashCode, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.startNode(composer4);
-                    ComposerExtensions.set(composer4, composeModifier, SharedMappings.buttonMapping);
-                    String stringResource = StringResources.stringResource(composer4, R.string.emulation_cheats_empty);
-                    CompositionKey compositionKey = LocalTypographyKey.key;
+                    ComposerExtensions.set(composer4, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer4, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer4, composeModifier, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = StringResources_androidKt.stringResource(R.string.emulation_cheats_empty, composer4, 0);
+                    ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
                     // The title uses body style and the hint uses caption style; both take their
                     // color from the palette text color.
-                    TextStyleSpec bodyStyle = ((TypographyScope) composer4.consume(compositionKey)).bodyStyle;
-                    CompositionKey compositionKey2 = ColorKeys.key;
-                    long textColor = ((ColorPalette) composer4.consume(compositionKey2)).textColor;
-                    TextComposables.text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer4, 0, 0, 131066);
-                    String hintResource = StringResources.stringResource(composer4, R.string.emulation_cheats_empty_hint);
-                    TextStyleSpec captionStyle = ((TypographyScope) composer4.consume(compositionKey)).captionStyle;
-                    TextComposables.text(hintResource, null, ((ColorPalette) composer4.consume(compositionKey2)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer4, 0, 0, 131066);
+                    TextStyleSpec bodyStyle = ((Typography) composer4.consume(compositionKey)).getBodyMedium();
+                    ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long textColor = ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2));
+                    TextComposables.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 131066);
+                    String hintResource = StringResources_androidKt.stringResource(R.string.emulation_cheats_empty_hint, composer4, 0);
+                    TextStyleSpec captionStyle = ((Typography) composer4.consume(compositionKey)).getBodySmall();
+                    TextComposables.Text(hintResource, null, ColorPalette.onSurface((ColorScheme) composer4.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer4, 0, 0, 131066);
                     // This closes the node opened above; every node-emitting case must end with it
                     // or the composition groups become unbalanced.
                     composer4.endNode();
@@ -183,7 +185,6 @@ public final class ContentLambda5 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // This slot renders nothing even when it runs.
-                    OpaqueKey opaqueKey5 = ThemeHolder.theme;
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -192,39 +193,35 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    OpaqueKey opaqueKey6 = ThemeHolder.theme;
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier paddingSymmetric2 = PaddingModifiers.paddingSymmetric(companion, 16.0f, 12.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier companion = Modifier.Companion;
+                    Modifier paddingSymmetric2 = PaddingModifiers.padding(companion, 16.0f, 12.0f);
+                    Alignment.Companion.getClass();
                     // The box centers its single child vertically inside 16 by 12 padding.
-                    BoxPolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.centerVertical, false);
+                    BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.centerVertical, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composeModifier2 = ModifierComposeHelper.composeModifier(composer6, paddingSymmetric2);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.instance;
+                    Modifier composeModifier2 = ComposedModifierKt.materializeModifier(composer6, paddingSymmetric2);
                     if (composer6.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer6.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer6.useNode();
                     }
-                    ComposerExtensions.set(composer6, boxMeasurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer6, slotScope2, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer6, hashCode2, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings4 = SharedMappings.instance;
-                    ComposerExtensions.startNode(composer6);
-                    ComposerExtensions.set(composer6, composeModifier2, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer6, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer6, slotScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer6, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer6, composeModifier2, ComposeUiNode.Companion.getSetModifier());
                     ImageVector settingsIcon = DownloadManager.settingsIcon();
-                    String settingsLabel = StringResources.stringResource(composer6, R.string.emulation_settings);
-                    long iconTint = ((ColorPalette) composer6.consume(ColorKeys.key)).iconTint;
+                    String settingsLabel = StringResources_androidKt.stringResource(R.string.emulation_settings, composer6, 0);
+                    long iconTint = ColorPalette.onSurfaceVariant((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The icon is sized to 20; the 384 flag value declares the modifier argument
                     // as passed.
-                    IconComposables.icon(settingsIcon, settingsLabel, ModifierUtils.size(companion, 20.0f), iconTint, composer6, 384, 0);
+                    IconComposables.icon(settingsIcon, settingsLabel, SizeModifiers.size(companion, 20.0f), iconTint, composer6, 384, 0);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -234,8 +231,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    OpaqueKey opaqueKey7 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer7, R.string.settings_gamepad_mapping_listening_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_title, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -244,53 +240,49 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    OpaqueKey opaqueKey8 = ThemeHolder.theme;
-                    Modifier paddingSymmetric3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 14.0f, 8.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier paddingSymmetric3 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 8.0f);
+                    Alignment.Companion.getClass();
                     AlignmentLambda alignmentLambda2 = new AlignmentLambda((byte) 1);
                     // Children are spaced 10 apart and centered horizontally inside 14 by 8
                     // padding.
-                    ColumnPolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(new SpacedArrangement(10.0f, true, alignmentLambda2), AlignmentHolder.centerHorizontally, composer8, 54);
+                    ColumnPolicy columnMeasurePolicy = BoxMeasurer.columnMeasurePolicy(new SpacedArrangement(10.0f, true, alignmentLambda2), Alignment.Companion.getCenterHorizontally(), composer8, 54);
                     int hashCode3 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope3 = composer8.getCurrentCompositionLocalMap();
-                    Modifier composeModifier3 = ModifierComposeHelper.composeModifier(composer8, paddingSymmetric3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings5 = SharedMappings.instance;
+                    Modifier composeModifier3 = ComposedModifierKt.materializeModifier(composer8, paddingSymmetric3);
                     if (composer8.getApplier() == null) {
-                        ComposeIllegalState.throwError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
-                        composer8.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
-                    ComposerExtensions.set(composer8, columnMeasurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer8, slotScope3, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer8, hashCode3, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings6 = SharedMappings.instance;
-                    ComposerExtensions.startNode(composer8);
-                    ComposerExtensions.set(composer8, composeModifier3, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer8, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer8, slotScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer8, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer8, composeModifier3, ComposeUiNode.Companion.getSetModifier());
                     ColorAlpha.Companion.getClass();
                     long accentColor = ColorAlpha.accentColor;
-                    CompositionKey compositionKey3 = LocalTypographyKey.key;
-                    TextStyleSpec titleStyle = ((TypographyScope) composer8.consume(compositionKey3)).titleStyle;
+                    ProvidableCompositionLocal compositionKey3 = TypographyKt.getLocalTypography();
+                    TextStyleSpec titleStyle = ((Typography) composer8.consume(compositionKey3)).getTitleMedium();
                     TextWeight.Companion.getClass();
                     TextWeight fontWeight = TextWeight.bold;
                     FontSource.Companion.getClass();
                     long letterSpacing = TextUnits.ofInt(0);
                     // The ">>" glyph uses the accent color, the bold title style with the font
                     // family set and zero letter spacing.
-                    TextComposables.text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, FontSource.fontFamily, letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 131066);
-                    String stringResource2 = StringResources.stringResource(composer8, R.string.emulation_transport_fast_forward);
+                    TextComposables.Text(">>", null, accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, FontSource.fontFamily, letterSpacing, null, 0L, null, null, 16777051), composer8, 390, 0, 131066);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.emulation_transport_fast_forward, composer8, 0);
                     // The label uses the accent color at 0.9 alpha and regular weight, so it reads
                     // fainter than the glyph above it.
                     long withAlpha = ColorAlpha.withAlpha(0.9f, accentColor);
-                    TextStyleSpec labelStyle = ((TypographyScope) composer8.consume(compositionKey3)).labelStyle;
+                    TextStyleSpec labelStyle = ((Typography) composer8.consume(compositionKey3)).getLabelMedium();
                     TextWeight fontWeight2 = TextWeight.regular;
                     long letterSpacing2 = TextUnits.ofInt(0);
-                    TextComposables.text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 131066);
+                    TextComposables.Text(stringResource2, null, withAlpha, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(labelStyle, 0L, 0L, fontWeight2, null, letterSpacing2, null, 0L, null, null, 16777083), composer8, 384, 0, 131066);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -300,7 +292,6 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    OpaqueKey opaqueKey9 = ThemeHolder.theme;
                     // No content description is passed, so this icon is decorative to
                     // accessibility services.
                     IconComposables.icon(DatabaseTransaction.driveIcon(), null, null, 0L, composer9, 48, 12);
@@ -312,7 +303,6 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    OpaqueKey opaqueKey10 = ThemeHolder.theme;
                     IconComposables.icon(ComposeSettingsDialog.autoSaveIcon(), null, null, 0L, composer10, 48, 12);
                 } else {
                     composer10.skipToGroupEnd();
@@ -322,8 +312,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    OpaqueKey opaqueKey11 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer11, R.string.emulation_auto_save_interval_suffix), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_auto_save_interval_suffix, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -332,13 +321,12 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    OpaqueKey opaqueKey12 = ThemeHolder.theme;
-                    String stringResource3 = StringResources.stringResource(composer12, R.string.screen_settings_menu_desc);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.screen_settings_menu_desc, composer12, 0);
                     // A weight of 1 makes the text take the remaining width of its row before
                     // padding is applied.
-                    Modifier paddingSymmetric4 = PaddingModifiers.paddingSymmetric(ModifierUtils.weight(Modifier.Companion, 1.0f), 16.0f, 14.0f);
-                    TextStyleSpec captionStyle2 = ((TypographyScope) composer12.consume(LocalTypographyKey.key)).captionStyle;
-                    TextComposables.text(stringResource3, paddingSymmetric4, ((ColorPalette) composer12.consume(ColorKeys.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composer12, 48, 0, 131064);
+                    Modifier paddingSymmetric4 = PaddingModifiers.padding(ModifierUtils.weight(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                    TextStyleSpec captionStyle2 = ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextComposables.Text(stringResource3, paddingSymmetric4, ColorPalette.onSurface((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer12, 48, 0, 131064);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -347,8 +335,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    OpaqueKey opaqueKey13 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer13, R.string.emulation_quick_save_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer13.consume(LocalTypographyKey.key)).titleStyle, composer13, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_save_confirm_title, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer13, 0, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -357,8 +344,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    OpaqueKey opaqueKey14 = ThemeHolder.theme;
-                    IconComposables.icon(CoroutineLauncher.defaultIcon(), null, null, ((ColorPalette) composer14.consume(ColorKeys.key)).tintColor, composer14, 48, 4);
+                    IconComposables.icon(CoroutineLauncher.defaultIcon(), null, null, ColorPalette.onSurfaceVariant((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())), composer14, 48, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -367,8 +353,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    OpaqueKey opaqueKey15 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer15, R.string.emulation_exit_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer15.consume(LocalTypographyKey.key)).titleStyle, composer15, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_exit_confirm, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer15.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer15, 0, 0, 131070);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -377,10 +362,9 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
-                    OpaqueKey opaqueKey16 = ThemeHolder.theme;
-                    String exitDescription = StringResources.stringResource(composer16, R.string.emulation_exit_confirm_desc);
-                    TextStyleSpec bodyStyle2 = ((TypographyScope) composer16.consume(LocalTypographyKey.key)).bodyStyle;
-                    TextComposables.text(exitDescription, null, ((ColorPalette) composer16.consume(ColorKeys.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer16, 0, 0, 131066);
+                    String exitDescription = StringResources_androidKt.stringResource(R.string.emulation_exit_confirm_desc, composer16, 0);
+                    TextStyleSpec bodyStyle2 = ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(exitDescription, null, ColorPalette.onSurface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer16, 0, 0, 131066);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -389,8 +373,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    OpaqueKey opaqueKey17 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer17, R.string.emulation_quick_load_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer17.consume(LocalTypographyKey.key)).titleStyle, composer17, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -399,9 +382,8 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
-                    OpaqueKey opaqueKey18 = ThemeHolder.theme;
                     // This case shows the same quick-load title as case 16.
-                    TextComposables.text(StringResources.stringResource(composer18, R.string.emulation_quick_load_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer18.consume(LocalTypographyKey.key)).titleStyle, composer18, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_title, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer18, 0, 0, 131070);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -410,11 +392,10 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    OpaqueKey opaqueKey19 = ThemeHolder.theme;
                     // The description is formatted with the fixed argument 0, not a live value.
-                    String loadDescription = StringResources.formattedStringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{0}, composer19);
-                    TextStyleSpec bodyStyle3 = ((TypographyScope) composer19.consume(LocalTypographyKey.key)).bodyStyle;
-                    TextComposables.text(loadDescription, null, ((ColorPalette) composer19.consume(ColorKeys.key)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle3, composer19, 0, 0, 131066);
+                    String loadDescription = StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{0}, composer19, 0);
+                    TextStyleSpec bodyStyle3 = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(loadDescription, null, ColorPalette.onSurface((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composer19, 0, 0, 131066);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -423,8 +404,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    OpaqueKey opaqueKey20 = ThemeHolder.theme;
-                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources.stringResource(composer20, R.string.feedback_game_clear_selection), null, 0L, composer20, 0, 12);
+                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources_androidKt.stringResource(R.string.feedback_game_clear_selection, composer20, 0), null, 0L, composer20, 0, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -433,8 +413,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    OpaqueKey opaqueKey21 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer21, R.string.feedback_game_no_matches), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_game_no_matches, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -443,8 +422,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer22.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    OpaqueKey opaqueKey22 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer22, R.string.feedback_message_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_message_label, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -453,8 +431,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    OpaqueKey opaqueKey23 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer23, R.string.feedback_message_placeholder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_message_placeholder, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -464,7 +441,6 @@ public final class ContentLambda5 implements Function2 {
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer24.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // This slot also renders nothing when it runs.
-                    OpaqueKey opaqueKey24 = ThemeHolder.theme;
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -473,8 +449,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    OpaqueKey opaqueKey25 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer25, R.string.feedback_attachment_source_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_attachment_source_title, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -483,8 +458,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
-                    OpaqueKey opaqueKey26 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer26, R.string.feedback_discard_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_discard_title, composer26, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -493,8 +467,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    OpaqueKey opaqueKey27 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer27, R.string.feedback_discard_message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_discard_message, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -503,8 +476,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    OpaqueKey opaqueKey28 = ThemeHolder.theme;
-                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources.stringResource(composer28, R.string.feedback_remove_attachment), null, 0L, composer28, 0, 12);
+                    IconComposables.icon(ColorDefaults.clearIcon(), StringResources_androidKt.stringResource(R.string.feedback_remove_attachment, composer28, 0), null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -513,10 +485,9 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    OpaqueKey opaqueKey29 = ThemeHolder.theme;
                     // The not-configured message is shown in the palette error color with 16
                     // padding on all sides.
-                    TextComposables.text(StringResources.stringResource(composer29, R.string.feedback_not_configured), PaddingModifiers.padding(Modifier.Companion, 16.0f), ((ColorPalette) composer29.consume(ColorKeys.key)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 48, 0, 262136);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_not_configured, composer29, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f), ColorPalette.error((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 48, 0, 262136);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -525,8 +496,7 @@ public final class ContentLambda5 implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int intValue30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
-                    OpaqueKey opaqueKey30 = ThemeHolder.theme;
-                    TextComposables.text(StringResources.stringResource(composer30, R.string.feedback_game_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_game_label, composer30, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

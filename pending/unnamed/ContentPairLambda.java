@@ -7,6 +7,12 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda that renders two actions; kind selects a full-width stacked column (0), a
@@ -38,22 +44,19 @@ public final class ContentPairLambda implements Function2 {
             // Skips the body when the changed bits show no input changed and the composer allows
             // skipping; otherwise composer.skipToGroupEnd() below skips the group.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               OpaqueKey themeKey = ThemeHolder.key;
-               ModifierCompanion companion = Modifier.Companion;
-               Modifier columnModifier = ModifierUtils.fillWidth(companion, 1.0F);
+               Modifier companion = Modifier.Companion;
+               Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                // Children are spaced 8 units apart.
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
-               AlignmentCompanion.Companion.getClass();
+               Alignment.Companion.getClass();
                MeasurePolicyResult measurePolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierComposeHelper.materialize(composer, columnModifier);
-               ComposeNodeCompanion.Companion.getClass();
-               SharedMappings nodeMappings = SharedMappings.INSTANCE;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                // A missing applier means the node cannot be emitted, so this fails before any node
                // is started.
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -68,20 +71,19 @@ public final class ContentPairLambda implements Function2 {
 
                // Measure policy, locals and key hash are written before syncNode, and the
                // materialized modifier after it; keep this order when adding properties.
-               ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-               ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-               ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-               SharedMappings updateMappings = SharedMappings.INSTANCE;
-               ComposerExtensions.syncNode(composer);
-               ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-               Modifier firstModifier = ModifierUtils.fillWidth(companion, 1.0F);
+               ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               Modifier firstModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                Shape shape = NeonTheme.buttonShape(composer);
-               ComposableLambda3 firstLabel = DurationMath.topButtonContent;
+               ComposableLambda firstLabel = DurationMath.topButtonContent;
                // The first button is filled and full width; the second below it is outlined, both
                // fill the column width.
                DownloadManager.button(primaryContent, firstModifier, false, shape, null, null, null, null, null, firstLabel, composer, 805306416, 500);
-               Modifier secondModifier = ModifierUtils.fillWidth(companion, 1.0F);
-               ComposableLambda3 secondLabel = DurationMath.bottomButtonContent;
+               Modifier secondModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+               ComposableLambda secondLabel = DurationMath.bottomButtonContent;
                DownloadManager.outlinedButton(this.secondaryContent, secondModifier, false, null, null, null, null, secondLabel, composer, 805306416, 508);
                composer.endNode();
             } else {
@@ -103,20 +105,17 @@ public final class ContentPairLambda implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               OpaqueKey themeKey = ThemeHolder.key;
                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
-               AlignmentCompanion.Companion.getClass();
-               ModifierCompanion companion = Modifier.Companion;
+               Alignment.Companion.getClass();
+               Modifier companion = Modifier.Companion;
                // The row variant uses a vertical alignment and wraps its content instead of
                // filling width.
                RowMeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(arrangement, AlignmentHolder.verticalAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
-               ComposeNodeCompanion.Companion.getClass();
-               SharedMappings nodeMappings = SharedMappings.INSTANCE;
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                if (composer.getApplier() == null) {
-                  ComposeIllegalState.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -127,15 +126,14 @@ public final class ContentPairLambda implements Function2 {
                   composer.useNode();
                }
 
-               ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-               ComposerExtensions.set(composer, locals, SharedMappings.setLocals);
-               ComposerExtensions.set(composer, keyHash, SharedMappings.setKeyHash);
-               SharedMappings updateMappings = SharedMappings.INSTANCE;
-               ComposerExtensions.syncNode(composer);
-               ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
-               ComposableLambda3 startLabel = ComposeSettingsDialog.startButtonContent;
+               ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposerExtensions.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposableLambda startLabel = ComposeSettingsDialog.startButtonContent;
                DownloadManager.outlinedButton(primaryContent, null, false, null, null, null, null, startLabel, composer, 805306368, 510);
-               ComposableLambda3 endLabel = ComposeSettingsDialog.endButtonContent;
+               ComposableLambda endLabel = ComposeSettingsDialog.endButtonContent;
                DownloadManager.outlinedButton(this.secondaryContent, null, false, null, null, null, null, endLabel, composer, 805306368, 510);
                composer.endNode();
             } else {

@@ -21,7 +21,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One lambda class serves several screens; kind picks which one, and the shared fields hold
  * different objects per kind.
@@ -105,20 +111,19 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                 if (composer.shouldExecute((iIntValue & 145) != 144, iIntValue & 1)) {
                     ThemeColors themeColors = ColorPalette2.colors;
                     ColumnSpec columnSpec = new ColumnSpec(14.0f, true, new Logger2((byte) 1));
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    if (AlignmentCompanion.Companion == null) {
+                    Modifier modifierCompanion = Modifier.Companion;
+                    if (Alignment.Companion == null) {
                         throw null;
                     }
-                    ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(columnSpec, Alignments.start, composer, 6);
+                    ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(columnSpec, Alignment.Companion.getStart(), composer, 6);
                     int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(composer, modifierCompanion);
-                    if (ComposeNodeCompanion.Companion == null) {
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    if (ComposeUiNode.Companion == null) {
                         throw null;
                     }
-                    ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.missingApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -141,7 +146,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                         composer.endReplaceGroup();
                     } else if (iOrdinal == 1) {
                         composer.startReplaceGroup(-230036228);
-                        ThemeGroups.text(StringResources.get(composer, R.string.content_catalog_failed), null, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ThemeGroups.text(StringResources_androidKt.stringResource(R.string.content_catalog_failed, composer, 0), null, ColorPalette.error((ColorScheme) composer.consume(ColorPaletteKey.LOCAL)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endReplaceGroup();
                     } else if (iOrdinal != 2) {
                         if (iOrdinal != 3) {
@@ -152,7 +157,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                         // keeps the same shape whichever lists are present.
                         if (!list2.isEmpty()) {
                             composer.startReplaceGroup(1459334310);
-                            CheatManagerKt.sectionTitle(StringResources.get(composer, R.string.content_compatible_game_version_section), composer, 0);
+                            CheatManagerKt.sectionTitle(StringResources_androidKt.stringResource(R.string.content_compatible_game_version_section, composer, 0), composer, 0);
                             Iterator it = list2.iterator();
                             while (it.hasNext()) {
                                 ThemeGroupEntry entry = (ThemeGroupEntry) it.next();
@@ -185,7 +190,7 @@ public final class ContentSectionContent implements AnimatedContentLambda {
                         }
                         if (!list.isEmpty()) {
                             composer.startReplaceGroup(1463581558);
-                            CheatManagerKt.sectionTitle(StringResources.get(composer, R.string.content_other_game_versions_section), composer, 0);
+                            CheatManagerKt.sectionTitle(StringResources_androidKt.stringResource(R.string.content_other_game_versions_section, composer, 0), composer, 0);
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 ThemeGroupEntry entry = (ThemeGroupEntry) it2.next();

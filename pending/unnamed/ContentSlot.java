@@ -5,15 +5,21 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class ContentSlot implements Function2
 {
     public final byte kind;
     public final Function2 content;
     public final String label;
-    public final ComposableLambda3 owner;
+    public final ComposableLambda owner;
 
-    public ContentSlot(final ComposableLambda3 owner, final String label, final Function2 content, final byte kind) {
+    public ContentSlot(final ComposableLambda owner, final String label, final Function2 content, final byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.label = label;
@@ -25,30 +31,28 @@ public final class ContentSlot implements Function2
         final byte kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final VerticalSpacing top = VerticalArrangements.top;
-        final CrossAxisAlignment start = Alignments.start;
+        final Alignment.Horizontal start = Alignment.Companion.getStart();
         final ColumnScopeImpl scopeInstance = ColumnScopeImpl.instance;
         final NodeFactory composeSlot = ComposeSlots.composeSlot;
         final AxisAlignment center = Alignments.center;
         final Function2 content = this.content;
-        final ComposableLambda3 owner = this.owner;
+        final ComposableLambda owner = this.owner;
         switch (kind) {
             case 0: {
                 final Composer composer = (Composer)o;
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final ThemeSlot paletteSlot = ColorPalette2.background;
-                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier companion = Modifier.Companion;
                     final Modifier padded = FlowBuilders.padding(companion, 18.0f);
                     final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
                     final int n = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialize = ModifierUtils.materialize(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    final ComposeEmitters emitters = ComposeEmitters.instance;
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwNoApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -65,7 +69,6 @@ public final class ContentSlot implements Function2
                     final Integer keyHash = n;
                     final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
-                    final ComposeEmitters emitters2 = ComposeEmitters.instance;
                     ComposerHelpers.init(composer);
                     final NodeSetter setModifier = ComposeEmitters.setModifier;
                     ComposerHelpers.set(composer, materialize, setModifier);
@@ -73,9 +76,9 @@ public final class ContentSlot implements Function2
                     final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
+                    final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwNoApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -92,8 +95,8 @@ public final class ContentSlot implements Function2
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
-                    final long text = ((ColorPalette)composer.consume(ColorPaletteKey.key)).textColor;
-                    final WeightModifier weight2 = new WeightModifier(1.0f, true);
+                    final long text = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key));
+                    final Modifier weight2 = new LayoutWeightElement(1.0f, true);
                     TextComposable.Text(this.label, weight2, text, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131000);
                     if (content == null) {
                         composer.startReplaceGroup(-796744862);
@@ -117,18 +120,16 @@ public final class ContentSlot implements Function2
                 final int changed = (Integer)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final ThemeSlot paletteSlot = ColorPalette2.background;
-                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier companion = Modifier.Companion;
                     final Modifier padded = FlowBuilders.padding(companion, 18.0f);
                     final ColumnSpec spec = new ColumnSpec(12.0f, true, new MotionEasing((byte)1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     final RowMeasurePolicy rememberMeasurePolicy = ColumnLayouts.rememberMeasurePolicy(spec, center, composer, 6);
                     final int n = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeLayoutState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialize = ModifierUtils.materialize(composer, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    final ComposeEmitters emitters = ComposeEmitters.instance;
+                    final Modifier materialize = ComposedModifierKt.materializeModifier(composer, padded);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwNoApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -145,7 +146,6 @@ public final class ContentSlot implements Function2
                     final Integer keyHash = n;
                     final NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
                     ComposerHelpers.set(composer, keyHash, setCompositeKeyHash);
-                    final ComposeEmitters emitters2 = ComposeEmitters.instance;
                     ComposerHelpers.init(composer);
                     final NodeSetter setModifier = ComposeEmitters.setModifier;
                     ComposerHelpers.set(composer, materialize, setModifier);
@@ -153,9 +153,9 @@ public final class ContentSlot implements Function2
                     final LayoutMeasurePolicy rememberLayoutPolicy = ColumnMeasurePolicy.rememberLayoutPolicy(top, start, composer, 48);
                     final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeLayoutState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialize2 = ModifierUtils.materialize(composer, weight);
+                    final Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwNoApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -172,7 +172,7 @@ public final class ContentSlot implements Function2
                     final TextStyleSpec bodyMedium = ((TypeScale)composer.consume(TypographyKey.key)).bodyMedium;
                     FontFamilySpec.Companion.getClass();
                     final FontFamilySpec fontFamilySpec = FontFamilySpec.Default;
-                    final WeightModifier weight2 = new WeightModifier(1.0f, true);
+                    final Modifier weight2 = new LayoutWeightElement(1.0f, true);
                     TextComposable.Text(this.label, weight2, 0L, 0L, null, fontFamilySpec, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 1572864, 0, 131004);
                     if (content == null) {
                         composer.startReplaceGroup(556625228);

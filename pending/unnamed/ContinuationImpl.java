@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class ContinuationImpl extends ContinuationBase {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
   private final CoroutineContext _context;
   private transient Continuation intercepted;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -29,6 +31,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that holds two captured values and picks its behavior by kind; each kind casts
@@ -97,7 +104,7 @@ public final class ContinuationState2 implements Function1 {
                             // A font matches only when its weight equals the request and the
                             // requested style is 0; with any other style this first pass always
                             // stays empty.
-                            if (Equality.areEqual(((ResourceFont) font).weight, weight) && style == 0) {
+                            if (Intrinsics.areEqual(((ResourceFont) font).weight, weight) && style == 0) {
                                 matches.add(font);
                             }
                         }
@@ -131,20 +138,20 @@ public final class ContinuationState2 implements Function1 {
                                     // Candidates below the target compete for the largest lighter
                                     // weight; candidates at or above it compete for the smallest
                                     // heavier weight.
-                                    if (Equality.compare(candidateValue, weightValue) < 0) {
-                                        if (lighter == null || Equality.compare(candidateValue, lighter.weight) > 0) {
+                                    if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateValue, lighter.weight) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
                                         // Here the candidate is already at or above the target, so
                                         // this test holds only for an exact weight hit, which ends
                                         // the search with both picks set to it.
-                                        if (Equality.compare(candidateValue, weightValue) <= 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Equality.compare(candidateValue, heavier.weight) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateValue, heavier.weight) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -160,7 +167,7 @@ public final class ContinuationState2 implements Function1 {
                                 int filterCount = fonts.size();
                                 for (int i = 0; i < filterCount; i++) {
                                     Object font = fonts.get(i);
-                                    if (Equality.areEqual(((ResourceFont) font).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) font).weight, lighter)) {
                                         matches.add(font);
                                     }
                                 }
@@ -176,17 +183,17 @@ public final class ContinuationState2 implements Function1 {
                                     for (int i = 0; i < count; i++) {
                                         FontWeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
                                         int candidateValue = candidate.weight;
-                                        if (Equality.compare(candidateValue, weightValue) < 0) {
-                                            if (lighter == null || Equality.compare(candidateValue, lighter.weight) > 0) {
+                                        if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateValue, lighter.weight) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Equality.compare(candidateValue, weightValue) <= 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Equality.compare(candidateValue, heavier.weight) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateValue, heavier.weight) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -198,7 +205,7 @@ public final class ContinuationState2 implements Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (Equality.areEqual(((ResourceFont) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((ResourceFont) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -210,19 +217,19 @@ public final class ContinuationState2 implements Function1 {
                                         FontWeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
                                         // Candidates above the upper bound are skipped on this
                                         // pass so an in-range target does not jump past it.
-                                        if (Equality.compare(candidate.weight, upperBound.weight) <= 0) {
+                                        if (Intrinsics.compare(candidate.weight, upperBound.weight) <= 0) {
                                             int candidateValue = candidate.weight;
-                                            if (Equality.compare(candidateValue, weightValue) < 0) {
-                                                if (lighter == null || Equality.compare(candidateValue, lighter.weight) > 0) {
+                                            if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateValue, lighter.weight) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
-                                                if (Equality.compare(candidateValue, weightValue) <= 0) {
+                                                if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                     lighter = candidate;
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || Equality.compare(candidateValue, heavier.weight) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateValue, heavier.weight) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -235,7 +242,7 @@ public final class ContinuationState2 implements Function1 {
                                     int filterCount = fonts.size();
                                     for (int i = 0; i < filterCount; i++) {
                                         Object font = fonts.get(i);
-                                        if (Equality.areEqual(((ResourceFont) font).weight, lighter)) {
+                                        if (Intrinsics.areEqual(((ResourceFont) font).weight, lighter)) {
                                             matches.add(font);
                                         }
                                     }
@@ -251,19 +258,19 @@ public final class ContinuationState2 implements Function1 {
                                             FontWeightValue candidate = ((ResourceFont) fonts.get(i)).weight;
                                             // limit is never null here; the check only guards the
                                             // comparison.
-                                            if (limit == null || Equality.compare(candidate.weight, limit.weight) >= 0) {
+                                            if (limit == null || Intrinsics.compare(candidate.weight, limit.weight) >= 0) {
                                                 int candidateValue = candidate.weight;
-                                                if (Equality.compare(candidateValue, weightValue) < 0) {
-                                                    if (heavyLighter == null || Equality.compare(candidateValue, heavyLighter.weight) > 0) {
+                                                if (Intrinsics.compare(candidateValue, weightValue) < 0) {
+                                                    if (heavyLighter == null || Intrinsics.compare(candidateValue, heavyLighter.weight) > 0) {
                                                         heavyLighter = candidate;
                                                     }
                                                 } else {
-                                                    if (Equality.compare(candidateValue, weightValue) <= 0) {
+                                                    if (Intrinsics.compare(candidateValue, weightValue) <= 0) {
                                                         heavyLighter = candidate;
                                                         heavyHeavier = heavyLighter;
                                                         break;
                                                     }
-                                                    if (heavyHeavier == null || Equality.compare(candidateValue, heavyHeavier.weight) < 0) {
+                                                    if (heavyHeavier == null || Intrinsics.compare(candidateValue, heavyHeavier.weight) < 0) {
                                                         heavyHeavier = candidate;
                                                     }
                                                 }
@@ -279,7 +286,7 @@ public final class ContinuationState2 implements Function1 {
                                         int heavyFilterCount = fonts.size();
                                         for (int i = 0; i < heavyFilterCount; i++) {
                                             Object font = fonts.get(i);
-                                            if (Equality.areEqual(((ResourceFont) font).weight, heavyLighter)) {
+                                            if (Intrinsics.areEqual(((ResourceFont) font).weight, heavyLighter)) {
                                                 matches.add(font);
                                             }
                                         }
@@ -357,7 +364,7 @@ public final class ContinuationState2 implements Function1 {
                             AsyncTypefaceLoader typefaceLoader = new AsyncTypefaceLoader(pendingFonts, immediate, request, asyncLoader.cache, onAsyncLoaded, platformLoader);
                             // Started UNDISPATCHED so the loader begins on the current thread
                             // before the first suspension.
-                            CoroutineLauncher.launch$default(asyncLoader.scope, null, CoroutineStartMode.UNDISPATCHED, new SuspendBlock(typefaceLoader, null, (byte) 6), 1);
+                            BuildersKt.launch(asyncLoader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, new SuspendBlock(typefaceLoader, null, (byte) 6));
                             result = new AsyncTypefaceResult(typefaceLoader);
                         }
                     }
@@ -409,7 +416,7 @@ public final class ContinuationState2 implements Function1 {
                     final String str = (String) e;
                     // The text is truncated to 800 characters before it is stored, and the change
                     // callback runs only after the state is updated.
-                    mutableState.setValue(StringUtils.truncate(800, str));
+                    mutableState.setValue(StringsKt.take(str, 800));
                     function0.invoke();
                     return Unit.INSTANCE;
                 }
@@ -466,8 +473,8 @@ public final class ContinuationState2 implements Function1 {
                     SettingsKey settingsKey2 = (SettingsKey) e;
                     // True when the key's namespace differs from the captured string and its id
                     // equals the captured key's id.
-                    return !(Equality.areEqual(settingsKey2.namespace, str)
-                            || !Equality.areEqual(settingsKey2.id, settingsKey.id));
+                    return !(Intrinsics.areEqual(settingsKey2.namespace, str)
+                            || !Intrinsics.areEqual(settingsKey2.id, settingsKey.id));
                 }
             case 11: {
                     SettingsRepository repository = (SettingsRepository) first;
@@ -478,10 +485,10 @@ public final class ContinuationState2 implements Function1 {
                     // categories and 3 tags give 8 + 8 + 3 = 19.
                     return new BackgroundCandidate(hubItem2,
                         Integer.valueOf(
-                        ListUtils.subtract(hubItem.relatedProductIds, (Iterable) ListUtils.asIterable(hubItem2.relatedProductIds)).size()
-                            * 8 + ListUtils.subtract(hubItem.categories, (Iterable)
+                        CollectionsKt.subtract(hubItem.relatedProductIds, (Iterable) ListUtils.asIterable(hubItem2.relatedProductIds)).size()
+                            * 8 + CollectionsKt.subtract(hubItem.categories, (Iterable)
                             ListUtils.asIterable(hubItem2.categories)).size() * 4
-                            + ListUtils.subtract(hubItem.tags, (Iterable) ListUtils.asIterable(hubItem2.tags)).size()));
+                            + CollectionsKt.subtract(hubItem.tags, (Iterable) ListUtils.asIterable(hubItem2.tags)).size()));
                 }
             case 12: {
                     ScreenEffectHolder holder = (ScreenEffectHolder) first;
@@ -588,9 +595,9 @@ public final class ContinuationState2 implements Function1 {
                     final Function0 function0 = (Function0) second;
                     final ColumnScope2 columnScope = (ColumnScope2) e;
                     ComposeContentLambda4 topBar = new ComposeContentLambda4(type, function0, (byte) 18);
-                    ColumnScope2.addItem(columnScope, "guide-top-bar", new ComposableLambda1(1288921936, true, topBar), 2);
+                    ColumnScope2.addItem(columnScope, "guide-top-bar", ComposableLambdaKt.composableLambdaInstance(1288921936, true, topBar), 2);
                     NetworkGuideContent intro = new NetworkGuideContent(type, (byte) 0);
-                    ColumnScope2.addItem(columnScope, "guide-intro", new ComposableLambda1(312192313, true, intro), 2);
+                    ColumnScope2.addItem(columnScope, "guide-intro", ComposableLambdaKt.composableLambdaInstance(312192313, true, intro), 2);
 
                     // Ordinals 0, 1 and 2 map to the online, local and internet texts; any other
                     // ordinal is treated as an unhandled case.
@@ -702,7 +709,7 @@ public final class ContinuationState2 implements Function1 {
                             }
                             entry = (NavDestinationEntry) iterator.next();
                             currentEntry = controllerState.currentEntry();
-                        } while (!Equality.areEqual(entry, currentEntry != null ? currentEntry.id : null));
+                        } while (!Intrinsics.areEqual(entry, currentEntry != null ? currentEntry.id : null));
                     }
                     return Unit.INSTANCE;
                 }
@@ -763,10 +770,10 @@ public final class ContinuationState2 implements Function1 {
                     final int intValue = (Integer) e;
                     // An index outside the rows, or a row with a null first value, launches
                     // nothing.
-                    final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) ListUtils.getOrNull(intValue, rows);
+                    final BackgroundCandidate backgroundCandidate = (BackgroundCandidate) CollectionsKt.getOrNull(rows, intValue);
                     String s;
                     if (backgroundCandidate != null && (s = (String) backgroundCandidate.first) != null) {
-                        CoroutineLauncher.launch$default(ScopeProvider.scopeOf(viewModel), null, null, new ContinuationState1(s, viewModel, null, (byte) 13), 3);
+                        BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationState1(s, viewModel, null, (byte) 13));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for collect; the saved fields hold state across suspension points.
  */
-public final class ContinuationState6 extends CoroutineFrame {
+public final class ContinuationState6 extends ContinuationImpl {
     public int label;
     public Object result;
     public Collector2 collector;

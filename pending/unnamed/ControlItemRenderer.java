@@ -38,7 +38,7 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         Function2 onItemClick = this.onItemClick;
-        EmptyMarker emptyMarker = ComposeEmptyState.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 ComposeScope itemScope = (ComposeScope) obj;
@@ -57,7 +57,6 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
                 // Mask 147 covers the force bit plus both argument pairs; 146 means neither
                 // argument changed, so the item is skipped.
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    OpaqueKey itemThemeKey = ThemeHolder.key;
                     ControlItem controlItem = (ControlItem) list.get(index);
                     composer.startReplaceGroup(1088877681);
                     boolean invalid = composer.changed(onItemClick) | composer.changedInstance(controlItem);
@@ -86,7 +85,6 @@ public final class ControlItemRenderer implements AnimatedContentLambda {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    OpaqueKey controlThemeKey = ThemeHolder.key;
                     CustomTouchControl customTouchControl = (CustomTouchControl) list.get(index);
                     composer.startReplaceGroup(-1715781242);
                     Object cachedSource = composer.rememberedValue();

@@ -30,7 +30,27 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public abstract class ControlLabelKt {
     /**
      * Draws a row with a fixed-width "label  value" caption and a slider fixed to the range
@@ -41,32 +61,28 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changedInstance(onValueChange) ? 256 : 128);
         int i3 = 0;
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            AlignmentCompanion.Companion.getClass();
-            ModifierCompanion companion = Modifier.Companion;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, AlignmentHolder.center, composerImpl, 48);
+            Alignment.Companion.getClass();
+            Modifier companion = Modifier.Companion;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerExtensions.set(composerImpl, rowMeasurePolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, SharedMappings.stickMapping);
-            ComposerExtensions.set(composerImpl, hashCode, SharedMappings.motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.emitNode(composerImpl);
-            ComposerExtensions.set(composerImpl, materializeModifier, SharedMappings.buttonMapping);
-            TextComposables.Text(new StringBuilder(label).append("  ").append(value).toString(), ModifierUtils.size(companion, 58.0F), 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
+            ComposerExtensions.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            TextComposables.Text(new StringBuilder(label).append("  ").append(value).toString(), SizeModifiers.size(companion, 58.0F), 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
             float f = value;
             FloatRange floatRange = new FloatRange(0.0F, 255.0F);
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             // The wrapper is recreated only when onValueChange changes; otherwise the remembered
             // instance is reused across recompositions.
             int i4 = (i2 & 0x380) == 256 ? 1 : i3;
@@ -101,8 +117,7 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(control) ? 4 : 2) | (composerImpl.changed(isDefault) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Modifier size = ModifierUtils.size(Modifier.Companion, 176.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 176.0F);
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
             long containerColor;
             if (isDefault) {
@@ -125,7 +140,7 @@ public abstract class ControlLabelKt {
                 composerImpl.endReplaceGroup();
             }
             Cards.card(onClick, size, false, roundedCornerShape, containerColor, 0L, 0.0F, 0.0F, BorderFactory.border(1.0F, borderColor), null,
-                    ComposableLambda2.composableLambda(1804290257, new TouchControlComposable(control, (byte) 1), composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1804290257, true, new TouchControlComposable(control, (byte) 1), composerImpl, 54), composerImpl,
                     i2 >> 6 & 0xe | 0x30, 740);
         } else {
             composerImpl.skipToGroupEnd();
@@ -141,14 +156,13 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(control) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Modifier size = ModifierUtils.size(Modifier.Companion, 132.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 132.0F);
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
-            CompositionKey compositionKey = ColorKeys.paletteKey;
+            ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
             Cards.card(onClick, size, false, roundedCornerShape,
-                    ColorUtils.withAlpha(0.38F, ((ColorPalette) composerImpl.consume(compositionKey)).disabled), 0L, 0.0F, 0.0F,
-                    BorderFactory.border(1.0F, ((ColorPalette) composerImpl.consume(compositionKey)).outline), null,
-                    ComposableLambda2.composableLambda(1972754408, new ControlCardLambda(title, control, (byte) 3), composerImpl), composerImpl,
+                    ColorUtils.withAlpha(0.38F, ColorPalette.onSurface((ColorScheme) composerImpl.consume(compositionKey))), 0L, 0.0F, 0.0F,
+                    BorderFactory.border(1.0F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey))), null,
+                    ComposableLambdaKt.rememberComposableLambda(1972754408, true, new ControlCardLambda(title, control, (byte) 3), composerImpl, 54), composerImpl,
                     i2 >> 6 & 0xe | 0x30, 740);
         } else {
             composerImpl.skipToGroupEnd();
@@ -168,7 +182,6 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(control) ? 4 : 2) | (composerImpl.changed(str) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
             int height = control.height;
             // Width and height are clamped to at least 1 so the scale divisions never divide by
             // zero.
@@ -176,39 +189,36 @@ public abstract class ControlLabelKt {
             int max2 = Math.max(height, 1);
             // Scale the control down so it fits a 104 x 74 preview box
             float min = Math.min(1.0F, Math.min(104.0F / max, 74.0F / max2));
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0F, true, new MotionEasing((byte) 1)),
-                    AlignmentHolder.centerHorizontally, composerImpl, 54);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeConstructor nodeFactory = ComposeRuntimeHolder.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter triggerMapping = SharedMappings.triggerMapping;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composerImpl, rememberSpec, triggerMapping);
-            NodeSetter stickMapping = SharedMappings.stickMapping;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composerImpl, currentCompositionLocalScope, stickMapping);
             Integer integer = hashCode;
-            NodeSetter motionMapping = SharedMappings.motionMapping;
+            Function2<ComposeUiNode, Integer, Unit> motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composerImpl, integer, motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.emitNode(composerImpl);
-            NodeSetter buttonMapping = SharedMappings.buttonMapping;
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composerImpl, materializeModifier, buttonMapping);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier m2 = ModifierUtils.fillWidth(companion, 1.0F).then(new WeightModifier(1.0F, true));
-            MeasurePolicy boxMeasure = BoxLayout.boxMeasure(AlignmentHolder.boxCenter, false);
+            Modifier companion = Modifier.Companion;
+            Modifier m2 = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ModifierComposeHelper.materializeModifier(composerImpl, m2);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, m2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -221,15 +231,15 @@ public abstract class ControlLabelKt {
             ComposerExtensions.set(composerImpl, materializeModifier2, buttonMapping);
             // The scale is never above 1, so small controls keep their real size. Example: 208 x
             // 74 gives min(0.5, 1.0) = 0.5, which draws the control at 104 x 37.
-            Modifier size = ModifierUtils.size2(companion, control.width * min, height * min);
+            Modifier size = SizeModifiers.size(companion, control.width * min, height * min);
             TouchControlLabels touchControlLabels = CustomTouchControl.Companion;
             ControlRenderer.render(control, isDefault, size, false, composerImpl, i2 & 0x7e, 8);
             composerImpl.endNode();
             if (str != null) {
                 composerImpl.startReplaceGroup(-80508412);
-                TextLayoutCache textLayoutCache = ((TypographyScope) composerImpl.consume(TypographyKey.key)).bodyMedium;
-                TextComposables.Text(str, null, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).accent, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, textLayoutCache, composerImpl, i2 >> 6 & 0xe, 0, 131066);
+                TextStyle textLayoutCache = ((Typography) composerImpl.consume(TypographyKey.key)).getBodyMedium();
+                TextComposables.Text(str, null, ColorPalette.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, textLayoutCache, composerImpl, i2 >> 6 & 0xe, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-80335122);
@@ -261,13 +271,12 @@ public abstract class ControlLabelKt {
             if (i4 != 0) {
                 showLabel = false;
             }
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Modifier fillWidth = ComposeIllegalState.testTag(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), "touch_control_creator_local_preview");
+            Modifier fillWidth = TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "touch_control_creator_local_preview");
             RoundedShape roundedCornerShape = roundedCornerShape(composerImpl);
-            CompositionKey compositionKey = ColorKeys.paletteKey;
-            Cards.container(fillWidth, roundedCornerShape, ((ColorPalette) composerImpl.consume(compositionKey)).surface, 0L, 0.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.8F, ((ColorPalette) composerImpl.consume(compositionKey)).outline)),
-                    ComposableLambda2.composableLambda(-98946727, new ComposeLambda3(control, showLabel, (byte) 12), composerImpl), composerImpl, 12582918, 56);
+            ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
+            Cards.container(fillWidth, roundedCornerShape, ColorPalette.surface((ColorScheme) composerImpl.consume(compositionKey)), 0L, 0.0F, 0.0F,
+                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.8F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
+                    ComposableLambdaKt.rememberComposableLambda(-98946727, true, new ComposeLambda3(control, showLabel, (byte) 12), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -287,7 +296,6 @@ public abstract class ControlLabelKt {
                 | (composerImpl.changedInstance(onColorChange) ? 16384 : 8192);
         int i3 = 0;
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
             int i4 = (i2 & 0x70) == 32 ? 1 : i3;
             Object rememberedValue = composerImpl.rememberedValue();
             if (i4 == 0) {
@@ -302,9 +310,9 @@ public abstract class ControlLabelKt {
             }
             MutableState hexState = (MutableState) rememberedValue;
             long color = ColorConversions.colorOf(value);
-            Cards.container(null, roundedCornerShape(composerImpl), ColorUtils.withAlpha(0.32F, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).disabled), 0L,
+            Cards.container(null, roundedCornerShape(composerImpl), ColorUtils.withAlpha(0.32F, ColorPalette.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L,
                     0.0F, 0.0F, null,
-                    ComposableLambda2.composableLambda(-1751905851, new ColorPickerContent(onClear, enabled, color, label, value, hexState, onColorChange), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1751905851, true, new ColorPickerContent(onClear, enabled, color, label, value, hexState, onColorChange), composerImpl, 54),
                     composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
@@ -336,13 +344,12 @@ public abstract class ControlLabelKt {
             if (i4 != 0) {
                 icon = null;
             }
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Modifier fillWidth = ModifierUtils.fillWidth(Modifier.Companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape neonRoundedShape = ShapeFactory.neonRoundedShape(28.0F, composerImpl);
-            CompositionKey compositionKey = ColorKeys.paletteKey;
-            Cards.container(fillWidth, neonRoundedShape, ((ColorPalette) composerImpl.consume(compositionKey)).panel, 0L, 2.0F, 0.0F,
-                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.45F, ((ColorPalette) composerImpl.consume(compositionKey)).outline)),
-                    ComposableLambda2.composableLambda(448602099, new ContentSlot(scope, label, icon, (byte) 1), composerImpl), composerImpl, 12607494, 40);
+            ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
+            Cards.container(fillWidth, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composerImpl.consume(compositionKey)), 0L, 2.0F, 0.0F,
+                    BorderFactory.border(1.0F, ColorUtils.withAlpha(0.45F, ColorPalette.outline((ColorScheme) composerImpl.consume(compositionKey)))),
+                    ComposableLambdaKt.rememberComposableLambda(448602099, true, new ContentSlot(scope, label, icon, (byte) 1), composerImpl, 54), composerImpl, 12607494, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -356,33 +363,29 @@ public abstract class ControlLabelKt {
         Composer composerImpl = composer.startRestartGroup(-1484283729);
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Modifier fillWidth = ModifierUtils.fillWidth(Modifier.Companion, 1.0F);
-            AlignmentCompanion.Companion.getClass();
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Companion.getClass();
             LongScaler longScaler = AlignmentHolder.horizontalScaler;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(RowArrangement.start, longScaler, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, fillWidth);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerExtensions.set(composerImpl, rowMeasurePolicy, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, SharedMappings.stickMapping);
-            ComposerExtensions.set(composerImpl, hashCode, SharedMappings.motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.emitNode(composerImpl);
-            ComposerExtensions.set(composerImpl, materializeModifier, SharedMappings.buttonMapping);
-            TextComposables.Text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            ComposerExtensions.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            TextComposables.Text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     i2 & 0xe, 0, 262140);
-            long j = ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).primary;
+            long j = ColorPalette.primary((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
             FontWeights.Companion.getClass();
-            TextComposables.Text(subtitle, null, j, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposables.Text(subtitle, null, j, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     i2 >> 3 & 0xe | 0x180000, 0, 262074);
             composerImpl.endNode();
         } else {
@@ -399,10 +402,9 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changed(checked) ? 256 : 128)
                 | (composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            Cards.container(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), roundedCornerShape(composerImpl),
-                    ColorUtils.withAlpha(0.32F, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).disabled), 0L, 0.0F, 0.0F, null,
-                    ComposableLambda2.composableLambda(1557516229, new LabeledSwitchContent(checked, onCheckedChange, title, subtitle), composerImpl), composerImpl,
+            Cards.container(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), roundedCornerShape(composerImpl),
+                    ColorUtils.withAlpha(0.32F, ColorPalette.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(1557516229, true, new LabeledSwitchContent(checked, onCheckedChange, title, subtitle), composerImpl, 54), composerImpl,
                     12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -453,28 +455,24 @@ public abstract class ControlLabelKt {
         int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(f) ? 32 : 16) | (composerImpl.changed(floatRange) ? 256 : 128)
                 | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            ModifierCompanion companion = Modifier.Companion;
-            AlignmentCompanion.Companion.getClass();
+            Modifier companion = Modifier.Companion;
+            Alignment.Companion.getClass();
             HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerExtensions.set(composerImpl, rememberSpec, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, SharedMappings.stickMapping);
-            ComposerExtensions.set(composerImpl, hashCode, SharedMappings.motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.emitNode(composerImpl);
-            ComposerExtensions.set(composerImpl, materializeModifier, SharedMappings.buttonMapping);
+            ComposerExtensions.set(composerImpl, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             TitleWithSubtitle(str, String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)).concat(" dp"), composerImpl, i2 & 0xe);
             FloatSliderKt.FloatSlider(f, function1, null, false, floatRange, 0, null, null, null, composerImpl,
                     i2 >> 3 & 0xe | i2 >> 9 & 0x70 | i2 << 6 & 0xe000, 492);
@@ -498,28 +496,24 @@ public abstract class ControlLabelKt {
                 | (composerImpl.changedInstance(function1) ? 16384 : 8192);
         boolean z = false;
         if (composerImpl.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
-            ModifierCompanion companion = Modifier.Companion;
-            AlignmentCompanion.Companion.getClass();
+            Modifier companion = Modifier.Companion;
+            Alignment.Companion.getClass();
             HorizontalBias horizontalBias = AlignmentHolder.horizontalBias;
             ColumnMeasurePolicy rememberSpec = ComposeSpecs.rememberSpec(RowArrangement.spaced, horizontalBias, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ModifierComposeHelper.materializeModifier(composerImpl, companion);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeRuntimeHolder.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerExtensions.set(composerImpl, rememberSpec, SharedMappings.triggerMapping);
-            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, SharedMappings.stickMapping);
-            ComposerExtensions.set(composerImpl, hashCode, SharedMappings.motionMapping);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.emitNode(composerImpl);
-            ComposerExtensions.set(composerImpl, materializeModifier, SharedMappings.buttonMapping);
+            ComposerExtensions.set(composerImpl, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composerImpl, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             // The subtitle is the integer followed by the suffix, with no separator added.
             TitleWithSubtitle(title, i + suffix, composerImpl, i3 & 0xe);
             float f = i;
@@ -565,10 +559,9 @@ public abstract class ControlLabelKt {
                 | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onSave) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClose) ? 16384 : 8192);
         if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.colors;
             int i2 = (i1 & 0xe) != 4 && !composerImpl.changed(library) ? 0 : 1;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (i2 == 0) {
                 Composer.Companion.getClass();
                 if (rememberedValue == empty) {
@@ -580,7 +573,7 @@ public abstract class ControlLabelKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CustomTouchControlLibrary customTouchControlLibrary2 = (CustomTouchControlLibrary) rememberedValue;
-            String string = StringResources.getString(R.string.touch_control_creator_default_name, new Object[]{1}, composerImpl);
+            String string = StringResources_androidKt.stringResource(R.string.touch_control_creator_default_name, new Object[]{1}, composerImpl, 0);
             boolean z1 = composerImpl.changed(string);
             Object rememberedValue2 = composerImpl.rememberedValue();
             l1: {
@@ -618,7 +611,7 @@ public abstract class ControlLabelKt {
                         break l2;
                     }
                 }
-                CustomTouchControl customTouchControl5 = (CustomTouchControl) ListUtils.firstOrNull(customTouchControlLibrary2.controls);
+                CustomTouchControl customTouchControl5 = (CustomTouchControl) CollectionsKt.firstOrNull(customTouchControlLibrary2.controls);
                 String id;
                 // An empty library, or a first control without an id, selects the placeholder's
                 // id.
@@ -646,7 +639,7 @@ public abstract class ControlLabelKt {
                         break;
                     }
                     obj2 = it.next();
-                } while (!Equality.areEqual(((CustomTouchControl) obj2).id, (String) mutableState8.getValue()));
+                } while (!Intrinsics.areEqual(((CustomTouchControl) obj2).id, (String) mutableState8.getValue()));
                 CustomTouchControl customTouchControl6 = (CustomTouchControl) obj2;
                 rememberedValue5 = MutableStateFactory.createState(customTouchControl6 == null ? customTouchControl4 : customTouchControl6);
                 composerImpl.updateRememberedValue(rememberedValue5);
@@ -673,8 +666,8 @@ public abstract class ControlLabelKt {
             MutableState mutableState11 = (MutableState) rememberedValue8;
             // The suggested name for a new control numbers it one past the current count; with 3
             // controls, it passes 4.
-            String string2 = StringResources.getString(R.string.touch_control_creator_default_name,
-                    new Object[]{((CustomTouchControlLibrary) mutableState7.getValue()).controls.size() + 1}, composerImpl);
+            String string2 = StringResources_androidKt.stringResource(R.string.touch_control_creator_default_name,
+                    new Object[]{((CustomTouchControlLibrary) mutableState7.getValue()).controls.size() + 1}, composerImpl, 0);
             CustomTouchControl customTouchControl7 = (CustomTouchControl) mutableState11.getValue();
             boolean z6;
             // A non-null pending control opens a confirmation dialog, and dismissing the dialog
@@ -691,12 +684,12 @@ public abstract class ControlLabelKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                ContentSlotScope confirmButton = ComposableLambda2.composableLambda(-430194394,
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-430194394, true,
                         new ControlsScreenLambda(mutableState7, customTouchControl4, mutableState8, mutableState9, onSave, customTouchControl7, mutableState11),
-                        composerImpl);
-                ContentSlotScope dismissButton = ComposableLambda2.composableLambda(1115889508, new ScreenContent(mutableState11, (byte) 14), composerImpl);
+                        composerImpl, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1115889508, true, new ScreenContent(mutableState11, (byte) 14), composerImpl, 54);
                 ContentSlotScope noop = DatabaseTransaction.noop;
-                ContentSlotScope text = ComposableLambda2.composableLambda(-859951935, new TouchControlComposable(customTouchControl7, (byte) 2), composerImpl);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-859951935, true, new TouchControlComposable(customTouchControl7, (byte) 2), composerImpl, 54);
                 z6 = true;
                 BorderFactory.dialog(onDismiss, confirmButton, null, dismissButton, noop, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
                 composerImpl.endReplaceGroup();
@@ -712,15 +705,14 @@ public abstract class ControlLabelKt {
                     i3 = -1;
                     break;
                 }
-                if (Equality.areEqual(((CustomTouchControl) it2.next()).id, ((CustomTouchControl) mutableState9.getValue()).id)) {
+                if (Intrinsics.areEqual(((CustomTouchControl) it2.next()).id, ((CustomTouchControl) mutableState9.getValue()).id)) {
                     break;
                 }
                 i3++;
             }
-            Modifier fillMaxHeight = ModifierUtils.fillMaxHeight(Modifier.Companion, 1.0F);
-            OpaqueKey opaqueKey2 = ThemeHolder.colors;
-            Modifier background = ComposeIllegalState.testTag(
-                    BackgroundModifier.background(fillMaxHeight, ((ColorPalette) composerImpl.consume(ColorKeys.paletteKey)).surface, ColorDefaults.defaultBackground),
+            Modifier fillMaxHeight = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+            Modifier background = TestTagKt.testTag(
+                    BackgroundModifier.background(fillMaxHeight, ColorPalette.surface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), ColorDefaults.defaultBackground),
                     "touch_control_creator_list");
             float topInset = InsetsUtils.topInset(composerImpl);
             ItemPadding padding = new ItemPadding(8.0F, topInset, 8.0F, bottomInset + 28.0F);
@@ -766,7 +758,7 @@ public abstract class ControlLabelKt {
                 i2 = -1;
                 break;
             }
-            if (Equality.areEqual(((CustomTouchControl) it.next()).id, ((CustomTouchControl) mutableState2.getValue()).id)) {
+            if (Intrinsics.areEqual(((CustomTouchControl) it.next()).id, ((CustomTouchControl) mutableState2.getValue()).id)) {
                 break;
             }
             i2++;
@@ -774,9 +766,9 @@ public abstract class ControlLabelKt {
         if (i2 >= 0) {
             // The target is clamped to the list bounds. Example: with 5 controls, index 3 and i =
             // +4 give 7, which is clamped to 4.
-            int coerceIn = RangeUtils.coerceIn(i + i2, 0, BackgroundModifier.lastIndex(((CustomTouchControlLibrary) mutableState.getValue()).controls));
+            int coerceIn = RangeUtils.coerceIn(i + i2, 0, CollectionsKt.getLastIndex(((CustomTouchControlLibrary) mutableState.getValue()).controls));
             if (i2 != coerceIn) {
-                ArrayList mutableList = ListUtils.toMutableList(((CustomTouchControlLibrary) mutableState.getValue()).controls);
+                ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(((CustomTouchControlLibrary) mutableState.getValue()).controls);
                 // The control is removed before it is inserted, so the target index refers to the
                 // list without the moved item; this gives the same result for moves in either
                 // direction.
@@ -804,14 +796,14 @@ public abstract class ControlLabelKt {
             }
             // The match uses the updated control's id, so a transform that changes the id will not
             // find the old entry in the library.
-            if (Equality.areEqual(((CustomTouchControl) it.next()).id, ((CustomTouchControl) mutableState.getValue()).id)) {
+            if (Intrinsics.areEqual(((CustomTouchControl) it.next()).id, ((CustomTouchControl) mutableState.getValue()).id)) {
                 break;
             }
             i++;
         }
         if (i >= 0) {
             CustomTouchControlLibrary customTouchControlLibrary = (CustomTouchControlLibrary) mutableState2.getValue();
-            ArrayList mutableList = ListUtils.toMutableList(((CustomTouchControlLibrary) mutableState2.getValue()).controls);
+            ArrayList mutableList = (ArrayList) CollectionsKt.toMutableList(((CustomTouchControlLibrary) mutableState2.getValue()).controls);
             mutableList.set(i, customTouchControl);
             mutableState2.setValue(CustomTouchControlLibrary.copy(customTouchControlLibrary, mutableList));
         }
@@ -821,7 +813,6 @@ public abstract class ControlLabelKt {
      * This is the shared card shape used by the widgets above, with 18-unit rounded corners.
      */
     public static final RoundedShape roundedCornerShape(Composer composer) {
-        OpaqueKey opaqueKey = ThemeHolder.colors;
         return ShapeFactory.neonRoundedShape(18.0F, composer);
     }
 
@@ -954,7 +945,7 @@ public abstract class ControlLabelKt {
      */
     public String cacheKey() {
         if (this instanceof DocumentSource) {
-            return ListUtils.joinToString(((DocumentSource) this).pipeline.segments(), "|", null, null, new ItemIdFactory((byte) 23), 30);
+            return CollectionsKt.joinToString(((DocumentSource) this).pipeline.segments(), "|", "", "", -1, "...", new ItemIdFactory((byte) 23));
         }
         if (this instanceof SortedSource) {
             SortState sortState = ((SortedSource) this).state;

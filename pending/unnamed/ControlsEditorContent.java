@@ -8,6 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ControlsEditorContent implements Function2 {
     public final /* synthetic */ byte $r8$classId;
@@ -34,7 +40,6 @@ public final class ControlsEditorContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorScheme colorScheme = ThemeHolder.colorScheme;
                     if (this.$showCombo) {
                         // Separate group keys for the editable and read-only branches keep their
                         // slots apart.
@@ -64,29 +69,25 @@ public final class ControlsEditorContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ColorScheme colorScheme2 = ThemeHolder.colorScheme;
-                    BoxMeasurePolicy create = BoxLayout.create(AlignmentHolder.topStart, false);
+                    BoxMeasurePolicy create = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope v = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierComposeHelper.materialize(composer2, Modifier.Companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, create, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer2, v, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode), SharedMappings.setKeyHash);
-                    SharedMappings sharedMappingsAgain = SharedMappings.INSTANCE;
-                    ComposerExtensions.update(composer2);
-                    ComposerExtensions.set(composer2, materialize, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer2, create, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialize, ComposeUiNode.Companion.getSetModifier());
                     // The button is enabled only when the combo field is hidden.
                     boolean z = !this.$showCombo;
                     Object e2 = composer2.rememberedValue();
@@ -105,7 +106,7 @@ public final class ControlsEditorContent implements Function2 {
                         e3 = new StateLambda(this.$valueState, (byte) 20);
                         composer2.updateRememberedValue(e3);
                     }
-                    SwitchComposable.Switch(booleanValue, (Function0) e3, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambda2.rememberComposable(-827724785, new TouchControlCreatorLambda(this.$valueState, this.$textState, (byte) 4), composer2), composer2, 48, 2044);
+                    SwitchComposable.Switch(booleanValue, (Function0) e3, null, 0L, null, null, null, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-827724785, true, new TouchControlCreatorLambda(this.$valueState, this.$textState, (byte) 4), composer2, 54), composer2, 48, 2044);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

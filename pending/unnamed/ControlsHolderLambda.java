@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class for four composable or callback bodies; kind, fixed by the chosen constructor, decides
@@ -64,7 +66,7 @@ public final class ControlsHolderLambda implements Function2 {
       this.sixth = onDone;
    }
 
-   public ControlsHolderLambda(boolean flag, Function0 onClick, Modifier modifier, ValueChannel channel, AlignmentCompanion alignment, Function3 content, ComposableLambda3 label, int changed) {
+   public ControlsHolderLambda(boolean flag, Function0 onClick, Modifier modifier, ValueChannel channel, Alignment alignment, Function3 content, ComposableLambda label, int changed) {
       this.kind = 3;
       this.flag = flag;
       this.first = onClick;
@@ -145,9 +147,9 @@ public final class ControlsHolderLambda implements Function2 {
          Function0 onClick = (Function0)this.first;
          Modifier modifier = (Modifier)this.third;
          ValueChannel channel = (ValueChannel)this.second;
-         AlignmentCompanion alignment = (AlignmentCompanion)this.fourth;
+         Alignment alignment = (Alignment)this.fourth;
          Function3 content = (Function3)this.fifth;
-         ComposableLambda3 label = (ComposableLambda3)this.sixth;
+         ComposableLambda label = (ComposableLambda)this.sixth;
          Composer composer = (Composer)o;
          ((Integer)o1).getClass();
          // Passes a fixed changed mask; the incoming int is unboxed only.

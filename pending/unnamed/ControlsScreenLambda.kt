@@ -353,14 +353,11 @@ class ControlsScreenLambda private constructor(
                 // Branch 5 lays out the picker list in a column capped at 320 high and made
                 // scrollable.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val modifier = PaddingModifiers.paddingEdges(
-                        ModifierExtensions.verticalScroll(
+                    val modifier = PaddingModifiers.padding(ModifierExtensions.verticalScroll(
                             SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier, 1.0f), 0.0f, 320.0f, 1),
                             ModifierExtensions.rememberScrollState(composer),
                             true
-                        ),
-                        0.0f, 4.0f, 0.0f, 0.0f, 13
-                    )
+                        ), 0.0f, 4.0f, 0.0f, 0.0f, 13)
                     val arrangement = SpacedArrangement(10.0f, true, ArrangementAlignment(1.toByte()))
                     val measurePolicy = ColumnLayout.measurePolicy(arrangement, Alignments.columnAlignment, composer, 6)
                     val keyHash = composer.compositeKeyHashCode.hashCode()

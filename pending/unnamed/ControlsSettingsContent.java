@@ -26,6 +26,8 @@ import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 /**
  * One Function3 body serves two screens. The fields are typed Object and hold different things
  * depending on the constructor. invoke casts them by variant, so reading a field under the wrong
@@ -105,14 +107,13 @@ public final class ControlsSettingsContent implements Function3 {
                     // on its own.
                     if (composer2.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                         final Context context2 = this.context;
-                        OpaqueKey opaqueKey = ThemeHolder.key;
                         // The action captures six values, but only coroutineScope, appPreferences
                         // and cheatPackFetcher are checked. A change in controlsHolder or either
                         // state alone does not build a new action here. Add any new capture that
                         // can change to this check.
                         boolean zI = composer2.changedInstance(coroutineScope) | composer2.changedInstance(appPreferences) | composer2.changedInstance(cheatPackFetcher);
                         Object objE = composer2.rememberedValue();
-                        EmptyMarker obj4 = ComposeEmptyState.empty;
+                        Object obj4 = Composer.Companion.getEmpty();
                         if (zI || objE == obj4) {
                             ControlsSyncAction controlsSyncAction = new ControlsSyncAction(coroutineScope, appPreferences, controlsHolder, mutableState, cheatPackFetcher, mutableState2);
                             composer2.updateRememberedValue(controlsSyncAction);
@@ -150,18 +151,17 @@ public final class ControlsSettingsContent implements Function3 {
         columnScope.getClass();
         // This is the same bit test as in the texture branch: 16 gives false, 17 and 0 give true.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             ImageVector imageVectorA = ComposeIcons.controlsIcon();
-            String strD2 = StringResources.stringResource(composer, R.string.settings_edit_global_controls);
-            String strD3 = StringResources.stringResource(composer, R.string.settings_edit_global_controls_desc);
+            String strD2 = StringResources_androidKt.stringResource(R.string.settings_edit_global_controls, composer, 0);
+            String strD3 = StringResources_androidKt.stringResource(R.string.settings_edit_global_controls_desc, composer, 0);
             ImageVector imageVectorS = ComposeIllegalState.stickIcon();
-            String strD4 = StringResources.stringResource(composer, R.string.settings_edit_controls_action);
+            String strD4 = StringResources_androidKt.stringResource(R.string.settings_edit_controls_action, composer, 0);
             // Every cached callback below follows one rule. It is rebuilt only when a checked
-            // input reports true or the slot holds ComposeEmptyState.empty. Each value a callback
+            // input reports true or the slot holds Composer.Companion.getEmpty(). Each value a callback
             // captures belongs in its check.
             boolean zI2 = composer.changed(function0);
             Object objE = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyState.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (zI2 || objE == empty) {
                 objE = new ClickHandler(function0, (byte) 13);
                 composer.updateRememberedValue(objE);
@@ -170,7 +170,7 @@ public final class ControlsSettingsContent implements Function3 {
             // The trailing 64 goes with the null help text passed here.
             BackgroundModifier.actionSetting(imageVectorA, strD2, strD3, imageVectorS, strD4, (Function0) objE, null, function0 != null, composer, 0, 64);
             ImageVector imageVectorB = AppHelpers.overlayIcon();
-            String strD5 = StringResources.stringResource(composer, R.string.settings_overlay_scale);
+            String strD5 = StringResources_androidKt.stringResource(R.string.settings_overlay_scale, composer, 0);
             String strI = HashCombiner.concat(settings3.overlayScale, "%");
             float f = settings3.overlayScale;
             FloatRange floatRange = new FloatRange(50.0f, 150.0f);
@@ -181,7 +181,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE2);
             }
             Function1 function1 = (Function1) objE2;
-            String strD6 = StringResources.stringResource(composer, R.string.settings_help_overlay_scale);
+            String strD6 = StringResources_androidKt.stringResource(R.string.settings_help_overlay_scale, composer, 0);
             boolean zI4 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
             Object objE3 = composer.rememberedValue();
             if (zI4 || objE3 == empty) {
@@ -192,7 +192,7 @@ public final class ControlsSettingsContent implements Function3 {
             // range: 50, 60, ..., 150. The other sliders follow the same pattern.
             BackgroundModifier.sliderSetting(imageVectorB, strD5, strI, f, floatRange, 9, function1, null, strD6, (Function0) objE3, composer, 196608, 896);
             ImageVector imageVectorR = ContentTextComposables.opacityIcon();
-            String strD7 = StringResources.stringResource(composer, R.string.settings_overlay_opacity);
+            String strD7 = StringResources_androidKt.stringResource(R.string.settings_overlay_opacity, composer, 0);
             String strI2 = HashCombiner.concat(settings3.overlayOpacity, "%");
             float f2 = settings3.overlayOpacity;
             FloatRange floatRange2 = new FloatRange(0.0f, 100.0f);
@@ -203,7 +203,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE4);
             }
             Function1 function12 = (Function1) objE4;
-            String strD8 = StringResources.stringResource(composer, R.string.settings_help_overlay_opacity);
+            String strD8 = StringResources_androidKt.stringResource(R.string.settings_help_overlay_opacity, composer, 0);
             boolean zI6 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
             Object objE5 = composer.rememberedValue();
             if (zI6 || objE5 == empty) {
@@ -212,9 +212,9 @@ public final class ControlsSettingsContent implements Function3 {
             }
             // 99 is one less than the 100 one-point steps in 0..100.
             BackgroundModifier.sliderSetting(imageVectorR, strD7, strI2, f2, floatRange2, 99, function12, null, strD8, (Function0) objE5, composer, 196608, 896);
-            String strD9 = StringResources.stringResource(composer, R.string.settings_stick_toggle_target);
+            String strD9 = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, composer, 0);
             // Stick toggle values are 0 for left and 1 for right.
-            List listY1M = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_stick_toggle_left)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_stick_toggle_right))});
+            List listY1M = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
             int i5 = settings3.stickToggleTarget;
             boolean zI7 = composer.changedInstance(settingsViewModel);
             Object objE6 = composer.rememberedValue();
@@ -228,7 +228,7 @@ public final class ControlsSettingsContent implements Function3 {
             // The object is cast to KFunction and then to Function1, so SettingsSetterAdapter has
             // to be both.
             Function1 function13 = (Function1) ((KFunction) objE6);
-            String strD10 = StringResources.stringResource(composer, R.string.settings_help_stick_toggle_target);
+            String strD10 = StringResources_androidKt.stringResource(R.string.settings_help_stick_toggle_target, composer, 0);
             boolean zI8 = composer.changedInstance(settingsViewModel);
             Object objE7 = composer.rememberedValue();
             if (zI8 || objE7 == empty) {
@@ -237,8 +237,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.choiceSetting(strD9, listY1M, i5, function13, strD10, (Function0) objE7, composer, 0, 0);
             ImageVector imageVectorB2 = AppHelpers.overlayIcon();
-            String strD11 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick);
-            String strD12 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick_desc);
+            String strD11 = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick, composer, 0);
+            String strD12 = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick_desc, composer, 0);
             boolean z2 = settings3.touchscreenRightStick;
             boolean zI9 = composer.changedInstance(settingsViewModel);
             Object objE8 = composer.rememberedValue();
@@ -247,7 +247,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE8);
             }
             Function1 function14 = (Function1) ((KFunction) objE8);
-            String strD13 = StringResources.stringResource(composer, R.string.settings_help_touchscreen_right_stick);
+            String strD13 = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick, composer, 0);
             boolean zI10 = composer.changedInstance(settingsViewModel);
             Object objE9 = composer.rememberedValue();
             if (zI10 || objE9 == empty) {
@@ -258,7 +258,7 @@ public final class ControlsSettingsContent implements Function3 {
             if (settings3.touchscreenRightStick) {
                 composer.startReplaceGroup(2002886881);
                 ImageVector imageVectorB3 = AppHelpers.overlayIcon();
-                String strD14 = StringResources.stringResource(composer, R.string.settings_touchscreen_right_stick_sensitivity);
+                String strD14 = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick_sensitivity, composer, 0);
                 String strI3 = HashCombiner.concat(settings3.touchscreenRightStickSensitivity, "%");
                 float f3 = settings3.touchscreenRightStickSensitivity;
                 FloatRange floatRange3 = new FloatRange(50.0f, 200.0f);
@@ -269,7 +269,7 @@ public final class ControlsSettingsContent implements Function3 {
                     composer.updateRememberedValue(objE10);
                 }
                 Function1 function15 = (Function1) objE10;
-                String strD15 = StringResources.stringResource(composer, R.string.settings_help_touchscreen_right_stick_sensitivity);
+                String strD15 = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick_sensitivity, composer, 0);
                 boolean zI12 = composer.changedInstance(settingsViewModel);
                 Object objE11 = composer.rememberedValue();
                 if (zI12 || objE11 == empty) {
@@ -284,8 +284,8 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.endReplaceGroup();
             }
             ImageVector imageVectorB4R = AppHelpers.overlayIcon();
-            String strD16 = StringResources.stringResource(composer, R.string.settings_racing_mode);
-            String strD17 = StringResources.stringResource(composer, R.string.settings_racing_mode_desc);
+            String strD16 = StringResources_androidKt.stringResource(R.string.settings_racing_mode, composer, 0);
+            String strD17 = StringResources_androidKt.stringResource(R.string.settings_racing_mode_desc, composer, 0);
             boolean zR = settings3.racingMode;
             boolean zI13 = composer.changedInstance(settingsViewModel);
             Object objE16 = composer.rememberedValue();
@@ -294,7 +294,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE16);
             }
             Function1 function15 = (Function1) ((KFunction) objE16);
-            String strD18 = StringResources.stringResource(composer, R.string.settings_help_racing_mode);
+            String strD18 = StringResources_androidKt.stringResource(R.string.settings_help_racing_mode, composer, 0);
             boolean zI14 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE17 = composer.rememberedValue();
             if (zI14 || objE17 == empty) {
@@ -310,7 +310,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE18);
             }
             Function1 function16 = (Function1) ((KFunction) objE18);
-            String strD19 = StringResources.stringResource(composer, R.string.settings_help_sticky_buttons);
+            String strD19 = StringResources_androidKt.stringResource(R.string.settings_help_sticky_buttons, composer, 0);
             boolean zI16 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE19 = composer.rememberedValue();
             if (zI16 || objE19 == empty) {
@@ -319,8 +319,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             SelectableChipGroup.stickyButtonsSetting(setStickyButtons, function16, null, strD19, (Function0) objE19, composer, 0, 4);
             ImageVector imageVectorB4 = ComposeIcons.hapticsIcon();
-            String strD20 = StringResources.stringResource(composer, R.string.settings_touch_haptics);
-            String strD21 = StringResources.stringResource(composer, R.string.settings_touch_haptics_desc);
+            String strD20 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics, composer, 0);
+            String strD21 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_desc, composer, 0);
             boolean z4 = settings3.touchHaptics;
             boolean zI17 = composer.changedInstance(settingsViewModel);
             Object objE20 = composer.rememberedValue();
@@ -329,7 +329,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE20);
             }
             Function1 function17 = (Function1) ((KFunction) objE20);
-            String strD22 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics);
+            String strD22 = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics, composer, 0);
             boolean zI18 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE21 = composer.rememberedValue();
             if (zI18 || objE21 == empty) {
@@ -337,10 +337,10 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE21);
             }
             BackgroundModifier.switchSetting(imageVectorB4, strD20, strD21, z4, function17, strD22, (Function0) objE21, false, composer, 0, 128);
-            String strD = StringResources.stringResource(composer, R.string.settings_touch_haptics_preset);
+            String strD = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, composer, 0);
             // Preset values run from 0 to 3, soft to strong. The note after the choice explains
             // them.
-            List listY1M2 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_soft)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_balanced)), new BackgroundCandidate(2, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_crisp)), new BackgroundCandidate(3, StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_strong))});
+            List listY1M2 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0)), new BackgroundCandidate(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0))});
             int i7 = settings3.touchHapticsPreset;
             boolean zI21 = composer.changedInstance(settingsViewModel);
             Object objE24 = composer.rememberedValue();
@@ -349,7 +349,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE24);
             }
             Function1 function19 = (Function1) ((KFunction) objE24);
-            String strD24 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics_preset);
+            String strD24 = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics_preset, composer, 0);
             boolean zI22 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE25 = composer.rememberedValue();
             if (zI22 || objE25 == empty) {
@@ -357,13 +357,13 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE25);
             }
             BackgroundModifier.choiceSetting(strD, listY1M2, i7, function19, strD24, (Function0) objE25, composer, 0, 0);
-            BackgroundModifier.settingNote(StringResources.stringResource(composer, R.string.settings_touch_haptics_preset_desc), composer, 0);
+            BackgroundModifier.settingNote(StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_desc, composer, 0), composer, 0);
             ImageVector imageVectorB5 = ComposeIcons.hapticsIcon();
-            String strD25 = StringResources.stringResource(composer, R.string.settings_touch_haptics_strength);
+            String strD25 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_strength, composer, 0);
             String strI4 = HashCombiner.concat(settings3.touchHapticsStrength, "%");
             float f4 = settings3.touchHapticsStrength;
             FloatRange floatRange4 = new FloatRange(10.0f, 100.0f);
-            String strD25_2 = StringResources.stringResource(composer, R.string.settings_help_touch_haptics_strength);
+            String strD25_2 = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics_strength, composer, 0);
             boolean zI23 = composer.changedInstance(settingsViewModel);
             Object objE26 = composer.rememberedValue();
             if (zI23 || objE26 == empty) {
@@ -390,10 +390,10 @@ public final class ControlsSettingsContent implements Function3 {
             // with that argument.
             BackgroundModifier.sliderSetting(imageVectorB5, strD25, strI4, f4, floatRange4, 8, function110, function1101, strD25_2, (Function0) objE28, composer, 12779520, 768);
             ImageVector imageVectorB6 = ComposeIcons.hapticsIcon();
-            String strD26 = StringResources.stringResource(composer, R.string.settings_touch_haptics_test);
-            String strD27 = StringResources.stringResource(composer, R.string.settings_touch_haptics_test_desc);
+            String strD26 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_test, composer, 0);
+            String strD27 = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_test_desc, composer, 0);
             ImageVector imageVectorU = ComposeContentLambda2.playIcon();
-            String strD28 = StringResources.stringResource(composer, R.string.settings_pad_vibration_test_action);
+            String strD28 = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test_action, composer, 0);
             // settings3 is in the check because the action captures it along with the view model.
             boolean zI25 = composer.changedInstance(settingsViewModel) | composer.changedInstance(settings3);
             Object objE29 = composer.rememberedValue();
@@ -401,15 +401,15 @@ public final class ControlsSettingsContent implements Function3 {
                 objE29 = new PadVibrationTestAction((byte) 1, settings3, settingsViewModel);
                 composer.updateRememberedValue(objE29);
             }
-            BackgroundModifier.actionSetting(imageVectorB6, strD26, strD27, imageVectorU, strD28, (Function0) objE29, StringResources.stringResource(composer, R.string.settings_help_touch_haptics_test), false, composer, 0, 128);
-            String strD29 = StringResources.stringResource(composer, R.string.settings_gyro_mode);
+            BackgroundModifier.actionSetting(imageVectorB6, strD26, strD27, imageVectorU, strD28, (Function0) objE29, StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics_test, composer, 0), false, composer, 0, 128);
+            String strD29 = StringResources_androidKt.stringResource(R.string.settings_gyro_mode, composer, 0);
             State state = this.gyroModeState;
             // This value is read only to pick the option-1 label.
             int iIntValue2 = ((Number) state.getValue()).intValue();
             // The option-1 label follows gyroModeState, not settings3.gyro.mode. When that state
             // is 1 the option reads as left-stick aim. The same state is the selected index of the
             // gyro stick choice below, where 1 is the left stick.
-            List listY1M3 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_gyro_off)), new BackgroundCandidate(1, StringResources.stringResource(composer, iIntValue2 == 1 ? R.string.settings_gyro_aim_left : R.string.settings_gyro_aim)), new BackgroundCandidate(2, StringResources.stringResource(composer, R.string.settings_gyro_steering)), new BackgroundCandidate(3, StringResources.stringResource(composer, R.string.settings_gyro_mode_light_gun))});
+            List listY1M3 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(iIntValue2 == 1 ? R.string.settings_gyro_aim_left : R.string.settings_gyro_aim, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0)), new BackgroundCandidate(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0))});
             int i8 = settings3.gyro.mode;
             boolean zI26 = composer.changedInstance(settingsViewModel);
             Object objE30 = composer.rememberedValue();
@@ -418,7 +418,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE30);
             }
             Function1 function111 = (Function1) ((KFunction) objE30);
-            String strD30 = StringResources.stringResource(composer, R.string.settings_help_gyro_mode);
+            String strD30 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_mode, composer, 0);
             boolean zI27 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE31 = composer.rememberedValue();
             if (zI27 || objE31 == empty) {
@@ -429,11 +429,11 @@ public final class ControlsSettingsContent implements Function3 {
             // The stick choice is shown only in mode 1, the aim option in the mode list.
             if (settings3.gyro.mode == 1) {
                 composer.startReplaceGroup(2009021068);
-                String strD31 = StringResources.stringResource(composer, R.string.settings_gyro_stick);
+                String strD31 = StringResources_androidKt.stringResource(R.string.settings_gyro_stick, composer, 0);
                 // This list puts right at 0 and left at 1, the reverse of the stick-toggle list
                 // above. If this order changes, update the option-1 label check in the mode list
                 // to match.
-                List listY1M4 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_stick_toggle_right)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_stick_toggle_left))});
+                List listY1M4 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0))});
                 // The selection comes from gyroModeState, not from settings3, and the cast needs
                 // the state to hold a Number.
                 int iIntValue3 = ((Number) state.getValue()).intValue();
@@ -458,9 +458,8 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.startReplaceGroup(2009564033);
                 composer.endReplaceGroup();
             }
-            String strD32 = StringResources.stringResource(composer, R.string.settings_light_gun_aim);
-            OpaqueKey opaqueKey2 = ThemeHolder.key;
-            List listY1M5 = BackgroundModifier.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources.stringResource(composer, R.string.settings_light_gun_aim_gyro)), new BackgroundCandidate(1, StringResources.stringResource(composer, R.string.settings_stick_toggle_left)), new BackgroundCandidate(2, StringResources.stringResource(composer, R.string.settings_stick_toggle_right))});
+            String strD32 = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, composer, 0);
+            List listY1M5 = CollectionsKt.listOf(new BackgroundCandidate[]{new BackgroundCandidate(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0)), new BackgroundCandidate(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0)), new BackgroundCandidate(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0))});
             State state2 = this.lightGunState;
             // Light-gun aim options are 0 gyro, 1 left stick and 2 right stick. The selection is
             // read from lightGunState. The gyro checks below treat 0 as the only value in mode 3
@@ -481,8 +480,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.choiceSetting(strD32, listY1M5, iIntValue4, function1112, null, (Function0) objE35, composer, 0, 16);
             ImageVector imageVectorT1 = BackgroundModifier.lightGunIcon();
-            String strD33 = StringResources.stringResource(composer, R.string.settings_light_gun_cursor);
-            String strD34 = StringResources.stringResource(composer, R.string.settings_light_gun_cursor_desc);
+            String strD33 = StringResources_androidKt.stringResource(R.string.settings_light_gun_cursor, composer, 0);
+            String strD34 = StringResources_androidKt.stringResource(R.string.settings_light_gun_cursor_desc, composer, 0);
             // Unboxing the cursor state would throw NullPointerException if it held null.
             boolean zBooleanValue = (Boolean) this.cursorState.getValue();
             boolean zI32 = composer.changedInstance(settingsViewModel);
@@ -492,7 +491,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE36);
             }
             Function1 function112 = (Function1) ((KFunction) objE36);
-            String strD35 = StringResources.stringResource(composer, R.string.settings_help_light_gun_cursor);
+            String strD35 = StringResources_androidKt.stringResource(R.string.settings_help_light_gun_cursor, composer, 0);
             boolean zI33 = composer.changedInstance(settingsViewModel);
             Object objE37 = composer.rememberedValue();
             if (zI33 || objE37 == empty) {
@@ -526,7 +525,7 @@ public final class ControlsSettingsContent implements Function3 {
                 // below are still drawn, because their condition ignores the sensor.
                 if (!sensorAvailable) {
                     composer.startReplaceGroup(2011387484);
-                    BackgroundModifier.settingNote(StringResources.stringResource(composer, R.string.settings_gyro_unavailable), composer, 0);
+                    BackgroundModifier.settingNote(StringResources_androidKt.stringResource(R.string.settings_gyro_unavailable, composer, 0), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2011515297);
@@ -536,11 +535,11 @@ public final class ControlsSettingsContent implements Function3 {
             if (settings3.gyro.mode != 0 && (settings3.gyro.mode != 3 || ((Number) state2.getValue()).intValue() == 0)) {
                 composer.startReplaceGroup(2011860389);
                 ImageVector imageVectorGetScreenRotationIcon = DisplayScale.getScreenRotationIcon();
-                String strD36 = StringResources.stringResource(composer, R.string.settings_gyro_sensitivity);
+                String strD36 = StringResources_androidKt.stringResource(R.string.settings_gyro_sensitivity, composer, 0);
                 String strI5 = HashCombiner.concat(settings3.gyro.sensitivity, "%");
                 float f5 = settings3.gyro.sensitivity;
                 FloatRange floatRange5 = new FloatRange(25.0f, 300.0f);
-                String strD36_2 = StringResources.stringResource(composer, R.string.settings_help_gyro_sensitivity);
+                String strD36_2 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_sensitivity, composer, 0);
                 boolean zI34 = composer.changedInstance(settingsViewModel);
                 Object objE38 = composer.rememberedValue();
                 if (zI34 || objE38 == empty) {
@@ -563,11 +562,11 @@ public final class ControlsSettingsContent implements Function3 {
                 // 10 is one less than the 11 steps of 25 in 25..300: 25, 50, ..., 300.
                 BackgroundModifier.sliderSetting(imageVectorGetScreenRotationIcon, strD36, strI5, f5, floatRange5, 10, function113, function1131, strD36_2, (Function0) objE40, composer, 12779520, 768);
                 ImageVector imageVectorA2 = ComposeIcons.controlsIcon();
-                String strD37 = StringResources.stringResource(composer, R.string.settings_gyro_smoothing);
+                String strD37 = StringResources_androidKt.stringResource(R.string.settings_gyro_smoothing, composer, 0);
                 String strI6 = HashCombiner.concat(settings3.gyro.smoothing, "%");
                 float f6 = settings3.gyro.smoothing;
                 FloatRange floatRangeM0 = FloatRanges.rangeOf(0.0f, 90.0f);
-                String strD37_2 = StringResources.stringResource(composer, R.string.settings_help_gyro_smoothing);
+                String strD37_2 = StringResources_androidKt.stringResource(R.string.settings_help_gyro_smoothing, composer, 0);
                 boolean zI36 = composer.changedInstance(settingsViewModel);
                 Object objE41 = composer.rememberedValue();
                 if (zI36 || objE41 == empty) {
@@ -590,8 +589,8 @@ public final class ControlsSettingsContent implements Function3 {
                 // 8 is one less than the 9 ten-point steps in 0..90.
                 BackgroundModifier.sliderSetting(imageVectorA2, strD37, strI6, f6, floatRangeM0, 8, function114, function1141, strD37_2, (Function0) objE43, composer, 12779520, 768);
                 ImageVector imageVectorX = Animator.invertXIcon();
-                String strD38 = StringResources.stringResource(composer, R.string.settings_gyro_invert_x);
-                String strD39 = StringResources.stringResource(composer, R.string.settings_gyro_invert_x_desc);
+                String strD38 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_x, composer, 0);
+                String strD39 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_x_desc, composer, 0);
                 boolean zInvertX = settings3.gyro.invertX;
                 boolean zI38 = composer.changedInstance(settingsViewModel);
                 Object objE44 = composer.rememberedValue();
@@ -614,8 +613,8 @@ public final class ControlsSettingsContent implements Function3 {
                 if (settings3.getGyroMode() == 1 || settings3.getGyroMode() == 3) {
                     composer.startReplaceGroup(2014214033);
                     ImageVector imageVectorB7 = VerticalIcons.invertYIcon();
-                    String strD40 = StringResources.stringResource(composer, R.string.settings_gyro_invert_y);
-                    String strD41 = StringResources.stringResource(composer, R.string.settings_gyro_invert_y_desc);
+                    String strD40 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_y, composer, 0);
+                    String strD41 = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_y_desc, composer, 0);
                     boolean zInvertY = settings3.gyro.invertY;
                     boolean zI40 = composer.changedInstance(settingsViewModel);
                     Object objE46 = composer.rememberedValue();
@@ -641,7 +640,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.startReplaceGroup(2014839489);
                 composer.endReplaceGroup();
             }
-            String strD42 = StringResources.stringResource(composer, R.string.settings_usb_port1);
+            String strD42 = StringResources_androidKt.stringResource(R.string.settings_usb_port1, composer, 0);
             // Each port builds its own option list, and both ports share the same help text.
             List listY2 = BackgroundModifier.usbDeviceOptions(composer);
             int i11 = settings3.usbPort1Device;
@@ -652,7 +651,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE48);
             }
             Function1 function117 = (Function1) ((KFunction) objE48);
-            String strD43 = StringResources.stringResource(composer, R.string.settings_help_usb_guncon2);
+            String strD43 = StringResources_androidKt.stringResource(R.string.settings_help_usb_guncon2, composer, 0);
             boolean zI43 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE49 = composer.rememberedValue();
             if (zI43 || objE49 == empty) {
@@ -660,7 +659,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE49);
             }
             BackgroundModifier.choiceSetting(strD42, listY2, i11, function117, strD43, (Function0) objE49, composer, 0, 0);
-            String strD44 = StringResources.stringResource(composer, R.string.settings_usb_port2);
+            String strD44 = StringResources_androidKt.stringResource(R.string.settings_usb_port2, composer, 0);
             List listY3 = BackgroundModifier.usbDeviceOptions(composer);
             int i12 = settings3.usbPort2Device;
             boolean zI44 = composer.changedInstance(settingsViewModel);
@@ -670,7 +669,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE50);
             }
             Function1 function118 = (Function1) ((KFunction) objE50);
-            String strD45 = StringResources.stringResource(composer, R.string.settings_help_usb_guncon2);
+            String strD45 = StringResources_androidKt.stringResource(R.string.settings_help_usb_guncon2, composer, 0);
             boolean zI45 = composer.changedInstance(settingsViewModel) | composer.changedInstance(navigator);
             Object objE51 = composer.rememberedValue();
             if (zI45 || objE51 == empty) {
@@ -679,7 +678,7 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.choiceSetting(strD44, listY3, i12, function118, strD45, (Function0) objE51, composer, 0, 0);
             ImageVector imageVectorS2 = ComposeIllegalState.stickIcon();
-            String strD46 = StringResources.stringResource(composer, R.string.settings_left_stick_sensitivity);
+            String strD46 = StringResources_androidKt.stringResource(R.string.settings_left_stick_sensitivity, composer, 0);
             String strI7 = HashCombiner.concat(settings3.leftStickSensitivity, "%");
             float f7 = settings3.leftStickSensitivity;
             FloatRange floatRangeM02 = FloatRanges.rangeOf(50.0f, 200.0f);
@@ -690,7 +689,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE52);
             }
             Function1 function119 = (Function1) objE52;
-            String strD46_2 = StringResources.stringResource(composer, R.string.settings_help_left_stick_sensitivity);
+            String strD46_2 = StringResources_androidKt.stringResource(R.string.settings_help_left_stick_sensitivity, composer, 0);
             boolean zI47 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
             Object objE53 = composer.rememberedValue();
             if (zI47 || objE53 == empty) {
@@ -701,7 +700,7 @@ public final class ControlsSettingsContent implements Function3 {
             // the same range and count.
             BackgroundModifier.sliderSetting(imageVectorS2, strD46, strI7, f7, floatRangeM02, 14, function119, null, strD46_2, (Function0) objE53, composer, 196608, 896);
             ImageVector imageVectorS3 = ComposeIllegalState.stickIcon();
-            String strD47 = StringResources.stringResource(composer, R.string.settings_right_stick_sensitivity);
+            String strD47 = StringResources_androidKt.stringResource(R.string.settings_right_stick_sensitivity, composer, 0);
             String strI8 = HashCombiner.concat(settings3.rightStickSensitivity, "%");
             float f8 = settings3.rightStickSensitivity;
             FloatRange floatRangeM03 = FloatRanges.rangeOf(50.0f, 200.0f);
@@ -712,7 +711,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE54);
             }
             Function1 function120 = (Function1) objE54;
-            String strD47_2 = StringResources.stringResource(composer, R.string.settings_help_right_stick_sensitivity);
+            String strD47_2 = StringResources_androidKt.stringResource(R.string.settings_help_right_stick_sensitivity, composer, 0);
             boolean zI49 = composer.changedInstance(settingsViewModel) | composer.changedInstance(overlayController);
             Object objE55 = composer.rememberedValue();
             if (zI49 || objE55 == empty) {
@@ -721,8 +720,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.sliderSetting(imageVectorS3, strD47, strI8, f8, floatRangeM03, 14, function120, null, strD47_2, (Function0) objE55, composer, 196608, 896);
             ImageVector imageVectorS4 = ComposeIllegalState.stickIcon();
-            String strD48 = StringResources.stringResource(composer, R.string.settings_invert_left_stick);
-            String strD49 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_desc);
+            String strD48 = StringResources_androidKt.stringResource(R.string.settings_invert_left_stick, composer, 0);
+            String strD49 = StringResources_androidKt.stringResource(R.string.settings_invert_left_stick_desc, composer, 0);
             boolean z6 = settings3.invertLeftStick;
             boolean zI50 = composer.changedInstance(settingsViewModel);
             Object objE56 = composer.rememberedValue();
@@ -731,7 +730,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE56);
             }
             Function1 function121 = (Function1) ((KFunction) objE56);
-            String strD50 = StringResources.stringResource(composer, R.string.settings_help_invert_left_stick);
+            String strD50 = StringResources_androidKt.stringResource(R.string.settings_help_invert_left_stick, composer, 0);
             boolean zI51 = composer.changedInstance(settingsViewModel);
             Object objE57 = composer.rememberedValue();
             if (zI51 || objE57 == empty) {
@@ -740,8 +739,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.switchSetting(imageVectorS4, strD48, strD49, z6, function121, strD50, (Function0) objE57, false, composer, 0, 128);
             ImageVector imageVectorS5 = ComposeIllegalState.stickIcon();
-            String strD51 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_horizontal);
-            String strD52 = StringResources.stringResource(composer, R.string.settings_invert_left_stick_horizontal_desc);
+            String strD51 = StringResources_androidKt.stringResource(R.string.settings_invert_left_stick_horizontal, composer, 0);
+            String strD52 = StringResources_androidKt.stringResource(R.string.settings_invert_left_stick_horizontal_desc, composer, 0);
             boolean z7 = settings3.invertLeftStickHorizontal;
             boolean zI52 = composer.changedInstance(settingsViewModel);
             Object objE58 = composer.rememberedValue();
@@ -750,7 +749,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE58);
             }
             Function1 function122 = (Function1) ((KFunction) objE58);
-            String strD53 = StringResources.stringResource(composer, R.string.settings_help_invert_left_stick_horizontal);
+            String strD53 = StringResources_androidKt.stringResource(R.string.settings_help_invert_left_stick_horizontal, composer, 0);
             boolean zI53 = composer.changedInstance(settingsViewModel);
             Object objE59 = composer.rememberedValue();
             if (zI53 || objE59 == empty) {
@@ -759,8 +758,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.switchSetting(imageVectorS5, strD51, strD52, z7, function122, strD53, (Function0) objE59, false, composer, 0, 128);
             ImageVector imageVectorS6 = ComposeIllegalState.stickIcon();
-            String strD54 = StringResources.stringResource(composer, R.string.settings_invert_right_stick);
-            String strD55 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_desc);
+            String strD54 = StringResources_androidKt.stringResource(R.string.settings_invert_right_stick, composer, 0);
+            String strD55 = StringResources_androidKt.stringResource(R.string.settings_invert_right_stick_desc, composer, 0);
             boolean z8 = settings3.invertRightStick;
             boolean zI54 = composer.changedInstance(settingsViewModel);
             Object objE60 = composer.rememberedValue();
@@ -769,7 +768,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE60);
             }
             Function1 function123 = (Function1) ((KFunction) objE60);
-            String strD56 = StringResources.stringResource(composer, R.string.settings_help_invert_right_stick);
+            String strD56 = StringResources_androidKt.stringResource(R.string.settings_help_invert_right_stick, composer, 0);
             boolean zI55 = composer.changedInstance(settingsViewModel);
             Object objE61 = composer.rememberedValue();
             if (zI55 || objE61 == empty) {
@@ -778,8 +777,8 @@ public final class ControlsSettingsContent implements Function3 {
             }
             BackgroundModifier.switchSetting(imageVectorS6, strD54, strD55, z8, function123, strD56, (Function0) objE61, false, composer, 0, 128);
             ImageVector imageVectorS7 = ComposeIllegalState.stickIcon();
-            String strD57 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_horizontal);
-            String strD58 = StringResources.stringResource(composer, R.string.settings_invert_right_stick_horizontal_desc);
+            String strD57 = StringResources_androidKt.stringResource(R.string.settings_invert_right_stick_horizontal, composer, 0);
+            String strD58 = StringResources_androidKt.stringResource(R.string.settings_invert_right_stick_horizontal_desc, composer, 0);
             boolean z9 = settings3.invertRightStickHorizontal;
             boolean zI56 = composer.changedInstance(settingsViewModel);
             Object objE62 = composer.rememberedValue();
@@ -788,7 +787,7 @@ public final class ControlsSettingsContent implements Function3 {
                 composer.updateRememberedValue(objE62);
             }
             Function1 function124 = (Function1) ((KFunction) objE62);
-            String strD59 = StringResources.stringResource(composer, R.string.settings_help_invert_right_stick_horizontal);
+            String strD59 = StringResources_androidKt.stringResource(R.string.settings_help_invert_right_stick_horizontal, composer, 0);
             boolean zI57 = composer.changedInstance(settingsViewModel);
             Object objE63 = composer.rememberedValue();
             if (zI57 || objE63 == empty) {

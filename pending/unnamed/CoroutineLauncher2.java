@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns an integer choice from the settings UI into a coroutine launched in the view model's
@@ -26,20 +29,20 @@ public final class CoroutineLauncher2 implements Function1 {
             int interfaceId = (Integer) value;
             switch (actionId) {
                 case 0:
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, interfaceId, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, interfaceId, null, (byte) 0));
                     return unit;
                 case 1:
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 6), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 6));
                     return unit;
                 case 2:
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 0));
                     return unit;
                 case 3:
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 4), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 4));
                     return unit;
                 // Any actionId other than 0 to 3 uses the variant built with byte 1.
                 default:
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 1), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateCoroutine(interfaceId, settingsViewModel, null, (byte) 1));
                     return unit;
             }
     }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended ProfileRepository.fetch call, keeping its state across suspension points.
  */
-public final class CoroutineStateMachine extends BaseContinuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public ArrayList savedList;
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public CoroutineStateMachine(ProfileRepository profileRepository, BaseContinuation continuation) {
+    public CoroutineStateMachine(ProfileRepository profileRepository, Continuation continuation) {
         super(continuation);
         this.owner = profileRepository;
     }

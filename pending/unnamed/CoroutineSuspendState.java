@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State of a suspended call into the owner, kept across resumptions.
  */
-public final class CoroutineSuspendState extends BaseContinuation {
+public final class CoroutineSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public CoroutineSuspendState(StateOwner owner, BaseContinuation completion) {
+    public CoroutineSuspendState(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Transform spec holding corner radius, border width and scale mode; two specs with equal fields
  * compare equal.
@@ -21,7 +23,7 @@ public final class CropTransformSpec implements TransformSpec {
     public final boolean equals(Object obj) {
         if (obj instanceof CropTransformSpec) {
             CropTransformSpec o = (CropTransformSpec) obj;
-            if (o.cornerRadius == this.cornerRadius && o.borderWidth == this.borderWidth && Equality.areEqual(o.scaleType, this.scaleType)) {
+            if (o.cornerRadius == this.cornerRadius && o.borderWidth == this.borderWidth && Intrinsics.areEqual(o.scaleType, this.scaleType)) {
                 return true;
             }
         }

@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Content of the customization settings sections: type 0 renders the touch controls section,
  * any other type renders the font section.
@@ -39,7 +44,7 @@ public final class CustomizationSectionContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         SettingsUiState uiState = this.state;
         switch (this.type) {
             case 0: {
@@ -52,22 +57,19 @@ public final class CustomizationSectionContent implements Function3 {
                 // Skips the whole body when the changed bits say nothing changed and the composer
                 // allows skipping; a value of 16 in bits 0x11 means inputs are unchanged.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeSpec theme = ThemeHolder.current;
-                    Modifier modifier = ModifierUtils.height(
-                            PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
-                                    0.0F, 2),
-                            124.0F);
+                    Modifier modifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
+                                    0.0F, 2), 124.0F);
                     CornerShape shape = NeonTheme.neonRoundedShape(22.0F, composer);
-                    CompositionKey colorsKey = ColorKeys.localColors;
-                    ColorPalette colors = (ColorPalette) composer.consume(colorsKey);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme colors = (ColorScheme) composer.consume(colorsKey);
                     // Five style options are built in a fixed order, so each option's number
                     // matches its position: classic 0, glass 1, neon 2, arcade 3, minimal 4.
                     BackgroundCandidate[] styleOptions = new BackgroundCandidate[5];
                     // The card draws the uiState summary through a remembered lambda, so the key
                     // passed to rememberLambda must stay stable across recompositions.
-                    SectionCard.draw(modifier, shape, ColorAlpha.withAlpha(0.34F, colors.containerColor), 0L, 0.0F, 0.0F,
+                    SectionCard.draw(modifier, shape, ColorAlpha.withAlpha(0.34F, ColorPalette.surfaceContainer(colors)), 0L, 0.0F, 0.0F,
                             BorderFactory.stroke(1.0F,
-                                    ColorAlpha.withAlpha(0.55F, ((ColorPalette) composer.consume(colorsKey)).borderColor)),
+                                    ColorAlpha.withAlpha(0.55F, ColorPalette.outline((ColorScheme) composer.consume(colorsKey)))),
                             ComposableLambdas.rememberLambda(-2018342217, new UiStateContent(uiState, (byte) 9), composer),
                             composer, 12582918, 56);
                     String styleTitle = ComposeResources.stringResource(composer,
@@ -88,7 +90,7 @@ public final class CustomizationSectionContent implements Function3 {
                     String minimal = ComposeResources.stringResource(composer,
                             R.string.settings_customization_touch_style_minimal);
                     styleOptions[4] = new BackgroundCandidate(four, minimal);
-                    List styles = BackgroundModifier.listOf(styleOptions);
+                    List styles = CollectionsKt.listOf(styleOptions);
                     TouchControlVisualStyle style = uiState.touchControlStyle;
                     CustomTouchControlLibrary customControls = uiState.customTouchControls;
                     // The selected style is matched against the option numbers above, so the style
@@ -133,7 +135,7 @@ public final class CustomizationSectionContent implements Function3 {
                     String glow = ComposeResources.stringResource(composer,
                             R.string.settings_customization_touch_press_effect_glow);
                     effectOptions[3] = new BackgroundCandidate(three, glow);
-                    List effects = BackgroundModifier.listOf(effectOptions);
+                    List effects = CollectionsKt.listOf(effectOptions);
                     byte selectedEffect = uiState.touchPressEffect.value;
                     boolean modelChanged2 = composer.changedInstance(model);
                     Object onEffectSelected = composer.rememberedValue();
@@ -201,7 +203,6 @@ public final class CustomizationSectionContent implements Function3 {
                 int changed = (Integer) changedArg;
                 // Font section, using the same skip rule as the touch controls section.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeSpec theme = ThemeHolder.current;
                     String fontTitle = ComposeResources.stringResource(composer, R.string.settings_customization_font);
                     // Built-in fonts are numbered system 0, rubik 1, exo2 2; a custom font takes 3
                     // and is listed only when a name is set.
@@ -215,7 +216,7 @@ public final class CustomizationSectionContent implements Function3 {
                     Integer two = 2;
                     String exo2 = ComposeResources.stringResource(composer, R.string.settings_customization_font_exo2);
                     fontOptions[2] = new BackgroundCandidate(two, exo2);
-                    List builtInFonts = BackgroundModifier.listOf(fontOptions);
+                    List builtInFonts = CollectionsKt.listOf(fontOptions);
                     // A null customFontName means no font was imported; it decides the extra
                     // option, the import subtitle and whether the remove row appears.
                     String customFontName = uiState.customFontName;
@@ -225,7 +226,7 @@ public final class CustomizationSectionContent implements Function3 {
                         Integer three = 3;
                         String custom = ComposeResources.stringResource(composer,
                                 R.string.settings_customization_font_custom);
-                        customFonts = BackgroundModifier.singletonListOf(new BackgroundCandidate(three, custom));
+                        customFonts = java.util.Collections.singletonList(new BackgroundCandidate(three, custom));
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the slot layout the same as in the custom-font
@@ -234,7 +235,7 @@ public final class CustomizationSectionContent implements Function3 {
                         composer.endReplaceGroup();
                         customFonts = EmptyItemList.INSTANCE;
                     }
-                    ArrayList allFonts = ListUtils.plus(builtInFonts, customFonts);
+                    ArrayList allFonts = (ArrayList) CollectionsKt.plus(builtInFonts, customFonts);
                     byte selectedFont = uiState.appFont.value;
                     SettingsViewModel model = this.viewModel;
                     boolean modelChanged = composer.changedInstance(model);

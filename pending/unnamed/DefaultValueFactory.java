@@ -18,6 +18,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.material3.Typography;
 /**
  * Factory whose kind picks the value it returns; callers rely on each number keeping its meaning.
  */
@@ -88,7 +89,7 @@ public final class DefaultValueFactory implements Function0 {
             case 23:
                 return new TvUiEnvironment(InputSetting.AUTO, false, false, false);
             case 24:
-                return new TypographyScope(null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+                return new Typography();
             case 25: {
                 // Disk cache under the cache root; the size falls back to 10 MiB when the
                 // directory or StatFs fails.

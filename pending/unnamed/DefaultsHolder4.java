@@ -1,8 +1,11 @@
 package unnamed;
 
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class DefaultsHolder4 {
     /**
      * Created once when the class initializes and shared by every reader.
      */
-    public static final CompositionKey defaultInstance = new CompositionKey(new DefaultValueFactory((byte) 27), (byte) 1);
+    public static final ProvidableCompositionLocal defaultInstance = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte) 27));
 }

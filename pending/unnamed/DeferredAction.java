@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import com.normebex.emucorex.data.CustomTouchControl;
@@ -12,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred UI action whose behaviour is chosen by mode; firstArg and secondArg change their type
@@ -52,7 +56,7 @@ public final class DeferredAction implements Function0 {
                 String value = (String) pending.getValue();
                 String id = ((DriverInfo) this.firstArg).id;
                 // Toggle: clear the selection when the same driver is picked again
-                pending.setValue(!Equality.isEqual(value, id) ? id : str);
+                pending.setValue(!Intrinsics.areEqual(value, id) ? id : str);
                 return unit;
             }
             case 4:
@@ -77,7 +81,7 @@ public final class DeferredAction implements Function0 {
                 hubItem.getClass();
                 // Passing 3 as the last argument keeps the launcher's default context and start
                 // mode.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(newsListViewModel), null, null, new ViewModelCoroutines(newsListViewModel, hubItem, null, (byte) 2), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(newsListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(newsListViewModel, hubItem, null, (byte) 2));
                 return unit;
             }
             case 8:
@@ -101,7 +105,7 @@ public final class DeferredAction implements Function0 {
                             false, false, false, false, false, null, null, -114689, 16383);
                 } while (!uiStateFlow.compareAndSet(expected, updated));
                 // The load launches only after the state shows the entry as selected and loading.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(gamesViewModel), null, null, new SwitchedSuspendBlock(gamesViewModel, entry, null, (byte) 17), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(gamesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendBlock(gamesViewModel, entry, null, (byte) 17));
                 return unit;
             }
             case 10:
@@ -134,7 +138,7 @@ public final class DeferredAction implements Function0 {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.firstArg;
                 CheatSetting setting = (CheatSetting) this.secondArg;
                 setting.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SuspendStateLambda(settingsViewModel, setting, null, (byte) 5), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(settingsViewModel, setting, null, (byte) 5));
                 return unit;
             }
             case 16:

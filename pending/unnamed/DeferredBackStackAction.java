@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.collections.CollectionsKt;
 public final class DeferredBackStackAction implements Function0 {
    public final NavBackStackEntryHolder host;
    public final byte kind;
@@ -41,7 +42,7 @@ public final class DeferredBackStackAction implements Function0 {
                      // The count only goes below zero on int overflow, which throws instead of
                      // wrapping.
                      if (!(((NavBackStackEntry)iterator.next()).b instanceof pv4) && ++count < 0) {
-                        BackgroundModifier.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                   }

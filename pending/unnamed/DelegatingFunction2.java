@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.focus.FocusState;
 
@@ -12,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument function reference whose behaviour is picked by kind; the receiver passed to the
@@ -57,7 +60,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 backgroundCandidate.getClass();
                 SettingsViewModel2 settingsViewModel22 = (SettingsViewModel2) this.receiver;
                 settingsViewModel22.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel22), null, null, new ViewModelStringJob(settingsViewModel22, str5, backgroundCandidate, null, (byte) 21), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel22, str5, backgroundCandidate, null, (byte) 21));
                 return obj4;
             case 3:
                 String str6 = (String) obj;
@@ -65,7 +68,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str6.getClass();
                 SettingsViewModel2 settingsViewModel23 = (SettingsViewModel2) this.receiver;
                 settingsViewModel23.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel23), null, null, new IntSettingJob(settingsViewModel23, str6, iIntValue, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel23), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel23, str6, iIntValue, null, (byte) 1));
                 return obj4;
             case 4:
                 String str7 = (String) obj;
@@ -73,7 +76,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str7.getClass();
                 SettingsViewModel2 settingsViewModel24 = (SettingsViewModel2) this.receiver;
                 settingsViewModel24.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel24), null, null, new IntSettingJob(settingsViewModel24, str7, iIntValue2, null, (byte) 2), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel24), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel24, str7, iIntValue2, null, (byte) 2));
                 return obj4;
             case 5:
                 String str8 = (String) obj;
@@ -81,7 +84,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str8.getClass();
                 SettingsViewModel2 settingsViewModel25 = (SettingsViewModel2) this.receiver;
                 settingsViewModel25.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel25), null, null, new IntSettingJob(settingsViewModel25, str8, iIntValue3, null, (byte) 0), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel25), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingJob(settingsViewModel25, str8, iIntValue3, null, (byte) 0));
                 return obj4;
             case 6:
                 String str9 = (String) obj;
@@ -89,7 +92,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str9.getClass();
                 SettingsViewModel2 settingsViewModel26 = (SettingsViewModel2) this.receiver;
                 settingsViewModel26.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel26), null, null, new ViewModelStringJob(settingsViewModel26, str9, str10, null, (byte) 22), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel26), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelStringJob(settingsViewModel26, str9, str10, null, (byte) 22));
                 return obj4;
             case 7:
                 String str11 = (String) obj;
@@ -97,7 +100,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str11.getClass();
                 SettingsViewModel2 settingsViewModel27 = (SettingsViewModel2) this.receiver;
                 settingsViewModel27.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel27), null, null, new PreferenceUpdateJob(settingsViewModel27, str11, zBooleanValue, null, (byte) 0), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel27), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel27, str11, zBooleanValue, null, (byte) 0));
                 return obj4;
             case 8:
                 String str12 = (String) obj;
@@ -107,7 +110,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 settingsViewModel28.getClass();
                 // Only the two stick keys start an update; any other key is ignored without error.
                 if ((str12.equals("left_stick") || str12.equals("right_stick")) != false) {
-                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel28), null, null, new PreferenceUpdateJob(settingsViewModel28, str12, zBooleanValue2, null, (byte) 1), 3);
+                    BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel28), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceUpdateJob(settingsViewModel28, str12, zBooleanValue2, null, (byte) 1));
                 }
                 return obj4;
             case 9:
@@ -158,7 +161,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                             NodeScopeJob nodeScopeJob = new NodeScopeJob(focusableNode, null, (byte) 5);
                             // Started undispatched, so the job runs at once until its first
                             // suspension.
-                            CoroutineLauncher.launch(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, nodeScopeJob, 1);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStartMode.UNDISPATCHED, nodeScopeJob);
                             MutableRef2 mutableRef22 = new MutableRef2();
                             ComposeSettingsDialog.observeReads(focusableNode, new FocusNodeReadLambda(mutableRef22, focusableNode, (byte) 1));
                             PinnableItem pinnableItem4 = (PinnableItem) mutableRef22.value;
@@ -213,7 +216,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 Long l = selectionViewModel.selectedId;
                 // With no selection nothing is saved.
                 if (l != null) {
-                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(selectionViewModel), null, null, new SelectionUpdateJob(selectionViewModel, l.longValue(), iIntValue4, str13, null), 3);
+                    BuildersKt.launch(ScopeProvider.viewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionUpdateJob(selectionViewModel, l.longValue(), iIntValue4, str13, null));
                 }
                 return obj4;
             case 12:
@@ -276,7 +279,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 String str22 = (String) obj2;
                 SettingsViewModel settingsViewModel19 = (SettingsViewModel) this.receiver;
                 settingsViewModel19.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel19), null, null, new GamepadAssignmentJob(settingsViewModel19, iIntValue6, str22, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel19), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GamepadAssignmentJob(settingsViewModel19, iIntValue6, str22, null, (byte) 1));
                 return obj4;
             case 20:
                 String str21 = (String) obj;
@@ -284,7 +287,7 @@ public final class DelegatingFunction2 extends FunctionReferenceBase implements 
                 str21.getClass();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new LeaderboardLoadAction((byte) 6, settingsViewModel, str21, null, zBooleanValue4), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 6, settingsViewModel, str21, null, zBooleanValue4));
                 return obj4;
             // Every kind above 20 merges two values.
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Back-press handler with two modes chosen by the constructor. Mode 0 closes the topmost UI layer;
@@ -117,7 +120,7 @@ public final class DialogBackHandler implements Function0 {
          MutableState busy = this.errorMessage;
          if (!((Boolean) busy.getValue()).booleanValue()) {
             busy.setValue(true);
-            CoroutineLauncher.launch((CoroutineScope) target, null, null, new GameLoadAction((Function1) secondary, (GameItem) item, (String) name, this.confirmState, (SuspendValueSource) source, (PerGameSettingsRepository) repository, this.dialogState, busy, (Context) context, null), 3);
+            BuildersKt.launch((CoroutineScope) target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameLoadAction((Function1) secondary, (GameItem) item, (String) name, this.confirmState, (SuspendValueSource) source, (PerGameSettingsRepository) repository, this.dialogState, busy, (Context) context, null));
          }
 
          return Unit.a;

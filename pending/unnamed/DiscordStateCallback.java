@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DiscordStateCallback implements Handler.Callback {
     @Override
@@ -28,26 +31,26 @@ public final class DiscordStateCallback implements Handler.Callback {
             String string = data.getString("freshToken");
             String freshToken = string == null ? "" : string;
             String string2 = data.getString("error");
-            String errorMessage = (string2 == null || StringUtils.isBlank(string2)) ? null : string2;
+            String errorMessage = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
             String string4 = data.getString("self");
-            List list = StringUtils.split(string4 == null ? "" : string4, new char[0], 2, 2);
+            List list = StringsKt.split(string4 == null ? "" : string4, new char[0], false, 2);
             ConnectionStatus status = AnalyticsTracker.resolveStatus(data, z);
             ConnectionStatus connected = ConnectionStatus.Connected;
             if (status == connected) {
                 String string5 = data.getString("friends");
-                Iterable entries = StringUtils.split(string5 == null ? "" : string5, new char[0], 0, 6);
+                Iterable entries = StringsKt.split(string5 == null ? "" : string5, new char[0], false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (String str : (Iterable<String>) entries) {
-                    List parts = StringUtils.split(str, new char[0], 3, 2);
-                    String str2 = (String) ListUtils.getOrNull(0, parts);
+                    List parts = StringsKt.split(str, new char[0], false, 3);
+                    String str2 = (String) CollectionsKt.getOrNull(parts, 0);
                     FriendEntry friendEntry = null;
                     if (str2 != null) {
-                        if (StringUtils.isBlank(str2)) {
+                        if (StringsKt.isBlank(str2)) {
                             str2 = null;
                         }
                         if (str2 != null) {
-                            String second = (String) ListUtils.getOrNull(1, parts);
-                            String third = (String) ListUtils.getOrNull(2, parts);
+                            String second = (String) CollectionsKt.getOrNull(parts, 1);
+                            String third = (String) CollectionsKt.getOrNull(parts, 2);
                             friendEntry = new FriendEntry(str2, second == null ? "" : second, third == null ? "" : third);
                         }
                     }
@@ -59,14 +62,14 @@ public final class DiscordStateCallback implements Handler.Callback {
             }
             List friendList = friends;
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            if (!StringUtils.isBlank(freshToken)) {
+            if (!StringsKt.isBlank(freshToken)) {
                 TokenStore tokenStore = AnalyticsTracker.tokenStore;
                 if (tokenStore == null) {
-                    Equality.throwUninitialized("tokenStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("tokenStore");
                     throw null;
                 }
                 boolean saved;
-                if (StringUtils.isBlank(freshToken)) {
+                if (StringsKt.isBlank(freshToken)) {
                     saved = false;
                 } else {
                     Object outcome;
@@ -90,7 +93,7 @@ public final class DiscordStateCallback implements Handler.Callback {
                     DiscordState discordState = (DiscordState) uiStateFlow.getValue();
                     Context context = AnalyticsTracker.appContext;
                     if (context == null) {
-                        Equality.throwUninitialized("appContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("appContext");
                         throw null;
                     }
                     String tokenError = context.getString(R.string.settings_discord_token_error);
@@ -101,11 +104,11 @@ public final class DiscordStateCallback implements Handler.Callback {
             ConnectionStatus currentStatus = AnalyticsTracker.resolveStatus(data, z);
             UiStateFlow uiStateFlow2 = AnalyticsTracker.stateFlow;
             DiscordState discordState2 = (DiscordState) uiStateFlow2.getValue();
-            String str3 = (String) ListUtils.getOrNull(0, list);
+            String str3 = (String) CollectionsKt.getOrNull(list, 0);
             if (str3 == null) {
                 str3 = "";
             }
-            String str4 = (String) ListUtils.getOrNull(1, list);
+            String str4 = (String) CollectionsKt.getOrNull(list, 1);
             uiStateFlow2.updateState(null, DiscordState.copy$default(discordState2, z, false, currentStatus, str3, str4 != null ? str4 : "", friendList, false, false, errorMessage, 194));
         }
         return true;

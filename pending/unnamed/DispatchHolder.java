@@ -889,8 +889,8 @@ public class DispatchHolder implements ResponseSink, ProfileStore, TextNavigator
    public void setTransactionData(Transaction transaction, Map data, SetOptions options) {
       FirebaseFirestore firestore = (FirebaseFirestore)this.extra;
       firestore.e(transaction);
-      Equality.requireNonNull(data, "Provided data must not be null.");
-      Equality.requireNonNull(options, "Provided options must not be null.");
+      Objects.requireNonNull(data, "Provided data must not be null.");
+      Objects.requireNonNull(options, "Provided options must not be null.");
       boolean merge = options.merge;
       ParsedFactory factory = firestore.g;
       ParsedData parsed;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose lambda; kind selects which of three behaviours the state and value feed.
@@ -32,7 +33,7 @@ public final class DispatchLambda implements Function1 {
                 LatchFlag latch = (LatchFlag) this.state;
                 ResolvedState resolved = (ResolvedState) obj;
                 String status = resolved.getStatus();
-                boolean waiting = Equality.areEqual(status, "waiting");
+                boolean waiting = Intrinsics.areEqual(status, "waiting");
                 boolean inRange;
                 if (resolved.getOrientation() != null) {
                     ClickHandler2 orientation = resolved.getOrientation();

@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that serves many lambda bodies; kind picks the body in invoke, and the four
@@ -121,7 +123,7 @@ public final class DispatchLambda2 implements Function1 {
             State uiState = (MutableState)this.capturedE;
             LazyListBuilder builder = (LazyListBuilder)arg;
             HeaderLambda header = new HeaderLambda(title, onBack, (byte)0);
-            LazyListBuilder.itemDefault(builder, null, new ComposableLambda3(401704380, true, header), 3);
+            LazyListBuilder.itemDefault(builder, null, ComposableLambdaKt.composableLambdaInstance(401704380, true, header), 3);
             // A null screen state shows only the header and the empty-screen item, never the
             // summary or the item list.
             if (state == null) {
@@ -129,7 +131,7 @@ public final class DispatchLambda2 implements Function1 {
             } else {
                List items = state.items;
                StateLambda summary = new StateLambda(state, (byte)0);
-               LazyListBuilder.itemDefault(builder, null, new ComposableLambda3(-557988968, true, summary), 3);
+               LazyListBuilder.itemDefault(builder, null, ComposableLambdaKt.composableLambdaInstance(-557988968, true, summary), 3);
                // The unlinked notice is added in addition to the items, not instead of them.
                if (((ScreenUiState)uiState.getValue()).linkedValue == null) {
                   LazyListBuilder.itemDefault(builder, null, ComposableLambdas.unlinkedItem, 3);
@@ -137,14 +139,14 @@ public final class DispatchLambda2 implements Function1 {
 
                if (items.isEmpty()) {
                   StateLambda emptyItems = new StateLambda(state, (byte)1);
-                  LazyListBuilder.itemDefault(builder, null, new ComposableLambda3(-1641205242, true, emptyItems), 3);
+                  LazyListBuilder.itemDefault(builder, null, ComposableLambdaKt.composableLambdaInstance(-1641205242, true, emptyItems), 3);
                } else {
                   KeyLambda keyFactory = new KeyLambda((byte)3);
                   int size = items.size();
                   IndexedKeyLambda key = new IndexedKeyLambda(keyFactory, items, (byte)1);
                   ContentTypeLambda contentType = new ContentTypeLambda(items, (byte)1, false);
                   ItemLambda item = new ItemLambda(items, (byte)0);
-                  builder.items(size, key, contentType, new ComposableLambda3(802480018, true, item));
+                  builder.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, item));
                }
             }
 
@@ -164,7 +166,7 @@ public final class DispatchLambda2 implements Function1 {
             // When clamping changed the value, both holders take the clamped value, the callback
             // still runs once, and the animation stops with clamped set so the caller can tell it
             // hit a bound.
-            if (!Equality.equal(clampedValue, valueState.getValue())) {
+            if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
                request.animationState.valueHolder.setValue(clampedValue);
                holder.valueState.setValue(clampedValue);
                if (onUpdate != null) {
@@ -479,8 +481,8 @@ public final class DispatchLambda2 implements Function1 {
                      int matches;
                      // A saved download is reused only when URL, checksum (case-insensitive),
                      // total size and part list all match the pack.
-                     if (Equality.equal(saved != null ? saved.url : null, pack.url) && saved.checksum.equalsIgnoreCase(pack.checksum)
-                           && saved.totalBytes == pack.sizeBytes && Equality.equal(saved.parts, pack.parts)) {
+                     if (Intrinsics.areEqual(saved != null ? saved.url : null, pack.url) && saved.checksum.equalsIgnoreCase(pack.checksum)
+                           && saved.totalBytes == pack.sizeBytes && Intrinsics.areEqual(saved.parts, pack.parts)) {
                         matches = 1;
                      } else {
                         matches = 0;
@@ -494,10 +496,10 @@ public final class DispatchLambda2 implements Function1 {
                            for (File file : files) {
                               // Only download.part, download.part.* and download.zip are removed;
                               // other files in the directory are kept.
-                              if (!Equality.equal(file.getName(), "download.part")) {
+                              if (!Intrinsics.areEqual(file.getName(), "download.part")) {
                                  String name = file.getName();
                                  if (!TextUtil.startsWith(name, "download.part.", false)
-                                       && !Equality.equal(file.getName(), "download.zip")) {
+                                       && !Intrinsics.areEqual(file.getName(), "download.zip")) {
                                     continue;
                                  }
                               }

@@ -18,6 +18,7 @@ import kotlin.Lazy;
 
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.VideoFileRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small tasks picked by kind; payload must be of the type that kind casts it
@@ -184,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2 || ordinal == 3) {
-                                    if (!Equality.areEqual(bool2, Boolean.FALSE)) {
+                                    if (!Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                                         bool = Boolean.valueOf(keyboardAction == KeyboardAction.ShowKeyboard);
                                     }
                                 } else {
@@ -207,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                         slotArray.clear();
                         // Restart comes before show or hide when ordinal 0 was seen, and after
                         // them when ordinal 1 was seen.
-                        if (Equality.areEqual(bool2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                             Object value = ((Lazy) databaseSession.inputManager).getValue();
                             ((InputMethodManager) value).restartInput((View) databaseSession.view);
                         }
@@ -218,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                                 ((InputController) ((TypedHolder) databaseSession.controller).payload).hide();
                             }
                         }
-                        if (Equality.areEqual(bool2, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                             Object value2 = ((Lazy) databaseSession.inputManager).getValue();
                             ((InputMethodManager) value2).restartInput((View) databaseSession.view);
                             return;

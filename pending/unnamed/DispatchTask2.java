@@ -23,6 +23,7 @@ import java.util.logging.Logger;
 
 import org.webrtc.VideoFileRenderer;
 import org.webrtc.VideoFrame;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable that bundles many unrelated tasks; kind picks the branch in run(), and first, second
@@ -472,7 +473,7 @@ public final class DispatchTask2 implements Runnable {
                 YouTubePlayerView2 view = (YouTubePlayerView2) this.first;
                 String apiName = (String) this.second;
                 ArrayList args = (ArrayList) this.third;
-                view.loadUrl("javascript:" + apiName + "(" + ListUtils.join(args, ",", null, null, null, 62) + ")");
+                view.loadUrl("javascript:" + apiName + "(" + CollectionsKt.joinToString(args, ",", "", "", -1, "...", null) + ")");
                 break;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebSettings;
@@ -191,10 +194,10 @@ public final class DispatchingAction implements Function0 {
                     drawerState.e = drawerCallback2;
                     return Unit.INSTANCE;
                 case 8:
-                    Trace.launch$default((CoroutineScope) this.first, null, null, new ClearDebugOptionsCallbacks((MutableState) this.second, (PerGameSettingsRepository) this.third, (MutableState) this.fourth, null, (byte) 15), 3);
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDebugOptionsCallbacks((MutableState) this.second, (PerGameSettingsRepository) this.third, (MutableState) this.fourth, null, (byte) 15));
                     return Unit.INSTANCE;
                 case 9:
-                    Trace.launch$default((CoroutineScope) this.first, null, null, new ClearDebugOptionsCallbacks((PerGameSettingsRepository) this.second, (GameItem) this.third, (MutableState) this.fourth, null, (byte) 14), 3);
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDebugOptionsCallbacks((PerGameSettingsRepository) this.second, (GameItem) this.third, (MutableState) this.fourth, null, (byte) 14));
                     return Unit.INSTANCE;
                 case 10:
                     GameItem2 gameItem2 = (GameItem2) this.first;
@@ -243,15 +246,15 @@ public final class DispatchingAction implements Function0 {
                     // The stored flag picks between two variants of the same coroutine; the text
                     // field is cleared before either is launched and the dialog is closed after.
                     if (((Boolean) mutableState13.getValue()).booleanValue()) {
-                        Trace.launch$default(ViewModelScopes.scopeOf(settingsViewModel), null, null, new SettingsViewModel$onToggleTextureOptimization$1$1(settingsViewModel, null, null, (byte) 2), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsViewModel$onToggleTextureOptimization$1$1(settingsViewModel, null, null, (byte) 2));
                     } else {
-                        Trace.launch$default(ViewModelScopes.scopeOf(settingsViewModel), null, null, new SettingsViewModel$onToggleTextureOptimization$1$1(settingsViewModel, null, null, (byte) 3), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsViewModel$onToggleTextureOptimization$1$1(settingsViewModel, null, null, (byte) 3));
                     }
                     mutableState12.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 13:
                     ((MutableState) this.first).setValue((String) this.second);
-                    Trace.launch$default((CoroutineScope) this.third, null, null, new Dispatcher$addInternal$1((FocusRequester) this.fourth, null, (byte) 2), 3);
+                    BuildersKt.launch((CoroutineScope) this.third, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Dispatcher$addInternal$1((FocusRequester) this.fourth, null, (byte) 2));
                     return Unit.INSTANCE;
                 case 14:
                     Integer index = (Integer) this.first;

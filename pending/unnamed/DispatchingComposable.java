@@ -34,7 +34,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Shared two-argument lambda; {@link #variant} selects which body runs and
  * {@link #first}, {@link #second} and {@link #third} hold the captured values.
@@ -80,16 +95,15 @@ public final class DispatchingComposable implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.clipBorderRadius(companion, 16.0F);
             ColumnSpec columnSpec = new ColumnSpec(12.0F, true, new Logger2((byte) 1));
-            HorizontalBias horizontalBiasStart = Alignments.horizontalBiasStart;
+            Alignment.Horizontal horizontalBiasStart = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
             // Long.hashCode folds 64 bits into 32 as (int)(v ^ (v >>> 32)). For example,
             // 0x100000002 becomes 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 // Execution never continues past this point. If the helper returned, throw null
                 // would raise a NullPointerException.
                 throw null;
@@ -102,27 +116,26 @@ public final class DispatchingComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // On both paths the node is given the same sequence of values: measure policy,
             // density, key hash, initializeNode, then modifier. The nested nodes below keep that
             // order.
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeEmitters.setDensity;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, layoutState, setDensity);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
-            ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-            ComposerExtensions.initializeNode(composer);
-            NodeSetter setModifier = ComposeEmitters.setModifier;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, modifierComposed, setModifier);
-            Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
-            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.horizontalStart, composer, 54);
+            Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getStart(), composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierFillWidth);
+            Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierFillWidth);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -139,15 +152,15 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             // A 42 dp square clipped to a circle, then filled with the palette primary at 12%
             // alpha. The clip comes first so the fill stays inside the circle.
-            Modifier modifierClipped = MathUtils2.clip(SizeModifiers.sizeDp(companion, 42.0F), CircleShapes.circle);
-            CompositionKey colorKey = ColorPaletteKey.key;
-            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(modifierClipped, ColorAlpha.copy(0.12F, ((ColorPalette) composer.consume(colorKey)).primary), ColorScheme2.roundedShape);
-            SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
+            Modifier modifierClipped = MathUtils2.clip(SizeModifiers.size(companion, 42.0F), CircleShapes.circle);
+            ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
+            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(modifierClipped, ColorAlpha.copy(0.12F, ColorPalette.primary((ColorScheme) composer.consume(colorKey))), ColorScheme2.roundedShape);
+            SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, modifierBackground);
+            Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -162,18 +175,18 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed2, setModifier);
             String imageUrl = gameMetadata.imageUrl;
             Modifier modifierContent = ContentModifiers.instance.forContent(companion);
-            ComposableLambda3 placeholderContent = ComposableLambda2.rememberComposableLambda(261350388, new TextSectionContent(placeholder, (byte) 10), composer);
+            ComposableLambda placeholderContent = ComposableLambdaKt.rememberComposableLambda(261350388, true, new TextSectionContent(placeholder, (byte) 10), composer, 54);
             // The image URL and title go to the loader. The placeholder text reaches it only
             // through the remembered lambda.
             LoaderFactory.labeledContent(imageUrl, title, modifierContent, ContentScopeDefaults.defaultContent, placeholderContent, composer, 27648, 0);
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(new ColumnSpec(3.0F, true, new Logger2((byte) 1)), horizontalBiasStart, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed3 = ModifierComposeHelper.composed(composer, weight);
+            Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -186,10 +199,10 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, layoutState3, setDensity);
             BitUtils.reconcile(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerExtensions.set(composer, modifierComposed3, setModifier);
-            CompositionKey typeKey = TypographyKey.key;
+            ProvidableCompositionLocal typeKey = TypographyKey.key;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleSmall;
             TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.Text(title, null, ((ColorPalette) composer.consume(colorKey)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle,
+            TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle,
                     composer, 0, 0, 131066);
             Date releaseDate = gameMetadata.releaseDate;
             if (releaseDate == null) {
@@ -215,18 +228,18 @@ public final class DispatchingComposable implements Function2 {
                 }
                 String formattedDate = (String) remembered;
                 TextStyleSpec dateStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
-                TextComposables.Text(formattedDate, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle,
+                TextComposables.Text(formattedDate, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier modifierPadding = PaddingModifiers.paddingDpDefaults(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            SizeLayout boxPolicy1 = BoxLayout.boxMeasurePolicy(Alignments.boxCenter, false);
+            Modifier modifierPadding = PaddingModifiers.padding(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            SizeLayout boxPolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed4 = ModifierComposeHelper.composed(composer, modifierPadding);
+            Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -245,12 +258,12 @@ public final class DispatchingComposable implements Function2 {
             // headline panel and footnote below therefore sit directly in the outer column.
             composer.endNode();
             String headline = gameMetadata.headline;
-            if (StringUtils.isNullOrBlank(headline)) {
+            if ((headline == null || StringsKt.isBlank(headline))) {
                 // Fall back to the non-blank tags joined by spaces.
                 Iterable tags = CollectionsUtils.listOf(new String[]{gameMetadata.primaryTag, gameMetadata.secondaryTag});
                 ArrayList list = new ArrayList<>();
                 for (Object tag : tags) {
-                    if (!StringUtils.isNullOrBlank((String) tag)) {
+                    if (!((String) tag == null || StringsKt.isBlank((String) tag))) {
                         list.add(tag);
                     }
                 }
@@ -258,7 +271,7 @@ public final class DispatchingComposable implements Function2 {
                 // an empty join, which the check below turns into null.
                 headline = ListJoins.joinToString(list, " ", null, null, null, 62);
             }
-            if (StringUtils.isNullOrBlank(headline)) {
+            if ((headline == null || StringsKt.isBlank(headline))) {
                 headline = null;
             }
             // A null headline skips the tinted panel entirely, so the panel appears only for
@@ -270,14 +283,14 @@ public final class DispatchingComposable implements Function2 {
                 composer.startReplaceGroup(-1269122744);
                 RoundedShape shape = NeonTheme.neonRoundedShape(12.0F, composer);
                 PreviewTheme previewTheme1 = ColorPalette2.defaultScheme;
-                IconPainter.draw(null, shape, ColorAlpha.copy(0.07F, ((ColorPalette) composer.consume(ColorPaletteKey.key)).primary), 0L, 0.0F, 0.0F, null,
-                        ComposableLambda2.rememberComposableLambda(-1946775217, new DescriptionRow(headline, gameMetadata, (byte) 25), composer), composer, 12582912, 121);
+                IconPainter.draw(null, shape, ColorAlpha.copy(0.07F, ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.key))), 0L, 0.0F, 0.0F, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1946775217, true, new DescriptionRow(headline, gameMetadata, (byte) 25), composer, 54), composer, 12582912, 121);
                 composer.endReplaceGroup();
             }
             String footnote = gameMetadata.footnote;
             PreviewTheme previewTheme2 = ColorPalette2.defaultScheme;
             TextStyleSpec footnoteStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
-            TextComposables.Text(footnote, null, ((ColorPalette) composer.consume(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, footnoteStyle,
+            TextComposables.Text(footnote, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -338,14 +351,13 @@ public final class DispatchingComposable implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PreviewTheme previewTheme = ColorPalette2.defaultScheme;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetricDp(companion, 16.0F, 14.0F);
-            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignments.centerHorizontally, composer, 54);
+            Modifier modifier = PaddingModifiers.padding(companion, 16.0F, 14.0F);
+            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(12.0F, true, new Logger2((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -356,25 +368,24 @@ public final class DispatchingComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeEmitters.setDensity;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, layoutState, setDensity);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
-            ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-            ComposerExtensions.initializeNode(composer);
-            NodeSetter setModifier = ComposeEmitters.setModifier;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, modifierComposed, setModifier);
-            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(MathUtils2.clip(SizeModifiers.sizeDp(companion, 42.0F), NeonTheme.neonRoundedShape(14.0F, composer)),
+            Modifier modifierBackground = CollectionsUtils.backgroundWithShape(MathUtils2.clip(SizeModifiers.size(companion, 42.0F), NeonTheme.neonRoundedShape(14.0F, composer)),
                     ColorAlpha.copy(0.14F, ThemeAccessors.colorScheme(composer).primary), ColorScheme2.roundedShape);
-            SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxTopStart, false);
+            SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierBackground);
+            Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -389,13 +400,13 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed1, setModifier);
             IconButtonHelper.Icon(IconLibrary.warningIcon(), null, null, ThemeAccessors.colorScheme(composer).primary, composer, 48, 4);
             composer.endNode();
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(new ColumnSpec(2.0F, true, new Logger2((byte) 1)), Alignments.horizontalBiasStart, composer, 6);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(new ColumnSpec(2.0F, true, new Logger2((byte) 1)), Alignment.Companion.getStart(), composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, weight);
+            Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -410,16 +421,16 @@ public final class DispatchingComposable implements Function2 {
             ComposerExtensions.set(composer, modifierComposed2, setModifier);
             TextStyleSpec titleStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec bold = FontFamilySpec.bold;
-            TextComposables.Text(title, null, ThemeAccessors.colorScheme(composer).onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
+            TextComposables.Text(title, null, ThemeAccessors.colorScheme(composer).onSurface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     1572864, 0, 131002);
             TextStyleSpec subtitleStyle = ThemeAccessors.typography(composer).bodySmall;
-            TextComposables.Text(subtitle, null, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
+            TextComposables.Text(subtitle, null, ThemeAccessors.colorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                     0, 131066);
             composer.endNode();
             String tierName = proTierItem.tierName;
             TextStyleSpec tierStyle = ThemeAccessors.typography(composer).titleMedium;
             FontFamilySpec semiBold = FontFamilySpec.semiBold;
-            TextComposables.Text(tierName, null, ThemeAccessors.colorScheme(composer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, tierStyle, composer,
+            TextComposables.Text(tierName, null, ThemeAccessors.colorScheme(composer).primary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, tierStyle, composer,
                     1572864, 24576, 114618);
             composer.endNode();
         } else {
@@ -433,25 +444,24 @@ public final class DispatchingComposable implements Function2 {
      * short id, and then the caller's content.
      */
     private final Object renderSection(Object obj, Object obj2) {
-        ComposableLambda3 content = (ComposableLambda3) this.first;
+        ComposableLambda content = (ComposableLambda) this.first;
         PlayerState playerState = (PlayerState) this.second;
         String playerId = (String) this.third;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PreviewTheme previewTheme = ColorPalette2.defaultScheme;
-            Modifier modifier = PaddingModifiers.clipBorderRadius(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 12.0F);
-            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), Alignments.centerHorizontally, composer, 54);
+            Modifier modifier = PaddingModifiers.clipBorderRadius(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
+            RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeApplier applier = composer.getApplier();
             // Starts as null so that a blank handle leaves it null and the check below falls back
             // to the id.
             String shortId = null;
             if (applier == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -462,27 +472,26 @@ public final class DispatchingComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setDensity = ComposeEmitters.setDensity;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, layoutState, setDensity);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
-            ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-            ComposerExtensions.initializeNode(composer);
-            NodeSetter setModifier = ComposeEmitters.setModifier;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, modifierComposed, setModifier);
             ImageVector personIcon = PackedSizeUtil.personIcon();
-            CompositionKey colorKey = ColorPaletteKey.key;
-            IconButtonHelper.Icon(personIcon, null, null, ((ColorPalette) composer.consume(colorKey)).primary, composer, 48, 4);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(Arrangements.top, Alignments.horizontalBiasStart, composer, 0);
+            ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
+            IconButtonHelper.Icon(personIcon, null, null, ColorPalette.primary((ColorScheme) composer.consume(colorKey)), composer, 48, 4);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, weight);
+            Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -508,34 +517,34 @@ public final class DispatchingComposable implements Function2 {
                 composer.startReplaceGroup(1069991996);
                 composer.endReplaceGroup();
             }
-            CompositionKey typeKey = TypographyKey.key;
+            ProvidableCompositionLocal typeKey = TypographyKey.key;
             TextStyleSpec nameStyle = ((TypeScale) composer.consume(typeKey)).bodyMedium;
             TextStyleSpec boldNameStyle = TextStyleSpec.copyWith(nameStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldNameStyle, composer, 0, 24960,
+            TextComposables.Text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldNameStyle, composer, 0, 24960,
                     110590);
             // Without a handle, show the last eight characters of the id in upper case.
             String lastChars;
             Locale locale;
             if (playerState != null) {
                 String handle = playerState.handle;
-                if (!StringUtils.isNullOrBlank(handle)) {
+                if (!(handle == null || StringsKt.isBlank(handle))) {
                     shortId = handle;
                 }
                 if (shortId == null) {
                     // Example: playerId "abc123def456" gives "23DEF456".
-                    lastChars = StringUtils.takeLastChars(8, playerId);
+                    lastChars = StringsKt.takeLast(playerId, 8);
                     // Locale.ROOT keeps the upper-casing independent of the device language, so
                     // rules such as the Turkish dotted i never change the id.
                     locale = Locale.ROOT;
                     shortId = LocaleStrings.upperCase(locale, lastChars, locale);
                 }
             } else {
-                lastChars = StringUtils.takeLastChars(8, playerId);
+                lastChars = StringsKt.takeLast(playerId, 8);
                 locale = Locale.ROOT;
                 shortId = LocaleStrings.upperCase(locale, lastChars, locale);
             }
             TextStyleSpec idStyle = ((TypeScale) composer.consume(typeKey)).labelSmall;
-            TextComposables.Text(shortId, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, idStyle,
+            TextComposables.Text(shortId, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, idStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
             // The caller's content goes inside the row, after the name column that the previous
@@ -572,9 +581,9 @@ public final class DispatchingComposable implements Function2 {
         byte variant = this.variant;
         VerticalArrangement top = Arrangements.top;
         HorizontalArrangement start = Arrangements.start;
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        HorizontalBias horizontalBiasStart = Alignments.horizontalBiasStart;
-        EmptyMarker empty = ComposeEmptyKt.emptyMarker;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalBiasStart = Alignment.Companion.getStart();
+        Object empty = ComposeEmptyKt.emptyMarker;
         NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
@@ -597,7 +606,7 @@ public final class DispatchingComposable implements Function2 {
                 {
                     Modifier modifier = (Modifier) firstValue;
                     MutableState mutableState = (MutableState) secondValue;
-                    ComposableLambda3 content = (ComposableLambda3) thirdValue;
+                    ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -610,13 +619,12 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier modifierWithPointerHandler = TrophyIconFactory.withPointerHandler(modifier, (Function1) remembered);
-                        SizeLayout boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxCenter, true);
+                        SizeLayout boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifierWithPointerHandler);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifierWithPointerHandler);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -625,12 +633,11 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, boxPolicy, ComposeEmitters.setMeasurePolicy);
-                        ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
-                        ComposerExtensions.set(composer, hashCode, ComposeEmitters.setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
+                        ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         content.invoke(composer, Integer.valueOf(0));
                         composer.endNode();
                     } else {
@@ -680,14 +687,13 @@ public final class DispatchingComposable implements Function2 {
                             subtitle = null;
                         }
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = PaddingModifiers.clipBorderRadius(SizeModifiers.fillWidth(companion, 1.0F), 14.0F);
+                        Modifier modifier = PaddingModifiers.clipBorderRadius(SizeKt.fillMaxWidth(companion, 1.0F), 14.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(10.0F, true, new Logger2((byte) 1)), centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -696,16 +702,15 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, rowPolicy, ComposeEmitters.setMeasurePolicy);
-                        ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
-                        ComposerExtensions.set(composer, hashCode, ComposeEmitters.setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         // The 20 dp spacer is drawn only while loading.
                         if ((Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(-1524018337);
-                            SpacerBox.spacer(SizeModifiers.sizeDp(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            SpacerBox.spacer(SizeModifiers.size(companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1523881875);
@@ -730,19 +735,19 @@ public final class DispatchingComposable implements Function2 {
                             if (text == null) {
                                 text = "";
                             }
-                            text = StringResources.stringResourceArgs(R.string.cheat_manager_detected_identity, new Object[]{text, subtitle}, composer);
+                            text = StringResources_androidKt.stringResource(R.string.cheat_manager_detected_identity, new Object[]{text, subtitle}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(920690963);
                             if (text == null) {
                                 text = "";
                             }
-                            text = StringResources.stringResourceArgs(R.string.cheat_manager_crc_unavailable, new Object[]{text}, composer);
+                            text = StringResources_androidKt.stringResource(R.string.cheat_manager_crc_unavailable, new Object[]{text}, composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyKey.key)).bodyMedium;
-                        TextComposables.Text(text, null, ((ColorPalette) composer.consume(ColorPaletteKey.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, textStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(text, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -753,7 +758,7 @@ public final class DispatchingComposable implements Function2 {
                 {
                     ScreenState screenState = (ScreenState) firstValue;
                     UrlOpener urlOpener = (UrlOpener) secondValue;
-                    ComposableLambda3 content = (ComposableLambda3) thirdValue;
+                    ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) obj;
                     ContentHost.render(screenState, urlOpener, content, composer, DelayHelper.changedFlags(1));
                     return unit;
@@ -767,14 +772,13 @@ public final class DispatchingComposable implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         PreviewTheme previewTheme = ColorPalette2.defaultScheme;
-                        Modifier modifier = PaddingModifiers.paddingSymmetricDp(Modifier.Companion, 18.0F, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(top, Alignments.horizontalCenter, composer, 48);
+                        Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 18.0F, 10.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -783,18 +787,17 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
-                        ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
-                        ComposerExtensions.set(composer, hashCode, ComposeEmitters.setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
-                        String title = StringResources.stringResource(composer, R.string.controls_editor_title);
-                        CompositionKey typeKey = TypographyKey.key;
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
+                        String title = StringResources_androidKt.stringResource(R.string.controls_editor_title, composer, 0);
+                        ProvidableCompositionLocal typeKey = TypographyKey.key;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleMedium;
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
                         long white = ColorAlpha.White;
-                        TextComposables.Text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldTitleStyle, composer, 384,
+                        TextComposables.Text(title, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldTitleStyle, composer, 384,
                                 0, 131066);
                         if (subtitle == null) {
                             composer.startReplaceGroup(-628533277);
@@ -802,7 +805,7 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.startReplaceGroup(-628533276);
                             TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
-                            TextComposables.Text(subtitle, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextComposables.Text(subtitle, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                     subtitleStyle, composer, 384, 24576, 114682);
                             composer.endReplaceGroup();
                         }
@@ -829,7 +832,7 @@ public final class DispatchingComposable implements Function2 {
                             }
                             composer.endReplaceGroup();
                             TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeKey)).labelMedium;
-                            TextComposables.Text(label, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.Text(label, null, ColorAlpha.copy(0.84F, white), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     labelStyle, composer, 384, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -841,7 +844,7 @@ public final class DispatchingComposable implements Function2 {
                 }
             case 8:
                 {
-                    ComposableLambda3 content = (ComposableLambda3) firstValue;
+                    ComposableLambda content = (ComposableLambda) firstValue;
                     String title = (String) secondValue;
                     Function0 onClose = (Function0) thirdValue;
                     Composer composer = (Composer) obj;
@@ -851,15 +854,14 @@ public final class DispatchingComposable implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         // A fixed 280 by 420 dp panel with 14 dp horizontal and 10 dp vertical
                         // padding. The content must fit within it.
-                        Modifier modifier = PaddingModifiers.paddingSymmetricDp(SizeModifiers.fixedSize(companion, 280.0F, 420.0F), 14.0F, 10.0F);
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.fixedSize(companion, 280.0F, 420.0F), 14.0F, 10.0F);
                         ColumnSpec columnSpec = new ColumnSpec(10.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -868,24 +870,23 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setDensity = ComposeEmitters.setDensity;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerExtensions.set(composer, layoutState, setDensity);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        NodeSetter setModifier = ComposeEmitters.setModifier;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, modifierComposed, setModifier);
-                        Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, modifierFillWidth);
+                        Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, modifierFillWidth);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -898,12 +899,12 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, layoutState1, setDensity);
                         BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
                         // The title takes the width left over after the 28 dp close icon.
-                        WeightModifier weight = BitUtils.weightOf(composer, modifierComposed1, setModifier, 1.0F, true);
+                        Modifier weight = BitUtils.weightOf(composer, modifierComposed1, setModifier, 1.0F, true);
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyKey.key)).labelLarge;
                         TextStyleSpec boldTitleStyle = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.Text(title, weight, ColorAlpha.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, boldTitleStyle, composer, 384,
+                        TextComposables.Text(title, weight, ColorAlpha.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, boldTitleStyle, composer, 384,
                                 24576, 114680);
-                        CollectionsUtils.clickableIcon(onClose, SizeModifiers.sizeDp(companion, 28.0F), false, null, null, ColorScheme2.iconColors, composer, 1572912, 60);
+                        CollectionsUtils.clickableIcon(onClose, SizeModifiers.size(companion, 28.0F), false, null, null, ColorScheme2.iconColors, composer, 1572912, 60);
                         composer.endNode();
                         Integer scopeFlags = 6;
                         // The content runs after the header row is closed, so it stacks under the
@@ -944,7 +945,7 @@ public final class DispatchingComposable implements Function2 {
                 {
                     Modifier modifier = (Modifier) firstValue;
                     ClipboardRequest clipboardRequest = (ClipboardRequest) secondValue;
-                    ComposableLambda3 content = (ComposableLambda3) thirdValue;
+                    ComposableLambda content = (ComposableLambda) thirdValue;
                     Composer composer = (Composer) obj;
                     CoroutineBuilders.ClipboardContent(modifier, clipboardRequest, content, composer, DelayHelper.changedFlags(385));
                     return unit;
@@ -967,7 +968,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         DownloadManager.TextSurface((Function0) remembered, null, false, null, null, null, null,
-                                ComposableLambda2.rememberComposableLambda(379245230, new MultiScreenContent(mutableState, (byte) 7), composer), composer, 805306368, 510);
+                                ComposableLambdaKt.rememberComposableLambda(379245230, true, new MultiScreenContent(mutableState, (byte) 7), composer, 54), composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1010,10 +1011,9 @@ public final class DispatchingComposable implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, companion);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1022,14 +1022,13 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, columnPolicy, ComposeEmitters.setMeasurePolicy);
-                        ComposerExtensions.set(composer, layoutState, ComposeEmitters.setDensity);
-                        ComposerExtensions.set(composer, hashCode, ComposeEmitters.setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        ComposerExtensions.set(composer, modifierComposed, ComposeEmitters.setModifier);
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, layoutState, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         Shape shape = NeonTheme.neonCardShape(composer);
-                        Modifier modifierFillWidth = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // Only the launcher is a key for each card's callback. Both cards share
                         // mutableState and differ only in their tags, 1 and 2.
                         boolean changed = composer.changedInstance(launcher);
@@ -1041,7 +1040,7 @@ public final class DispatchingComposable implements Function2 {
                         DownloadManager.CardSurface((Function0) remembered, modifierFillWidth, false, shape, null, null, null, null, null, LauncherButtonLabels.primaryContent, composer,
                                 805306416, 500);
                         Shape shape1 = NeonTheme.neonCardShape(composer);
-                        Modifier modifierFillWidth1 = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier modifierFillWidth1 = SizeKt.fillMaxWidth(companion, 1.0F);
                         boolean changed1 = composer.changedInstance(launcher1);
                         Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == empty) {
@@ -1071,10 +1070,9 @@ public final class DispatchingComposable implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.rememberSpec(columnSpec, horizontalBiasStart, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed = ModifierComposeHelper.composed(composer, modifier);
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1083,23 +1081,22 @@ public final class DispatchingComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeEmitters.setMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setDensity = ComposeEmitters.setDensity;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerExtensions.set(composer, layoutState, setDensity);
                         Integer keyHash = hashCode;
-                        NodeSetter setCompositeKeyHash = ComposeEmitters.setCompositeKeyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerExtensions.set(composer, keyHash, setCompositeKeyHash);
-                        ComposeEmitters emitters1 = ComposeEmitters.INSTANCE;
-                        ComposerExtensions.initializeNode(composer);
-                        NodeSetter setModifier = ComposeEmitters.setModifier;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, modifierComposed, setModifier);
                         RowPolicy rowPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed1 = ModifierComposeHelper.composed(composer, companion);
+                        Modifier modifierComposed1 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1113,19 +1110,18 @@ public final class DispatchingComposable implements Function2 {
                         BitUtils.reconcile(hashCode1, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed1, setModifier);
                         ImageVector frameIcon = ModifierComposeHelper.frameIcon();
-                        CompositionKey colorKey = ColorPaletteKey.key;
-                        IconButtonHelper.Icon(frameIcon, null, null, ((ColorPalette) composer.consume(colorKey)).primary, composer, 48, 4);
+                        ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
+                        IconButtonHelper.Icon(frameIcon, null, null, ColorPalette.primary((ColorScheme) composer.consume(colorKey)), composer, 48, 4);
                         if (!(1.0F > 0.0)) {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        Modifier modifierWeighted = PaddingModifiers.paddingSymmetricDefaults(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                12.0F, 0.0F, 2);
+                        Modifier modifierWeighted = PaddingModifiers.padding(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy1 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, modifierWeighted);
+                        Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, modifierWeighted);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1138,8 +1134,8 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, layoutState2, setDensity);
                         BitUtils.reconcile(hashCode2, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed2, setModifier);
-                        String enableLabel = StringResources.stringResource(composer, R.string.frame_generation_enable);
-                        TextComposables.Text(enableLabel, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        String enableLabel = StringResources_androidKt.stringResource(R.string.frame_generation_enable, composer, 0);
+                        TextComposables.Text(enableLabel, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 1572864, 0, 262078);
                         int groupKey;
                         int statusRes;
@@ -1153,10 +1149,10 @@ public final class DispatchingComposable implements Function2 {
                             statusRes = R.string.frame_generation_locked;
                         }
                         String status = BitUtils.stringKeyed(composer, groupKey, statusRes, composer);
-                        CompositionKey typeKey = TypographyKey.key;
+                        ProvidableCompositionLocal typeKey = TypographyKey.key;
                         TextStyleSpec statusStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                        TextComposables.Text(status, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, statusStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(status, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, statusStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         boolean enabled = imageOptions.enabled;
                         // The non-short-circuit | makes both calls run on every pass. With || the
@@ -1177,7 +1173,7 @@ public final class DispatchingComposable implements Function2 {
                         // This closes the first row. The multiplier and flow-scale rows below sit
                         // in the outer column.
                         composer.endNode();
-                        String multiplierLabel = StringResources.stringResource(composer, R.string.frame_generation_multiplier);
+                        String multiplierLabel = StringResources_androidKt.stringResource(R.string.frame_generation_multiplier, composer, 0);
                         // The current multiplier is passed as the selection without checking that
                         // it is one of 2, 3 or 4.
                         List multiplierOptions = CollectionsUtils.listOf(new Integer[]{2, 3, 4});
@@ -1191,7 +1187,7 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(remembered1);
                         }
                         CollectionsUtils.optionRow(multiplierLabel, multiplierOptions, multiplier, ready, multiplierFormatter, (Function1) remembered1, composer, 48);
-                        String flowScaleLabel = StringResources.stringResource(composer, R.string.frame_generation_flow_scale);
+                        String flowScaleLabel = StringResources_androidKt.stringResource(R.string.frame_generation_flow_scale, composer, 0);
                         // The current flow scale is passed without checking that it is one of 25,
                         // 50, 75 or 100.
                         List flowScaleOptions = CollectionsUtils.listOf(new Integer[]{25, 50, 75, 100});
@@ -1208,9 +1204,9 @@ public final class DispatchingComposable implements Function2 {
                         RowPolicy rowPolicy1 = ColumnMeasurePolicy.rememberMeasurePolicy(start, centerHorizontally, composer, 48);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed3 = ModifierComposeHelper.composed(composer, companion);
+                        Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1226,13 +1222,13 @@ public final class DispatchingComposable implements Function2 {
                         if (!(1.0F > 0.0)) {
                             LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColumnPolicy columnPolicy2 = ColumnLayouts.rememberSpec(top, horizontalBiasStart, composer, 0);
                         int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierComposed4 = ModifierComposeHelper.composed(composer, weight);
+                        Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.throwIllegalState();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1245,12 +1241,12 @@ public final class DispatchingComposable implements Function2 {
                         ComposerExtensions.set(composer, layoutState4, setDensity);
                         BitUtils.reconcile(hashCode4, composer, setCompositeKeyHash, composer);
                         ComposerExtensions.set(composer, modifierComposed4, setModifier);
-                        TextComposables.Text(StringResources.stringResource(composer, R.string.frame_generation_performance), null, 0L, 0L, null, FontFamilySpec.medium, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                        String performanceDesc = StringResources.stringResource(composer, R.string.frame_generation_performance_desc);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_performance, composer, 0), null, 0L, 0L, null, FontFamilySpec.medium, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+                        String performanceDesc = StringResources_androidKt.stringResource(R.string.frame_generation_performance_desc, composer, 0);
                         TextStyleSpec performanceDescStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                        TextComposables.Text(performanceDesc, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, performanceDescStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(performanceDesc, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, performanceDescStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         boolean performance = imageOptions.performance;
                         boolean changed3 = composer.changed(onChange) | composer.changedInstance(imageOptions);
@@ -1263,7 +1259,7 @@ public final class DispatchingComposable implements Function2 {
                         // This closes the performance row. The target-rate row and the hint sit in
                         // the outer column, which the final endNode() closes.
                         composer.endNode();
-                        String targetRateLabel = StringResources.stringResource(composer, R.string.frame_generation_target_rate);
+                        String targetRateLabel = StringResources_androidKt.stringResource(R.string.frame_generation_target_rate, composer, 0);
                         List targetRateOptions = CollectionsUtils.listOf(new Integer[]{0, 60, 90, 120, 144});
                         // The current target rate is passed without checking that it is in the
                         // options list.
@@ -1277,10 +1273,10 @@ public final class DispatchingComposable implements Function2 {
                             composer.updateRememberedValue(remembered4);
                         }
                         CollectionsUtils.optionRow(targetRateLabel, targetRateOptions, targetRate, ready2, targetRateFormatter, (Function1) remembered4, composer, 48);
-                        String flowHint = StringResources.stringResource(composer, R.string.frame_generation_flow_hint);
+                        String flowHint = StringResources_androidKt.stringResource(R.string.frame_generation_flow_hint, composer, 0);
                         TextStyleSpec flowHintStyle = ((TypeScale) composer.consume(typeKey)).bodySmall;
-                        TextComposables.Text(flowHint, null, ((ColorPalette) composer.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, flowHintStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(flowHint, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, flowHintStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -30,6 +30,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.PreconditionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Runs one of many small actions, picked by mode, against target. Each mode casts target to the
@@ -149,7 +154,7 @@ public final class DispatchingFunction0 implements Function0 {
                     // second entry raises the illegal-state message.
                     if (!store.released) {
                         if (store.entered) {
-                            ComposeErrors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            PreconditionsKt.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         // The flag is set after enter(), so if enter() throws the store is still
                         // marked as not entered.
@@ -273,7 +278,7 @@ public final class DispatchingFunction0 implements Function0 {
                     return unit;
                 case 21:
                     PolymorphicBase polymorphicBase = (PolymorphicBase) target;
-                    return new ContextDescriptor(Checks.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new FontCallback(polymorphicBase, (byte) 28)), polymorphicBase.baseClass);
+                    return new ContextDescriptor(SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new FontCallback(polymorphicBase, (byte) 28)), polymorphicBase.baseClass);
                 case 22:
                     return ResultHolder.takeResult((ResultHolder) target);
                 case 23:
@@ -299,7 +304,7 @@ public final class DispatchingFunction0 implements Function0 {
                     return Float.valueOf(!(((ProgressProvider) target).invoke() >= 1.0f) ? 0.3f : 1.0f);
                 case 26:
                     QueryBuilder queryBuilder = (QueryBuilder) target;
-                    FileStore ordered = BackgroundModifier.newBuilder();
+                    FileStore ordered = CollectionsKt.createListBuilder();
                     boolean hasOrder = false;
                     // Clause order is kept. An order is inserted just before the first cursor
                     // clause if none came earlier, because a cursor needs an ordering to act on.
@@ -320,7 +325,7 @@ public final class DispatchingFunction0 implements Function0 {
                             for (int i = 0; i < length; i++) {
                                 FieldReference reference = fields[i].field;
                                 NamedField namedField = reference instanceof NamedField ? (NamedField) reference : null;
-                                if (Equality.areEqual(namedField != null ? namedField.name : null, "__name__")) {
+                                if (Intrinsics.areEqual(namedField != null ? namedField.name : null, "__name__")) {
                                     nameIndex = i;
                                     break;
                                 }
@@ -335,7 +340,7 @@ public final class DispatchingFunction0 implements Function0 {
                                 OrderField.Companion.getClass();
                                 // For example, [age desc] becomes [age desc, KEY asc]. The source
                                 // array is not modified.
-                                OrderField[] sortedFields = (OrderField[]) ListUtils.plusElement(list, new OrderField(keyField, SortDirection.ASCENDING)).toArray(new OrderField[0]);
+                                OrderField[] sortedFields = (OrderField[]) CollectionsKt.plus(list, new OrderField(keyField, SortDirection.ASCENDING)).toArray(new OrderField[0]);
                                 QuerySource source = orderBy.source;
                                 orderBy = new OrderByClause(sortedFields, source);
                             }
@@ -351,7 +356,7 @@ public final class DispatchingFunction0 implements Function0 {
                         OrderByClause.Companion.getClass();
                         ordered.add(OrderByClause.DEFAULT);
                     }
-                    return BackgroundModifier.build(ordered);
+                    return CollectionsKt.build(ordered);
                 case 27:
                     PositionDispatcher dispatcher = (PositionDispatcher) target;
                     // Pending is cleared before dispatching.
@@ -379,7 +384,7 @@ public final class DispatchingFunction0 implements Function0 {
                     while (rootIterator.hasNext()) {
                         URL url = (URL) rootIterator.next();
                         url.getClass();
-                        BackgroundCandidate candidate = !Equality.areEqual(url.getProtocol(), "file") ? null : new BackgroundCandidate(fileSystem, PathFactory.of(new File(url.toURI()).toString()));
+                        BackgroundCandidate candidate = !Intrinsics.areEqual(url.getProtocol(), "file") ? null : new BackgroundCandidate(fileSystem, PathFactory.of(new File(url.toURI()).toString()));
                         if (candidate != null) {
                             directoryRoots.add(candidate);
                         }
@@ -400,7 +405,7 @@ public final class DispatchingFunction0 implements Function0 {
                         BackgroundCandidate jarCandidate = null;
                         int bangIndex;
                         // "jar:file:<path>!/META-INF/MANIFEST.MF" -> the jar's own path
-                        if (StringChecks.startsWith(urlString, "jar:file:", false) && (bangIndex = StringUtils.indexOf(6, urlString, "!")) != -1) {
+                        if (StringChecks.startsWith(urlString, "jar:file:", false) && (bangIndex = StringsKt.indexOf(urlString, "!", 0, false)) != -1) {
                             // substring(4, bang) drops "jar:".
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar",
                             // which is opened as a zip and searched from its root.
@@ -411,7 +416,7 @@ public final class DispatchingFunction0 implements Function0 {
                         }
                     }
                     // Directory roots come before jar roots in the result.
-                    return ListUtils.plusAll(directoryRoots, jarRoots);
+                    return CollectionsKt.plus(directoryRoots, jarRoots);
                 default:
                     return ((Callable) target).call();
             }

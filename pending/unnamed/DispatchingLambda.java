@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -25,6 +27,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs exactly one behaviour, picked by mode in invoke; the five Object fields mean
@@ -202,10 +207,10 @@ public final Object invoke(Object p1) {
                 ComposeContentLambda4 headerContent = new ComposeContentLambda4(onBack, searchState, (byte) 12);
                 // Header and search field are always the first two rows, whatever state the search
                 // is in.
-                ListScope.item(listScope, null, headerKey, new ComposableLambda3(-1868785606, true, headerContent), 5);
+                ListScope.item(listScope, null, headerKey, ComposableLambdaKt.composableLambdaInstance(-1868785606, true, headerContent), 5);
                 TransitionSpecLambda searchKey = new TransitionSpecLambda((byte) 7);
                 ComposeContentDispatcher searchContent = new ComposeContentDispatcher(viewModel, queryState, searchState, (byte) 5);
-                ListScope.item(listScope, null, searchKey, new ComposableLambda3(-1019113743, true, searchContent), 5);
+                ListScope.item(listScope, null, searchKey, ComposableLambdaKt.composableLambdaInstance(-1019113743, true, searchContent), 5);
                 // Only one body is shown, in this priority: loading, then error, then empty, then
                 // the result rows.
                 if (((SearchState) searchState.getValue()).loading) {
@@ -223,7 +228,7 @@ public final Object invoke(Object p1) {
                     SwitchFunction keyFunction = new SwitchFunction(itemKey, items, (byte) 12);
                     ItemTypeFunction typeFunction = new ItemTypeFunction(items, (byte) 11, false);
                     ItemRow itemRow = new ItemRow(items, selectedState, (byte) 1);
-                    listScope.items(size, keyFunction, typeFunction, new ComposableLambda3(-1117249557, true, itemRow));
+                    listScope.items(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemRow));
                 }
 
                 return unit;
@@ -297,11 +302,7 @@ public final Object invoke(Object p1) {
                 Uri uri = (Uri) p1;
                 // A null Uri means the picker was cancelled, so nothing is launched.
                 if (uri != null) {
-                    CoroutineLauncher.launch(
-                            coroutineScope,
-                            null,
-                            null,
-                            new CoroutineUiTask(
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineUiTask(
                                     serialHint,
                                     routeLocal,
                                     contentResolver,
@@ -309,9 +310,7 @@ public final Object invoke(Object p1) {
                                     repository,
                                     null,
                                     (byte) 10
-                            ),
-                            3
-                    );
+                            ));
                 }
                 return unit;
             }
@@ -324,11 +323,7 @@ public final Object invoke(Object p1) {
                 ConverterOptions options = (ConverterOptions) this.repository;
                 Uri uri = (Uri) p1;
                 if (uri != null) {
-                    CoroutineLauncher.launch(
-                            coroutineScope,
-                            null,
-                            null,
-                            new CoroutineUiTask(
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineUiTask(
                                     appContext,
                                     first,
                                     second,
@@ -336,9 +331,7 @@ public final Object invoke(Object p1) {
                                     uri,
                                     null,
                                     (byte) 13
-                            ),
-                            3
-                    );
+                            ));
                 }
                 return unit;
             }
@@ -358,11 +351,7 @@ public final Object invoke(Object p1) {
                     File cheatFile = (File) fileState.getValue();
                     // A Uri with no pending file does nothing, and statusState is left as it is.
                     if (cheatFile != null) {
-                        CoroutineLauncher.launch(
-                                coroutineScope,
-                                null,
-                                null,
-                                new CoroutineTask(
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(
                                         appContext,
                                         cheatFile,
                                         uri,
@@ -370,9 +359,7 @@ public final Object invoke(Object p1) {
                                         fileState,
                                         resultState,
                                         null
-                                ),
-                                3
-                        );
+                                ));
                     }
                 }
                 return unit;
@@ -454,7 +441,7 @@ public final Object invoke(Object p1) {
                     );
                     // Each paint property is written only when it differs, which avoids needless
                     // writes to the shared paint on every frame.
-                    if (!Equality.areEqual(strokePaint.pathEffect, null)) {
+                    if (!Intrinsics.areEqual(strokePaint.pathEffect, null)) {
                         strokePaint.setPathEffect(null);
                     }
                     if (strokePaint.style != 3) {
@@ -502,7 +489,7 @@ public final Object invoke(Object p1) {
                 );
                 // The extra row is shown only when the value is exactly FALSE; null skips it like
                 // TRUE.
-                if (Equality.areEqual((Boolean) deletableState.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual((Boolean) deletableState.getValue(), Boolean.FALSE)) {
                     ColumnScope2.item(
                             column,
                             null,
@@ -514,7 +501,7 @@ public final Object invoke(Object p1) {
                 if (state.hasSelection) {
                     // With a selection there is the single index -1; without one the empty list is
                     // used.
-                    indices = BackgroundModifier.singletonList(Integer.valueOf(-1));
+                    indices = java.util.Collections.singletonList(Integer.valueOf(-1));
                 } else {
                     indices = entries;
                 }
@@ -540,7 +527,7 @@ public final Object invoke(Object p1) {
                         size,
                         null,
                         processor,
-                        new ComposableLambda3(
+                        ComposableLambdaKt.composableLambdaInstance(
                                 802480018,
                                 true,
                                 content
@@ -557,7 +544,7 @@ public final Object invoke(Object p1) {
                 ColumnScope2.item(
                         column,
                         null,
-                        new ComposableLambda3(
+                        ComposableLambdaKt.composableLambdaInstance(
                                 1866776713,
                                 true,
                                 footer

@@ -8,7 +8,24 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Compose content lambda shared by many call sites; the mode byte picks which layout renders
  * the text, and any mode above 15 falls to the default case.
@@ -31,7 +48,7 @@ public final class DisplayTextLambda implements Function2 {
         byte mode = this.mode;
         BoxAlignment boxAlignment = AlignmentHolder.boxAlignment;
         HorizontalBias horizontalBias = AlignmentHolder.columnAlignment;
-        NavigationObjectFactory navigationObjectFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
@@ -42,18 +59,17 @@ public final class DisplayTextLambda implements Function2 {
                 // group must run; when the composer reports nothing changed, the branch skips and
                 // the previous output is kept.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
-                    Modifier modifier = PaddingModifiers.paddingHV(Modifier.Companion, 12.0f, 6.0f);
-                    TextLayoutCache textLayoutCache = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyStyle;
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 6.0f);
+                    TextStyle textLayoutCache = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     TextWeight.Companion.getClass();
                     // Only the weight differs from the body style; the other arguments are left at
                     // their defaults, as the mask marks them.
-                    TextLayoutCache boldStyle = TextLayoutCache.copy(textLayoutCache, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                    long onSurface = ((ColorPalette) composer.consume(ColorKeys.key)).onSurface;
+                    TextStyle boldStyle = TextLayoutCache.copy(textLayoutCache, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    long onSurface = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Flag 48 tells the callee the modifier is stable; the trailing mask marks
                     // which arguments were left at their defaults, so it must change whenever a
                     // default slot is filled in.
-                    TextComposables.Text(str, modifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle,
+                    TextComposables.Text(str, modifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle,
                             composer, 48, 0, 131064);
                 } else {
                     // Skipping still has to be reported to the composer so the group's slots stay
@@ -66,14 +82,13 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.opaqueKey;
-                    TextLayoutCache captionStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextWeight.Companion.getClass();
                     TextWeight bold = TextWeight.bold;
-                    long surface = ((ColorPalette) composer.consume(ColorKeys.key)).surface;
+                    long surface = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Here the weight goes through the Text weight parameter instead of a copied
                     // style, which is why the flags and default mask differ from mode 0.
-                    TextComposables.Text(str, null, surface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                    TextComposables.Text(str, null, surface, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                             1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,8 +99,7 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.opaqueKey;
-                    Modifier modifier5 = PaddingModifiers.paddingHV(Modifier.Companion, 14.0f, 12.0f);
+                    Modifier modifier5 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
                     // Children are spaced 6 apart; this column holds a label above the text.
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
@@ -94,13 +108,11 @@ public final class DisplayTextLambda implements Function2 {
                     // call site's position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier appliedModifier = ModifierComposeHelper.applyModifier(composer, modifier5);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier appliedModifier = ComposedModifierKt.materializeModifier(composer, modifier5);
                     // A node cannot be emitted without an applier; this fails instead of building
                     // a detached node.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Node emission must follow this order: start the node, create it on first
@@ -114,23 +126,22 @@ public final class DisplayTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, slotScope, SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), SharedMappings.keyHashSetter);
-                    SharedMappings mappings2 = SharedMappings.instance;
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The modifier is applied after the node is committed, matching the required
                     // order of setters.
-                    ComposerExtensions.commitNode(composer);
-                    ComposerExtensions.set(composer, appliedModifier, SharedMappings.modifierSetter);
-                    String stringResource = StringResources.stringResource(composer, R.string.settings_bios_picker_current);
-                    CompositionKey key = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer.consume(key)).labelStyle;
-                    CompositionKey key2 = ColorKeys.key;
-                    TextComposables.Text(stringResource, null, ((ColorPalette) composer.consume(key2)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, labelStyle, composer, 0, 0, 131066);
-                    TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(key)).subtitleStyle;
-                    long j = ((ColorPalette) composer.consume(key2)).surface;
-                    TextComposables.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0,
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, appliedModifier, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_bios_picker_current, composer, 0);
+                    ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(key)).getLabelMedium();
+                    ProvidableCompositionLocal key2 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(stringResource, null, ColorPalette.onSurface((ColorScheme) composer.consume(key2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, labelStyle, composer, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(key)).getBodyMedium();
+                    long j = ColorPalette.surface((ColorScheme) composer.consume(key2));
+                    TextComposables.Text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                             0, 131066);
                     // Closes the column opened above; every node start needs exactly one end.
                     composer.endNode();
@@ -149,11 +160,10 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    OpaqueKey opaqueKey4 = ThemeHolder.opaqueKey;
-                    TextLayoutCache titleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleStyle;
-                    long onSurfaceVariant = ((ColorPalette) composer.consume(ColorKeys.key)).onSurfaceVariant;
-                    Modifier modifier7 = PaddingModifiers.paddingHV(Modifier.Companion, 12.0f, 10.0f);
-                    TextComposables.Text(str, modifier7, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    long onSurfaceVariant = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Modifier modifier7 = PaddingModifiers.padding(Modifier.Companion, 12.0f, 10.0f);
+                    TextComposables.Text(str, modifier7, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,10 +174,9 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    OpaqueKey opaqueKey5 = ThemeHolder.opaqueKey;
                     // No style or colour is passed, so every optional argument takes its default,
                     // as the wide default mask records.
-                    TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,8 +187,7 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    OpaqueKey opaqueKey6 = ThemeHolder.opaqueKey;
-                    TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,18 +198,15 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    OpaqueKey opaqueKey7 = ThemeHolder.opaqueKey;
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
-                    ModifierRoot companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy2 = ComposeSpecs.rememberSpec(arrangement2, horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier11 = ModifierComposeHelper.applyModifier(composer, companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings3 = SharedMappings.instance;
+                    Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -210,21 +215,20 @@ public final class DisplayTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy2, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, slotScope2, SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer, Integer.valueOf(hashCode2), SharedMappings.keyHashSetter);
-                    SharedMappings mappings4 = SharedMappings.instance;
-                    ComposerExtensions.commitNode(composer);
-                    ComposerExtensions.set(composer, modifier11, SharedMappings.modifierSetter);
-                    String stringResource2 = StringResources.stringResource(composer, R.string.settings_bios_picker_desc);
-                    TextLayoutCache subtitleStyle2 = ((TypographyScope) composer.consume(LocalTypographyKey.key)).subtitleStyle;
-                    CompositionKey key3 = ColorKeys.key;
-                    TextComposables.Text(stringResource2, null, ((ColorPalette) composer.consume(key3)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, subtitleStyle2, composer, 0, 0, 131066);
+                    ComposerExtensions.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, modifier11, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.settings_bios_picker_desc, composer, 0);
+                    TextStyle subtitleStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ProvidableCompositionLocal key3 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(stringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, subtitleStyle2, composer, 0, 0, 131066);
                     // The card's content is a new lambda in mode 2, so the current-picker block is
                     // nested inside this description column; changing mode 2 changes this card
                     // too.
-                    Card.Card(ModifierUtils.fillWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer.consume(key3)).scrim), 0L, 0.0f,
+                    Card.Card(SizeKt.fillMaxWidth(companion, 1.0f), NeonTheme.neonRoundedShape(18.0f, composer), ColorAlpha.withAlpha(0.55f, ColorPalette.scrim((ColorScheme) composer.consume(key3))), 0L, 0.0f,
                             0.0f, null, composableLambda2.composableLambda(926716969, new DisplayTextLambda(str, (byte) 2), composer), composer, 12582918, 120);
                     composer.endNode();
                 } else {
@@ -236,11 +240,10 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    OpaqueKey opaqueKey8 = ThemeHolder.opaqueKey;
-                    Modifier modifier13 = PaddingModifiers.paddingHV(Modifier.Companion, 14.0f, 10.0f);
-                    TextLayoutCache labelStyle2 = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelStyle;
-                    long j2 = ((ColorPalette) composer.consume(ColorKeys.key)).surface;
-                    TextComposables.Text(str, modifier13, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2,
+                    Modifier modifier13 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 10.0f);
+                    TextStyle labelStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long j2 = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(str, modifier13, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2,
                             composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -251,13 +254,12 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    OpaqueKey opaqueKey9 = ThemeHolder.opaqueKey;
-                    Modifier modifier15 = PaddingModifiers.paddingHV(Modifier.Companion, 14.0f, 9.0f);
-                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelStyle;
+                    Modifier modifier15 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 9.0f);
+                    TextStyle textLayoutCache4 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache mediumStyle = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-                    long surface2 = ((ColorPalette) composer.consume(ColorKeys.key)).surface;
-                    TextComposables.Text(str, modifier15, surface2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, mediumStyle,
+                    TextStyle mediumStyle = TextLayoutCache.copy(textLayoutCache4, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+                    long surface2 = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(str, modifier15, surface2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle,
                             composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,22 +270,19 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    OpaqueKey opaqueKey10 = ThemeHolder.opaqueKey;
-                    ModifierRoot companion2 = Modifier.Companion;
+                    Modifier companion2 = Modifier.Companion;
                     // Mode 10 nests four layouts: an outer column, a row, a sized box holding the
                     // icon, and an inner column with the two empty-state strings. Each end call
                     // below closes the most recently opened one.
-                    Modifier modifier17 = PaddingModifiers.paddingAll(companion2, 18.0f);
+                    Modifier modifier17 = PaddingModifiers.padding(companion2, 18.0f);
                     SpacedArrangement arrangement3 = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy3 = ComposeSpecs.rememberSpec(arrangement3, horizontalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime2 = ModifierComposeHelper.applyModifier(composer, modifier17);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings5 = SharedMappings.instance;
+                    Modifier applyModifier$compose_runtime2 = ComposedModifierKt.materializeModifier(composer, modifier17);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -292,23 +291,22 @@ public final class DisplayTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = SharedMappings.measurePolicySetter;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, columnPolicy3, measurePolicySetter);
-                    NodeSetter localMapSetter = SharedMappings.localMapSetter;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, slotScope3, localMapSetter);
                     Integer boxedHashCode = hashCode3;
-                    NodeSetter keyHashSetter = SharedMappings.keyHashSetter;
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, boxedHashCode, keyHashSetter);
-                    SharedMappings mappings6 = SharedMappings.instance;
-                    ComposerExtensions.commitNode(composer);
-                    NodeSetter modifierSetter = SharedMappings.modifierSetter;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, applyModifier$compose_runtime2, modifierSetter);
-                    MeasurePolicyResult measurePolicy = BoxMeasurer.measure(RowArrangement.defaultArrangement, AlignmentHolder.centerVertically, composer, 48);
+                    MeasurePolicyResult measurePolicy = BoxMeasurer.measure(RowArrangement.defaultArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope4 = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime3 = ModifierComposeHelper.applyModifier(composer, companion2);
+                    Modifier applyModifier$compose_runtime3 = ComposedModifierKt.materializeModifier(composer, companion2);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -323,18 +321,18 @@ public final class DisplayTextLambda implements Function2 {
                     // the single-node modes.
                     Bits.record(hashCode4, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime3, modifierSetter);
-                    Modifier modifier18 = ModifierUtils.sized(companion2, 54.0f);
-                    CompositionKey key4 = ColorKeys.key;
+                    Modifier modifier18 = SizeModifiers.size(companion2, 54.0f);
+                    ProvidableCompositionLocal key4 = ColorSchemeKt.getLocalColorScheme();
                     // A 54-unit square with a translucent outline-coloured rounded background
                     // frames the 24-unit icon.
-                    Modifier composed = BackgroundModifier.background(modifier18, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.consume(key4)).outline),
+                    Modifier composed = BackgroundModifier.background(modifier18, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(key4))),
                             NeonTheme.neonRoundedShape(16.0f, composer));
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasure(boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope5 = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime4 = ModifierComposeHelper.applyModifier(composer, composed);
+                    Modifier applyModifier$compose_runtime4 = ComposedModifierKt.materializeModifier(composer, composed);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -348,19 +346,19 @@ public final class DisplayTextLambda implements Function2 {
                     Bits.record(hashCode5, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime4, modifierSetter);
                     ImageVector defaultIcon = RecomposeHelpers.defaultIcon();
-                    long accent = ((ColorPalette) composer.consume(key4)).accent;
-                    IconComposables.Icon(defaultIcon, null, ModifierUtils.sized(companion2, 24.0f), accent, composer, 432, 0);
+                    long accent = ColorPalette.primary((ColorScheme) composer.consume(key4));
+                    IconComposables.Icon(defaultIcon, null, SizeModifiers.size(companion2, 24.0f), accent, composer, 432, 0);
                     // Closes the icon box, leaving the row open for the text column.
                     composer.endNode();
                     // Weight 1 lets the text column take the row width left after the icon box;
                     // only its start padding is set.
-                    Modifier modifier19 = PaddingModifiers.paddingValues(new WeightModifier(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier19 = PaddingModifiers.padding(new LayoutWeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                     ColumnPolicy columnPolicy4 = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope6 = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime5 = ModifierComposeHelper.applyModifier(composer, modifier19);
+                    Modifier applyModifier$compose_runtime5 = ComposedModifierKt.materializeModifier(composer, modifier19);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -373,17 +371,17 @@ public final class DisplayTextLambda implements Function2 {
                     ComposerExtensions.set(composer, slotScope6, localMapSetter);
                     Bits.record(hashCode6, composer, keyHashSetter, composer);
                     ComposerExtensions.set(composer, applyModifier$compose_runtime5, modifierSetter);
-                    String stringResource3 = StringResources.stringResource(composer, R.string.texture_manager_empty_title);
-                    CompositionKey key6 = LocalTypographyKey.key;
-                    TextLayoutCache textLayoutCache5 = ((TypographyScope) composer.consume(key6)).headlineStyle;
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_title, composer, 0);
+                    ProvidableCompositionLocal key6 = TypographyKt.getLocalTypography();
+                    TextStyle textLayoutCache5 = ((Typography) composer.consume(key6)).getHeadlineSmall();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache mediumHeadline = TextLayoutCache.copy(textLayoutCache5, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(stringResource3, null, ((ColorPalette) composer.consume(key4)).surface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, mediumHeadline, composer, 0, 0, 131066);
-                    String stringResource4 = StringResources.stringResource(composer, R.string.texture_manager_empty_body);
-                    TextLayoutCache subtitleStyle3 = ((TypographyScope) composer.consume(key6)).subtitleStyle;
-                    TextComposables.Text(stringResource4, null, ((ColorPalette) composer.consume(key4)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, subtitleStyle3, composer, 0, 0, 131066);
+                    TextStyle mediumHeadline = TextLayoutCache.copy(textLayoutCache5, 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(stringResource3, null, ColorPalette.surface((ColorScheme) composer.consume(key4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, mediumHeadline, composer, 0, 0, 131066);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.texture_manager_empty_body, composer, 0);
+                    TextStyle subtitleStyle3 = ((Typography) composer.consume(key6)).getBodyMedium();
+                    TextComposables.Text(stringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key4)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, subtitleStyle3, composer, 0, 0, 131066);
                     // Ends the inner text column and then the row; the body text below is placed
                     // back in the outer column.
                     composer.endNode();
@@ -412,18 +410,15 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    OpaqueKey opaqueKey11 = ThemeHolder.opaqueKey;
-                    Modifier modifier21 = PaddingModifiers.paddingHV(Modifier.Companion, 14.0f, 12.0f);
+                    Modifier modifier21 = PaddingModifiers.padding(Modifier.Companion, 14.0f, 12.0f);
                     SpacedArrangement arrangement5 = new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1));
                     AlignmentModes.Companion.getClass();
                     ColumnPolicy columnPolicy5 = ComposeSpecs.rememberSpec(arrangement5, horizontalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope7 = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime6 = ModifierComposeHelper.applyModifier(composer, modifier21);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings7 = SharedMappings.instance;
+                    Modifier applyModifier$compose_runtime6 = ComposedModifierKt.materializeModifier(composer, modifier21);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -432,25 +427,24 @@ public final class DisplayTextLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy5, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, slotScope7, SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer, Integer.valueOf(hashCode7), SharedMappings.keyHashSetter);
-                    SharedMappings mappings8 = SharedMappings.instance;
-                    ComposerExtensions.commitNode(composer);
-                    ComposerExtensions.set(composer, applyModifier$compose_runtime6, SharedMappings.modifierSetter);
-                    String stringResource5 = StringResources.stringResource(composer, R.string.texture_manager_storage);
-                    CompositionKey key7 = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle3 = ((TypographyScope) composer.consume(key7)).labelStyle;
-                    CompositionKey key8 = ColorKeys.key;
-                    TextComposables.Text(stringResource5, null, ((ColorPalette) composer.consume(key8)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, labelStyle3, composer, 0, 0, 131066);
-                    TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(key7)).subtitleStyle;
-                    long j3 = ((ColorPalette) composer.consume(key8)).surface;
+                    ComposerExtensions.set(composer, columnPolicy5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode7), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, applyModifier$compose_runtime6, ComposeUiNode.Companion.getSetModifier());
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.texture_manager_storage, composer, 0);
+                    ProvidableCompositionLocal key7 = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle3 = ((Typography) composer.consume(key7)).getLabelMedium();
+                    ProvidableCompositionLocal key8 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(stringResource5, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(key8)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, labelStyle3, composer, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(key7)).getBodyMedium();
+                    long j3 = ColorPalette.surface((ColorScheme) composer.consume(key8));
                     TextOverflowModes.Companion.getClass();
                     // The storage text is capped at a small line count with an overflow mode; the
                     // flag values passed here must stay consistent with the filled positions in
                     // the default mask.
-                    TextComposables.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, subtitleStyle, composer, 0,
+                    TextComposables.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, subtitleStyle, composer, 0,
                             24960, 110586);
                     composer.endNode();
                 } else {
@@ -474,19 +468,16 @@ public final class DisplayTextLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    OpaqueKey opaqueKey12 = ThemeHolder.opaqueKey;
                     AlignmentModes.Companion.getClass();
-                    ModifierRoot companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // The default mode centres the text in a box using the monospace style and
                     // accent colour.
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasure(boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode8 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope8 = composer5.getCurrentCompositionLocalMap();
-                    Modifier applyModifier$compose_runtime7 = ModifierComposeHelper.applyModifier(composer5, companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings9 = SharedMappings.instance;
+                    Modifier applyModifier$compose_runtime7 = ComposedModifierKt.materializeModifier(composer5, companion);
                     if (composer5.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -495,15 +486,14 @@ public final class DisplayTextLambda implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerExtensions.set(composer5, boxPolicy, SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer5, slotScope8, SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer5, Integer.valueOf(hashCode8), SharedMappings.keyHashSetter);
-                    SharedMappings mappings10 = SharedMappings.instance;
-                    ComposerExtensions.commitNode(composer5);
-                    ComposerExtensions.set(composer5, applyModifier$compose_runtime7, SharedMappings.modifierSetter);
-                    TextLayoutCache textLayoutCache6 = ((TypographyScope) composer5.consume(LocalTypographyKey.key)).monoStyle;
-                    long accent2 = ((ColorPalette) composer5.consume(ColorKeys.key)).accent;
-                    TextComposables.Text(str, null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache6, composer5,
+                    ComposerExtensions.set(composer5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer5, slotScope8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer5, Integer.valueOf(hashCode8), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer5, applyModifier$compose_runtime7, ComposeUiNode.Companion.getSetModifier());
+                    TextStyle textLayoutCache6 = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long accent2 = ColorPalette.primary((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(str, null, accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache6, composer5,
                             0, 0, 131066);
                     composer5.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Cleanup when leaving composition, with type selecting how target is released.
@@ -115,7 +117,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 SchedulerDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                 // Work for the closed screen is launched on the default dispatcher, not the
                 // disposing thread.
-                CoroutineLauncher.launch(scope, DefaultDispatcher.shared, null, new SuspendBody(viewModel, null, null, (byte) 5), 2);
+                BuildersKt.launch(scope, DefaultDispatcher.shared, CoroutineStart.DEFAULT, new SuspendBody(viewModel, null, null, (byte) 5));
                 return;
             case 10:
                 AttachedLayoutListener attachedLayoutListener = (AttachedLayoutListener) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds what a select-style clause registered, so it can be undone later. index starts at -1 until
@@ -13,11 +14,11 @@ public final class DisposeHandle {
     public final Function3 registerFn;
     public final Function3 resultFn;
     public final Object param;
-    public final SuspendLambdaBase lambda;
+    public final SuspendLambda lambda;
     public final Function3 cancelFn;
     public int index;
 
-    public DisposeHandle(ClauseOwner owner, Object key, Function3 registerFn, Function3 resultFn, Object param, SuspendLambdaBase lambda, Function3 cancelFn) {
+    public DisposeHandle(ClauseOwner owner, Object key, Function3 registerFn, Function3 resultFn, Object param, SuspendLambda lambda, Function3 cancelFn) {
         this.owner = owner;
         this.key = key;
         this.registerFn = registerFn;

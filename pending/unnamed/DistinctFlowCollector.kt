@@ -23,7 +23,7 @@ class DistinctFlowCollector private constructor(
                 val previous = last.value
                 // EmptyContext marks that nothing has been forwarded yet, so the first value
                 // always passes.
-                if (previous === EmptyContext || !Equality.areEqual(previous, value)) {
+                if (previous === EmptyContext || previous != value) {
                     last.value = value
                     upstream.emit(value)
                 }

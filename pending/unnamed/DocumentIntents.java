@@ -11,10 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentIntents {
     /** Preferred document tree providers, in order of preference. */
-    public static final List<String> explorerPackages = BackgroundModifier.listOf(new String[]{"com.android.documentsui",
+    public static final List<String> explorerPackages = CollectionsKt.listOf(new String[]{"com.android.documentsui",
             "com.google.android.documentsui", "dev.dworks.apps.anexplorer"});
 
     /**
@@ -98,7 +99,7 @@ public abstract class DocumentIntents {
         if (intent == null) {
             intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
         }
-        MutableItemList intents = BackgroundModifier.createListBuilder();
+        MutableItemList intents = CollectionsKt.createListBuilder();
         List<ResolveInfo> queryIntentActivities = context.getPackageManager()
                 .queryIntentActivities(new Intent("android.intent.action.OPEN_DOCUMENT_TREE"), 0);
         ArrayList candidates = new ArrayList<>();
@@ -122,7 +123,7 @@ public abstract class DocumentIntents {
                 candidates.add(candidate);
             }
         }
-        Iterable sorted = ListUtils.sortedWith(candidates, new ItemComparator((byte) 19));
+        Iterable sorted = CollectionsKt.sortedWith(candidates, new ItemComparator((byte) 19));
         ArrayList components = new ArrayList<>(ListUtils2.collectionSizeOrDefault(sorted, 10));
         for (BackgroundCandidate backgroundCandidate : (Iterable<BackgroundCandidate>) sorted) {
             components.add((ComponentName) backgroundCandidate.second);
@@ -135,7 +136,7 @@ public abstract class DocumentIntents {
             intents.add(new Intent(intent).setComponent(componentName));
         }
         intents.add(intent);
-        MutableItemList built = BackgroundModifier.buildList(intents);
+        MutableItemList built = CollectionsKt.build(intents);
         ArrayList result = new ArrayList<>(ListUtils2.collectionSizeOrDefault(built, 10));
         ListIterator iterator = built.listIterator(0);
         while (iterator.hasNext()) {

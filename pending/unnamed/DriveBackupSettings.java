@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Drive backup settings together with the results of the last backup.
@@ -136,7 +137,7 @@ public final class DriveBackupSettings {
     }
 
     public final boolean hasEmail() {
-        return !StringUtils.isBlank(email);
+        return !StringsKt.isBlank(email);
     }
 
     @Override

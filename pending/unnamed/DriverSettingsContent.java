@@ -17,7 +17,23 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One lambda class that renders one of three composable bodies picked by kind: 0 is a 16:9 video
  * frame for one entry of a URL list, 1 is a GPU driver info block, and any other value is a driver
@@ -45,7 +61,7 @@ public final class DriverSettingsContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // The fields are copied to locals once so every branch reads a stable snapshot of them.
         final byte kind = this.kind;
-        final NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         final int index = this.index;
         final Object extra = this.extra;
         final Object value = this.value;
@@ -62,14 +78,13 @@ public final class DriverSettingsContent implements Function3 {
                 // nothing changed and skipping is allowed, the else branch calls skipToGroupEnd() so the
                 // previous output is reused.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final OpaqueKey themeKey = ThemeHolder.key;
                     // The card fills the width, has 16 dp of horizontal padding and a fixed height
                     // of 210 dp. Its content is drawn by a remembered lambda whose key 1556533906
                     // must stay the same across recompositions.
-                    final Modifier cardModifier = ModifierUtils.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
+                    final Modifier cardModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), 210.0f);
                     final RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(22.0f, composer);
-                    final CompositionKey colorKey = ColorKeys.local;
-                    Card.surface(cardModifier, neonRoundedShape, ((ColorPalette)composer.consume(colorKey)).cardBackground, 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ((ColorPalette)composer.consume(colorKey)).outline)), ComposableLambda2.rememberLambda(1556533906, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer), composer, 12582918, 56);
+                    final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    Card.surface(cardModifier, neonRoundedShape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.7f, ColorPalette.outline((ColorScheme) composer.consume(colorKey)))), ComposableLambdaKt.rememberComposableLambda(1556533906, true, new SettingsContentLambda(state, downloadedDriverPath, index, (byte)12), composer, 54), composer, 12582918, 56);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -88,20 +103,17 @@ public final class DriverSettingsContent implements Function3 {
                 final int changed = (Integer)o3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final OpaqueKey themeKey = ThemeHolder.key;
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final Modifier.Companion companion = Modifier.Companion;
                     AlignmentProvider.Companion.getClass();
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.columnAlignment, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierComposeHelper.materialize(composer, companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     // A node can only be emitted when an applier is present. Without one, the call
                     // fails right here and no half-built node is left behind.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -113,36 +125,35 @@ public final class DriverSettingsContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, spec, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
-                    ComposerExtensions.set(composer, hashCode, SharedMappings.setCompositeKeyHash);
-                    final SharedMappings mappingsAfter = SharedMappings.instance;
-                    ComposerExtensions.updateKeyHash(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, spec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final String sourceUrl = driverInfo.sourceUrl;
                     final String compatibility = driverInfo.compatibility;
                     // Each conditional group opens with startReplaceGroup(key) and closes with endReplaceGroup(), even when it
                     // is empty. That keeps the slot table shaped the same whichever branch runs.
-                    if (!StringUtils.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(820204393);
-                        final TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).bodyStyle;
-                        TextComposables.text(title, null, ((ColorPalette)composer.consume(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                        final TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(820453974);
                         composer.endReplaceGroup();
                     }
-                    final String label = StringResources.stringResource(composer, index);
-                    final TextLayoutCache labelStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).labelStyle;
+                    final String label = StringResources_androidKt.stringResource(index, composer, 0);
+                    final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     FontWeight.Companion.getClass();
-                    final TextLayoutCache boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(label, null, ((ColorPalette)composer.consume(ColorKeys.local)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldLabelStyle, composer, 0, 0, 131066);
+                    final TextStyle boldLabelStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldLabelStyle, composer, 0, 0, 131066);
                     composer.startReplaceGroup(1262821318);
                     // Recognised generations are sorted first so the lines always appear in the
                     // same order. Each one maps by ordinal to a string resource, and an ordinal
                     // outside 0 to 2 throws.
-                    final Iterable<GpuGeneration> generations = ListUtils.sortedWith(KotlinCollectionsHelper.parseGenerations(compatibility), new SortComparator2((byte)26));
+                    final Iterable<GpuGeneration> generations = CollectionsKt.sortedWith(KotlinCollectionsHelper.parseGenerations(compatibility), new SortComparator2((byte)26));
                     // The list is presized to the generation count when that count is known, and
                     // to 10 otherwise.
                     final ArrayList<String> list = new ArrayList<String>(ListUtils2.collectionSizeOrDefault(generations, 10));
@@ -170,40 +181,37 @@ public final class DriverSettingsContent implements Function3 {
                                 }
                             }
                         }
-                        list.add(StringResources.stringResource(composer, resId));
+                        list.add(StringResources_androidKt.stringResource(resId, composer, 0));
                     }
                     composer.endReplaceGroup();
                     // The generation labels go one per line, for example a6xx and a7xx become two
                     // lines joined by a newline.
-                    final String joined = ListUtils.joinToString(list, "\n", null, null, null, 62);
+                    final String joined = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
                     // fall back to the raw compatibility text when no generation was recognised
                     String shown = joined;
-                    if (StringUtils.isBlank(joined)) {
+                    if (StringsKt.isBlank(joined)) {
                         shown = compatibility;
                     }
-                    final OpaqueKey themeKeyAgain = ThemeHolder.key;
-                    final CompositionKey typographyKey = LocalTypographyKey.local;
-                    final TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
-                    final CompositionKey colorKey = ColorKeys.local;
-                    TextComposables.text(shown, null, ((ColorPalette)composer.consume(colorKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    final TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                    final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(shown, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // The description and link row is emitted only when a description or a source
                     // URL exists. An empty group under a different key stands in for it otherwise.
-                    if (StringUtils.isBlank(description) && StringUtils.isBlank(sourceUrl)) {
+                    if (StringsKt.isBlank(description) && StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(822241558);
                         composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(821136687);
-                        final Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                        final Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         AlignmentProvider.Companion.getClass();
                         final MeasurePolicyResult rowPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte)1)), AlignmentHolder.rowAlignment, composer, 54);
                         final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        final SharedMappings rowMappingsBefore = SharedMappings.instance;
+                        final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -213,20 +221,19 @@ public final class DriverSettingsContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, rowPolicy, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.set(composer, rowLocalMap, SharedMappings.setCompositionLocalMap);
-                        ComposerExtensions.set(composer, rowHashCode, SharedMappings.setCompositeKeyHash);
-                        final SharedMappings rowMappingsAfter = SharedMappings.instance;
-                        ComposerExtensions.updateKeyHash(composer);
-                        ComposerExtensions.set(composer, rowMaterialized, SharedMappings.setModifier);
-                        final TextLayoutCache smallStyle = ((TypographyScope)composer.consume(typographyKey)).smallStyle;
-                        final long descriptionColor = ((ColorPalette)composer.consume(colorKey)).secondaryText;
+                        ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
+                        final TextStyle smallStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                        final long descriptionColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorKey));
                         // The description takes the remaining width (weight 1, fill) so the source
                         // button stays at the end of the row.
-                        TextComposables.text(description, new WeightModifier(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131064);
-                        if (!StringUtils.isBlank(sourceUrl)) {
+                        TextComposables.Text(description, new LayoutWeightElement(1.0f, true), descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 131064);
+                        if (!StringsKt.isBlank(sourceUrl)) {
                             composer.startReplaceGroup(1707779430);
-                            final String sourceLabel = StringResources.stringResource(composer, R.string.settings_gpu_driver_source);
+                            final String sourceLabel = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_source, composer, 0);
                             // The click action is cached in the slot table. It is rebuilt only
                             // when the opener or the driver instance changes, or when the slot is
                             // still empty.
@@ -235,7 +242,7 @@ public final class DriverSettingsContent implements Function3 {
                             boolean create = instancesChanged;
                             if (!create) {
                                 Composer.Companion.getClass();
-                                create = action == ComposeEmptyState.empty;
+                                create = action == Composer.Companion.getEmpty();
                             }
                             if (create) {
                                 action = new PairAction(urlOpener, driverInfo, (byte)5);
@@ -273,7 +280,6 @@ public final class DriverSettingsContent implements Function3 {
                     changed |= (composer.changed(itemSize) ? 4 : 2);
                 }
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
-                    final OpaqueKey themeKey = ThemeHolder.key;
                     // fit a 16:9 frame into the available space
                     BackgroundCandidate frameSize;
                     // 1.7777778 is 16/9. A 400x180 space is wider than 16:9, so the frame is
@@ -291,18 +297,16 @@ public final class DriverSettingsContent implements Function3 {
                     final float width = ((Dp)frameSize.first).value;
                     final float height = ((Dp)frameSize.second).value;
                     final Modifier.Companion companion = Modifier.Companion;
-                    final Modifier sizedModifier = ModifierUtils.size(companion, width, height);
+                    final Modifier sizedModifier = SizeModifiers.size(companion, width, height);
                     ColorAlpha.Companion.getClass();
                     final Modifier backgroundModifier = BackgroundModifier.background(sizedModifier, ColorAlpha.baseColor, ColorDefaults.rectangle);
                     AlignmentProvider.Companion.getClass();
-                    final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
+                    final BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierComposeHelper.materialize(composer, backgroundModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -312,15 +316,14 @@ public final class DriverSettingsContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, boxPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.setCompositionLocalMap);
-                    ComposerExtensions.set(composer, hashCode, SharedMappings.setCompositeKeyHash);
-                    final SharedMappings mappingsAfter = SharedMappings.instance;
-                    ComposerExtensions.updateKeyHash(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The player fills the letterboxed box. index must be a valid position in the
                     // list, or get throws.
-                    GameItemViews.YouTubePlayerHost((String)list2.get(index), lifecycleOwner, ModifierUtils.fillMaxSize(companion, 1.0f), composer, 384);
+                    GameItemViews.YouTubePlayerHost((String)list2.get(index), lifecycleOwner, SizeKt.fillMaxSize(companion, 1.0f), composer, 384);
                     composer.endNode();
                 }
                 else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One achievement's state; the unlock time also serves as the unlocked flag.
  */
@@ -29,7 +31,7 @@ public final class EmuAchievementState {
                 if (this.definition.equals(emuAchievementState.definition)) {
                     // The unlock time is compared null-aware, so two locked states with the same
                     // progress are equal.
-                    if (this.progress == emuAchievementState.progress && Equality.objectsEqual(this.unlockedAtMs, emuAchievementState.unlockedAtMs)) {
+                    if (this.progress == emuAchievementState.progress && Intrinsics.areEqual(this.unlockedAtMs, emuAchievementState.unlockedAtMs)) {
                         return true;
                     }
                     return false;

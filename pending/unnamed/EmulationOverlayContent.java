@@ -9,7 +9,23 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable content chosen by mode: 0 is the overlay header, 1 is the profile status card, and
  * any other mode is the play-time badge.
@@ -25,7 +41,7 @@ public final class EmulationOverlayContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object p1) {
-        NavigationObjectFactory canvasFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> canvasFactory = ComposeUiNode.Companion.getConstructor();
         CrossAlignment columnAlignment = AlignmentHolder.columnAlignment;
         Unit unit = Unit.a;
         EmulationUiState emulationUiState = this.game;
@@ -36,30 +52,25 @@ public final class EmulationOverlayContent implements Function2 {
                 // The body is skipped when the low change bits are 2 and no force bit is set. In
                 // that case only skipToGroupEnd runs.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.marker;
                     Modifier base = Modifier.Companion;
-                    Modifier fullWidth = ModifierUtils.fillWidth(base, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                     GradientBrushFactory brushFactory = GradientBrush.Companion;
                     ArgbColor[] colors = new ArgbColor[2];
                     long firstColor = ArgbColor.withAlpha(0.14f, Palette.accentPrimary);
                     colors[0] = new ArgbColor(firstColor);
                     long secondColor = ArgbColor.withAlpha(0.08f, Palette.accentSecondary);
                     colors[1] = new ArgbColor(secondColor);
-                    Modifier headerModifier = PaddingModifiers.padding(
-                            UiHelpers.background(fullWidth, GradientBrushFactory.gradient(brushFactory, UiHelpers.listOf(colors)), null, 6),
-                            18.0f, 16.0f);
+                    Modifier headerModifier = PaddingModifiers.padding(UiHelpers.background(fullWidth, GradientBrushFactory.gradient(brushFactory, UiHelpers.listOf(colors)), null, 6), 18.0f, 16.0f);
                     SpacedArrangement row = new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicyCompanion.Companion.getClass();
-                    RowPolicy rowPolicy = RowPolicies.row(row, AlignmentHolder.rowCenterAlignment, composer2, 54);
+                    RowPolicy rowPolicy = RowPolicies.row(row, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer2, headerModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
                     // A null applier means this node was emitted outside a valid composition. The
                     // call throws before any node is created.
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -70,34 +81,33 @@ public final class EmulationOverlayContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = SharedMappings.setMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer2, rowPolicy, setPolicy);
-                    NodeSetter setLocals = SharedMappings.setLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer2, slotScope, setLocals);
                     Integer hash = hashCode;
-                    NodeSetter setHash = SharedMappings.setHash;
+                    Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer2, hash, setHash);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.commit(composer2);
-                    NodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer2, materialized, setModifier);
                     composer2.startReplaceGroup(-1632890464);
                     String sidebarTitle = emulationUiState.sidebarTitle;
                     // A blank sidebar title falls back to the localized default. The same string
                     // is used as the cover image's description.
                     String title = TextChecks.isBlank(sidebarTitle)
-                            ? StringResources.load(composer2, R.string.emulation_sidebar_title)
+                            ? StringResources_androidKt.stringResource(R.string.emulation_sidebar_title, composer2, 0)
                             : sidebarTitle;
                     composer2.endReplaceGroup();
                     Modifier coverModifier = UiBuilders.inset(
-                            SurfaceModifiers.styled(ModifierUtils.sized(base, 74.0f), GameCover.backdrop(composer2)),
+                            SurfaceModifiers.styled(SizeModifiers.size(base, 74.0f), GameCover.backdrop(composer2)),
                             Dimens.scaled(14.0f, composer2));
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int coverHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope coverScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier coverMaterialized = ModifierComposeHelper.materialize(composer2, coverModifier);
+                    Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer2, coverModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -111,7 +121,7 @@ public final class EmulationOverlayContent implements Function2 {
                     NodeUpdates.setCompositeHash(coverHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, coverMaterialized, setModifier);
                     String coverPath = emulationUiState.coverPath;
-                    Modifier coverFill = ModifierUtils.fill(base, 1.0f);
+                    Modifier coverFill = SizeKt.fillMaxWidth(base, 1.0f);
                     ScaleMode.Companion.getClass();
                     GameCover.Image(coverPath, title, coverFill, ScaleModes.cropped, false, null, false, false, 0, 0, null,
                             composer2, 3456, 2032);
@@ -121,9 +131,9 @@ public final class EmulationOverlayContent implements Function2 {
                             columnAlignment, composer2, 6);
                     int textColumnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope textColumnScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier textColumnMaterialized = ModifierComposeHelper.materialize(composer2, weight);
+                    Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -136,34 +146,34 @@ public final class EmulationOverlayContent implements Function2 {
                     ComposerExtensions.set(composer2, textColumnScope, setLocals);
                     NodeUpdates.setCompositeHash(textColumnHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, textColumnMaterialized, setModifier);
-                    CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache headline = ((TypographyScope) composer2.consume(compositionKey)).headline;
+                    ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
+                    TextStyle headline = ((Typography) composer2.consume(compositionKey)).getHeadlineSmall();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache titleStyle = TextLayoutCache.copy(headline, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
+                    TextStyle titleStyle = TextLayoutCache.copy(headline, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
                             null, 16777211);
-                    CompositionKey compositionKey2 = ColorKeys.key;
-                    long titleColor = ((ColorPalette) composer2.consume(compositionKey2)).textPrimary;
+                    ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey2));
                     Overflow.Companion.getClass();
                     // The title is clamped to 2 lines with overflow handling.
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                             titleStyle, composer2, 0, 24960, 110586);
                     composer2.startReplaceGroup(-26336502);
                     String menuSubtitle = emulationUiState.menuSubtitle;
                     String subtitle = TextChecks.isBlank(menuSubtitle)
-                            ? StringResources.load(composer2, R.string.emulation_menu_subtitle)
+                            ? StringResources_androidKt.stringResource(R.string.emulation_menu_subtitle, composer2, 0)
                             : menuSubtitle;
                     composer2.endReplaceGroup();
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer2.consume(compositionKey)).body;
-                    long subtitleColor = ((ColorPalette) composer2.consume(compositionKey2)).textSecondary;
-                    TextComposables.Text(subtitle, ModifierUtils.fillWidth(base, 1.0f), subtitleColor, 0L, null, null, null, 0L,
-                            null, null, 0L, 2, false, 1, 0, bodyStyle, composer2, 48, 24960, 110584);
-                    Modifier badgeRowModifier = ModifierUtils.fillWidth(base, 1.0f);
+                    TextStyle bodyStyle = ((Typography) composer2.consume(compositionKey)).getBodyMedium();
+                    long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey2));
+                    TextComposables.Text(subtitle, SizeKt.fillMaxWidth(base, 1.0f), subtitleColor, 0L, null, null, null, 0L,
+                            null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2, 48, 24960, 110584);
+                    Modifier badgeRowModifier = SizeKt.fillMaxWidth(base, 1.0f);
                     RowPolicy badgeRowPolicy = RowPolicies.row(Arrangements.rowArrangement, AlignmentHolder.rowAlignment, composer2, 6);
                     int badgeRowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope badgeRowScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier badgeRowMaterialized = ModifierComposeHelper.materialize(composer2, badgeRowModifier);
+                    Modifier badgeRowMaterialized = ComposedModifierKt.materializeModifier(composer2, badgeRowModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -179,8 +189,8 @@ public final class EmulationOverlayContent implements Function2 {
                     // A radius of 999 gives a pill shape at any badge height. The badge body is
                     // this class in mode 2.
                     SurfaceBox.Surface(null, Shapes.rounded(999.0f),
-                            ArgbColor.withAlpha(0.42f, ((ColorPalette) composer2.consume(compositionKey2)).surface), 0L, 0.0f, 0.0f,
-                            Borders.stroke(1.0f, ArgbColor.withAlpha(0.18f, ((ColorPalette) composer2.consume(compositionKey2)).accent)),
+                            ArgbColor.withAlpha(0.42f, ColorPalette.surface((ColorScheme) composer2.consume(compositionKey2))), 0L, 0.0f, 0.0f,
+                            Borders.stroke(1.0f, ArgbColor.withAlpha(0.18f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey2)))),
                             ComposableLambdas.remember(-1389973649, new EmulationOverlayContent(emulationUiState, (byte) 2), composer2),
                             composer2, 12582912, 57);
                     // These three calls close the badge row, the text column and the header row.
@@ -197,18 +207,15 @@ public final class EmulationOverlayContent implements Function2 {
                 Composer composer3 = (Composer) composer;
                 int intValue = (Integer) p1;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.marker;
                     Modifier contentPadding = PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
                     SpacedArrangement column = new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1));
                     MeasurePolicyCompanion.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.column(column, columnAlignment, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer3, contentPadding);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, contentPadding);
                     if (composer3.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer3.startReusableNode();
@@ -217,25 +224,23 @@ public final class EmulationOverlayContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerExtensions.set(composer3, columnPolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer3, slotScope, SharedMappings.setLocals);
-                    ComposerExtensions.set(composer3, Integer.valueOf(hashCode), SharedMappings.setHash);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.commit(composer3);
-                    ComposerExtensions.set(composer3, materialized, SharedMappings.setModifier);
-                    String title = StringResources.load(composer3,
-                            emulationUiState.profileActive ? R.string.game_settings_overlay_profile_active
-                            : R.string.game_settings_overlay_profile_inactive);
-                    CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache labelStyle = ((TypographyScope) composer3.consume(compositionKey)).label;
+                    ComposerExtensions.set(composer3, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer3, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer3, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(emulationUiState.profileActive ? R.string.game_settings_overlay_profile_active
+                            : R.string.game_settings_overlay_profile_inactive, composer3, 0);
+                    ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer3.consume(compositionKey)).getLabelMedium();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache titleStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                    CompositionKey compositionKey2 = ColorKeys.key;
-                    TextComposables.Text(title, null, ((ColorPalette) composer3.consume(compositionKey2)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer3, 0, 0, 131066);
-                    String text = StringResources.load(composer3, R.string.game_settings_overlay_profile_note);
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer3.consume(compositionKey)).body;
-                    long color = ((ColorPalette) composer3.consume(compositionKey2)).textSecondary;
-                    TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                    TextStyle titleStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer3.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer3, 0, 0, 131066);
+                    String text = StringResources_androidKt.stringResource(R.string.game_settings_overlay_profile_note, composer3, 0);
+                    TextStyle bodyStyle = ((Typography) composer3.consume(compositionKey)).getBodyMedium();
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(compositionKey2));
+                    TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 0, 0, 131066);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -246,7 +251,6 @@ public final class EmulationOverlayContent implements Function2 {
                 Composer composer4 = (Composer) composer;
                 int intValue = (Integer) p1;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.marker;
                     // Negative play time is clamped to 0. For example, 3,725,000 ms is 3725 s and
                     // shows as 1:02:05, and 65,000 ms shows as 01:05.
                     long rawSeconds = emulationUiState.playTimeMillis / 1000;
@@ -256,12 +260,12 @@ public final class EmulationOverlayContent implements Function2 {
                     long hours = rawSeconds / 3600;
                     long minutes = (rawSeconds % 3600) / 60;
                     long seconds = rawSeconds % 60;
-                    String badgeText = StringResources.loadFormatted(R.string.emulation_play_time_badge, new Object[]{hours > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))}, composer4);
-                    TextLayoutCache captionStyle = ((TypographyScope) composer4.consume(LocalTypographyKey.key)).caption;
+                    String badgeText = StringResources_androidKt.stringResource(R.string.emulation_play_time_badge, new Object[]{hours > 0 ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2))}, composer4, 0);
+                    TextStyle captionStyle = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache badgeStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    long progressColor = ((ColorPalette) composer4.consume(ColorKeys.key)).accent;
-                    TextComposables.Text(badgeText, PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), progressColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer4, 48, 0, 131064);
+                    TextStyle badgeStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    long progressColor = ColorPalette.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(badgeText, PaddingModifiers.padding(Modifier.Companion, 10.0f, 4.0f), progressColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer4, 48, 0, 131064);
                 } else {
                     composer4.skipToGroupEnd();
                 }

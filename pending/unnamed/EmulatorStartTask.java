@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.util.Log;
 
 import com.normebex.emucorex.core.NativeApp;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Boots native emulation on the calling thread and returns whether it started, keeping
@@ -68,7 +71,7 @@ public final class EmulatorStartTask implements Function0 {
 				}
 				ConfigWriter.monitorJob = null;
 				ConfigWriter.setMonitoring(false);
-				ConfigWriter.monitorJob = CoroutineLauncher.launch(ConfigWriter.scope, null, null, new SuspendBlock(2, null, (byte) 11), 3);
+				ConfigWriter.monitorJob = BuildersKt.launch(ConfigWriter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(2, null, (byte) 11));
 			}
 		} else {
 			ConfigWriter writer = ConfigWriter.instance;

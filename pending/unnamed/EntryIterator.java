@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator also serves as the Map.Entry it returns, so an entry is only good until the next
@@ -19,7 +20,7 @@ public final class EntryIterator implements Iterator, Map.Entry {
             boolean b = false;
             if (o instanceof Map.Entry) {
                 final Map.Entry entry = (Map.Entry)o;
-                if (Equality.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Equality.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
+                if (Intrinsics.areEqual(entry.getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(entry.getValue(), this.map.valueAt(this.index))) {
                     b = true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failed load result: the image may be null, while request and throwable must be non-null for
  * equals and hashCode.
@@ -32,7 +34,7 @@ public final class ErrorResult2 implements ConfigProvider {
                 ErrorResult2 errorResult2 = (ErrorResult2) obj;
                 // Throwables are compared with equals, which is usually identity, so two
                 // equal-looking errors differ.
-                if (Equality.areEqual(this.image, errorResult2.image) && Equality.areEqual(this.request, errorResult2.request) && this.throwable.equals(errorResult2.throwable)) {
+                if (Intrinsics.areEqual(this.image, errorResult2.image) && Intrinsics.areEqual(this.request, errorResult2.request) && this.throwable.equals(errorResult2.throwable)) {
                     return true;
                 }
             }

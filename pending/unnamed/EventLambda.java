@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -18,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for several callbacks; mode selects how the six captured objects are read and
@@ -88,7 +92,7 @@ public final class EventLambda implements Function1 {
                 String gameId = gameItem.id;
                 // Selecting the same game does nothing; a different game clears the three
                 // dependent states, sets the flag and resets cheats to loading with empty lists.
-                if (!Equality.objectsEqual(gameId, mutableState.getValue())) {
+                if (!Intrinsics.areEqual(gameId, mutableState.getValue())) {
                     mutableState2.setValue(null);
                     mutableState3.setValue(null);
                     mutableState4.setValue(null);
@@ -161,7 +165,7 @@ public final class EventLambda implements Function1 {
                     // The busy flag is raised before the coroutine starts; a null uri means the
                     // picker was cancelled and nothing changes.
                     mutableState10.setValue(Boolean.TRUE);
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new CoroutineTask(gameRepository, uri, context, mutableState11, str3, mutableState10, null), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(gameRepository, uri, context, mutableState11, str3, mutableState10, null));
                 }
                 return unit;
             case 5:
@@ -177,7 +181,7 @@ public final class EventLambda implements Function1 {
                 GameItem gameItem2 = (GameItem) mutableState12.getValue();
                 mutableState12.setValue(null);
                 if (uri2 != null && gameItem2 != null) {
-                    CoroutineLauncher.launch(coroutineScope3, null, null, new CoroutineTask(gameLibraryViewModel, gameItem2, uri2, context2, str4, str5, null, (byte) 5), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(gameLibraryViewModel, gameItem2, uri2, context2, str4, str5, null, (byte) 5));
                 }
                 return unit;
             default:
@@ -189,7 +193,7 @@ public final class EventLambda implements Function1 {
                 MutableState mutableState13 = (MutableState) this.sixth;
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    CoroutineLauncher.launch(coroutineScope4, null, null, new CoroutineTask(context3, str6, str7, converterOptions, uri3, mutableState13, null), 3);
+                    BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(context3, str6, str7, converterOptions, uri3, mutableState13, null));
                 }
                 return unit;
         }

@@ -13,6 +13,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.collections.CollectionsKt;
 public final class ExternalIntentAction implements Function0 {
     public final byte variant;
     public final Context context;
@@ -56,7 +57,7 @@ public final class ExternalIntentAction implements Function0 {
                     Context context4 = this.context;
                     String str4 = this.target;
                     List links = LinkDefaults.items;
-                    for (Object link : BackgroundModifier.listOf(new String[]{"market://details?id=dev.dworks.apps.anexplorer", "https://play.google.com/store/apps/details?id=dev.dworks.apps.anexplorer"})) {
+                    for (Object link : CollectionsKt.listOf(new String[]{"market://details?id=dev.dworks.apps.anexplorer", "https://play.google.com/store/apps/details?id=dev.dworks.apps.anexplorer"})) {
                         String str5 = (String) link;
                         Intent intentAddFlags = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(str5))).addFlags(268435456);
                         intentAddFlags.getClass();

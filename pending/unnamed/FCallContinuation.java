@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FCallContinuation extends ContinuationFrame {
+public final class FCallContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Picker result callback that starts a UriHandlingTask on scope when the Uri is not null. A null
@@ -48,14 +51,14 @@ public final class FilePickerCallback implements Function1 {
             case 0:
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    CoroutineLauncher.launch(this.scope, null, null, new UriHandlingTask(this.context, this.firstText, this.secondText, this.state, this.host, uri, this.secondState, this.scope, this.thirdState, this.fourthState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriHandlingTask(this.context, this.firstText, this.secondText, this.state, this.host, uri, this.secondState, this.scope, this.thirdState, this.fourthState, null));
                     break;
                 }
                 break;
             default:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    CoroutineLauncher.launch(this.scope, null, null, new UriHandlingTask(this.context, this.firstText, this.secondText, this.state, this.host, uri2, this.scope, this.secondState, this.thirdState, this.fourthState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriHandlingTask(this.context, this.firstText, this.secondText, this.state, this.host, uri2, this.scope, this.secondState, this.thirdState, this.fourthState, null));
                     break;
                 }
                 break;

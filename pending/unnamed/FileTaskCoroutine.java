@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -57,8 +58,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class FileTaskCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FileTaskCoroutine extends SuspendLambda implements Function2 {
     // Selects which of the bundled tasks this instance runs.
     public final byte taskId;
     // Captured values; the first one may also receive the coroutine scope in create().
@@ -268,7 +274,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
         ResultChecks.throwOnFailure(obj);
         // Does nothing unless the custom theme flag is exactly TRUE; a missing value counts as
         // disabled.
-        if (!Equality.areEqual(prefScope.get(AppPreferences.CUSTOM_THEME_ENABLED), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(prefScope.get(AppPreferences.CUSTOM_THEME_ENABLED), Boolean.TRUE)) {
             return Unit.INSTANCE;
         }
         CustomThemeConfig customThemeConfigC = ((CustomThemeConfig) this.second).normalized();
@@ -282,7 +288,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
         }
         Object next = null;
         for (Object candidate : list) {
-            if (Equality.areEqual(((SavedCustomTheme) candidate).id, str)) {
+            if (Intrinsics.areEqual(((SavedCustomTheme) candidate).id, str)) {
                 next = candidate;
                 break;
             }
@@ -295,11 +301,11 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
         // Removes every entry with this id before appending the new one, so the id appears once
         // and the updated theme ends up last.
         for (Object obj2 : list) {
-            if (!Equality.areEqual(((SavedCustomTheme) obj2).id, str)) {
+            if (!Intrinsics.areEqual(((SavedCustomTheme) obj2).id, str)) {
                 arrayList.add(obj2);
             }
         }
-        CustomThemeLibrary updatedLibrary = CustomThemeLibrary.copy$default(customThemeLibraryL, str, ListUtils.plus(arrayList, savedCustomTheme2), 1).normalized();
+        CustomThemeLibrary updatedLibrary = CustomThemeLibrary.copy$default(customThemeLibraryL, str, (ArrayList) CollectionsKt.plus(arrayList, savedCustomTheme2), 1).normalized();
         prefScope.set(AppPreferences.CUSTOM_THEME_LIBRARY, updatedLibrary.toJson());
         prefScope.set(AppPreferences.CUSTOM_THEME_CONFIG, customThemeConfigC.toJson());
         return Unit.INSTANCE;
@@ -332,12 +338,12 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 List listE2 = EmptyLists.EMPTY;
                 LinkedHashMap map3 = gameSettingsState.byTitle;
                 String strE = null;
-                if (str2 != null && !StringUtils.isBlank(str2)) {
+                if (str2 != null && !StringsKt.isBlank(str2)) {
                     Locale locale = Locale.US;
                     strE = StringUtils2.upperCase(locale, str2, locale);
                 }
                 String strE2 = null;
-                if (str3 != null && !StringUtils.isBlank(str3)) {
+                if (str3 != null && !StringsKt.isBlank(str3)) {
                     Locale locale = Locale.US;
                     strE2 = StringUtils2.upperCase(locale, str3, locale);
                 }
@@ -411,7 +417,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 Collection collectionValues = linkedHashMap.values();
                 Iterable iterableI2 = (Iterable) collectionValues;
                 GameSyncRepository2 gameSyncRepository2 = new GameSyncRepository2(strE2, (byte) 0);
-                List listW2 = ListUtils.sortedWith(iterableI2, new GameSyncRepository2(gameSyncRepository2, (byte) 1));
+                List listW2 = CollectionsKt.sortedWith(iterableI2, new GameSyncRepository2(gameSyncRepository2, (byte) 1));
                 Set setKeySet = linkedHashMap.keySet();
                 // Title matches not already chosen become the second list. When the cleaned title
                 // is empty, the second list stays empty.
@@ -427,7 +433,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                         }
                     }
                     GpuIdentity gpuIdentity = new GpuIdentity((byte) 9);
-                    listE2 = ListUtils.sortedWith(arrayList4, new GameSyncRepository2(gpuIdentity, (byte) 2));
+                    listE2 = CollectionsKt.sortedWith(arrayList4, new GameSyncRepository2(gpuIdentity, (byte) 2));
                 }
                 return new GameSyncResult(listW2, listE2);
             }
@@ -494,7 +500,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                         // See the timestamp note above; the installed font always gets a fresh and
                         // increasing modification time.
                         file2.setLastModified(Math.max(System.currentTimeMillis(), jLastModified + 1L));
-                        String fontName = StringUtils.isBlank(str6) ? "Custom font" : str6;
+                        String fontName = StringsKt.isBlank(str6) ? "Custom font" : str6;
                         objT = new InstalledCustomFont(file2, fontName);
                     } finally {
                         file3.delete();
@@ -573,7 +579,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 ResultChecks.throwOnFailure(obj);
                 FriendRequestHost friendRequestHost2 = (FriendRequestHost) this.first;
                 FriendStateSource stateSource = friendRequestHost2.stateSource;
-                if (Equality.areEqual(stateSource.current().id, (String) this.second)) {
+                if (Intrinsics.areEqual(stateSource.current().id, (String) this.second)) {
                     UserConfig userConfigA = stateSource.current();
                     stateSource.update((Function1) this.third);
                     UserConfig userConfigA2 = stateSource.current();
@@ -592,7 +598,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 // When the current port type is no longer available, the first available one is
                 // selected. The list must be non-empty.
                 if (!list4.contains((ControllerPortType) this.second)) {
-                    ((MutableState) this.third).setValue(((ControllerPortType) ListUtils.first(list4)).name());
+                    ((MutableState) this.third).setValue(((ControllerPortType) CollectionsKt.first(list4)).name());
                 }
                 return Unit.INSTANCE;
             }
@@ -694,7 +700,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 String str7 = ((TouchControlsViewModel) this.first).selectedProfileId;
                 String profileId = null;
                 // A blank profile id is saved as null.
-                if (!StringUtils.isBlank(str7)) {
+                if (!StringsKt.isBlank(str7)) {
                     profileId = str7;
                 }
                 perGameSettingsRepository.save(PerGameSettingsUpdater.withTouchControls(perGameSettingsC, gameKey, controlsKey, profileId, (CustomTouchControlLibrary) this.third));
@@ -812,8 +818,8 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 CallbackHolder3 callbackHolder = (CallbackHolder3) this.third;
                 // Both jobs start undispatched on the same scope, so each begins running before
                 // this returns. Only the second job is returned.
-                CoroutineLauncher.launch(coroutineScope5, null, startMode, new SyncJob(gameCoverPair, callbackHolder, null, (byte) 1), 1);
-                return CoroutineLauncher.launch(coroutineScope5, null, startMode, new SyncJob(gameCoverPair, callbackHolder, null, (byte) 2), 1);
+                BuildersKt.launch(coroutineScope5, EmptyCoroutineContext.INSTANCE, startMode, new SyncJob(gameCoverPair, callbackHolder, null, (byte) 1));
+                return BuildersKt.launch(coroutineScope5, EmptyCoroutineContext.INSTANCE, startMode, new SyncJob(gameCoverPair, callbackHolder, null, (byte) 2));
             }
             case 16:
                 return copySaveFileToBackup(obj);
@@ -1181,7 +1187,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
             BackgroundCandidate backgroundCandidate = null;
             // The order IMAGE, GIF, VIDEO decides which existing file supplies the previous
             // timestamp; only the first one found is used.
-            Iterator iterator = BackgroundModifier.listOf(new BackgroundMediaType[]{BackgroundMediaType.IMAGE, BackgroundMediaType.GIF, BackgroundMediaType.VIDEO}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new BackgroundMediaType[]{BackgroundMediaType.IMAGE, BackgroundMediaType.GIF, BackgroundMediaType.VIDEO}).iterator();
             while (iterator.hasNext()) {
                 BackgroundMediaType backgroundMediaType = (BackgroundMediaType) iterator.next();
                 File fileB = backgroundFileStore.existingFile(backgroundMediaType);
@@ -1242,7 +1248,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
                 File[] fileArrListFiles = file.listFiles();
                 if (fileArrListFiles != null) {
                     for (File file5 : fileArrListFiles) {
-                        if (!Equality.areEqual(file5, file3) && !Equality.areEqual(file5, file4)) {
+                        if (!Intrinsics.areEqual(file5, file3) && !Intrinsics.areEqual(file5, file4)) {
                             file5.delete();
                         }
                     }
@@ -1366,8 +1372,8 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
             // Takes the MIME subtype and drops any structured-syntax suffix after '+'. For
             // example, "image/svg+xml" gives "svg" before the platform lookup. Only 2 to 5
             // lowercase alphanumeric characters are accepted as an extension.
-            String subtype = StringUtils.substringAfter('/', lowerCase, "");
-            strK0 = StringUtils.substringBefore('+', subtype, subtype);
+            String subtype = StringsKt.substringAfter(lowerCase, '/', "");
+            strK0 = StringsKt.substringBefore(subtype, '+', subtype);
             String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType("image/".concat(strK0));
             if (extensionFromMimeType != null) {
                 strK0 = extensionFromMimeType;
@@ -1387,7 +1393,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
         } else {
             String lastPathSegment = uri.getLastPathSegment();
             if (lastPathSegment != null) {
-                String extension = StringUtils.substringAfterLast('.', lastPathSegment, "");
+                String extension = StringsKt.substringAfterLast(lastPathSegment, '.', "");
                 Locale locale = Locale.ROOT;
                 strK0 = StringUtils2.lowerCase(locale, extension, locale);
                 if (!new Regex("[a-z0-9]{2,5}").matches(strK0)) {
@@ -1396,7 +1402,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
             } else {
                 strK0 = null;
             }
-            if (!Equality.areEqual(strK0, "jpeg")) {
+            if (!Intrinsics.areEqual(strK0, "jpeg")) {
                 if (strK0 == null) {
                     strK0 = "img";
                 }
@@ -1451,7 +1457,7 @@ public final class FileTaskCoroutine extends SuspendLambdaBase implements Functi
             ArrayList existingCovers = coverOverrideStore.existingCovers(strE);
             for (Object cover : existingCovers) {
                 File file3 = (File) cover;
-                if (!Equality.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
+                if (!Intrinsics.areEqual(file3.getAbsolutePath(), file.getAbsolutePath())) {
                     file3.delete();
                 }
             }

@@ -5,14 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlagParser {
    /**
     * Snapshots of the enum entries in declaration order; the default-filling parsers append these,
     * so that order fixes the output order.
     */
-   public static final List ALL_GROUPS = ListUtils.toList(FlagGroup.ENTRIES);
-   public static final List ALL_FLAGS = ListUtils.toList(FeatureFlag.ENTRIES);
+   public static final List ALL_GROUPS = CollectionsKt.toList(FlagGroup.ENTRIES);
+   public static final List ALL_FLAGS = CollectionsKt.toList(FeatureFlag.ENTRIES);
 
    /**
     * Keeps the input order of flags whose group matches; an empty list gives an empty result.
@@ -35,7 +38,7 @@ public abstract class FlagParser {
    public static final ArrayList parseFlagsWithDefaults(String value) {
       // A null input is treated as empty; each part is trimmed and upper-cased with Locale.ROOT so
       // matching does not depend on the device locale.
-      Iterable parts = StringUtils.split(value == null ? "" : value, new char[]{','}, 0, 6);
+      Iterable parts = StringsKt.split(value == null ? "" : value, new char[]{','}, false, 0);
       ArrayList parsed = new ArrayList<>();
 
       for (String part : (Iterable<String>)parts) {
@@ -51,8 +54,8 @@ public abstract class FlagParser {
 
             match = entries.next();
             flagName = ((FeatureFlag)match).name();
-            wanted = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
-         } while (!Equality.areEqual(flagName, wanted));
+            wanted = StringsKt.trim(part).toString().toUpperCase(Locale.ROOT);
+         } while (!Intrinsics.areEqual(flagName, wanted));
 
          // Parts that match no flag name are dropped silently instead of failing.
          FeatureFlag flag = (FeatureFlag)match;
@@ -62,7 +65,7 @@ public abstract class FlagParser {
       }
 
       // Duplicates are removed keeping the first occurrence, so the listed order survives.
-      Iterable distinct = ListUtils.toList(ListUtils.toLinkedSet(parsed));
+      Iterable distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(parsed));
       ArrayList result = new ArrayList<>();
       IndexedIterator groups = new IndexedIterator(FlagGroup.ENTRIES, (byte)0);
 
@@ -90,7 +93,7 @@ public abstract class FlagParser {
 
          // Listed flags first, then the group's other flags; the linked set drops defaults already
          // listed.
-         MutableCollectionUtilsKt.addAllTo(ListUtils.toList(ListUtils.toLinkedSet(ListUtils.plus(selected, defaults))), result);
+         MutableCollectionUtilsKt.addAllTo(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(selected, defaults))), result);
       }
 
       return result;
@@ -101,7 +104,7 @@ public abstract class FlagParser {
     * holds all groups once each.
     */
    public static final List parseGroupsWithDefaults(String value) {
-      Iterable parts = StringUtils.split(value == null ? "" : value, new char[]{','}, 0, 6);
+      Iterable parts = StringsKt.split(value == null ? "" : value, new char[]{','}, false, 0);
       ArrayList parsed = new ArrayList<>();
 
       for (String part : (Iterable<String>)parts) {
@@ -117,8 +120,8 @@ public abstract class FlagParser {
 
             match = entries.next();
             groupName = ((FlagGroup)match).name();
-            wanted = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
-         } while (!Equality.areEqual(groupName, wanted));
+            wanted = StringsKt.trim(part).toString().toUpperCase(Locale.ROOT);
+         } while (!Intrinsics.areEqual(groupName, wanted));
 
          FlagGroup group = (FlagGroup)match;
          if (group != null) {
@@ -126,7 +129,7 @@ public abstract class FlagParser {
          }
       }
 
-      return ListUtils.toList(ListUtils.toLinkedSet(ListUtils.plus(ListUtils.toList(ListUtils.toLinkedSet(parsed)), ALL_GROUPS)));
+      return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(CollectionsKt.toList(CollectionsKt.toMutableSet(parsed)), ALL_GROUPS)));
    }
 
    /**
@@ -137,7 +140,7 @@ public abstract class FlagParser {
       char[] separators = new char[1];
       int index = 0;
       separators[0] = ',';
-      Iterable parts = StringUtils.split(input, separators, 0, 6);
+      Iterable parts = StringsKt.split(input, separators, false, 0);
       ArrayList parsed = new ArrayList<>();
 
       for (String part : (Iterable<String>)parts) {
@@ -153,8 +156,8 @@ public abstract class FlagParser {
 
             match = entries.next();
             optionName = ((FlagOption)match).name();
-            wanted = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
-         } while (!Equality.areEqual(optionName, wanted));
+            wanted = StringsKt.trim(part).toString().toUpperCase(Locale.ROOT);
+         } while (!Intrinsics.areEqual(optionName, wanted));
 
          FlagOption option = (FlagOption)match;
          if (option != null) {
@@ -173,7 +176,7 @@ public abstract class FlagParser {
          }
       }
 
-      return ListUtils.toSet(included);
+      return CollectionsKt.toSet(included);
    }
 
    /**
@@ -181,7 +184,7 @@ public abstract class FlagParser {
     * added.
     */
    public static final Set parseFlags(String value) {
-      Iterable parts = StringUtils.split(value == null ? "" : value, new char[]{','}, 0, 6);
+      Iterable parts = StringsKt.split(value == null ? "" : value, new char[]{','}, false, 0);
       ArrayList parsed = new ArrayList<>();
 
       for (String part : (Iterable<String>)parts) {
@@ -197,8 +200,8 @@ public abstract class FlagParser {
 
             match = entries.next();
             flagName = ((FeatureFlag)match).name();
-            wanted = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
-         } while (!Equality.areEqual(flagName, wanted));
+            wanted = StringsKt.trim(part).toString().toUpperCase(Locale.ROOT);
+         } while (!Intrinsics.areEqual(flagName, wanted));
 
          FeatureFlag flag = (FeatureFlag)match;
          if (flag != null) {
@@ -206,7 +209,7 @@ public abstract class FlagParser {
          }
       }
 
-      return ListUtils.toSet(parsed);
+      return CollectionsKt.toSet(parsed);
    }
 
    /**
@@ -217,7 +220,7 @@ public abstract class FlagParser {
       char[] separators = new char[1];
       int index = 0;
       separators[0] = ',';
-      Iterable parts = StringUtils.split(input, separators, 0, 6);
+      Iterable parts = StringsKt.split(input, separators, false, 0);
       ArrayList parsed = new ArrayList<>();
 
       for (String part : (Iterable<String>)parts) {
@@ -233,8 +236,8 @@ public abstract class FlagParser {
 
             match = entries.next();
             groupName = ((FlagGroup)match).name();
-            wanted = StringUtils.trim(part).toString().toUpperCase(Locale.ROOT);
-         } while (!Equality.areEqual(groupName, wanted));
+            wanted = StringsKt.trim(part).toString().toUpperCase(Locale.ROOT);
+         } while (!Intrinsics.areEqual(groupName, wanted));
 
          FlagGroup group = (FlagGroup)match;
          if (group != null) {
@@ -255,6 +258,6 @@ public abstract class FlagParser {
          remaining.add(item);
       }
 
-      return ListUtils.toSet(remaining);
+      return CollectionsKt.toSet(remaining);
    }
 }

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Kind selects the body; kind 1 returns the Choreographer of the current thread, which fails on a
  * thread without a Looper.
  */
-public final class FrameCallbackCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FrameCallbackCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
 
     public FrameCallbackCoroutine(int arity, Continuation continuation, byte kind) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a fully-drawn report action on the next frame draw and removes its draw listener once
@@ -38,7 +39,7 @@ public final class FullyDrawnDelayer implements ReportExecutor, ViewTreeObserver
         // With a listener attached, only a redraw is needed; invalidate is main-thread only, so
         // other threads post it.
         if (this.drawScheduled) {
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
                 return;
             } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the loader's suspending load call.
  */
-public final class FunctionContinuation extends ContinuationFrame {
+public final class FunctionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLoader loader;

@@ -12,7 +12,18 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Two game card layouts share this class: tag 0 is a full-width row with cover, name, serial and
  * size; tag 1 is a compact row with an icon, name, optional second line and an active marker.
@@ -47,7 +58,7 @@ public final class GameItemCard implements Function2 {
         int flags2;
         final byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        NavigationObjectFactory companionAppliers = ComposeRuntimeHolder.f0;
+        Function0<ComposeUiNode> companionAppliers = ComposeUiNode.Companion.getConstructor();
         final boolean isActive = this.isActive;
         final boolean showStatus = this.showStatus;
         final GameItem gameItem = this.gameItem;
@@ -61,8 +72,7 @@ public final class GameItemCard implements Function2 {
                 // The body runs unless the change bits (mask 3) say nothing changed, in which case
                 // the composer skips the group.
                 if (composer.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    OpaqueKey themeKey = ThemeHolder.a;
-                    ModifierCompanion fillMaxWidth = Modifier.Companion;
+                    Modifier fillMaxWidth = Modifier.Companion;
                     Modifier fillMaxWidthModifier = PaddingModifiers.s0(ModifierUtils.g(fillMaxWidth, 1.0F), 10.0F, 9.0F);
 
                     SpacedArrangement arrangementSpec = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
@@ -74,14 +84,13 @@ public final class GameItemCard implements Function2 {
                     // modifier in that order.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.G(composer, fillMaxWidthModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidthModifier);
 
                     ComposeNodeSetter.Companion.getClass();
-                    SharedMappings nodeCompanion = SharedMappings.a;
                     // Nodes can only be emitted inside a compatible applier; otherwise it fails
                     // here.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.w();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -94,7 +103,6 @@ public final class GameItemCard implements Function2 {
                     ComposeCompositionService.g(composer, columnMeasurePolicy, SharedMappings.e);
                     ComposeCompositionService.g(composer, currentCompositionLocalMap, SharedMappings.d);
                     ComposeCompositionService.g(composer, Integer.valueOf(currentCompositeKeyHash), SharedMappings.f);
-                    SharedMappings nodeCompanion2 = SharedMappings.a;
                     ComposeCompositionService.f(composer);
                     ComposeCompositionService.g(composer, composedModifier, SharedMappings.c);
 
@@ -129,10 +137,10 @@ public final class GameItemCard implements Function2 {
                         LayoutPolicy boxMeasurePolicy = ls0.c(AlignmentHolder.b, false);
                         int boxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope boxCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxComposedModifier = ModifierComposeHelper.G(composer, clippedModifier);
+                        Modifier boxComposedModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
 
                         if (composer.getApplier() == null) {
-                            ComposeErrors.w();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -163,16 +171,16 @@ public final class GameItemCard implements Function2 {
                     }
 
                     // The text column takes the remaining weight with a minimum width of 78.
-                    Modifier rowModifier = ModifierUtils.k(new WeightModifier(1.0F, true), 78.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierUtils.k(new LayoutWeightElement(1.0F, true), 78.0F, 0.0F, 2);
                     SpacedArrangement rowArrangement = new SpacedArrangement(3.0F, true, new MotionEasing((byte) 1));
                     m71 rowMeasurePolicy = ComposeSpecs.rememberSpec(rowArrangement, AlignmentHolder.n, composer, 6);
 
                     int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowComposedModifier = ModifierComposeHelper.G(composer, rowModifier);
+                    Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
                     if (composer.getApplier() == null) {
-                        ComposeErrors.w();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -187,36 +195,36 @@ public final class GameItemCard implements Function2 {
                     ComposeCompositionService.g(composer, rowComposedModifier, SharedMappings.c);
 
                     String gameName = gameItem.a;
-                    CompositionKey typographyKey = LocalTypographyKey.a;
-                    TypographyScope typography = (TypographyScope) composer.consume(typographyKey);
-                    jb7 typographyBody = typography.h;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    Typography typography = (Typography) composer.consume(typographyKey);
+                    jb7 typographyBody = typography.getTitleMedium();
 
                     dz2.Companion.getClass();
                     jb7 boldBody = jb7.a(typographyBody, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
 
-                    CompositionKey colorPaletteKey = ColorKeys.a;
-                    ColorPalette colorPalette = (ColorPalette) composer.consume(colorPaletteKey);
-                    long onSurfaceColor = colorPalette.q;
+                    ProvidableCompositionLocal colorPaletteKey = ColorSchemeKt.getLocalColorScheme();
+                    ColorScheme colorPalette = (ColorScheme) composer.consume(colorPaletteKey);
+                    long onSurfaceColor = ColorPalette.onSurface(colorPalette);
 
                     Modifier nameModifier = ModifierUtils.g(fillMaxWidth, 1.0F);
                     xa7.Companion.getClass();
                     int ellipsis = 2;
                     // The name is shown at most two lines.
-                    TextComposables.Text(gameName, nameModifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, boldBody, composer, 48, 24960, 110584);
+                    TextComposables.Text(gameName, nameModifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldBody, composer, 48, 24960, 110584);
 
                     // Extra per-game content sits between name and serial.
                     CheatManagerKt.R(gameItem, null, composer, 0);
 
                     String serial = gameItem.c;
-                    TypographyScope typography2 = (TypographyScope) composer.consume(typographyKey);
-                    jb7 captionBody = typography2.l;
+                    Typography typography2 = (Typography) composer.consume(typographyKey);
+                    jb7 captionBody = typography2.getBodySmall();
 
-                    ColorPalette colorPalette2 = (ColorPalette) composer.consume(colorPaletteKey);
-                    long outlineColor = colorPalette2.s;
+                    ColorScheme colorPalette2 = (ColorScheme) composer.consume(colorPaletteKey);
+                    long outlineColor = ColorPalette.onSurfaceVariant(colorPalette2);
 
-                    TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, captionBody, composer, 0, 24960, 110586);
+                    TextComposables.Text(serial, null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, ellipsis, 0, null, captionBody, composer, 0, 24960, 110586);
 
-                    AppHelpers.RenderContent(composer, new WeightModifier(1.0F, true));
+                    AppHelpers.RenderContent(composer, new LayoutWeightElement(1.0F, true));
 
                     // Human-readable file size
                     long sizeBytes = gameItem.d;
@@ -238,14 +246,14 @@ public final class GameItemCard implements Function2 {
                         fileSize = sizeBytes + " B";
                     }
 
-                    TypographyScope typographyLabel = (TypographyScope) composer.consume(typographyKey);
-                    jb7 labelStyle = typographyLabel.o;
+                    Typography typographyLabel = (Typography) composer.consume(typographyKey);
+                    jb7 labelStyle = typographyLabel.getLabelSmall();
 
-                    ColorPalette colorPaletteLabel = (ColorPalette) composer.consume(colorPaletteKey);
-                    long outlineColor2 = colorPaletteLabel.s;
+                    ColorScheme colorPaletteLabel = (ColorScheme) composer.consume(colorPaletteKey);
+                    long outlineColor2 = ColorPalette.onSurfaceVariant(colorPaletteLabel);
 
                     Modifier alignModifier = new AlignModifier(AlignmentHolder.p);
-                    TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    TextComposables.Text(fileSize, alignModifier, outlineColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
 
                     // Two closes: one for the text column, one for the outer row.
                     composer.endNode();
@@ -261,8 +269,7 @@ public final class GameItemCard implements Function2 {
 
                 flags2 = changedFlags;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    OpaqueKey themeKey2 = ThemeHolder.a;
-                    ModifierCompanion fillMaxSize = Modifier.Companion;
+                    Modifier fillMaxSize = Modifier.Companion;
                     Modifier fillMaxSizeModifier = PaddingModifiers.r0(ModifierUtils.e(fillMaxSize, 1.0F), 12.0F);
 
                     LayoutAlignment.Companion.getClass();
@@ -271,12 +278,11 @@ public final class GameItemCard implements Function2 {
 
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier composedModifier2 = ModifierComposeHelper.G(composer2, fillMaxSizeModifier);
+                    Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, fillMaxSizeModifier);
 
                     ComposeNodeSetter.Companion.getClass();
-                    SharedMappings nodeCompanion = SharedMappings.a;
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.w();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -288,7 +294,6 @@ public final class GameItemCard implements Function2 {
                     ComposeCompositionService.g(composer2, columnMeasurePolicy2, SharedMappings.e);
                     ComposeCompositionService.g(composer2, currentCompositionLocalMap2, SharedMappings.d);
                     ComposeCompositionService.g(composer2, Integer.valueOf(currentCompositeKeyHash2), SharedMappings.f);
-                    SharedMappings nodeCompanion2 = SharedMappings.a;
                     ComposeCompositionService.f(composer2);
                     ComposeCompositionService.g(composer2, composedModifier2, SharedMappings.c);
 
@@ -303,16 +308,16 @@ public final class GameItemCard implements Function2 {
                     xf1.Companion.getClass();
                     ImageCacheHolder.AsyncImage(coverPath2, contentDescription2, clippedModifier2, wf1.b, false, null, false, false, 0, 0, null, composer2, 3072, 2032);
 
-                    Modifier infoModifier = new WeightModifier(1.0F, true);
+                    Modifier infoModifier = new LayoutWeightElement(1.0F, true);
                     SpacedArrangement arrangementSpec3 = new SpacedArrangement(4.0F, true, new MotionEasing((byte) 1));
                     m71 rowMeasurePolicy3 = ComposeSpecs.rememberSpec(arrangementSpec3, AlignmentHolder.n, composer2, 6);
 
                     int infoCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope infoCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier infoComposedModifier = ModifierComposeHelper.G(composer2, infoModifier);
+                    Modifier infoComposedModifier = ComposedModifierKt.materializeModifier(composer2, infoModifier);
 
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.w();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -327,9 +332,9 @@ public final class GameItemCard implements Function2 {
                     ComposeCompositionService.g(composer2, infoComposedModifier, SharedMappings.c);
 
                     String gameName2 = gameItem.a;
-                    CompositionKey typographyKey2 = LocalTypographyKey.a;
-                    TypographyScope typography3 = (TypographyScope) composer2.consume(typographyKey2);
-                    jb7 typographyBody2 = typography3.h;
+                    ProvidableCompositionLocal typographyKey2 = TypographyKt.getLocalTypography();
+                    Typography typography3 = (Typography) composer2.consume(typographyKey2);
+                    jb7 typographyBody2 = typography3.getTitleMedium();
 
                     dz2.Companion.getClass();
                     jb7 semiBoldBody = jb7.a(typographyBody2, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
@@ -338,21 +343,21 @@ public final class GameItemCard implements Function2 {
                     // showStatus here only chooses the name colour.
                     if (showStatus) {
                         composer2.startReplaceGroup(-1953814005);
-                        CompositionKey colorPaletteKey2 = ColorKeys.a;
-                        ColorPalette colorPalette = (ColorPalette) composer2.consume(colorPaletteKey2);
-                        nameColor = colorPalette.d;
+                        ProvidableCompositionLocal colorPaletteKey2 = ColorSchemeKt.getLocalColorScheme();
+                        ColorScheme colorPalette = (ColorScheme) composer2.consume(colorPaletteKey2);
+                        nameColor = ColorPalette.onPrimaryContainer(colorPalette);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1953812414);
-                        CompositionKey colorPaletteKey3 = ColorKeys.a;
-                        ColorPalette colorPalette = (ColorPalette) composer2.consume(colorPaletteKey3);
-                        nameColor = colorPalette.q;
+                        ProvidableCompositionLocal colorPaletteKey3 = ColorSchemeKt.getLocalColorScheme();
+                        ColorScheme colorPalette = (ColorScheme) composer2.consume(colorPaletteKey3);
+                        nameColor = ColorPalette.onSurface(colorPalette);
                         composer2.endReplaceGroup();
                     }
                     int ellipsisLine = 2;
                     int ellipsisLineFull = 1;
                     xa7.Companion.getClass();
-                    TextComposables.Text(gameName2, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, semiBoldBody, composer2, 0, 24960, 110586);
+                    TextComposables.Text(gameName2, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, semiBoldBody, composer2, 0, 24960, 110586);
 
                     String serial2 = gameItem.g;
                     // A null serial or one matching fz6.P is treated as absent and its line is
@@ -363,25 +368,25 @@ public final class GameItemCard implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-438460191);
-                        TypographyScope typographyCaption = (TypographyScope) composer2.consume(typographyKey2);
-                        jb7 captionBody2 = typographyCaption.k;
-                        ColorPalette colorPaletteCaption = (ColorPalette) composer2.consume(ColorKeys.a);
-                        long outlineColor3 = colorPaletteCaption.s;
-                        TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, captionBody2, composer2, 0, 24960, 110586);
+                        Typography typographyCaption = (Typography) composer2.consume(typographyKey2);
+                        jb7 captionBody2 = typographyCaption.getBodyMedium();
+                        ColorScheme colorPaletteCaption = (ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme());
+                        long outlineColor3 = ColorPalette.onSurfaceVariant(colorPaletteCaption);
+                        TextComposables.Text(filteredSerial, null, outlineColor3, 0L, null, null, null, 0L, null, null, 0L, ellipsisLine, false, ellipsisLineFull, 0, null, captionBody2, composer2, 0, 24960, 110586);
                         composer2.endReplaceGroup();
                     }
 
                     // The active label is shown only for the active profile, in primary colour.
                     if (isActive) {
                         composer2.startReplaceGroup(-438050309);
-                        String activeText = StringResources.d(composer2, R.string.game_settings_manager_profile_active_short);
-                        TypographyScope typographyCaption2 = (TypographyScope) composer2.consume(typographyKey2);
-                        jb7 captionBody3 = typographyCaption2.n;
+                        String activeText = StringResources_androidKt.stringResource(R.string.game_settings_manager_profile_active_short, composer2, 0);
+                        Typography typographyCaption2 = (Typography) composer2.consume(typographyKey2);
+                        jb7 captionBody3 = typographyCaption2.getLabelMedium();
 
                         jb7 primaryCaption = jb7.a(captionBody3, 0L, 0L, dz2.h, null, 0L, null, 0L, null, null, 16777211);
-                        ColorPalette colorPaletteCaption2 = (ColorPalette) composer2.consume(ColorKeys.a);
-                        long colorPrimary = colorPaletteCaption2.a;
-                        TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryCaption, composer2, 0, 0, 131066);
+                        ColorScheme colorPaletteCaption2 = (ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme());
+                        long colorPrimary = ColorPalette.primary(colorPaletteCaption2);
+                        TextComposables.Text(activeText, null, colorPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryCaption, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-437742231);

@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class GameItemLambda implements Function2 {
     public final float padding;
@@ -52,8 +57,8 @@ public final class GameItemLambda implements Function2 {
                     int changed = (Integer) object2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ColorScheme colorScheme = ColorPalette2.scheme;
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
-                        Modifier sizedModifier = DatabaseTransaction.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), padding);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier sizedModifier = DatabaseTransaction.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), padding);
                         long backgroundColor;
                         if (selected) {
                             composer.startReplaceGroup(-2042683446);
@@ -62,19 +67,17 @@ public final class GameItemLambda implements Function2 {
                             backgroundColor = ColorUtils.TRANSPARENT;
                         } else {
                             composer.startReplaceGroup(-2042681583);
-                            backgroundColor = ColorUtils.withAlpha(0.4f, ((ColorPalette) composer.consume(ColorPaletteKey.LOCAL)).surfaceColor);
+                            backgroundColor = ColorUtils.withAlpha(0.4f, ColorPalette.surface((androidx.compose.material3.ColorScheme) composer.consume(ColorPaletteKey.LOCAL)));
                             composer.endReplaceGroup();
                         }
                         Modifier backgroundModifier = CollectionsUtils.background(sizedModifier, backgroundColor, Shapes.RECTANGLE);
-                        AlignmentCompanion.Companion.getClass();
-                        LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        Alignment.Companion.getClass();
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materialize(composer, backgroundModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -86,14 +89,13 @@ public final class GameItemLambda implements Function2 {
                         ComposerHelpers.set(composer, policy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerHelpers.set(composer, locals, ComposeEmitters.SET_LOCALS);
                         ComposerHelpers.set(composer, hashCode, ComposeEmitters.SET_KEY_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerHelpers.updateKeyHash(composer);
                         ComposerHelpers.set(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         boolean showTitle = this.showTitle;
                         ScaleMode scaleMode = TextDefaults.CROP;
                         if (showTitle) {
                             composer.startReplaceGroup(1235032616);
-                            Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier fill = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                             String name = game.title;
                             LabelStyle.Companion.getClass();
                             CheatManagerKt.LabeledText(fill, name, 4, scaleMode, composer, 3462);
@@ -102,7 +104,7 @@ public final class GameItemLambda implements Function2 {
                             composer.startReplaceGroup(1235298937);
                             String url = game.coverPath;
                             String name = game.title;
-                            Modifier fill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
+                            Modifier fill = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                             LabelStyle.Companion.getClass();
                             boolean stateChanged = composer.changed(imageState);
                             Object onState = composer.rememberedValue();

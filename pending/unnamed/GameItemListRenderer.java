@@ -10,7 +10,19 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 public final class GameItemListRenderer implements AnimatedContentLambda {
     public final byte variant;
     public final List items;
@@ -40,14 +52,13 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     GameItem gameItem = (GameItem) this.items.get(index);
                     composer.startReplaceGroup(-1469401165);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ModifierUtils.fillFraction(companion, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     CornerShape shape = NeonTheme.neonRoundedShape(18.0f, composer);
-                    CompositionKey compositionKey = ColorKeys.localColors;
-                    Card.bordered(modifier, shape, ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.consume(compositionKey)).surface), ((ColorPalette) composer.consume(compositionKey)).onSurface, 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.6f, ((ColorPalette) composer.consume(compositionKey)).outline)), ComposableLambda2.rememberLambda(678861180, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer), composer, 12582918, 48);
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
+                    Card.bordered(modifier, shape, ColorAlpha.withAlpha(0.4f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey))), ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderFactory.border(1.0f, ColorAlpha.withAlpha(0.6f, ColorPalette.outline((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(678861180, true, new GameCardContent(gameItem, this.onItemClick, (byte) 1), composer, 54), composer, 12582918, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -66,12 +77,11 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     HubItem hubItem = (HubItem) this.items.get(index);
                     composer.startReplaceGroup(1472917016);
                     boolean changed = composer.changed(this.onItemClick) | composer.changedInstance(hubItem);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeEmptyState.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DeferredAction(this.onItemClick, hubItem, (byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
@@ -94,54 +104,50 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     ActionRequest actionRequest = (ActionRequest) this.items.get(index);
                     composer.startReplaceGroup(1351125355);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier modifier = ModifierUtils.withSize(companion, 96.0f);
+                    Modifier modifier = SizeModifiers.size(companion, 96.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(7.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(arrangement, AlignmentHolder.horizontalAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.resolve(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.shared;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, columnPolicy, SharedMappings.measurePolicySetter);
-                        ComposerExtensions.update(composer, localMap, SharedMappings.localMapSetter);
-                        ComposerExtensions.update(composer, hashCode, SharedMappings.keyHashSetter);
-                        SharedMappings sameMappings = SharedMappings.shared;
-                        ComposerExtensions.finishUpdates(composer);
-                        ComposerExtensions.update(composer, materialized, SharedMappings.modifierSetter);
+                        ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Function1 onClick = this.onItemClick;
                         boolean changed = composer.changed(onClick) | composer.changedInstance(actionRequest);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposeEmptyState.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new RequestClickAction(onClick, actionRequest, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 clickAction = (Function0) remembered;
                         CornerShape shape = NeonTheme.neonRoundedShape(16.0f, composer);
                         ColorAlpha.Companion.getClass();
-                        Card.clickable(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, ComposableLambda2.rememberLambda(142065370, new ComposeSlotLambda2(actionRequest, (byte) 7), composer), composer, 24576, 998);
+                        Card.clickable(clickAction, null, false, shape, ColorAlpha.preset, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(142065370, true, new ComposeSlotLambda2(actionRequest, (byte) 7), composer, 54), composer, 24576, 998);
                         String label = actionRequest.b;
-                        TextLayoutCache baseStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).bodyStyle;
+                        TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         WeightSpec.Companion.getClass();
-                        TextLayoutCache style = TextLayoutCache.copy(baseStyle, 0L, 0L, WeightSpec.strong, null, 0L, null, 0L, null, null, 16777211);
-                        long textColor = ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurface;
+                        TextStyle style = TextLayoutCache.copy(baseStyle, 0L, 0L, WeightSpec.strong, null, 0L, null, 0L, null, null, 16777211);
+                        long textColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         TextOverflowSpec.Companion.getClass();
-                        TextComposables.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110586);
+                        TextComposables.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        ComposeErrors.reportInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -161,13 +167,12 @@ public final class GameItemListRenderer implements AnimatedContentLambda {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.opaqueKey;
                     ActionRequest actionRequest = (ActionRequest) this.items.get(index);
                     composer.startReplaceGroup(-237966633);
                     Function1 onClick = this.onItemClick;
                     boolean changed = composer.changed(onClick) | composer.changedInstance(actionRequest);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == ComposeEmptyState.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RequestClickAction(onClick, actionRequest, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }

@@ -26,7 +26,6 @@ public final class GameItemTitle implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppTheme appTheme = ThemeHolder.theme;
             String str = this.coverPath;
             GameItem gameItem = this.gameItem;
             float f = this.horizontalPadding;

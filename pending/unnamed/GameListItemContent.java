@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /** Composable content for one item row of the game list. */
 public final class GameListItemContent implements AnimatedContentLambda {
     public final GameLibraryViewModel controller;
@@ -75,17 +77,17 @@ public final class GameListItemContent implements AnimatedContentLambda {
             boolean z = ((GameListUiState) this.expandedState.getValue()).highlightMissing && !this.focusHelper.contains(item.path);
             // Only the first and last rows get 8 extra padding, giving space at both ends of the
             // list.
-            Modifier modifier = PaddingModifiers.paddingOf(Modifier.Companion, i == 0 ? 8.0f : 0.0f, 0.0f, i == BackgroundModifier.lastIndex(((GameListUiState) this.expandedState.getValue()).games) ? 8.0f : 0.0f, 0.0f, 10);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, i == 0 ? 8.0f : 0.0f, 0.0f, i == CollectionsKt.getLastIndex(((GameListUiState) this.expandedState.getValue()).games) ? 8.0f : 0.0f, 0.0f, 10);
             Modifier modifier2 = Modifier.Companion;
             if (i == 0) {
                 // Only the first row gets the focus requester, so focus lands there.
-                modifier2 = Checks.focusRequesterOf(modifier2, this.focusRequester);
+                modifier2 = FocusRequesterModifierKt.focusRequester(modifier2, this.focusRequester);
             }
             // Each lambda is remembered and rebuilt only when its callback or item changes, so the
             // card sees stable callbacks between recompositions.
             boolean selectChanged = c.changed(this.onSelect) | c.changedInstance(item);
             Object selectAction = c.rememberedValue();
-            if (selectChanged || selectAction == ComposeEmptyState.EMPTY) {
+            if (selectChanged || selectAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onSelect;
                 GameItem cardItem = item;
                 selectAction = new GameItemAction(closureInvoke, cardItem, (byte) 1);
@@ -95,7 +97,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             // the same callback.
             boolean secondaryChanged = c.changed(this.onSelect) | c.changedInstance(item);
             Object selectSecondaryAction = c.rememberedValue();
-            if (secondaryChanged || selectSecondaryAction == ComposeEmptyState.EMPTY) {
+            if (secondaryChanged || selectSecondaryAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onSelect;
                 GameItem cardItem = item;
                 selectSecondaryAction = new GameItemAction(closureInvoke, cardItem, (byte) 3);
@@ -103,7 +105,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean editChanged = c.changed(this.onEdit) | c.changedInstance(item);
             Object editAction = c.rememberedValue();
-            if (editChanged || editAction == ComposeEmptyState.EMPTY) {
+            if (editChanged || editAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onEdit;
                 GameItem cardItem = item;
                 editAction = new GameItemAction(closureInvoke, cardItem, (byte) 4);
@@ -111,7 +113,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean shareChanged = c.changed(this.onShare) | c.changedInstance(item);
             Object shareAction = c.rememberedValue();
-            if (shareChanged || shareAction == ComposeEmptyState.EMPTY) {
+            if (shareChanged || shareAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onShare;
                 GameItem cardItem = item;
                 shareAction = new GameItemAction(closureInvoke, cardItem, (byte) 5);
@@ -119,7 +121,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean removeChanged = c.changed(this.onRemove) | c.changedInstance(item);
             Object removeAction = c.rememberedValue();
-            if (removeChanged || removeAction == ComposeEmptyState.EMPTY) {
+            if (removeChanged || removeAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onRemove;
                 GameItem cardItem = item;
                 removeAction = new GameItemAction(closureInvoke, cardItem, (byte) 6);
@@ -127,7 +129,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean moveChanged = c.changed(this.onMove) | c.changedInstance(item);
             Object moveAction = c.rememberedValue();
-            if (moveChanged || moveAction == ComposeEmptyState.EMPTY) {
+            if (moveChanged || moveAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onMove;
                 GameItem cardItem = item;
                 moveAction = new GameItemAction(closureInvoke, cardItem, (byte) 7);
@@ -135,7 +137,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean openChanged = c.changed(this.onOpen) | c.changedInstance(item);
             Object openAction = c.rememberedValue();
-            if (openChanged || openAction == ComposeEmptyState.EMPTY) {
+            if (openChanged || openAction == Composer.Companion.getEmpty()) {
                 Function1 closureInvoke = this.onOpen;
                 GameItem cardItem = item;
                 openAction = new GameItemAction(closureInvoke, cardItem, (byte) 8);
@@ -143,7 +145,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean controllerChanged = c.changedInstance(this.controller) | c.changedInstance(item);
             Object controllerAction = c.rememberedValue();
-            if (controllerChanged || controllerAction == ComposeEmptyState.EMPTY) {
+            if (controllerChanged || controllerAction == Composer.Companion.getEmpty()) {
                 GameLibraryViewModel ctrl = this.controller;
                 GameItem cardItem = item;
                 controllerAction = new DeferredAction(ctrl, cardItem, (byte) 4);
@@ -151,7 +153,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
             }
             boolean focusChanged = c.changedInstance(item);
             Object focusAction = c.rememberedValue();
-            if (focusChanged || focusAction == ComposeEmptyState.EMPTY) {
+            if (focusChanged || focusAction == Composer.Companion.getEmpty()) {
                 GameItem cardItem = item;
                 focusAction = new GameItemStateAction(cardItem, this.focusState, (byte) 0);
                 c.updateRememberedValue(focusAction);
@@ -167,7 +169,7 @@ public final class GameListItemContent implements AnimatedContentLambda {
                 c.startReplaceGroup(1226174289);
                 boolean optionsChanged = c.changed(this.onOptions) | c.changedInstance(item);
                 Object storedOptions = c.rememberedValue();
-                if (optionsChanged || storedOptions == ComposeEmptyState.EMPTY) {
+                if (optionsChanged || storedOptions == Composer.Companion.getEmpty()) {
                     Function1 closureInvoke = this.onOptions;
                     GameItem cardItem = item;
                     storedOptions = new GameItemAction(closureInvoke, cardItem, (byte) 2);

@@ -15,7 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Body of the game library grid. It splits the current games into rows of chunkSize, emits one
  * cell per game, and pads short rows with spacers. Handlers are captured in the constructor and
@@ -62,8 +69,8 @@ public final class GameListLambda implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column holding one row per chunk of games
-            CompositionKey columnKey = ComposerKeys.key;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
+            ProvidableCompositionLocal columnKey = ComposerKeys.key;
+            Modifier columnModifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 0.0F, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new MotionEasing((byte) 1));
             LayoutAlignment.Companion.getClass();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.columnAlign, composer, 6);
@@ -75,7 +82,7 @@ public final class GameListLambda implements Function3 {
             // No node is created without an applier, and the same check repeats before each row
             // and cell node.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -110,25 +117,25 @@ public final class GameListLambda implements Function3 {
                 chunkSize = columnCount;
             }
             // Window size and step are both chunkSize, so no game lands in two rows.
-            ArrayList rows = ListUtils.windowed(games, chunkSize, chunkSize);
+            ArrayList rows = (ArrayList) CollectionsKt.windowed(games, chunkSize, chunkSize, true);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new MotionEasing((byte) 1));
                 LayoutAlignment.Companion.getClass();
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignments.rowAlign, composer, 6);
-                CompositionKey rowKey = ComposerKeys.key;
+                ProvidableCompositionLocal rowKey = ComposerKeys.key;
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 UiNode.Companion.getClass();
                 UiNodeSetters rowNode = UiNodeSetters.INSTANCE;
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -166,11 +173,11 @@ public final class GameListLambda implements Function3 {
                     }
                     // Each cell has weight 1, so the cells in a row split the width equally; the
                     // spacers below use the same weight.
-                    WeightModifier cellWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier cellWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     cellModifier.then(cellWeight);
                     LayoutAlignment.Companion.getClass();
-                    LayoutPolicy cellPolicy = BoxLayout.measurePolicy(Alignments.boxAlign, false);
-                    CompositionKey cellKey = ComposerKeys.key;
+                    LayoutPolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlign, false);
+                    ProvidableCompositionLocal cellKey = ComposerKeys.key;
                     int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals cellLocals = composer.getCurrentCompositionLocalMap();
                     // The weight goes onto the box cell's own modifier. The item view gets
@@ -179,7 +186,7 @@ public final class GameListLambda implements Function3 {
                     UiNode.Companion.getClass();
                     UiNodeSetters cellNode = UiNodeSetters.INSTANCE;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -195,7 +202,7 @@ public final class GameListLambda implements Function3 {
                     NodeUpdater.updateKeyHash(composer);
                     NodeUpdater.set(composer, cellMaterialized, UiNodeSetters.setModifier);
                     // The first game takes focus while no search query is entered
-                    if (((GameListUiState) state.getValue()).searchQuery.isEmpty() && Equality.areEqual(item, ListUtils.first(((GameListUiState) state.getValue()).games))) {
+                    if (((GameListUiState) state.getValue()).searchQuery.isEmpty() && Intrinsics.areEqual(item, CollectionsKt.first(((GameListUiState) state.getValue()).games))) {
                         // Matching uses equals, so any item equal to the first game also gets this
                         // requester.
                         cellModifier = FocusModifiers.focusRequester(cellModifier, this.$focusRequester);
@@ -531,7 +538,7 @@ public final class GameListLambda implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightModifier spacerWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier spacerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     spacerModifier.then(spacerWeight);
                     // Spacers take the same weight as a real cell, so games in a short row keep
                     // the width they have in full rows.

@@ -4,6 +4,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GameSerialUtils {
     public static final Set gpuSettingKeys = ArrayFiller.toSet(new String[]{"gpuDriverType", "customDriverPath", "mediatekAngleOpenGl"});
@@ -18,19 +20,19 @@ public abstract class GameSerialUtils {
         String substringBefore;
         String str = null;
         if (raw != null) {
-            substringBefore = StringUtils.trim(raw).toString();
+            substringBefore = StringsKt.trim(raw).toString();
         } else {
             substringBefore = null;
         }
         if (substringBefore == null) {
             substringBefore = "";
         }
-        if (StringUtils.isBlank(substringBefore)) {
+        if (StringsKt.isBlank(substringBefore)) {
             return null;
         }
         // Without a '(' the text becomes empty; without a ')' everything after '(' is kept.
-        String substringAfter = StringUtils.substringAfter('(', substringBefore, "");
-        String obj = StringUtils.trim(StringUtils.substringBefore(')', substringAfter, substringAfter)).toString();
+        String substringAfter = StringsKt.substringAfter(substringBefore, '(', "");
+        String obj = StringsKt.trim(StringsKt.substringBefore(substringAfter, ')', substringAfter)).toString();
         CharSequence charSequence = obj;
         // The contents of the parentheses must be exactly 8 hex digits to be used directly.
         if (new Regex("[0-9A-Fa-f]{8}").d(charSequence)) {
@@ -43,7 +45,7 @@ public abstract class GameSerialUtils {
         // may sit inside a longer hex run.
         RegexMatchResult b = Regex.b(new Regex("([0-9A-Fa-f]{8})(?!.*[0-9A-Fa-f]{8})"), substringBefore);
         if (b != null) {
-            String str2 = (String) ListUtils.getOrNull(1, b.getGroups());
+            String str2 = (String) CollectionsKt.getOrNull(b.getGroups(), 1);
             if (str2 != null) {
                 Locale locale2 = Locale.ROOT;
                 str = str2.toUpperCase(locale2);
@@ -59,10 +61,10 @@ public abstract class GameSerialUtils {
      * 0 to 9, '_' and '-' are kept, and null is returned if nothing is left.
      */
     public static final String normalizeSerial(String raw) {
-        if (raw == null || StringUtils.isBlank(raw)) {
+        if (raw == null || StringsKt.isBlank(raw)) {
             return null;
         }
-        String obj = StringUtils.trim(raw).toString();
+        String obj = StringsKt.trim(raw).toString();
         Locale locale = Locale.ROOT;
         String uppercase = StringUtils2.uppercase(locale, obj, locale);
         // The 3+2 digit form is tried first, because the 5-digit pattern would also match serials
@@ -80,7 +82,7 @@ public abstract class GameSerialUtils {
             return matchGroupList2.get(1) + "-" + matchGroupList2.get(2);
         }
         String replaceAll = TextFormatter.replaceAll("[^A-Z0-9_-]", uppercase, "");
-        if (StringUtils.isBlank(replaceAll)) {
+        if (StringsKt.isBlank(replaceAll)) {
             return null;
         }
         return replaceAll;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the settings list items in a fixed order: gamepad block, optional header, game-specific
@@ -106,27 +108,27 @@ public final class GameSettingsContent implements Function1 {
         final ColumnScope2 columnScope2 = (ColumnScope2) o;
         columnScope2.getClass();
         final GamepadSettingsLambda gamepadSettingsLambda = new GamepadSettingsLambda(this.onClose, this.backState, this.exportLauncher, this.importLauncher, this.settings, this.loadingState, this.saveState);
-        // The key passed to ComposableLambda3 must stay stable so the item's slot stays the same
+        // The key passed to ComposableLambda must stay stable so the item's slot stays the same
         // between recompositions.
-        ColumnScope2.addItem(columnScope2, null, new ComposableLambda3(1351079808, true, gamepadSettingsLambda), 3);
+        ColumnScope2.addItem(columnScope2, null, ComposableLambdaKt.composableLambdaInstance(1351079808, true, gamepadSettingsLambda), 3);
         if (this.showHeader) {
             ColumnScope2.addItem(columnScope2, null, ModifierComposeHelper.HEADER_ITEM, 3);
         }
         final GameItem selectedGame = this.selectedGame;
         final SettingsContentLambda3 settingsContentLambda3 = new SettingsContentLambda3(selectedGame, this.scope, this.repository, this.itemsState, (byte) 7);
-        ColumnScope2.addItem(columnScope2, null, new ComposableLambda3(18526263, true, settingsContentLambda3), 3);
+        ColumnScope2.addItem(columnScope2, null, ComposableLambdaKt.composableLambdaInstance(18526263, true, settingsContentLambda3), 3);
         final List items = this.items;
         // With an empty list, only the placeholder is added after the fixed blocks.
         if (!items.isEmpty()) {
             final ComposeContentDispatcher composeContentDispatcher = new ComposeContentDispatcher(items, this.menuState, this.expandedIds, (byte) 10);
-            ColumnScope2.addItem(columnScope2, null, new ComposableLambda3(-488934830, true, composeContentDispatcher), 3);
+            ColumnScope2.addItem(columnScope2, null, ComposableLambdaKt.composableLambdaInstance(-488934830, true, composeContentDispatcher), 3);
             final MultiScreenContent multiScreenContent = new MultiScreenContent(this.stateHolder, (byte) 15);
-            ColumnScope2.addItem(columnScope2, null, new ComposableLambda3(1435758729, true, multiScreenContent), 3);
+            ColumnScope2.addItem(columnScope2, null, ComposableLambdaKt.composableLambdaInstance(1435758729, true, multiScreenContent), 3);
             // The per-game dialog needs a selected game, so with none it is left out even when
             // items exist.
             if (selectedGame != null) {
                 final GameSettingsDialogContent gameSettingsDialogContent = new GameSettingsDialogContent(this.context, selectedGame, this.store, this.repository, this.scope, this.onSettingsChanged, this.onDismiss, this.title, this.itemsState, this.stateFlag, this.stateHolder, this.dialogState, this.searchState, this.errorState);
-                ColumnScope2.addItem(columnScope2, null, new ComposableLambda3(-728528442, true, gameSettingsDialogContent), 3);
+                ColumnScope2.addItem(columnScope2, null, ComposableLambdaKt.composableLambdaInstance(-728528442, true, gameSettingsDialogContent), 3);
             }
         } else {
             ColumnScope2.addItem(columnScope2, null, ModifierComposeHelper.EMPTY_ITEM, 3);

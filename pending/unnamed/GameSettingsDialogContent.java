@@ -22,7 +22,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Function3 with two bodies chosen by kind: 0 draws the card frame around the settings
  * content, 1 builds the per-game settings state and shows the dialog.
@@ -97,12 +103,12 @@ public final class GameSettingsDialogContent implements Function3 {
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     TraceMarker traceMarker = ComposeTrace.marker;
                     // Full width, height limited to at most 760.
-                    Modifier modifier = ModifierUtils.sizeRange(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
+                    Modifier modifier = SizeModifiers.widthIn(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1);
                     NeonShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
-                    CompositionKey compositionKey = ColorKeys.colorKey;
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
                     // Border and container colours come from the palette read through colorKey
                     // each time, so a palette change shows up on the next composition.
-                    Card.render(modifier, shape, ColorAlpha.withAlpha(0.22f, ((ColorPalette) composer.consume(compositionKey)).accent), ((ColorPalette) composer.consume(compositionKey)).background, 0.0f, 0.0f, BorderUtils.border(1.0f, ColorAlpha.withAlpha(0.16f, ((ColorPalette) composer.consume(compositionKey)).surface)), ComposableLambda2.composableLambda(1767521373, new GameSettingsContentLambda(this.itemsState, (SnapshotStateList) this.onDismiss, this.dialogState, (List) this.title, this.settingsListState, this.searchState, this.errorState, (MutableState) this.context, this.gameItem, (MutableState) this.settingsHolder, (MutableState) this.repository, (List) this.stateFlag, (MutableState) this.scope, (MutableState) this.onSettingsChanged), composer), composer, 12582918, 48);
+                    Card.render(modifier, shape, ColorAlpha.withAlpha(0.22f, ColorPalette.primary((ColorScheme) composer.consume(compositionKey))), ColorPalette.background((ColorScheme) composer.consume(compositionKey)), 0.0f, 0.0f, BorderUtils.border(1.0f, ColorAlpha.withAlpha(0.16f, ColorPalette.surface((ColorScheme) composer.consume(compositionKey)))), ComposableLambdaKt.rememberComposableLambda(1767521373, true, new GameSettingsContentLambda(this.itemsState, (SnapshotStateList) this.onDismiss, this.dialogState, (List) this.title, this.settingsListState, this.searchState, this.errorState, (MutableState) this.context, this.gameItem, (MutableState) this.settingsHolder, (MutableState) this.repository, (List) this.stateFlag, (MutableState) this.scope, (MutableState) this.onSettingsChanged), composer, 54), composer, 12582918, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +128,7 @@ public final class GameSettingsDialogContent implements Function3 {
                             break;
                         }
                         found = iterator.next();
-                        if (Equality.areEqual(((PerGameSettings) found).gameKey, this.gameItem.key)) {
+                        if (Intrinsics.areEqual(((PerGameSettings) found).gameKey, this.gameItem.key)) {
                             break;
                         }
                     }
@@ -132,7 +138,7 @@ public final class GameSettingsDialogContent implements Function3 {
                     // otherwise the cached one from the composer slot is reused.
                     boolean loaderInvalid = composer.changed((Context) this.context) | composer.changed(snapshot);
                     Object loaderValue = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposeEmptyState.empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (loaderInvalid || loaderValue == emptyMarker) {
                         loaderValue = new GameRepository((Context) this.context).createImageLoader();
                         composer.updateRememberedValue(loaderValue);

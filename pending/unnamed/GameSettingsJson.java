@@ -14,6 +14,8 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts per-game settings between a BackgroundModifier and a JSONObject. Writing and reading
@@ -155,7 +157,7 @@ public abstract class GameSettingsJson {
             json.put("racingMode", config.racingMode);
         }
         if (isKeyIncluded("stickyButtons", filter)) {
-            json.put("stickyButtons", new JSONArray(ListUtils.toList((Iterable) config.stickyButtons)));
+            json.put("stickyButtons", new JSONArray(CollectionsKt.toList((Iterable) config.stickyButtons)));
         }
         if (isKeyIncluded("touchscreenRightStick", filter)) {
             json.put("touchscreenRightStick", config.touchscreenRightStick);
@@ -356,7 +358,7 @@ public abstract class GameSettingsJson {
         // non-null, and the preset is written with surrounding whitespace trimmed.
         if (config.shaderChainOverrideEnabled != null) {
             json.put("shaderChainOverrideEnabled", config.shaderChainOverrideEnabled.booleanValue());
-            json.put("shaderChainPreset", StringUtils.trim(config.shaderChainPreset).toString());
+            json.put("shaderChainPreset", StringsKt.trim(config.shaderChainPreset).toString());
         }
         if (isKeyIncluded("enableFxaa", filter)) {
             json.put("enableFxaa", config.enableFxaa);
@@ -572,7 +574,7 @@ public abstract class GameSettingsJson {
 
         String linkedKey = json.optString("gameSerial");
         // A blank serial is stored as null, not as an empty string.
-        String serialCode = StringUtils.isBlank(linkedKey) ? null : linkedKey;
+        String serialCode = StringsKt.isBlank(linkedKey) ? null : linkedKey;
 
         // -1 is not an allowed renderer code, so a missing key also ends up as 14.
         int rendererCode = json.optInt("renderer", -1);
@@ -587,7 +589,7 @@ public abstract class GameSettingsJson {
         }
         int vulkanFlag = json.optInt("gpuDriverType", 0) == 1 ? 1 : 0;
         String payloadPath = json.optString("customDriverPath");
-        String customPayload = StringUtils.isBlank(payloadPath) ? null : payloadPath;
+        String customPayload = StringsKt.isBlank(payloadPath) ? null : payloadPath;
 
         // Both a missing key and an explicit JSON null give null here.
         String memoryCardSlot1 = (!json.has("memoryCardSlot1") || json.isNull("memoryCardSlot1")) ? null : json.optString("memoryCardSlot1");
@@ -601,7 +603,7 @@ public abstract class GameSettingsJson {
             for (int q = 0; q < k; q++) {
                 String candidate = dedicatedArray.optString(q);
                 // Blank entries are dropped, so a list holding only blanks loads as empty.
-                if (!StringUtils.isBlank(candidate)) {
+                if (!StringsKt.isBlank(candidate)) {
                     out.add(candidate);
                 }
             }
@@ -661,11 +663,11 @@ public abstract class GameSettingsJson {
                 // Only non-blank string entries are kept. Numbers and nulls are skipped, and
                 // duplicates collapse in the set.
                 String buttonName = opt instanceof String ? (String) opt : null;
-                if (buttonName != null && !StringUtils.isBlank(buttonName)) {
+                if (buttonName != null && !StringsKt.isBlank(buttonName)) {
                     dumped.add(buttonName);
                 }
             }
-            pinnedButtons = ListUtils.toSet(dumped);
+            pinnedButtons = CollectionsKt.toSet(dumped);
         } else {
             pinnedButtons = EmptySetHolder.INSTANCE;
         }
@@ -783,7 +785,7 @@ public abstract class GameSettingsJson {
         Boolean shaderChainEnabled = json.has("shaderChainOverrideEnabled") ? Boolean.valueOf(json.optBoolean("shaderChainOverrideEnabled", false)) : null;
         // The preset is read and trimmed even when the override key is absent. A missing key gives
         // an empty string.
-        String shaderChainPresetPayload = StringUtils.trim(json.optString("shaderChainPreset")).toString();
+        String shaderChainPresetPayload = StringsKt.trim(json.optString("shaderChainPreset")).toString();
         boolean isLoggingEnabled                = json.optBoolean("enableFxaa", false);
         int     antiGarbage               = json.optInt("casMode", 0);
         int     maxBudget               = NumberRanges.clampInt(json.optInt("sgsrMode", 0), 0, 3);

@@ -10,7 +10,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 /**
  * Renders the shelf footer for the game whose id is the current animated-content target: its title
  * plus a position counter.
@@ -51,37 +62,34 @@ public final class GameShelfCard implements AnimatedContentLambda {
             final GameItem game = (GameItem) candidate;
             // An id no longer in the list draws nothing rather than throwing.
             if (game == null) return Unit.INSTANCE;
-            Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             GradientBrushes gradientBrushes = BrushFactory.Companion;
             ColorAlpha.Companion.getClass();
             // The gradient darkens from fully transparent at the top to 0.34 alpha at the bottom
             // so the light text stays readable over artwork.
-            Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushes.verticalGradient(gradientBrushes, BackgroundModifier.listOf(new ColorAlpha[]{
+            Modifier backgroundModifier = BackgroundModifier.background(modifier, GradientBrushes.verticalGradient(gradientBrushes, CollectionsKt.listOf(new ColorAlpha[]{
                     new ColorAlpha(ColorAlpha.withAlpha(0.0f, ColorAlpha.DARK)),
                     new ColorAlpha(ColorAlpha.withAlpha(0.12f, ColorAlpha.DARK)),
                     new ColorAlpha(ColorAlpha.withAlpha(0.34f, ColorAlpha.DARK))
             })), null, 6);
-            ThemeColors colorScheme = ThemeHolder.DEFAULT;
             Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 24.0f, 12.0f);
             AlignmentSpec.Companion.getClass();
-            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(AlignmentCompanion.TOP_START, false);
-            ThemeColors colorScheme2 = ThemeHolder.DEFAULT;
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            ComposeNodeCompanion.Companion.getClass();
             ComposeNodeSetters nodeSetters = ComposeNodeSetters.INSTANCE;
             // Node emission requires an applier; without one the composition cannot insert the
             // box.
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is reused
             // instead.
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -94,23 +102,23 @@ public final class GameShelfCard implements AnimatedContentLambda {
             ComposeNodeSetters nodeSetters2 = ComposeNodeSetters.INSTANCE;
             // The key hash and local map are applied before the modifier, matching the order the
             // node setters expect.
-            ComposerExtensions.prepareNode(composer);
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposerExtensions.set(composer, materialized, setModifier);
             // Row
-            Modifier rowModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
-            VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(Arrangements.START, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -119,31 +127,31 @@ public final class GameShelfCard implements AnimatedContentLambda {
             Bits.setKeyHash(hashCode2, composer, setKeyHash, composer);
             // The weight of 1 lets the title take the remaining row width so the counter keeps its
             // natural size at the end.
-            Modifier titleModifier = PaddingModifiers.paddingWithDefaults(Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+            Modifier titleModifier = PaddingModifiers.padding(Bits.setModifierWeighted(composer, rowMaterialized, setModifier, 1.0f, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
             String title = game.title;
-            CompositionKey key = LocalTypographyKey.LOCAL;
-            TypographyScope typographyScope = (TypographyScope) composer.consume(key);
-            TextLayoutCache titleStyle = typographyScope.titleStyle;
+            ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+            Typography typographyScope = (Typography) composer.consume(key);
+            TextStyle titleStyle = typographyScope.getTitleMedium();
             FontWeights.Companion.getClass();
             // The title gets a dark shadow at 0.72 alpha with an 8 blur radius, for contrast on
             // bright backgrounds.
-            TextLayoutCache titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            TextStyle titleTextStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
             long lightColor = ColorAlpha.LIGHT;
             long titleColor = ColorAlpha.withAlpha(0.94f, lightColor);
             TextIndentSpec.Companion.getClass();
             OverflowModes.Companion.getClass();
             TextIndentSpec firstLineRestoreOrDefault = new TextIndentSpec(5);
             Object[] formatArgs = new Object[2];
-            TextComposables.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, firstLineRestoreOrDefault, 0L, 2, false, 2, 0, titleTextStyle, composer, 384, 24960, 109560);
+            TextComposables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, firstLineRestoreOrDefault, 0L, 2, false, 2, 0, null, titleTextStyle, composer, 384, 24960, 109560);
 
             // The counter is one-based: index 0 of 5 games shows as 1 of 5.
             formatArgs[0] = index + 1;
             formatArgs[1] = games.size();
-            String counterText = StringResources.stringResource(R.string.home_shelf_games_counter, formatArgs, composer);
-            Modifier counterModifier = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            TextLayoutCache labelStyle = ((TypographyScope) composer.consume(key)).labelStyle;
-            TextLayoutCache counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
-            TextComposables.text(counterText, counterModifier, ColorAlpha.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, counterTextStyle, composer, 432, 24576, 114680);
+            String counterText = StringResources_androidKt.stringResource(R.string.home_shelf_games_counter, formatArgs, composer, 0);
+            Modifier counterModifier = PaddingModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            TextStyle labelStyle = ((Typography) composer.consume(key)).getLabelMedium();
+            TextStyle counterTextStyle = TextLayoutCache.copy(labelStyle, 0L, 0L, FontWeights.COUNTER, null, 0L, new ShadowSpec(ColorAlpha.withAlpha(0.72f, ColorAlpha.DARK), 8.0f, 2), 0L, null, null, 16769019);
+            TextComposables.Text(counterText, counterModifier, ColorAlpha.withAlpha(0.88f, lightColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, counterTextStyle, composer, 432, 24576, 114680);
             // The two ends close the row and the box, in reverse order of opening.
             composer.endNode();
             composer.endNode();

@@ -38,7 +38,6 @@ public final class GameShelfContent implements Function3
         // Here the changed flags are checked against mask 0x11 because the parameter sits in a
         // different slot than in two-argument lambdas.
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            final OpaqueKey themeToken = ThemeHolder.token;
             final State filterState = this.filterState;
             final int size = ((GameListUiState)filterState.getValue()).games.size();
             final boolean shelfMode = ((GameListUiState)filterState.getValue()).shelfMode;
@@ -49,7 +48,7 @@ public final class GameShelfContent implements Function3
             // the slot is empty, so recomposition keeps the same callback instances.
             final boolean changed = composer.changedInstance(viewModel);
             Object refreshRef = composer.rememberedValue();
-            final EmptyMarker empty = ComposeEmptyState.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (changed || refreshRef == empty) {
                 refreshRef = new BoundFunctionRef(0, viewModel, GameLibraryViewModel.class, "refreshGames", "refreshGames()V", 0, (byte)18);
                 composer.updateRememberedValue(refreshRef);

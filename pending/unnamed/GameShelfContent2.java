@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body of the game shelf: it sizes one card from the available constraints, then lays
@@ -111,20 +116,18 @@ public final class GameShelfContent2 implements Function3 {
             // For example, maxWidth 900 with card 145.3 gives (900 - 145.3) / 2 ≈ 377.3 on each
             // side. When the card is wider than the screen, this becomes 0.
             Dp dpCompareTo = new Dp(fC).compareTo(new Dp(0.0f)) >= 0 ? new Dp(fC) : new Dp(0.0f);
-            Modifier modifierE = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ((ColorPalette) composerImpl.consume(ColorPaletteKey.local)).background, ColorScheme2.defaultShape);
+            Modifier modifierE = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifierZ0 = CollectionsUtils.withBackground(modifierE, ColorPalette.background((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorPaletteKey.local)), ColorScheme2.defaultShape);
             AlignmentDefaults.Companion.getClass();
-            MeasurePolicy measurePolicyC = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             long jT = composerImpl.getCompositeKeyHashCode();
             int iHashCode = Long.hashCode(jT);
             ComposeLayoutState composeLayoutStateV = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierG = ModifierUtils.materialize(composerImpl, modifierZ0);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+            Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, modifierZ0);
             // A null result from getApplier() ends composition with an exception before any node is
             // emitted. The same guard is repeated before each layout node below.
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -139,7 +142,6 @@ public final class GameShelfContent2 implements Function3 {
             ComposerHelpers.update(composerImpl, composeLayoutStateV, composerSetter);
             ComposerSetter composerSetter2 = ComposeEmitters.setKeyHash;
             ComposerHelpers.update(composerImpl, Integer.valueOf(iHashCode), composerSetter2);
-            ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
             ComposerHelpers.markUpdated(composerImpl);
             ComposerSetter composerSetter3 = ComposeEmitters.setModifier;
             ComposerHelpers.update(composerImpl, modifierG, composerSetter3);
@@ -147,15 +149,15 @@ public final class GameShelfContent2 implements Function3 {
             // The cover path depends on whether the extra row is shown, so toggling $showExtra can
             // change the background image.
             String strResolveCoverPath = GameItemViews.resolveCoverPath(gameItem, z2, composerImpl);
-            GameItemViews.TintedSectionCard(48, composerImpl, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
-            Modifier modifierE2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            GameItemViews.TintedSectionCard(48, composerImpl, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), strResolveCoverPath);
+            Modifier modifierE2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy measurePolicyV = ComposeSpecs.rememberSpec(Arrangement.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
             long jT2 = composerImpl.getCompositeKeyHashCode();
             int iHashCode2 = Long.hashCode(jT2);
             ComposeLayoutState composeLayoutStateV2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierG2 = ModifierUtils.materialize(composerImpl, modifierE2);
+            Modifier modifierG2 = ComposedModifierKt.materializeModifier(composerImpl, modifierE2);
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -173,7 +175,7 @@ public final class GameShelfContent2 implements Function3 {
                 // Each branch opens and closes its own group with a distinct key. This keeps the
                 // slot structure consistent whether or not the action button is present.
                 composerImpl.startReplaceGroup(601737827);
-                GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
+                GameItemViews.ActionIconButton(0, composerImpl, PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 2.0f, 0.0f, 4.0f, 5), this.$onAction);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(602089553);
@@ -181,14 +183,14 @@ public final class GameShelfContent2 implements Function3 {
             }
             // Weight 1 lets the pager area take all column height left after the header and
             // optional action row. It also adds 8 of top padding.
-            Modifier modifierV0 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicyC2 = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
+            Modifier modifierV0 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicyC2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             long jT3 = composerImpl.getCompositeKeyHashCode();
             int iHashCode3 = Long.hashCode(jT3);
             ComposeLayoutState composeLayoutStateV3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierG3 = ModifierUtils.materialize(composerImpl, modifierV0);
+            Modifier modifierG3 = ComposedModifierKt.materializeModifier(composerImpl, modifierV0);
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -203,14 +205,14 @@ public final class GameShelfContent2 implements Function3 {
             ComposerHelpers.update(composerImpl, modifierG3, composerSetter3);
             // The 46 bottom inset keeps the pager clear of the details area, which is aligned
             // inside the same box further down.
-            Modifier modifierV02 = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
-            MeasurePolicy measurePolicyC3 = BoxLayout.boxPolicy(Alignments.contentAlignment, false);
+            Modifier modifierV02 = PaddingModifiers.padding(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 46.0f, 7);
+            MeasurePolicy measurePolicyC3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlignment, false);
             long jT4 = composerImpl.getCompositeKeyHashCode();
             int iHashCode4 = Long.hashCode(jT4);
             ComposeLayoutState composeLayoutStateV4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierG4 = ModifierUtils.materialize(composerImpl, modifierV02);
+            Modifier modifierG4 = ComposedModifierKt.materializeModifier(composerImpl, modifierV02);
             if (composerImpl.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -227,7 +229,7 @@ public final class GameShelfContent2 implements Function3 {
             // Horizontal content padding uses the centering value computed above, so the first and
             // last cards can sit in the middle of the screen.
             ItemPadding itemPaddingI = PaddingModifiers.contentPadding(2, dpCompareTo.value);
-            Modifier modifierE3 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier modifierE3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PagerState pagerState = this.$pagerState;
             TabConfig TabConfig = this.$tabConfig;
             List items = this.$items;
@@ -253,12 +255,12 @@ public final class GameShelfContent2 implements Function3 {
             // order. Changing how many nodes are opened above requires matching changes here.
             composerImpl.endNode();
             String str = gameItem.id;
-            Modifier modifierV03 = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignments.detailsAlignment), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifierV03 = PaddingModifiers.padding(PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(BoxScope.INSTANCE.align(Modifier.Companion, Alignments.detailsAlignment), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The click handler is created only when the slot is empty. Later recompositions reuse
             // the stored instance instead of allocating a new one.
             Object objE = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (objE == ComposeEmptyState.EMPTY) {
+            if (objE == Composer.Companion.getEmpty()) {
                 ClickHandler ClickHandler = new ClickHandler((byte) 2);
                 composerImpl.updateRememberedValue(ClickHandler);
                 objE = ClickHandler;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * One of two option rows in the gamepad assignment picker; kind 0 renders the "Auto" option and
  * kind 1 renders the "Off" option.
@@ -60,8 +61,7 @@ public final class GamepadAssignmentBlock implements Function3 {
             case 0:
                 // "Auto" option: selected when no binding is set and the assignment is not switched off
                 if (composer.shouldExecute(skipBits != 16, intValue & 1)) {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    String label = StringResources.stringResource(composer, R.string.settings_gamepad_assignment_auto);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_auto, composer, 0);
                     Integer binding = this.binding;
                     boolean isOff = this.isOff;
                     // Auto counts as selected only while no binding exists and the assignment is
@@ -95,8 +95,7 @@ public final class GamepadAssignmentBlock implements Function3 {
             default:
                 // "Off" option
                 if (composer.shouldExecute(skipBits != 16, intValue & 1)) {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    String label = StringResources.stringResource(composer, R.string.settings_gamepad_assignment_off);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_off, composer, 0);
                     Integer binding = this.binding;
                     boolean changed = composer.changed(binding);
                     Function2 onAssign = this.onAssign;

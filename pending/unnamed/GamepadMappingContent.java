@@ -20,7 +20,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.ScrollKt;
 /**
  * Compose lambda with two bodies chosen by variant: 0 draws the mapping panel, any other value
  * wraps that panel in a surface by building a second instance with variant 0, so the two bodies
@@ -68,21 +84,19 @@ public final class GamepadMappingContent implements Function2 {
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ComposerKey composerKey = ComposerKeys.KEY;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier g = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+                    Modifier g = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
-                    HorizontalBias horizontalBias = AlignmentHolder.startHorizontal;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     ColumnPolicy b2 = ComposeSpecs.columnPolicy(spacedArrangement, horizontalBias, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m = composer.getCurrentCompositionLocalMap();
-                    Modifier G = ModifierComposeHelper.materialize(composer, g);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    Modifier G = ComposedModifierKt.materializeModifier(composer, g);
                     // A layout node can only be emitted under a non-null applier; invalidApplier
                     // throws, so the following throw is never reached and only satisfies the
                     // compiler.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -99,16 +113,15 @@ public final class GamepadMappingContent implements Function2 {
                     // Setter order per node is measure policy, local map, key hash, then modifier;
                     // every nested node below repeats this sequence, and each one is closed by a
                     // matching composer.endNode().
-                    ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, b2, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, m, composeNodeSetter2);
                     Integer valueOf = hashCode;
-                    ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, valueOf, composeNodeSetter3);
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyKeyHash(composer);
-                    ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, G, composeNodeSetter4);
                     // Header: title, player selector and connection status
                     Set set = GamepadMappings.supportedKeys;
@@ -125,9 +138,9 @@ public final class GamepadMappingContent implements Function2 {
                     ColumnPolicy b3 = ComposeSpecs.columnPolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m2 = composer.getCurrentCompositionLocalMap();
-                    Modifier G2 = ModifierComposeHelper.materialize(composer, v0);
+                    Modifier G2 = ComposedModifierKt.materializeModifier(composer, v0);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -140,19 +153,19 @@ public final class GamepadMappingContent implements Function2 {
                     ComposerExtensions.set(composer, m2, composeNodeSetter2);
                     Bits.setKeyHash(hashCode2, composer, composeNodeSetter3, composer);
                     ComposerExtensions.set(composer, G2, composeNodeSetter4);
-                    String o2 = StringResources.getString(composer, R.string.settings_gamepad_mapping_title);
-                    TextLayoutCache titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.LOCAL)).titleStyle;
+                    String o2 = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_title, composer, 0);
+                    TextStyle titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                     FontWeights.Companion.getClass();
-                    TextLayoutCache a = TextLayoutCache.copyWith(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(o2, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, a, composer, 0, 0, 131066);
+                    TextStyle a = TextLayoutCache.copy(titleStyle, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(o2, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a, composer, 0, 0, 131066);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
-                    VerticalBias verticalBias = AlignmentHolder.centerVertical;
+                    Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
                     MeasurePolicyResult a2 = BoxMeasurer.rowPolicy(spacedArrangement3, verticalBias, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m3 = composer.getCurrentCompositionLocalMap();
-                    Modifier G3 = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier G3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -170,7 +183,7 @@ public final class GamepadMappingContent implements Function2 {
                     // composer.endReplaceGroup() after the loop.
                     composer.startReplaceGroup(1226747444);
                     // Only two player slots, 0 and 1, can be chosen from this header.
-                    Iterator it = BackgroundModifier.asList(new Integer[]{0, 1}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Integer[]{0, 1}).iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
                         Shape f2 = NeonTheme.chipShape(composer);
@@ -184,7 +197,7 @@ public final class GamepadMappingContent implements Function2 {
                             e = new SelectPlayerAction(intValue, controlsHolder, (byte) 0);
                             composer.updateRememberedValue(e);
                         }
-                        FilterChips.chip(z, (Function0) e, ComposableLambda2.rememberLambda(487942766, new ComposeContentLambda3(intValue, (byte) 6), composer), null, false, null, f2, null, null, null, null, composer, 384, 0, 3960);
+                        FilterChips.chip(z, (Function0) e, ComposableLambdaKt.rememberComposableLambda(487942766, true, new ComposeContentLambda3(intValue, (byte) 6), composer, 54), null, false, null, f2, null, null, null, null, composer, 384, 0, 3960);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -197,35 +210,33 @@ public final class GamepadMappingContent implements Function2 {
                         str = null;
                     } else {
                         composer.startReplaceGroup(198564608);
-                        str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue()), f}, composer);
+                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue()), f}, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // A null str means no device name was found for the slot, so the disconnected
                     // text is shown instead of the connected one.
                     if (str == null) {
                         composer.startReplaceGroup(144963053);
-                        str = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue())}, composer);
+                        str = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineLauncher.playerLabel(composer, slotKey.getIntValue())}, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(144952079);
                         composer.endReplaceGroup();
                     }
                     ComposerKey composerKey2 = ComposerKeys.KEY;
-                    TextLayoutCache textLayoutCache = ((TypographySet) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
-                    TextComposables.text(str, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).contentVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 0, 0, 131066);
+                    TextStyle textLayoutCache = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).bodyStyle;
+                    TextComposables.Text(str, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 0, 0, 131066);
                     composer.endNode();
                     // Scrollable list of binding rows
-                    Modifier modifierX = PaddingModifiers.paddingSymmetric(Checks.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), Checks.rememberScroll(composer), true), 18.0f, 0.0f, 2);
+                    Modifier modifierX = PaddingModifiers.padding(ScrollKt.verticalScroll(ModifierUtils.limitHeight(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 420.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 18.0f, 0.0f, 2);
                     SpacedArrangement spacedArrangement4 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnPolicy b4 = ComposeSpecs.columnPolicy(spacedArrangement4, horizontalBias, composer, 6);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m4 = composer.getCurrentCompositionLocalMap();
-                    Modifier G4 = ModifierComposeHelper.materialize(composer, modifierX);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
+                    Modifier G4 = ComposedModifierKt.materializeModifier(composer, modifierX);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -234,12 +245,11 @@ public final class GamepadMappingContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, b4, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, m4, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer, hashCode4, SharedMappings.setKeyHash);
-                    SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyKeyHash(composer);
-                    ComposerExtensions.set(composer, G4, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, b4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, m4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, G4, ComposeUiNode.Companion.getSetModifier());
                     // Per-action rows run in one group so adding or removing actions does not
                     // disturb the slots of the reset button after the list.
                     composer.startReplaceGroup(-969445729);
@@ -331,18 +341,16 @@ public final class GamepadMappingContent implements Function2 {
                     composer.endReplaceGroup();
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier bottomPadding = PaddingModifiers.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The reset button sits in a top-start box with 4 of bottom padding, still
                     // inside the scrolling column, so it scrolls with the rows.
-                    BoxPolicy measurePolicyC = BoxLayout.boxPolicy(AlignmentHolder.topStart, false);
+                    BoxPolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerKey composerKey3 = ComposerKeys.KEY;
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m5 = composer.getCurrentCompositionLocalMap();
-                    Modifier G5 = ModifierComposeHelper.materialize(composer, bottomPadding);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
+                    Modifier G5 = ComposedModifierKt.materializeModifier(composer, bottomPadding);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -351,15 +359,14 @@ public final class GamepadMappingContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicyC, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, m5, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, m5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashCodeValue = hashCode5;
-                    ComposerExtensions.set(composer, hashCodeValue, SharedMappings.setKeyHash);
-                    SharedMappings sharedMappings6 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyKeyHash(composer);
-                    ComposerExtensions.set(composer, G5, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, hashCodeValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, G5, ComposeUiNode.Companion.getSetModifier());
                     ImageVector vectorG0 = PaddingModifiers.resetIcon();
-                    String resetTitle = StringResources.getString(composer, R.string.settings_gamepad_mapping_reset_title);
+                    String resetTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_reset_title, composer, 0);
                     // Same remember rule as the clear callback, without the action, because reset
                     // works on the whole player mapping rather than one key.
                     boolean zI2 = composer.changedInstance(coroutineScope) | composer.changed(state) | composer.changed(controlsHolder) | composer.changedInstance(controller) | composer.changedInstance(appPreferences);
@@ -369,10 +376,10 @@ public final class GamepadMappingContent implements Function2 {
                         composer.updateRememberedValue(objE3);
                     }
                     Function0 onReset = (Function0) objE3;
-                    ColorKey colorKey = ColorKeys.LOCAL;
+                    ColorKey colorKey = ColorSchemeKt.getLocalColorScheme();
                     // Reset uses the accent colour at 40% alpha, for example alpha 0.4 of a fully
                     // opaque accent, so it reads as secondary next to the rows.
-                    long resetColor = ColorAlpha.withAlpha(0.4f, ((ColorPalette) composer.consume(colorKey)).accent);
+                    long resetColor = ColorAlpha.withAlpha(0.4f, ColorPalette.primary((ColorScheme) composer.consume(colorKey)));
                     CoroutineLauncher.actionButton(null, vectorG0, resetTitle, onReset, false, false, false, new ColorAlpha(resetColor), composer, 0, 241);
                     // The first G closes the reset box and the second closes the scrolling list
                     // column.
@@ -380,15 +387,15 @@ public final class GamepadMappingContent implements Function2 {
                     composer.endNode();
                     // The divider sits outside the scroll area, between the list and the footer,
                     // at 8% alpha of the content colour.
-                    Dividers.horizontalDivider(PaddingModifiers.paddingSymmetric(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ((ColorPalette) composer.consume(colorKey)).content), composer, 54, 0);
+                    Dividers.horizontalDivider(PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 2), 1.0f, ColorAlpha.withAlpha(0.08f, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey))), composer, 54, 0);
                     // Footer with the close button
                     Modifier footerPadding = PaddingModifiers.padding(modifierCompanion2, 18.0f, 0.0f, 18.0f, 18.0f, 2);
                     ColumnPolicy b5 = ComposeSpecs.columnPolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), horizontalBias, composer, 6);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m6 = composer.getCurrentCompositionLocalMap();
-                    Modifier G6 = ModifierComposeHelper.materialize(composer, footerPadding);
+                    Modifier G6 = ComposedModifierKt.materializeModifier(composer, footerPadding);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -397,19 +404,19 @@ public final class GamepadMappingContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, b5, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, m6, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer, b5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, m6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHash(hashCode6, composer, SharedMappings.setKeyHash, composer);
-                    ComposerExtensions.set(composer, G6, SharedMappings.setModifier);
-                    Modifier modifierG2 = ModifierUtils.fillWidth(modifierCompanion2, 1.0f);
+                    ComposerExtensions.set(composer, G6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Modifier modifierG2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                     // The close button row is end-aligned, so the button sits at the trailing edge
                     // of the full-width row.
                     MeasurePolicyResult a3 = BoxMeasurer.rowPolicy(RowArrangement.endAligned, verticalBias, composer, 6);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope m7 = composer.getCurrentCompositionLocalMap();
-                    Modifier G7 = ModifierComposeHelper.materialize(composer, modifierG2);
+                    Modifier G7 = ComposedModifierKt.materializeModifier(composer, modifierG2);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -418,10 +425,10 @@ public final class GamepadMappingContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, a3, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, m7, SharedMappings.setLocalMap);
+                    ComposerExtensions.set(composer, a3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, m7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setKeyHash(hashCode7, composer, SharedMappings.setKeyHash, composer);
-                    ComposerExtensions.set(composer, G7, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, G7, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposableContent closeLabel = Equality.closeLabel;
                     ButtonHolder.textButton(this.onClose, null, false, null, null, null, null, closeLabel, composer, 805306368, 510);
                     // Closes the footer row, the footer column and the outer panel column, in that
@@ -441,7 +448,7 @@ public final class GamepadMappingContent implements Function2 {
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     ComposerKey composerKey4 = ComposerKeys.KEY;
                     // Dialog surface hosting the mapping content
-                    Surfaces.surface(ModifierUtils.limitWidth(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ((ColorPalette) composer2.consume(ColorKeys.LOCAL)).surface, 0L, 8.0f, 16.0f, null, ComposableLambda2.rememberLambda(-1778805847, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2), composer2, 12804102, 72);
+                    Surfaces.surface(SizeModifiers.widthIn(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 560.0f, 1), NeonTheme.roundedShape(28.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 8.0f, 16.0f, null, ComposableLambdaKt.rememberComposableLambda(-1778805847, true, new GamepadMappingContent(this.playerMappings, this.playerSlot, this.actions, this.inputState, this.mappingController, this.scope, this.uiState, this.preferences, this.captureState, this.onClose, (byte) 0), composer2, 54), composer2, 12804102, 72);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * One class serving three lambdas, selected by kind. Kind 0 and any other value other than 1
  * render the listening description; kind 1 stores a player and input.
@@ -46,7 +47,6 @@ public final class GamepadMappingListeningContent implements Function2 {
                     // The low two bits of the second argument, together with bit 0, are passed to
                     // composer.shouldExecute. When it returns false, composer.skipToGroupEnd() runs instead of the content.
                     if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
-                        OpaqueKey key = ThemeHolder.key;
                         // mapping must be a GamepadMappingState; any other ControlsHolder fails
                         // this cast.
                         String playerText = CoroutineLauncher.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
@@ -54,7 +54,7 @@ public final class GamepadMappingListeningContent implements Function2 {
                         // A null input is shown as an empty string rather than left out of the
                         // formatted text.
                         String inputText = input != null ? input : empty;
-                        TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, CoroutineLauncher.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, CoroutineLauncher.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,13 +75,12 @@ public final class GamepadMappingListeningContent implements Function2 {
                 {
                     Composer composer = (Composer)p1;
                     if (composer.shouldExecute((((Integer)p2).intValue() & 3) != 2, ((Integer)p2).intValue() & 1)) {
-                        OpaqueKey key = ThemeHolder.key;
                         // This variant builds the same text as kind 0, but takes the player and
                         // input labels from BackgroundModifier instead of CoroutineLauncher.
                         String playerText = BackgroundModifier.playerLabel(composer, ((GamepadMappingState)mapping).getPlayer());
                         String input = (String)inputState.getValue();
                         String inputText = input != null ? input : empty;
-                        TextComposables.renderText(StringResources.formattedText(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, BackgroundModifier.inputLabel(inputText, composer)}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_player_desc, new Object[]{playerText, BackgroundModifier.inputLabel(inputText, composer)}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -30,6 +30,10 @@ import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.text.StringsKt;
 /**
  * Composable content lambda shared by several settings screens; {@link #kind} selects which
  * block of content is emitted.
@@ -84,16 +88,16 @@ public final class GamepadSettingsLambda implements Function3 {
       // second argument is false. With flags 17 or 0 it is true.
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          PaletteSlot traceMarker = ColorPalette2.current;
-         String modeTitle = StringResources.getString(composer, R.string.settings_gamepad_mode);
+         String modeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode, composer, 0);
          ControlOffset[] modeChoices = new ControlOffset[2];
          // The stored mode values are fixed: 1 means replace touch and 0 means touch plus gamepad.
          // The list order only controls display order, so reordering the choices must keep each
          // value paired with its label.
          Integer replaceTouchValue = 1;
-         String replaceTouchLabel = StringResources.getString(composer, R.string.settings_gamepad_mode_replace_touch);
+         String replaceTouchLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_replace_touch, composer, 0);
          modeChoices[0] = new ControlOffset(replaceTouchValue, replaceTouchLabel);
          Integer touchPlusGamepadValue = 0;
-         String touchPlusGamepadLabel = StringResources.getString(composer, R.string.settings_gamepad_mode_touch_plus_gamepad);
+         String touchPlusGamepadLabel = StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_touch_plus_gamepad, composer, 0);
          modeChoices[1] = new ControlOffset(touchPlusGamepadValue, touchPlusGamepadLabel);
          List modeOptions = CollectionsUtils.listOf(modeChoices);
          // Maps the boolean preference onto the choice values above: true gives 1 (replace touch)
@@ -112,7 +116,7 @@ public final class GamepadSettingsLambda implements Function3 {
          int pressureAmount = uiState.pressureModifierAmount;
          boolean changed = composer.changedInstance(viewModel);
          Object cached = composer.rememberedValue();
-         EmptyMarker empty = ComposeEmptyKt.EMPTY;
+         Object empty = ComposeEmptyKt.EMPTY;
          // Each callback is rebuilt whenever the objects it captures report a change, or when its
          // slot still holds the EMPTY marker. Without the change check, a callback would keep a
          // stale view model.
@@ -121,7 +125,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onModeSelected = (Function1) cached;
-         String modeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_mode);
+         String modeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_mode, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -129,11 +133,11 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          CollectionsUtils.ChoiceRow(modeTitle, modeOptions, gamepadMode, onModeSelected, modeHelp, (Function0) cached, composer, 0, 0);
-         CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_mode_desc), composer, 0);
+         CollectionsUtils.Note(StringResources_androidKt.stringResource(R.string.settings_gamepad_mode_desc, composer, 0), composer, 0);
 
          ImageVector externalIcon = GamepadIcons.externalGamepadIcon();
-         String externalTitle = StringResources.getString(composer, R.string.settings_gamepad_external_player_one);
-         String externalDesc = StringResources.getString(composer, R.string.settings_gamepad_external_player_one_desc);
+         String externalTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_external_player_one, composer, 0);
+         String externalDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_external_player_one_desc, composer, 0);
          boolean preferExternal = uiState.preferExternalGamepadPlayerOne;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -143,7 +147,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onPreferExternalChange = (Function1) (KFunction) cached;
-         String externalHelp = StringResources.getString(composer, R.string.settings_help_gamepad_external_player_one);
+         String externalHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_external_player_one, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -153,7 +157,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(externalIcon, externalTitle, externalDesc, preferExternal, onPreferExternalChange, externalHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector assignmentIcon = TuneIcons.tuneIcon();
-         String assignmentTitle = StringResources.getString(composer, R.string.settings_gamepad_assignment_title);
+         String assignmentTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_title, composer, 0);
          int assignmentGroupKey;
          int assignmentSummaryRes;
          // The summary reads "auto" only when there are no custom assignments and no ignored
@@ -168,12 +172,12 @@ public final class GamepadSettingsLambda implements Function3 {
             assignmentSummaryRes = R.string.settings_gamepad_assignment_custom;
          }
          CollectionsUtils.NavigationRow(assignmentIcon, assignmentTitle, ComposeGroups.groupedString(composer, assignmentGroupKey, assignmentSummaryRes, composer), onOpenAssignment,
-               StringResources.getString(composer, R.string.settings_help_gamepad_assignment), null, false, false, null, null, 0.0F,
+               StringResources_androidKt.stringResource(R.string.settings_help_gamepad_assignment, composer, 0), null, false, false, null, null, 0.0F,
                composer, 0, 0, 2016);
 
          ImageVector hideOverlayIcon = IndicatorIconFactory.hideOverlayIcon();
-         String hideOverlayTitle = StringResources.getString(composer, R.string.settings_gamepad_hide_overlay);
-         String hideOverlayDesc = StringResources.getString(composer, R.string.settings_gamepad_hide_overlay_desc);
+         String hideOverlayTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_hide_overlay, composer, 0);
+         String hideOverlayDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_hide_overlay_desc, composer, 0);
          boolean hideOverlay = uiState.hideOverlayOnGamepad;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -183,7 +187,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onHideOverlayChange = (Function1) (KFunction) cached;
-         String hideOverlayHelp = StringResources.getString(composer, R.string.settings_help_hide_overlay_on_gamepad);
+         String hideOverlayHelp = StringResources_androidKt.stringResource(R.string.settings_help_hide_overlay_on_gamepad, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(overlayHelp);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -193,8 +197,8 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(hideOverlayIcon, hideOverlayTitle, hideOverlayDesc, hideOverlay, onHideOverlayChange, hideOverlayHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector progressiveIcon = DisplayIcons.progressiveScanIcon();
-         String progressiveTitle = StringResources.getString(composer, R.string.settings_auto_progressive_scan);
-         String progressiveDesc = StringResources.getString(composer, R.string.settings_auto_progressive_scan_desc);
+         String progressiveTitle = StringResources_androidKt.stringResource(R.string.settings_auto_progressive_scan, composer, 0);
+         String progressiveDesc = StringResources_androidKt.stringResource(R.string.settings_auto_progressive_scan_desc, composer, 0);
          boolean autoProgressiveScan = uiState.autoProgressiveScan;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -204,7 +208,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onProgressiveChange = (Function1) (KFunction) cached;
-         String progressiveHelp = StringResources.getString(composer, R.string.settings_help_auto_progressive_scan);
+         String progressiveHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_progressive_scan, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -214,8 +218,8 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(progressiveIcon, progressiveTitle, progressiveDesc, autoProgressiveScan, onProgressiveChange, progressiveHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector vibrationIcon = VibrationIcons.vibrationIcon();
-         String vibrationTitle = StringResources.getString(composer, R.string.settings_pad_vibration);
-         String vibrationDesc = StringResources.getString(composer, R.string.settings_pad_vibration_desc);
+         String vibrationTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration, composer, 0);
+         String vibrationDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_desc, composer, 0);
          boolean padVibration = uiState.padVibration;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -224,7 +228,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onVibrationChange = (Function1) (KFunction) cached;
-         String vibrationHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration);
+         String vibrationHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -234,8 +238,8 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(vibrationIcon, vibrationTitle, vibrationDesc, padVibration, onVibrationChange, vibrationHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector hapticsIcon = VibrationIcons.vibrationIcon();
-         String hapticsTitle = StringResources.getString(composer, R.string.settings_gamepad_button_haptics);
-         String hapticsDesc = StringResources.getString(composer, R.string.settings_gamepad_button_haptics_desc);
+         String hapticsTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics, composer, 0);
+         String hapticsDesc = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics_desc, composer, 0);
          boolean buttonHaptics = uiState.gamepadButtonHaptics;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -245,7 +249,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onHapticsChange = (Function1) (KFunction) cached;
-         String hapticsHelp = StringResources.getString(composer, R.string.settings_help_gamepad_button_haptics);
+         String hapticsHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_button_haptics, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -255,14 +259,14 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(hapticsIcon, hapticsTitle, hapticsDesc, buttonHaptics, onHapticsChange, hapticsHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector pressureIcon = PressureIcons.pressureIcon();
-         String pressureTitle = StringResources.getString(composer, R.string.settings_pressure_modifier_amount);
+         String pressureTitle = StringResources_androidKt.stringResource(R.string.settings_pressure_modifier_amount, composer, 0);
          // The label is built from the integer setting plus a percent sign, for example 40 gives
          // "40%". The slider is given the same number as a float.
          String pressureValue = StringBuilders.join(pressureAmount, "%");
          float pressureSliderValue = pressureAmount;
          // The pressure amount ranges from 1 to 100, so it can never be set to zero from this row.
          FloatRange pressureRange = new FloatRange(1.0F, 100.0F);
-         String pressureHelp = StringResources.getString(composer, R.string.settings_help_pressure_modifier_amount);
+         String pressureHelp = StringResources_androidKt.stringResource(R.string.settings_help_pressure_modifier_amount, composer, 0);
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -287,13 +291,13 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(pressureIcon, pressureTitle, pressureValue, pressureSliderValue, pressureRange, 98, onPressureChange, pressureFormatter, pressureHelp, (Function0) cached, composer, 12779520, 768);
 
          ImageVector strengthIcon = VibrationIcons.vibrationIcon();
-         String strengthTitle = StringResources.getString(composer, R.string.settings_pad_vibration_strength);
+         String strengthTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_strength, composer, 0);
          String strengthValue = StringBuilders.join(vibrationStrength, "%");
          float strengthSliderValue = vibrationStrength;
          // Vibration strength allows up to 150, so values above 100% are valid and show as, for
          // example, "150%".
          FloatRange strengthRange = new FloatRange(0.0F, 150.0F);
-         String strengthHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration_strength);
+         String strengthHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_strength, composer, 0);
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -316,10 +320,10 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(strengthIcon, strengthTitle, strengthValue, strengthSliderValue, strengthRange, 0, onStrengthChange, strengthFormatter, strengthHelp, (Function0) cached, composer, 12779520, 768);
 
          ImageVector testIcon = VibrationIcons.vibrationIcon();
-         String testTitle = StringResources.getString(composer, R.string.settings_pad_vibration_test);
-         String testDesc = StringResources.getString(composer, R.string.settings_pad_vibration_test_desc);
+         String testTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test, composer, 0);
+         String testDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test_desc, composer, 0);
          ImageVector testActionIcon = ComposableLambdas.playIcon();
-         String testActionLabel = StringResources.getString(composer, R.string.settings_pad_vibration_test_action);
+         String testActionLabel = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_test_action, composer, 0);
          // The test action captures the UI state as well as the view model, so it is rebuilt
          // whenever the state object changes and always tests with the current strength settings.
          changed = composer.changedInstance(viewModel) | composer.changedInstance(uiState);
@@ -329,11 +333,11 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          CollectionsUtils.ActionRow(testIcon, testTitle, testDesc, testActionIcon, testActionLabel, (Function0) cached,
-               StringResources.getString(composer, R.string.settings_help_pad_vibration_test), false, composer, 0, 128);
+               StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_test, composer, 0), false, composer, 0, 128);
 
          ImageVector fallbackIcon = VibrationIcons.vibrationIcon();
-         String fallbackTitle = StringResources.getString(composer, R.string.settings_pad_vibration_fallback);
-         String fallbackDesc = StringResources.getString(composer, R.string.settings_pad_vibration_fallback_desc);
+         String fallbackTitle = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_fallback, composer, 0);
+         String fallbackDesc = StringResources_androidKt.stringResource(R.string.settings_pad_vibration_fallback_desc, composer, 0);
          boolean vibrationFallback = uiState.padVibrationFallback;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -343,7 +347,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onFallbackChange = (Function1) (KFunction) cached;
-         String fallbackHelp = StringResources.getString(composer, R.string.settings_help_pad_vibration_fallback);
+         String fallbackHelp = StringResources_androidKt.stringResource(R.string.settings_help_pad_vibration_fallback, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -353,7 +357,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(fallbackIcon, fallbackTitle, fallbackDesc, vibrationFallback, onFallbackChange, fallbackHelp, (Function0) cached, false, composer, 0, 128);
 
          ImageVector deadzoneIcon = VibrationIcons.deadzoneIcon();
-         String deadzoneTitle = StringResources.getString(composer, R.string.settings_gamepad_stick_deadzone);
+         String deadzoneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, composer, 0);
          String deadzoneValue = StringBuilders.join(stickDeadzone, "%");
          float deadzoneSliderValue = stickDeadzone;
          // The shared stick deadzone is limited to 0 to 35 percent. Unlike the pressure and
@@ -366,7 +370,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onDeadzoneChange = (Function1) cached;
-         String deadzoneHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_deadzone);
+         String deadzoneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_deadzone, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -376,7 +380,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(deadzoneIcon, deadzoneTitle, deadzoneValue, deadzoneSliderValue, deadzoneRange, 6, onDeadzoneChange, null, deadzoneHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector leftSensitivityIcon = TuneIcons.tuneIcon();
-         String leftSensitivityTitle = StringResources.getString(composer, R.string.settings_gamepad_left_stick_sensitivity);
+         String leftSensitivityTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer, 0);
          String leftSensitivityValue = StringBuilders.join(leftSensitivity, "%");
          float leftSensitivitySliderValue = leftSensitivity;
          // Sensitivity ranges from 50 to 200 percent for each stick, so 100 sits inside the range
@@ -389,7 +393,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onLeftSensitivityChange = (Function1) cached;
-         String leftSensitivityHelp = StringResources.getString(composer, R.string.settings_help_gamepad_left_stick_sensitivity);
+         String leftSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_left_stick_sensitivity, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -399,7 +403,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(leftSensitivityIcon, leftSensitivityTitle, leftSensitivityValue, leftSensitivitySliderValue, leftSensitivityRange, 14, onLeftSensitivityChange, null, leftSensitivityHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector rightSensitivityIcon = TuneIcons.tuneIcon();
-         String rightSensitivityTitle = StringResources.getString(composer, R.string.settings_gamepad_right_stick_sensitivity);
+         String rightSensitivityTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer, 0);
          String rightSensitivityValue = StringBuilders.join(rightSensitivity, "%");
          float rightSensitivitySliderValue = rightSensitivity;
          FloatRange rightSensitivityRange = new FloatRange(50.0F, 200.0F);
@@ -410,7 +414,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onRightSensitivityChange = (Function1) cached;
-         String rightSensitivityHelp = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_sensitivity);
+         String rightSensitivityHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_sensitivity, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -420,7 +424,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(rightSensitivityIcon, rightSensitivityTitle, rightSensitivityValue, rightSensitivitySliderValue, rightSensitivityRange, 14, onRightSensitivityChange, null, rightSensitivityHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector leftNegativeIcon = VibrationIcons.deadzoneIcon();
-         String leftNegativeTitle = StringResources.getString(composer, R.string.settings_gamepad_left_stick_negative_deadzone);
+         String leftNegativeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, composer, 0);
          String leftNegativeValue = StringBuilders.join(leftNegativeDeadzone, "%");
          float leftNegativeSliderValue = leftNegativeDeadzone;
          // Negative deadzone is limited to 0 to 30 percent for each stick. Both sticks share one
@@ -433,7 +437,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onLeftNegativeChange = (Function1) cached;
-         String leftNegativeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+         String leftNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -443,7 +447,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(leftNegativeIcon, leftNegativeTitle, leftNegativeValue, leftNegativeSliderValue, leftNegativeRange, 29, onLeftNegativeChange, null, leftNegativeHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector rightNegativeIcon = VibrationIcons.deadzoneIcon();
-         String rightNegativeTitle = StringResources.getString(composer, R.string.settings_gamepad_right_stick_negative_deadzone);
+         String rightNegativeTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, composer, 0);
          String rightNegativeValue = StringBuilders.join(rightNegativeDeadzone, "%");
          float rightNegativeSliderValue = rightNegativeDeadzone;
          FloatRange rightNegativeRange = new FloatRange(0.0F, 30.0F);
@@ -454,7 +458,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onRightNegativeChange = (Function1) cached;
-         String rightNegativeHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+         String rightNegativeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -464,7 +468,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(rightNegativeIcon, rightNegativeTitle, rightNegativeValue, rightNegativeSliderValue, rightNegativeRange, 29, onRightNegativeChange, null, rightNegativeHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector leftAntiIcon = VibrationIcons.deadzoneIcon();
-         String leftAntiTitle = StringResources.getString(composer, R.string.settings_gamepad_left_stick_anti_deadzone);
+         String leftAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, composer, 0);
          String leftAntiValue = StringBuilders.join(leftAntiDeadzone, "%");
          float leftAntiSliderValue = leftAntiDeadzone;
          // Anti-deadzone is limited to 0 to 50 percent for each stick.
@@ -476,7 +480,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onLeftAntiChange = (Function1) cached;
-         String leftAntiHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+         String leftAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -486,7 +490,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(leftAntiIcon, leftAntiTitle, leftAntiValue, leftAntiSliderValue, leftAntiRange, 49, onLeftAntiChange, null, leftAntiHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector rightAntiIcon = VibrationIcons.deadzoneIcon();
-         String rightAntiTitle = StringResources.getString(composer, R.string.settings_gamepad_right_stick_anti_deadzone);
+         String rightAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, composer, 0);
          String rightAntiValue = StringBuilders.join(rightAntiDeadzone, "%");
          float rightAntiSliderValue = rightAntiDeadzone;
          FloatRange rightAntiRange = new FloatRange(0.0F, 50.0F);
@@ -497,7 +501,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onRightAntiChange = (Function1) cached;
-         String rightAntiHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+         String rightAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -507,7 +511,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(rightAntiIcon, rightAntiTitle, rightAntiValue, rightAntiSliderValue, rightAntiRange, 49, onRightAntiChange, null, rightAntiHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector leftCurveIcon = TuneIcons.tuneIcon();
-         String leftCurveTitle = StringResources.getString(composer, R.string.settings_gamepad_left_stick_curve);
+         String leftCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, composer, 0);
          String leftCurveValue = StringBuilders.join(leftStickCurve, "%");
          float leftCurveSliderValue = leftStickCurve;
          // Curve uses the same 50 to 200 range as sensitivity and is shown as a percentage.
@@ -519,7 +523,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onLeftCurveChange = (Function1) cached;
-         String leftCurveHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_curve);
+         String leftCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -529,7 +533,7 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SliderRow(leftCurveIcon, leftCurveTitle, leftCurveValue, leftCurveSliderValue, leftCurveRange, 149, onLeftCurveChange, null, leftCurveHelp, (Function0) cached, composer, 196608, 896);
 
          ImageVector rightCurveIcon = TuneIcons.tuneIcon();
-         String rightCurveTitle = StringResources.getString(composer, R.string.settings_gamepad_right_stick_curve);
+         String rightCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, composer, 0);
          String rightCurveValue = StringBuilders.join(rightStickCurve, "%");
          float rightCurveSliderValue = rightStickCurve;
          FloatRange rightCurveRange = new FloatRange(50.0F, 200.0F);
@@ -542,7 +546,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onRightCurveChange = (Function1) cached;
-         String rightCurveHelp = StringResources.getString(composer, R.string.settings_help_gamepad_stick_curve);
+         String rightCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -554,8 +558,8 @@ public final class GamepadSettingsLambda implements Function3 {
          // The two right-stick-to-trigger toggles are independent preferences, and both can be on
          // at the same time.
          ImageVector upToR2Icon = TuneIcons.tuneIcon();
-         String upToR2Title = StringResources.getString(composer, R.string.settings_gamepad_right_stick_up_to_r2);
-         String upToR2Desc = StringResources.getString(composer, R.string.settings_gamepad_right_stick_up_to_r2_desc);
+         String upToR2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2, composer, 0);
+         String upToR2Desc = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2_desc, composer, 0);
          boolean upToR2 = uiState.gamepadRightStickUpToR2;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -565,7 +569,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onUpToR2Change = (Function1) (KFunction) cached;
-         String upToR2Help = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
+         String upToR2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_up_to_r2, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -575,8 +579,8 @@ public final class GamepadSettingsLambda implements Function3 {
          CollectionsUtils.SwitchRow(upToR2Icon, upToR2Title, upToR2Desc, upToR2, onUpToR2Change, upToR2Help, (Function0) cached, false, composer, 0, 128);
 
          ImageVector downToL2Icon = TuneIcons.tuneIcon();
-         String downToL2Title = StringResources.getString(composer, R.string.settings_gamepad_right_stick_down_to_l2);
-         String downToL2Desc = StringResources.getString(composer, R.string.settings_gamepad_right_stick_down_to_l2_desc);
+         String downToL2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2, composer, 0);
+         String downToL2Desc = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2_desc, composer, 0);
          boolean downToL2 = uiState.gamepadRightStickDownToL2;
          changed = composer.changedInstance(viewModel);
          cached = composer.rememberedValue();
@@ -586,7 +590,7 @@ public final class GamepadSettingsLambda implements Function3 {
             composer.updateRememberedValue(cached);
          }
          Function1 onDownToL2Change = (Function1) (KFunction) cached;
-         String downToL2Help = StringResources.getString(composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
+         String downToL2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_down_to_l2, composer, 0);
          changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
          cached = composer.rememberedValue();
          if (changed || cached == empty) {
@@ -604,7 +608,7 @@ public final class GamepadSettingsLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       // One content lambda serves several screens. The switch on kind picks the block, and every
       // branch returns Unit.
-      EmptyMarker empty = ComposeEmptyKt.EMPTY;
+      Object empty = ComposeEmptyKt.EMPTY;
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
       case 0: {
@@ -663,7 +667,7 @@ public final class GamepadSettingsLambda implements Function3 {
                String subtitle = item.subtitle;
                title = item.title;
                if (subtitle != null) {
-                  if (StringUtils.isBlank(subtitle)) {
+                  if (StringsKt.isBlank(subtitle)) {
                      subtitle = null;
                   }
                   if (subtitle != null) {
@@ -677,7 +681,7 @@ public final class GamepadSettingsLambda implements Function3 {
                title = (String) fallbackText.getValue();
             }
             CornerShape fieldShape = NeonTheme.roundedShape(16.0F, composer);
-            BaseModifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillWeight(modifierCompanion, 1.0F);
             Modifier anchoredModifier = TextFieldContent.withFocusModifiers(menuScope, fullWidth, "PrimaryEditable");
             ScrollStateHolder scrollState = GroupIcons.rememberScroll(composer);
@@ -706,10 +710,10 @@ public final class GamepadSettingsLambda implements Function3 {
             Function0 onDismiss = (Function0) dismissCached;
             Modifier menuModifier = SizeModifiers.spin(modifierCompanion, 0.0F, 360.0F, 1);
             CornerShape menuShape = NeonTheme.roundedShape(18.0F, composer);
-            CompositionKey paletteKey = ColorPaletteKey.local;
+            ProvidableCompositionLocal paletteKey = ColorPaletteKey.local;
             menuScope.Menu(expanded, onDismiss, menuModifier, null, false, menuShape,
-                  ColorUtils.withAlpha(0.98F, ((ColorPalette) composer.consume(paletteKey)).containerColor), 0.0F,
-                  BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ((ColorPalette) composer.consume(paletteKey)).outlineColor)),
+                  ColorUtils.withAlpha(0.98F, ColorPalette.surfaceContainer((ColorScheme) composer.consume(paletteKey))), 0.0F,
+                  BorderFactory.border(1.0F, ColorUtils.withAlpha(0.38F, ColorPalette.outline((ColorScheme) composer.consume(paletteKey)))),
                   ComposableLambdas.composableLambda(-1986608738, new SettingsContentLambda3(entries, menuExpanded, editedText, fallbackText), composer), composer, 432,
                   6 | changedFlags << 3 & 0x70);
          } else {
@@ -734,15 +738,15 @@ public final class GamepadSettingsLambda implements Function3 {
             PaletteSlot traceMarker = ColorPalette2.current;
             boolean installed = ((ImageLoader2) componentState.getValue()).installed;
             ImageVector icon = GroupIcons.frameGenerationIcon();
-            String title = StringResources.getString(composer, R.string.frame_generation_component_title);
+            String title = StringResources_androidKt.stringResource(R.string.frame_generation_component_title, composer, 0);
             String description;
             // When the component is installed, the description includes the installed version and
             // no action label is shown (null). Otherwise the generic description and the download
             // label are shown.
             if (((ImageLoader2) componentState.getValue()).installed) {
                composer.startReplaceGroup(-1024719511);
-               description = StringResources.getStringWithArgs(R.string.frame_generation_component_installed,
-                     new Object[]{((ImageLoader2) componentState.getValue()).version}, composer);
+               description = StringResources_androidKt.stringResource(R.string.frame_generation_component_installed,
+                     new Object[]{((ImageLoader2) componentState.getValue()).version}, composer, 0);
                composer.endReplaceGroup();
             } else {
                description = ComposeGroups.groupedString(composer, -1024582522, R.string.frame_generation_component_desc, composer);
@@ -787,7 +791,7 @@ public final class GamepadSettingsLambda implements Function3 {
          int flags = (Integer) flagsArg;
          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
-            ModifierUtils.TopBarScreen(StringResources.getString(composer, R.string.game_settings_manager_title), onBack, null, null, null, 0L, 0L,
+            ModifierUtils.TopBarScreen(StringResources_androidKt.stringResource(R.string.game_settings_manager_title, composer, 0), onBack, null, null, null, 0L, 0L,
                   0L, 0, 0, false,
                   ComposableLambdas.composableLambda(563602631, new SoundBarContent(firstState, launcher, secondLauncher, configState, secondState, thirdState), composer),
                   composer, 0, 48, 2044);
@@ -810,14 +814,14 @@ public final class GamepadSettingsLambda implements Function3 {
          int flags = (Integer) flagsArg;
          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
-            String description = StringResources.getString(composer, R.string.settings_gamepad_assignment_desc);
+            String description = StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_desc, composer, 0);
             TypographyStyle bodyStyle = ((TypeScale) composer.consume(TypographyKey.local)).bodyStyle;
-            TextComposables.Label(description, null, ((ColorPalette) composer.consume(ColorPaletteKey.local)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                  0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // With no devices connected, only the empty note is shown and no rows are emitted.
             if (((List) devices.getValue()).isEmpty()) {
                composer.startReplaceGroup(262635767);
-               CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_assignment_empty), composer, 0);
+               CollectionsUtils.Note(StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_empty, composer, 0), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(262760046);
@@ -826,7 +830,7 @@ public final class GamepadSettingsLambda implements Function3 {
                   CollectionsUtils.GamepadAssignmentRow(device, assignments, ignored, onAssign, onToggle, composer, 0);
                }
                composer.endReplaceGroup();
-               CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_gamepad_assignment_note), composer, 0);
+               CollectionsUtils.Note(StringResources_androidKt.stringResource(R.string.settings_gamepad_assignment_note, composer, 0), composer, 0);
                composer.endReplaceGroup();
             }
             // The reset button is hidden only when there are no devices, no assignments and no
@@ -864,8 +868,8 @@ public final class GamepadSettingsLambda implements Function3 {
          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PaletteSlot traceMarker = ColorPalette2.current;
             ImageVector eeIcon = SettingsIconsKt.getIcon();
-            String eeTitle = StringResources.getString(composer, R.string.settings_enable_ee_recompiler);
-            String eeDesc = StringResources.getString(composer, R.string.settings_enable_ee_recompiler_desc);
+            String eeTitle = StringResources_androidKt.stringResource(R.string.settings_enable_ee_recompiler, composer, 0);
+            String eeDesc = StringResources_androidKt.stringResource(R.string.settings_enable_ee_recompiler_desc, composer, 0);
             boolean eeEnabled = uiState.enableEeRecompiler;
             boolean changed = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
@@ -875,7 +879,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             Function1 onEeChange = (Function1) (KFunction) cached;
-            String eeHelp = StringResources.getString(composer, R.string.settings_help_enable_ee_recompiler);
+            String eeHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_ee_recompiler, composer, 0);
             changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
@@ -885,7 +889,7 @@ public final class GamepadSettingsLambda implements Function3 {
             CollectionsUtils.SwitchRow(eeIcon, eeTitle, eeDesc, eeEnabled, onEeChange, eeHelp, (Function0) cached, false, composer, 0, 128);
 
             ImageVector eeFamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
-            String eeFamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_ee);
+            String eeFamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_ee, composer, 0);
             // The EE and IOP summaries count both their family set and their extra family set. The
             // VU0 and VU1 rows below pass 0 extras.
             String eeFamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.eeOpcodeFamilies.size(), uiState.eeExtraOpcodeFamilies.size(), composer);
@@ -901,8 +905,8 @@ public final class GamepadSettingsLambda implements Function3 {
                   0, 0, 1968);
 
             ImageVector iopIcon = SettingsIconsKt.getIcon();
-            String iopTitle = StringResources.getString(composer, R.string.settings_enable_iop_recompiler);
-            String iopDesc = StringResources.getString(composer, R.string.settings_enable_iop_recompiler_desc);
+            String iopTitle = StringResources_androidKt.stringResource(R.string.settings_enable_iop_recompiler, composer, 0);
+            String iopDesc = StringResources_androidKt.stringResource(R.string.settings_enable_iop_recompiler_desc, composer, 0);
             boolean iopEnabled = uiState.enableIopRecompiler;
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -912,7 +916,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             Function1 onIopChange = (Function1) (KFunction) cached;
-            String iopHelp = StringResources.getString(composer, R.string.settings_help_enable_iop_recompiler);
+            String iopHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_iop_recompiler, composer, 0);
             changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
@@ -922,7 +926,7 @@ public final class GamepadSettingsLambda implements Function3 {
             CollectionsUtils.SwitchRow(iopIcon, iopTitle, iopDesc, iopEnabled, onIopChange, iopHelp, (Function0) cached, false, composer, 0, 128);
 
             ImageVector iopFamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
-            String iopFamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_iop);
+            String iopFamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_iop, composer, 0);
             String iopFamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.iopOpcodeFamilies.size(), uiState.iopExtraOpcodeFamilies.size(), composer);
             changed = composer.changed(onOpenIopFamilies);
             cached = composer.rememberedValue();
@@ -934,8 +938,8 @@ public final class GamepadSettingsLambda implements Function3 {
                   0, 0, 1968);
 
             ImageVector vu0Icon = SettingsIconsKt.getIcon();
-            String vu0Title = StringResources.getString(composer, R.string.settings_enable_vu0_recompiler);
-            String vu0Desc = StringResources.getString(composer, R.string.settings_enable_vu0_recompiler_desc);
+            String vu0Title = StringResources_androidKt.stringResource(R.string.settings_enable_vu0_recompiler, composer, 0);
+            String vu0Desc = StringResources_androidKt.stringResource(R.string.settings_enable_vu0_recompiler_desc, composer, 0);
             boolean vu0Enabled = uiState.enableVu0Recompiler;
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -945,7 +949,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             Function1 onVu0Change = (Function1) (KFunction) cached;
-            String vu0Help = StringResources.getString(composer, R.string.settings_help_enable_vu0_recompiler);
+            String vu0Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu0_recompiler, composer, 0);
             changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
@@ -955,7 +959,7 @@ public final class GamepadSettingsLambda implements Function3 {
             CollectionsUtils.SwitchRow(vu0Icon, vu0Title, vu0Desc, vu0Enabled, onVu0Change, vu0Help, (Function0) cached, false, composer, 0, 128);
 
             ImageVector vu0FamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
-            String vu0FamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_vu0);
+            String vu0FamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_vu0, composer, 0);
             String vu0FamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.vu0OpcodeFamilies.size(), 0, composer);
             changed = composer.changed(onOpenVu0Families);
             cached = composer.rememberedValue();
@@ -967,8 +971,8 @@ public final class GamepadSettingsLambda implements Function3 {
                   composer, 0, 0, 1968);
 
             ImageVector vu1Icon = SettingsIconsKt.getIcon();
-            String vu1Title = StringResources.getString(composer, R.string.settings_enable_vu1_recompiler);
-            String vu1Desc = StringResources.getString(composer, R.string.settings_enable_vu1_recompiler_desc);
+            String vu1Title = StringResources_androidKt.stringResource(R.string.settings_enable_vu1_recompiler, composer, 0);
+            String vu1Desc = StringResources_androidKt.stringResource(R.string.settings_enable_vu1_recompiler_desc, composer, 0);
             boolean vu1Enabled = uiState.enableVu1Recompiler;
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -978,7 +982,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             Function1 onVu1Change = (Function1) (KFunction) cached;
-            String vu1Help = StringResources.getString(composer, R.string.settings_help_enable_vu1_recompiler);
+            String vu1Help = StringResources_androidKt.stringResource(R.string.settings_help_enable_vu1_recompiler, composer, 0);
             changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
@@ -988,7 +992,7 @@ public final class GamepadSettingsLambda implements Function3 {
             CollectionsUtils.SwitchRow(vu1Icon, vu1Title, vu1Desc, vu1Enabled, onVu1Change, vu1Help, (Function0) cached, false, composer, 0, 128);
 
             ImageVector vu1FamiliesIcon = ModifierUtils.opcodeFamiliesIcon();
-            String vu1FamiliesTitle = StringResources.getString(composer, R.string.opcode_families_open_vu1);
+            String vu1FamiliesTitle = StringResources_androidKt.stringResource(R.string.opcode_families_open_vu1, composer, 0);
             String vu1FamiliesSummary = CollectionsUtils.opcodeFamiliesSummary(uiState.vu1OpcodeFamilies.size(), 0, composer);
             changed = composer.changed(onOpenVu1Families);
             cached = composer.rememberedValue();
@@ -1000,8 +1004,8 @@ public final class GamepadSettingsLambda implements Function3 {
                   composer, 0, 0, 1968);
 
             ImageVector fastmemIcon = SelectionWidgets.fastmemIcon();
-            String fastmemTitle = StringResources.getString(composer, R.string.settings_enable_fastmem);
-            String fastmemDesc = StringResources.getString(composer, R.string.settings_enable_fastmem_desc);
+            String fastmemTitle = StringResources_androidKt.stringResource(R.string.settings_enable_fastmem, composer, 0);
+            String fastmemDesc = StringResources_androidKt.stringResource(R.string.settings_enable_fastmem_desc, composer, 0);
             boolean fastmemEnabled = uiState.enableFastmem;
             changed = composer.changedInstance(viewModel);
             cached = composer.rememberedValue();
@@ -1011,7 +1015,7 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             Function1 onFastmemChange = (Function1) (KFunction) cached;
-            String fastmemHelp = StringResources.getString(composer, R.string.settings_help_enable_fastmem);
+            String fastmemHelp = StringResources_androidKt.stringResource(R.string.settings_help_enable_fastmem, composer, 0);
             changed = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             cached = composer.rememberedValue();
             if (changed || cached == empty) {
@@ -1019,12 +1023,12 @@ public final class GamepadSettingsLambda implements Function3 {
                composer.updateRememberedValue(cached);
             }
             CollectionsUtils.SwitchRow(fastmemIcon, fastmemTitle, fastmemDesc, fastmemEnabled, onFastmemChange, fastmemHelp, (Function0) cached, false, composer, 0, 128);
-            CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_jit_section_note), composer, 0);
+            CollectionsUtils.Note(StringResources_androidKt.stringResource(R.string.settings_jit_section_note, composer, 0), composer, 0);
             // The MTVU note appears only when the VU1 recompiler is off and MTVU is on. In every
             // other combination, an empty group is emitted instead.
             if (!uiState.enableVu1Recompiler && uiState.enableMtvu) {
                composer.startReplaceGroup(1340254742);
-               CollectionsUtils.Note(StringResources.getString(composer, R.string.settings_jit_mtvu_note), composer, 0);
+               CollectionsUtils.Note(StringResources_androidKt.stringResource(R.string.settings_jit_mtvu_note, composer, 0), composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1340439254);

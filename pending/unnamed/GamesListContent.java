@@ -12,7 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable content lambda; kind picks one of three layouts built from a list and a mutable
  * state, and the Integer argument carries the change flags.
@@ -40,8 +48,8 @@ public final class GamesListContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         EmptyValue empty = ComposerConstants.empty;
-        NodeConstructor nodeFactory = ComposeRuntimeHolder.nodeFactory;
-        HorizontalBias horizontalBias = AlignmentHolder.start;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
         List list = this.items;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.filterState;
@@ -54,18 +62,16 @@ public final class GamesListContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette2 = PaletteDefaults.instance;
                     ColumnSpec columnSpec = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emitting a layout node needs a compatible applier; otherwise composition
                     // stops with an error.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -76,12 +82,11 @@ public final class GamesListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(composer, hashCode, SharedMappings.setCompositeKeyHash);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.syncCompositeKey(composer);
-                    ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String value = (String) mutableState2.getValue();
                     FieldShape fieldShape = FieldDefaults.shape(18.0f, composer);
                     // The text change handler is remembered and rebuilt only when the state object
@@ -104,7 +109,7 @@ public final class GamesListContent implements Function2 {
             case 1: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorPalette2 colorPalette22 = PaletteDefaults.instance;
-                    Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ColumnSpec horizontalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                     ColumnSpec verticalSpacing = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
                     // Flow layout filling the full width with 8 spacing each way; list and state
@@ -123,23 +128,21 @@ public final class GamesListContent implements Function2 {
                         // Distinct group keys for the empty and filled branches keep their slot
                         // contents apart when the list flips between empty and non-empty.
                         composer.startReplaceGroup(681767054);
-                        String d = StringResources.stringResource(composer, R.string.profile_games_empty);
+                        String d = StringResources_androidKt.stringResource(R.string.profile_games_empty, composer, 0);
                         jb7 textStyle = ((wl7) composer.consume(TypographyKey.local)).bodyStyle;
-                        TextComposables.text(d, null, ((ColorPalette) composer.consume(ColorKeys.local)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        TextComposables.Text(d, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(682099994);
                         ColumnSpec columnSpec = new ColumnSpec(8.0f, true, new MotionEasing((byte) 1));
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
-                        AlignmentCompanion.Companion.getClass();
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(columnSpec, horizontalBias, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings mappings = SharedMappings.instance;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -148,12 +151,11 @@ public final class GamesListContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.update(composer, slotScope, SharedMappings.setLocalMap);
-                        ComposerExtensions.update(composer, hashCode, SharedMappings.setCompositeKeyHash);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.syncCompositeKey(composer);
-                        ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                         composer.startReplaceGroup(-105331407);
                         for (LoadHubTask loadHubTask : (List<LoadHubTask>) list) {
                             boolean contains = ((List) mutableState2.getValue()).contains(loadHubTask.id);

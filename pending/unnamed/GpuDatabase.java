@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Shared singleton. All lookups go through the static members, so this instance carries no state
  * of its own.
@@ -22,7 +24,7 @@ public final class GpuDatabase {
      * p30" also has a separate entry further down, and an earlier entry still wins for a name that
      * matches both.
      */
-    public static final List<TokenEntry> entries = BackgroundModifier.listOf(
+    public static final List<TokenEntry> entries = CollectionsKt.listOf(
             new TokenEntry(ArrayFiller.asList("snapdragon 8 elite gen 5"), createAdreno(840, "")),
             new TokenEntry(ArrayFiller.asList("snapdragon 8 elite"), createAdreno(830, "")),
             new TokenEntry(ArrayFiller.asList("snapdragon 8 gen 5"), createAdreno(829, "")),
@@ -290,7 +292,7 @@ public final class GpuDatabase {
             // Lower-casing uses Locale.US so the result does not depend on the device locale. Some
             // locales map letters such as 'I' differently, which would stop names matching the
             // lower-case tokens.
-            name = StringUtils.trim(rawName.toLowerCase(Locale.US)).toString();
+            name = StringsKt.trim(rawName.toLowerCase(Locale.US)).toString();
         } else {
             name = null;
         }
@@ -314,7 +316,7 @@ public final class GpuDatabase {
                 // device or platform string such as "qualcomm snapdragon 865 5g" resolve, and it
                 // is also why the entry order above decides which of several overlapping tokens
                 // wins.
-                if (StringUtils.contains(name, (CharSequence) token, false)) {
+                if (StringsKt.contains(name, (CharSequence) token, false)) {
                     matched = true;
                     break;
                 }

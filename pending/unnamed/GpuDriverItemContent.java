@@ -12,7 +12,23 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Driver list entry: kind 0 draws the card body, and kind 1 re-invokes the driver item composable
  * with the stored arguments so it can restart.
@@ -79,8 +95,7 @@ public final class GpuDriverItemContent implements Function2 {
             Composer composer = (Composer) obj;
             int i33 = (Integer) obj2;
             if (composer.shouldExecute((i33 & 3) != 2, i33 & 1)) {
-                OpaqueKey key = ThemeHolder.key;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 Modifier padded = LayoutHelpers.paddingAll(companion, 14.0F);
                 SpacedArrangement spacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1));
                 HorizontalBias alignmentCompanion = AlignmentHolder.columnAlignment;
@@ -89,38 +104,36 @@ public final class GpuDriverItemContent implements Function2 {
                 ColumnMeasurePolicy outerPolicy = ComposeSpecs.rememberSpec(spacing, alignmentCompanion, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ModifierComposeHelper.materialize(composer, padded);
-                SharedMappings sharedMappings = SharedMappings.instance;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
-                ComposerExtensions.update(composer, outerPolicy, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = SharedMappings.setLocalMap;
-                ComposerExtensions.update(composer, localMap, setLocalMap);
+                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerExtensions.set(composer, outerPolicy, setMeasurePolicy);
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerExtensions.set(composer, localMap, setLocalMap);
                 Integer keyHash = hashCode;
-                ComposeNodeSetter setKeyHash = SharedMappings.setKeyHash;
-                ComposerExtensions.update(composer, keyHash, setKeyHash);
-                SharedMappings sharedMappings2 = SharedMappings.instance;
-                ComposerExtensions.prepareNode(composer);
-                ComposeNodeSetter setModifier = SharedMappings.setModifier;
-                ComposerExtensions.update(composer, modifier, setModifier);
-                Modifier fullWidth = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerExtensions.set(composer, keyHash, setKeyHash);
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerExtensions.set(composer, modifier, setModifier);
+                Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 ColumnMeasurePolicy headerPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ModifierComposeHelper.materialize(composer, fullWidth);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -129,18 +142,18 @@ public final class GpuDriverItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensions.update(composer, headerPolicy, setMeasurePolicy);
-                ComposerExtensions.update(composer, localMap1, setLocalMap);
+                ComposerExtensions.set(composer, headerPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, localMap1, setLocalMap);
                 ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
-                ComposerExtensions.update(composer, headerModifier, setModifier);
+                ComposerExtensions.set(composer, headerModifier, setModifier);
                 HorizontalArrangement rowArrangement = RowArrangement.horizontal;
                 LongScaler rowAlignment = AlignmentHolder.itemRowAlignment;
                 RowMeasurePolicy rowPolicy = RowMeasurer.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ModifierComposeHelper.materialize(composer, companion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -149,18 +162,18 @@ public final class GpuDriverItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensions.update(composer, rowPolicy, setMeasurePolicy);
-                ComposerExtensions.update(composer, localMap2, setLocalMap);
+                ComposerExtensions.set(composer, rowPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, localMap2, setLocalMap);
                 ComposeInlines.updateKeyHash(hashCode2, composer, setKeyHash, composer);
                 // Sets the row modifier and returns the weight of 1 that lets the text column take
                 // the space left beside the trailing icon.
-                WeightModifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+                Modifier weight = ComposeInlines.updateModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                 ColumnMeasurePolicy textPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), alignmentCompanion, composer, 6);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier textModifier = ModifierComposeHelper.materialize(composer, weight);
+                Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -169,17 +182,17 @@ public final class GpuDriverItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensions.update(composer, textPolicy, setMeasurePolicy);
-                ComposerExtensions.update(composer, localMap3, setLocalMap);
+                ComposerExtensions.set(composer, textPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, localMap3, setLocalMap);
                 ComposeInlines.updateKeyHash(hashCode3, composer, setKeyHash, composer);
-                ComposerExtensions.update(composer, textModifier, setModifier);
+                ComposerExtensions.set(composer, textModifier, setModifier);
                 DriverInfo driverInfo = this.driver;
                 String title = driverInfo.title;
-                TextLayoutCache titleBase = ((TypographyScope) composer.consume(LocalTypographyKey.local)).titleStyle;
-                TextLayoutCache titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                long titleColor = ((ColorPalette) composer.consume(ColorKeys.localColors)).text;
+                TextStyle titleBase = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                TextStyle titleStyle = TextLayoutCache.copy(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // The title is limited to 2 lines.
-                TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0,
+                TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0,
                         24960, 110586);
                 boolean highlighted = driverInfo.highlighted;
                 DriverStatus status = this.status;
@@ -192,35 +205,33 @@ public final class GpuDriverItemContent implements Function2 {
                 Iterable details = CollectionHelpers.asList(new String[]{driverInfo.primaryDetail, driverInfo.secondaryDetail});
                 ArrayList list = new ArrayList<>();
                 for (Object next : details) {
-                    if (!StringUtils.isBlank((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         list.add(next);
                     }
                 }
-                String subtitle = ListUtils.joinToString(list, " / ", null, null, null, 62);
-                OpaqueKey key2 = ThemeHolder.key;
-                TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).captionStyle;
-                CompositionKey colorsKey = ColorKeys.localColors;
-                TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                        0, subtitleStyle, composer, 0, 0, 131066);
+                String subtitle = CollectionsKt.joinToString(list, " / ", "", "", -1, "...", null);
+                TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.endNode();
                 boolean selectedFlag = this.selected;
                 // The icon reflects the expansion state and uses the title resource string as its
                 // description.
                 ImageVector vector = selectedFlag ? ModifierComposeHelper.expandedIcon() : IconSet.collapsedIcon();
                 int titleResId = this.titleRes;
-                IconComposables.icon(vector, StringResources.stringResource(composer, titleResId), null, ((ColorPalette) composer.consume(colorsKey)).secondaryText, composer, 0, 4);
+                IconComposables.icon(vector, StringResources_androidKt.stringResource(titleResId, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 4);
                 // These two closes end the row and the header column opened earlier.
                 composer.endNode();
                 composer.endNode();
                 SpacedArrangement actionsSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
-                ModifierCompanion companion7 = Modifier.Companion;
+                Modifier companion7 = Modifier.Companion;
                 ColumnMeasurePolicy actionsPolicy = ComposeSpecs.rememberSpec(actionsSpacing, alignmentCompanion, composer, 6);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier actionsModifier = ModifierComposeHelper.materialize(composer, companion7);
-                SharedMappings sharedMappings3 = SharedMappings.instance;
+                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion7);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -229,37 +240,36 @@ public final class GpuDriverItemContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy1 = SharedMappings.setMeasurePolicy;
-                ComposerExtensions.update(composer, actionsPolicy, setMeasurePolicy1);
-                ComposeNodeSetter setLocalMap1 = SharedMappings.setLocalMap;
-                ComposerExtensions.update(composer, localMap4, setLocalMap1);
+                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerExtensions.set(composer, actionsPolicy, setMeasurePolicy1);
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerExtensions.set(composer, localMap4, setLocalMap1);
                 Integer keyHash1 = hashCode4;
-                ComposeNodeSetter setKeyHash1 = SharedMappings.setKeyHash;
-                ComposerExtensions.update(composer, keyHash1, setKeyHash1);
-                SharedMappings sharedMappings4 = SharedMappings.instance;
-                ComposerExtensions.prepareNode(composer);
-                ComposeNodeSetter setModifier1 = SharedMappings.setModifier;
-                ComposerExtensions.update(composer, actionsModifier, setModifier1);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerExtensions.set(composer, keyHash1, setKeyHash1);
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2<ComposeUiNode, Modifier, Unit> setModifier1 = ComposeUiNode.Companion.getSetModifier();
+                ComposerExtensions.set(composer, actionsModifier, setModifier1);
                 boolean enabledFlag = this.enabled;
                 // The install button is passed the negation of enabled, so it is inactive while
                 // the progress bar is showing.
                 if (status == null) {
                     composer.startReplaceGroup(-1392901502);
                     Shape shape = NeonTheme.neonCardShape(composer);
-                    Modifier buttonModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
+                    Modifier buttonModifier = SizeKt.fillMaxWidth(companion7, 1.0F);
                     ComposableBlock buttonContent = LayoutHelpers.installButtonContent;
                     ButtonComposables.button(this.onInstall, buttonModifier, !enabledFlag, shape, null, null, null, null, null, buttonContent, composer, 805306416,
                             496);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1392265165);
-                    Modifier buttonsModifier = ModifierUtils.fillMaxWidth(companion7, 1.0F);
+                    Modifier buttonsModifier = SizeKt.fillMaxWidth(companion7, 1.0F);
                     RowMeasurePolicy buttonsPolicy = RowMeasurer.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsRowModifier = ModifierComposeHelper.materialize(composer, buttonsModifier);
+                    Modifier buttonsRowModifier = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -268,10 +278,10 @@ public final class GpuDriverItemContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, buttonsPolicy, setMeasurePolicy1);
-                    ComposerExtensions.update(composer, localMap5, setLocalMap1);
+                    ComposerExtensions.set(composer, buttonsPolicy, setMeasurePolicy1);
+                    ComposerExtensions.set(composer, localMap5, setLocalMap1);
                     ComposeInlines.updateKeyHash(hashCode5, composer, setKeyHash1, composer);
-                    ComposerExtensions.update(composer, buttonsRowModifier, setModifier1);
+                    ComposerExtensions.set(composer, buttonsRowModifier, setModifier1);
                     boolean appliedFlag = this.applied;
                     // Apply can be pressed only when the driver is not yet applied; its label
                     // switches to the applied text.
@@ -280,7 +290,7 @@ public final class GpuDriverItemContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier applyWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier applyWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     int groupKey;
                     int labelRes;
                     if (appliedFlag) {
@@ -300,8 +310,8 @@ public final class GpuDriverItemContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             RequireUtils.fail("invalid weight; must be greater than zero");
                         }
-                        WeightModifier removeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        DriverComposables.actionButton(removeAction, StringResources.stringResource(composer, R.string.settings_gpu_driver_remove_short), removeWeight, false, LayoutHelpers.removeButtonContent,
+                        Modifier removeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        DriverComposables.actionButton(removeAction, StringResources_androidKt.stringResource(R.string.settings_gpu_driver_remove_short, composer, 0), removeWeight, false, LayoutHelpers.removeButtonContent,
                                 composer, 24576, 8);
                         composer.endReplaceGroup();
                     } else {
@@ -329,7 +339,7 @@ public final class GpuDriverItemContent implements Function2 {
                         nextSlot = new FloatClampProvider(progressValue, (byte) 0);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ProgressIndicators.linear((Function0) nextSlot, ModifierUtils.fillMaxWidth(companion7, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                    ProgressIndicators.linear((Function0) nextSlot, SizeKt.fillMaxWidth(companion7, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(531651972);

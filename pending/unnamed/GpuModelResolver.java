@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the GPU model from the GL renderer string, falling back to the
@@ -23,7 +25,7 @@ public final class GpuModelResolver {
      * and "Mali-G76" both become "mali-g76".
      */
     public static String stripMcMpSuffix(String s) {
-        String lowerCase = StringUtils.trim(new Regex("\\s*(?:mc|mp)\\s*\\d{1,2}$", 0).e(s, "")).toString()
+        String lowerCase = StringsKt.trim(new Regex("\\s*(?:mc|mp)\\s*\\d{1,2}$", 0).e(s, "")).toString()
                 .toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         return lowerCase;
@@ -41,7 +43,7 @@ public final class GpuModelResolver {
         Integer coreCount = null;
         String str3;
         if (str != null) {
-            str3 = StringUtils.trim(str).toString();
+            str3 = StringsKt.trim(str).toString();
         } else {
             str3 = null;
         }
@@ -68,7 +70,7 @@ public final class GpuModelResolver {
                             if (!iterator.hasNext()) {
                                 break scan;
                             }
-                        } while (!StringUtils.contains(lowercase, (CharSequence) iterator.next(), false));
+                        } while (!StringsKt.contains(lowercase, (CharSequence) iterator.next(), false));
                         mc = null;
                         break detect;
                     }
@@ -97,8 +99,8 @@ public final class GpuModelResolver {
                             mc = null;
                         } else {
                             String series = (String) ((MatchGroupValues) b4.groupValues()).get(1);
-                            String prefix = Equality.areEqual(series, "g") ? "Mali-G"
-                                    : Equality.areEqual(series, "t") ? "Mali-T" : "Mali-";
+                            String prefix = Intrinsics.areEqual(series, "g") ? "Mali-G"
+                                    : Intrinsics.areEqual(series, "t") ? "Mali-T" : "Mali-";
                             Object number = ((MatchGroupValues) b4.groupValues()).get(2);
                             String suffix = GpuPatternTable.formatSuffix((String) ((MatchGroupValues) b4.groupValues()).get(3));
                             String name = new StringBuilder(prefix).append(number).append(suffix).toString();
@@ -118,8 +120,8 @@ public final class GpuModelResolver {
                             // PowerVR is only considered when a vendor keyword is present; with
                             // the keyword but no DXT or GE model it still reports the bare vendor
                             // "PowerVR".
-                            if (StringUtils.contains(lowercase, "powervr", false) || StringUtils.contains(lowercase, "imgtec", false)
-                                    || StringUtils.contains(lowercase, "imagination", false)) {
+                            if (StringsKt.contains(lowercase, "powervr", false) || StringsKt.contains(lowercase, "imgtec", false)
+                                    || StringsKt.contains(lowercase, "imagination", false)) {
                                 RegexMatch b6 = Regex.b(GpuPatternTable.powerVrDxtPattern, lowercase);
                                 GpuVendor powerVr = GpuVendor.POWERVR;
                                 if (b6 != null) {
@@ -220,7 +222,7 @@ public final class GpuModelResolver {
                                 break rated;
                             }
                             // PowerVR DXT rates GREEN; every other PowerVR falls through to RED.
-                            if (StringUtils.contains(model, "dxt", true)) {
+                            if (StringsKt.contains(model, "dxt", true)) {
                                 break supported;
                             }
                         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries graphics layer parameters. f and h must copy the same field list, and equals and
@@ -60,15 +61,15 @@ final class GraphicsLayerElement extends BaseController {
         GraphicsLayerElement other = (GraphicsLayerElement) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This matches
         // Float.hashCode in hashCode.
-        if (Float.compare(this.scaleX, other.scaleX) != 0 || Float.compare(this.scaleY, other.scaleY) != 0 || Float.compare(this.alpha, other.alpha) != 0 || Float.compare(this.translationX, other.translationX) != 0 || Float.compare(this.translationY, other.translationY) != 0 || Float.compare(this.shadowElevation, other.shadowElevation) != 0 || Float.compare(this.rotationX, other.rotationX) != 0 || Float.compare(this.rotationY, other.rotationY) != 0 || Float.compare(this.rotationZ, other.rotationZ) != 0 || Float.compare(this.cameraDistance, other.cameraDistance) != 0 || !TransformOriginValue.valuesEqual(this.transformOrigin, other.transformOrigin) || !Equality.areEqual(this.shape, other.shape) || this.clip != other.clip) {
+        if (Float.compare(this.scaleX, other.scaleX) != 0 || Float.compare(this.scaleY, other.scaleY) != 0 || Float.compare(this.alpha, other.alpha) != 0 || Float.compare(this.translationX, other.translationX) != 0 || Float.compare(this.translationY, other.translationY) != 0 || Float.compare(this.shadowElevation, other.shadowElevation) != 0 || Float.compare(this.rotationX, other.rotationX) != 0 || Float.compare(this.rotationY, other.rotationY) != 0 || Float.compare(this.rotationZ, other.rotationZ) != 0 || Float.compare(this.cameraDistance, other.cameraDistance) != 0 || !TransformOriginValue.valuesEqual(this.transformOrigin, other.transformOrigin) || !Intrinsics.areEqual(this.shape, other.shape) || this.clip != other.clip) {
             return false;
         }
         long otherAmbientShadowColor = other.ambientShadowColor;
         ColorCompanion colorCompanion = ColorAlpha.Companion;
         // Colors are compared as raw 64-bit values. colorFilter and outsets may be null on either
         // side here.
-        if (UnsignedLong.unsignedEquals(this.ambientShadowColor, otherAmbientShadowColor) && UnsignedLong.unsignedEquals(this.spotShadowColor, other.spotShadowColor) && this.compositingStrategy == other.compositingStrategy && this.blendMode == other.blendMode && Equality.areEqual(this.colorFilter, other.colorFilter)) {
-            return Equality.areEqual(this.outsets, other.outsets);
+        if (UnsignedLong.unsignedEquals(this.ambientShadowColor, otherAmbientShadowColor) && UnsignedLong.unsignedEquals(this.spotShadowColor, other.spotShadowColor) && this.compositingStrategy == other.compositingStrategy && this.blendMode == other.blendMode && Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
+            return Intrinsics.areEqual(this.outsets, other.outsets);
         }
         return false;
     }

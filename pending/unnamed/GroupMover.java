@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.runtime.ComposerKt;
 /**
  * Moves a sibling group to the current position in the slot table.
  */
@@ -17,10 +18,10 @@ public final class GroupMover extends BaseLayoutModifier {
         int offset = inputBuilder.getInt(0);
         // Moving during an insert would leave the insert positions pointing at the wrong groups.
         if (log.insertCount != 0) {
-            ThemeHolder.runtimeError("Cannot move a group while inserting");
+            ComposerKt.composeRuntimeError("Cannot move a group while inserting");
         }
         if (offset < 0) {
-            ThemeHolder.runtimeError("Parameter offset is out of bounds");
+            ComposerKt.composeRuntimeError("Parameter offset is out of bounds");
         }
         if (offset == 0) {
             return;
@@ -40,7 +41,7 @@ public final class GroupMover extends BaseLayoutModifier {
             // next sibling.
             moveLocation += groups[log.groupIndexToAddress(moveLocation) * 5 + 3];
             if (moveLocation > currentEnd) {
-                ThemeHolder.runtimeError("Parameter offset is out of bounds");
+                ComposerKt.composeRuntimeError("Parameter offset is out of bounds");
             }
             offset--;
         }
@@ -110,7 +111,7 @@ public final class GroupMover extends BaseLayoutModifier {
         }
         // Removing the originals must drop no anchors, since the matching ones were already moved.
         if (log.removeGroups(shiftedLocation, moveLen)) {
-            ThemeHolder.runtimeError("Unexpectedly removed anchors");
+            ComposerKt.composeRuntimeError("Unexpectedly removed anchors");
         }
         log.fixParentAnchorsFor(parent, log.currentGroupEnd, current);
         if (slotsToMove > 0) {

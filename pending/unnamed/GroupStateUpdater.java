@@ -11,8 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class GroupStateUpdater extends SuspendLambda implements Function2 {
     public final String $groupId;
     public final ArrayList $dpadItems;
     public final ArrayList $actionItems;
@@ -52,7 +54,7 @@ public final class GroupStateUpdater extends SuspendLambdaBase implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        List list2 = Equality.areEqual(this.$groupId, "group_dpad") ? this.$dpadItems : Equality.areEqual(this.$groupId, "group_actions") ? this.$actionItems : EmptyItemList.INSTANCE;
+        List list2 = Intrinsics.areEqual(this.$groupId, "group_dpad") ? this.$dpadItems : Intrinsics.areEqual(this.$groupId, "group_actions") ? this.$actionItems : EmptyItemList.INSTANCE;
         boolean isEmpty = list2.isEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.$selectedGroupState;

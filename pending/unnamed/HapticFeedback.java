@@ -13,6 +13,7 @@ import java.util.HashSet;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 public abstract class HapticFeedback {
     public static final LazyValue audioAttributes = new LazyValue(new LazyInitializer((byte) 18));
 
@@ -112,7 +113,7 @@ public abstract class HapticFeedback {
         Iterable vibrators;
         if (Build.VERSION.SDK_INT >= 31) {
             VibratorManager vibratorManager = applicationContext.getSystemService(VibratorManager.class);
-            FileStore builder = BackgroundModifier.newListBuilder();
+            FileStore builder = CollectionsKt.createListBuilder();
             if (vibratorManager != null) {
                 Vibrator defaultVibrator = vibratorManager.getDefaultVibrator();
                 if (defaultVibrator != null) {
@@ -141,11 +142,11 @@ public abstract class HapticFeedback {
                     }
                 }
             }
-            vibrators = BackgroundModifier.buildList(builder);
+            vibrators = CollectionsKt.build(builder);
         } else {
             Object systemService = applicationContext.getSystemService("vibrator");
             Vibrator vibrator2 = systemService instanceof Vibrator ? (Vibrator) systemService : null;
-            vibrators = vibrator2 != null ? BackgroundModifier.listOf(vibrator2) : EmptyItems.INSTANCE;
+            vibrators = vibrator2 != null ? CollectionsKt.listOf(vibrator2) : EmptyItems.INSTANCE;
         }
         // Drop vibrators reported more than once by identity
         HashSet hashSet = new HashSet();

@@ -11,7 +11,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body for the recent-games section: a column holding a title row, a small gap, a lazy
  * horizontal row of games and a bottom spacer. Every field is passed on unchanged to the row
@@ -69,17 +82,16 @@ public final class HomeRecentContent implements Function3 {
             RowMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(RowArrangement.verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ModifierUtils.materialize(composer, columnModifier);
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // A node can only be emitted under a live applier; without one this fails before any
             // node is started.
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeRuntimeHolder.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused and only the setters below update it.
             if (inserting) {
@@ -87,27 +99,26 @@ public final class HomeRecentContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeEmitters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeEmitters.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set(composer, localMap, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = ComposeEmitters.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set(composer, keyHash, setKeyHash);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             // The modifier is set after the commit, following the other node properties.
-            ComposerExtensions.commit(composer);
-            NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set(composer, materializedColumn, setModifier);
-            Modifier headerModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 4.0f, 1);
+            Modifier headerModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 8.0f, 0.0f, 2), 0.0f, 4.0f, 1);
             // A 12-unit gap between the title and the weighted spacer; 54 marks both arguments as
             // static to the composer.
             MeasurePolicyResult rowPolicy = BoxMeasurer.measurePolicy(new ColumnSpec(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.vertical, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ModifierUtils.materialize(composer, headerModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,17 +133,17 @@ public final class HomeRecentContent implements Function3 {
             // outer column, in the same order.
             ComposeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
             ComposerExtensions.set(composer, materializedRow, setModifier);
-            String title = StringResources.stringResource(composer, R.string.home_recent_title);
-            TextAppearance baseStyle = ((TypographyScope) composer.consume(LocalTypographyKey.LOCAL)).titleStyle;
+            String title = StringResources_androidKt.stringResource(R.string.home_recent_title, composer, 0);
+            TextAppearance baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // Only the font weight is replaced; the mask 16777211 keeps every other style field at
             // the base style's value.
             TextAppearance titleStyle = TextAppearance.copy(baseStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextComposables.Text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             // A weighted filler with fill set pushes anything after the title to the row's end.
-            CheatManagerKt.spacer(new WeightModifier(1.0f, true), composer, 0);
+            CheatManagerKt.spacer(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 4.0f));
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 4.0f, 1);
             ColumnSpec spacing = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
             MutableState mutableState = this.expanded;
             CoverOverrideStore coverOverrideStore = this.listState;

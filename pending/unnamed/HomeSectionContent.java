@@ -10,7 +10,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable body for one home screen section; kind 0 shows the hidden items list, kind 1 the
  * recently played row, and any other kind delegates rendering.
@@ -45,42 +54,38 @@ public final class HomeSectionContent implements Function2 {
                 // The low two bits of the changed flags equal to 2 with nothing to do means the
                 // body may be skipped; otherwise the column is emitted.
                 if (composer.shouldExecute((changedint & 3) != 2, match)) {
-                    ThemeKey themeKey = ThemeHolder.key;
                     SpacedArrangement columnArrangement = new SpacedArrangement(16f, true, new MotionEasing((byte) 1));
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     HorizontalBias horizontalBias = AlignmentHolder.horizontal;
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierComposeHelper.resolve(composer, modifierCompanion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings materialssharedMappings = SharedMappings.instance;
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // Emitting a node needs an applier; without one composition cannot continue,
                     // so this throws.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwNoComposition();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused instead.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local scope, key hash and modifier are written into the node
                     // in this order on every pass so it matches the current state.
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, compositeKeyHash, SharedMappings.motionMapping);
-                    SharedMappings materialssharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.reuse(composer);
-                    ComposerExtensions.set(composer, resolvedModifier, SharedMappings.buttonMapping);
-                    String description = StringResources.getString(composer, R.string.home_hidden_description);
-                    TypeScale typeScale = (TypeScale) composer.consume(LocalTypographyKey.key);
-                    TextComposables.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, typeScale.bodyStyle, composer, 0, 0, 131070);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    String description = StringResources_androidKt.stringResource(R.string.home_hidden_description, composer, 0);
+                    TypeScale typeScale = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typeScale.bodyStyle, composer, 0, 0, 131070);
                     Modifier modifier = unnamed.SizingKt.fillWidth(modifierCompanion, 1f);
                     // Caps the list at 340 dp high, so a long hidden list scrolls inside the card
                     // rather than stretching the column.
@@ -92,7 +97,7 @@ public final class HomeSectionContent implements Function2 {
                     Object finalValue = composer.rememberedValue();
                     // The item builder is remembered and rebuilt only when the list or the click
                     // callback changes, or on first composition.
-                    if (changed2 || finalValue == ComposeEmptyState.empty) {
+                    if (changed2 || finalValue == Composer.Companion.getEmpty()) {
                         finalValue = new ListAction(items, onItemClick, (byte) 0);
                         composer.updateRememberedValue(finalValue);
                     }
@@ -106,49 +111,45 @@ public final class HomeSectionContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composer.shouldExecute((changedint & 3) != 2, match)) {
-                    ThemeKey themeKey = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier modifier = unnamed.InsetsKt.padding(modifierCompanion, 0.0f, 16.0f, 1);
                     SpacedArrangement columnArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     HorizontalBias horizontalBias = AlignmentHolder.horizontal;
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutPolicy measurePolicy = unnamed.ComposeSpecs.rememberSpec(columnArrangement, horizontalBias, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ModifierComposeHelper.resolve(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings materialssharedMappings = SharedMappings.instance;
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwNoComposition();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, compositeKeyHash, SharedMappings.motionMapping);
-                    SharedMappings materialssharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.reuse(composer);
-                    ComposerExtensions.set(composer, resolvedModifier, SharedMappings.buttonMapping);
-                    String title = StringResources.getString(composer, R.string.profile_recently_played);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(R.string.profile_recently_played, composer, 0);
                     Modifier modifier2 = unnamed.InsetsKt.padding(modifierCompanion, 16.0f, 0.0f, 2);
-                    TypeScale typeScale = (TypeScale) composer.consume(LocalTypographyKey.key);
-                    TextLayoutCache captionStyle = typeScale.captionStyle;
+                    TypeScale typeScale = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                    TextStyle captionStyle = typeScale.captionStyle;
                     TextWeight.Companion.getClass();
                     // The title reuses the caption style with only the weight changed to bold.
-                    TextLayoutCache titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette color = (ColorPalette) composer.consume(ColorKeys.key);
-                    long textColor = color.textPrimary;
-                    TextComposables.text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
+                    TextStyle titleStyle = TextLayoutCache.copy(captionStyle, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
+                    ColorScheme color = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long textColor = ColorPalette.onSurface(color);
+                    TextComposables.Text(title, modifier2, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ItemPadding itemPadding = unnamed.InsetsKt.itemPadding(2, 16.0f);
                     SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1));
                     boolean changed2 = composer.changedInstance(items) | composer.changed(onItemClick);
                     Object finalValue = composer.rememberedValue();
-                    if (changed2 || finalValue == ComposeEmptyState.empty) {
+                    if (changed2 || finalValue == Composer.Companion.getEmpty()) {
                         // Kind 2 of the builder renders recently played chips; kind 0 above
                         // renders hidden rows.
                         finalValue = new ListAction(items, onItemClick, (byte) 2);

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 public final class HttpCacheControl {
     public final LinkedHashMap headers;
 
@@ -25,7 +26,7 @@ public final class HttpCacheControl {
 
     public void setCacheControl(String value) {
         String key = "Cache-Control".toLowerCase(Locale.ROOT);
-        ArrayList list = BackgroundModifier.arrayListOf(new String[]{value});
+        ArrayList list = CollectionsKt.arrayListOf(new String[]{value});
         this.headers.put(key, list);
     }
 }

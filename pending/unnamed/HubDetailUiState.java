@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the hub detail screen.
@@ -52,7 +53,7 @@ public final class HubDetailUiState {
             return false;
         }
         HubDetailUiState hubDetailUiState = (HubDetailUiState) obj;
-        return Equality.areEqual(this.article, hubDetailUiState.article) && Equality.areEqual(this.relatedItems, hubDetailUiState.relatedItems) && this.isLoading == hubDetailUiState.isLoading && this.isUpdatingFavorite == hubDetailUiState.isUpdatingFavorite && Equality.areEqual(this.error, hubDetailUiState.error);
+        return Intrinsics.areEqual(this.article, hubDetailUiState.article) && Intrinsics.areEqual(this.relatedItems, hubDetailUiState.relatedItems) && this.isLoading == hubDetailUiState.isLoading && this.isUpdatingFavorite == hubDetailUiState.isUpdatingFavorite && Intrinsics.areEqual(this.error, hubDetailUiState.error);
     }
 
     public final int hashCode() {

@@ -12,7 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 public final class HubEmptyStateContent
 implements Function2 {
     public final byte kind;
@@ -74,7 +87,6 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ThemeState theme = ThemeHolder.current;
                     float scale = configuration.scale;
                     float f = configuration.customOpacity ? configuration.opacityPercent / 100.0f : 0.38f;
                     Map controls = configuration.controlMap;
@@ -114,19 +126,16 @@ implements Function2 {
                 Composer composer = (Composer)object;
                 int changed = (Integer)object2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ThemeState theme = ThemeHolder.current;
-                    EmptyModifier companion = Modifier.Companion;
-                    Modifier modifier = PaddingModifiers.paddingAll(ModifierUtils.fillWidth(companion, 1.0f), 28.0f);
-                    AlignmentCompanion.Companion.getClass();
-                    AlignmentValue verticalAlignment = AlignmentHolder.center;
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0f), 28.0f);
+                    Alignment.Companion.getClass();
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     RowPolicy measurePolicy = ComposeSpecs.rememberSpec(RowArrangement.center, verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -135,34 +144,33 @@ implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer, localScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer, hashCode, SharedMappings.setKeyHash);
-                    SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyPending(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ShapeValue shape = CornerShapes.defaultShape;
-                    CompositionKey colorsKey = ColorKeys.localColors;
-                    CardSurface.draw(null, shape, ((ColorPalette)composer.consume(colorsKey)).cardContainer, ((ColorPalette)composer.consume(colorsKey)).cardContent, 0.0f, 0.0f, null, ComposableLambda2.rememberLambda(1233709638, new VectorIconContent(icon, (byte)0), composer), composer, 12582912, 113);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    CardSurface.draw(null, shape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colorsKey)), ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1233709638, true, new VectorIconContent(icon, (byte)0), composer, 54), composer, 12582912, 113);
                     boolean filtered = this.hasQuery || this.hasFilters;
-                    String heading = StringResources.stringResource(composer, filtered ? R.string.hub_no_matches : R.string.hub_empty_state_title);
-                    CompositionKey typographyKey = LocalTypographyKey.typography;
-                    TextLayoutCache titleStyle = ((TypographyScope)composer.consume(typographyKey)).titleStyle;
+                    String heading = StringResources_androidKt.stringResource(filtered ? R.string.hub_no_matches : R.string.hub_empty_state_title, composer, 0);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     WeightSpec.Companion.getClass();
                     WeightSpec weight = WeightSpec.emphasis;
-                    long titleColor = ((ColorPalette)composer.consume(colorsKey)).titleText;
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                     TextIndentSpec.Companion.getClass();
-                    TextComposables.text(heading, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 129976);
-                    TextLayoutCache bodyStyle = ((TypographyScope)composer.consume(typographyKey)).bodyStyle;
-                    long bodyColor = ((ColorPalette)composer.consume(colorsKey)).subtitleText;
-                    TextComposables.text(title, ModifierUtils.widthRange(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, bodyStyle, composer, 48, 24576, 113656);
+                    TextComposables.Text(heading, SizeModifiers.widthIn(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), titleColor, 0L, null, weight, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572912, 0, 129976);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                    long bodyColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
+                    TextComposables.Text(title, SizeModifiers.widthIn(ModifierUtils.fillMaxWidth(PaddingModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, 560.0f, 1), bodyColor, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 3, 0, null, bodyStyle, composer, 48, 24576, 113656);
                     if (this.hasQuery) {
                         composer.startReplaceGroup(-1263503120);
-                        HubButtons.textButton(onAction, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.queryActionLabel, composer, 805306416, 508);
+                        HubButtons.textButton(onAction, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.queryActionLabel, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else if (this.hasFilters) {
                         composer.startReplaceGroup(-1263496782);
-                        HubButtons.textButton(onClearFilters, PaddingModifiers.paddingEdges(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.filterActionLabel, composer, 805306416, 508);
+                        HubButtons.textButton(onClearFilters, PaddingModifiers.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, null, null, null, null, HubButtonLabels.filterActionLabel, composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-513520201);

@@ -8,7 +8,16 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body picked by kind: 0 draws the item card, and any other kind draws the saved-state
  * bookmark icon.
@@ -33,36 +42,32 @@ public final class HubItemContent implements Function2 {
                 // Flags & 3 == 2 means the inputs are unchanged and nothing is forced, so the body
                 // is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.schemeKey;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 10.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult measure = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.boxAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed = ModifierComposeHelper.composed(composer, padding);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, padding);
                     // Emitting a node needs an applier on the composer; without one this throws
                     // before any node is made.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwMissing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused, and its values are set below in the same order.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, measure, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeValue(composer, v, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(hashCode), SharedMappings.motionMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
-                    ComposerExtensions.initNode(composer);
-                    ComposerExtensions.setNodeValue(composer, modifierComposed, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, measure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                     // Prefers the thumbnail and falls back to the display image; if both are null,
                     // no image is drawn.
                     String str = hubItem.heroThumbnailUrl;
@@ -74,7 +79,7 @@ public final class HubItemContent implements Function2 {
                         // The hash and byte fields fall back on their own, so a thumbnail URL can
                         // end up paired with the display image's hash and bytes.
                         HubImageSpec hubImageSpec = new HubImageSpec(str, hubItem.heroThumbnailSha256 == null ? hubItem.heroDisplaySha256 : hubItem.heroThumbnailSha256, hubItem.heroThumbnailBytes == null ? hubItem.heroDisplayBytes : hubItem.heroThumbnailBytes, hubItem.title, false, null, null, null);
-                        Modifier height = ModifierUtils.height(modifierCompanion, 128.0f);
+                        Modifier height = SizeModifiers.height(modifierCompanion, 128.0f);
                         // 128 high at 16:9 (1.7777778) gives about 227.6 wide.
                         Modifier imageModifier = WithPaddingHelper.withPadding(AspectRatioModifiers.aspectRatio(height, 1.7777778f), NeonTheme.neonRoundedShape(13.0f, composer));
                         ImageScaling.Companion.getClass();
@@ -86,30 +91,30 @@ public final class HubItemContent implements Function2 {
                     }
                     // A weight of 1 with fill set lets the text column take the width left beside
                     // the image.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy measurePolicyColumn = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed2 = ModifierComposeHelper.composed(composer, weightModifier);
+                    Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwMissing();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, measurePolicyColumn, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeValue(composer, v2, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, measurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeHelpers.setInt(hashCode2, composer, SharedMappings.motionMapping, composer);
-                    ComposerExtensions.setNodeValue(composer, modifierComposed2, SharedMappings.buttonMapping);
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).headingStyle;
+                    ComposerExtensions.set(composer, modifierComposed2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     TextWeight.Companion.getClass();
-                    TextComposables.Text(hubItem.title, null, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).onSurface, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114618);
-                    TextStyleSpec summaryStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyStyle;
-                    TextComposables.Text(hubItem.summary, null, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer, 0, 24576, 114682);
+                    TextComposables.Text(hubItem.title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 1572864, 24576, 114618);
+                    TextStyleSpec summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(hubItem.summary, null, ColorPalette.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, summaryStyle, composer, 0, 24576, 114682);
                     // Two G calls close the column and then the row, in the reverse order they
                     // were opened.
                     composer.endNode();
@@ -122,7 +127,6 @@ public final class HubItemContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.schemeKey;
                     boolean z6 = hubItem.isFavorite;
                     // The icon, label and tint all follow isFavorite, so the three always agree.
                     ImageVector imageVectorBuildBookmarkBorderIcon = z6 ? GameItemViews.buildBookmarkIcon() : CheatManagerKt.buildBookmarkBorderIcon();
@@ -130,10 +134,10 @@ public final class HubItemContent implements Function2 {
                     long j;
                     if (z6) {
                         composer2.startReplaceGroup(-1048227218);
-                        j = ((ColorPalette) composer2.consume(ColorKeys.paletteKey)).primary;
+                        j = ColorPalette.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer2.startReplaceGroup(-1048225961);
-                        j = ((ColorPalette) composer2.consume(ColorKeys.paletteKey)).secondary;
+                        j = ColorPalette.secondary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer2.endReplaceGroup();
                     IconComposables.Icon(imageVectorBuildBookmarkBorderIcon, strStringResource, null, j, composer2, 0, 4);

@@ -58,7 +58,6 @@ public final class HubItemLazyContent implements AnimatedContentLambda
         }
 
         if (composer.shouldExecute(($changed1 & 147) != 146, $changed1 & 1)) {
-            ThemeMarker marker = ThemeHolder.marker;
             // The index must be inside items, or get throws.
             CheatItem item = (CheatItem) this.items.get(index);
             composer.startReplaceGroup(1571865998);
@@ -70,13 +69,13 @@ public final class HubItemLazyContent implements AnimatedContentLambda
             AppPreferences preferences = this.preferences;
             invalid |= composer.changedInstance(preferences);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposeEmptyState.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CheatItemClickHandler(hubCallbacks, this.scope, this.selectedIndex, item, this.navigator, preferences, this.hubState);
                 composer.updateRememberedValue(remembered);
             }
 
             Function1 onClick = (Function1) remembered;
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             // Item animation uses 220, 220 and 140 ms tweens for its three specs.
             FiniteAnimationProfile fx1 = ComposeSettingsDialog.tweenSpec(220, 6, null);
             FiniteAnimationProfile fx2 = ComposeSettingsDialog.tweenSpec(220, 6, null);

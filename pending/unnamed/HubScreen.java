@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds the lazy list body for the hub: a header row, a navigation row, then exactly one state
@@ -45,30 +47,30 @@ public final class HubScreen implements Function1 {
         final LazyContentScope LazyColumn = (LazyContentScope) p0;
         LazyColumn.getClass();
         ItemSpanLambda headerSpan = new ItemSpanLambda((byte) 16);
-        ComposableContent composableLambda = new ComposableContent(200581018, true, new HubHeaderContent(this.$headerHeight, this.$onAction, this.$hubActions, this.$headerState$delegate, this.$hubUiState$delegate));
+        ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(200581018, true, new HubHeaderContent(this.$headerHeight, this.$onAction, this.$hubActions, this.$headerState$delegate, this.$hubUiState$delegate));
         // Header and navigation are always emitted first, under fixed keys, so they keep their
         // identity while the content below them changes.
         LazyContentScope.keyedItem(LazyColumn, "hub-header", headerSpan, composableLambda, 4);
         ItemSpanLambda navigationSpan = new ItemSpanLambda((byte) 18);
-        ComposableContent composableLambda2 = new ComposableContent(788224131, true, new HubNavigationContent(this.$hubActions, this.$focusRequester, this.$isCompact, this.$navigationWidth, this.$headerState$delegate, this.$hubUiState$delegate));
+        ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(788224131, true, new HubNavigationContent(this.$hubActions, this.$focusRequester, this.$isCompact, this.$navigationWidth, this.$headerState$delegate, this.$hubUiState$delegate));
         LazyContentScope.keyedItem(LazyColumn, "hub-navigation", navigationSpan, composableLambda2, 4);
         // The branches are checked in order and only the first match is emitted. The isLoading
         // flag wins over every state in the UI state.
         if (((Boolean) this.$isLoading$delegate.getValue()).booleanValue()) {
             ItemSpanLambda loadingSpan = new ItemSpanLambda((byte) 19);
             HubLoadingContent loadingContent = new HubLoadingContent((byte) 0, this.$isCompact);
-            LazyContentScope.addSpannedItem(LazyColumn, 6, loadingSpan, new ComposableContent(1135442715, true, loadingContent));
+            LazyContentScope.addSpannedItem(LazyColumn, 6, loadingSpan, ComposableLambdaKt.composableLambdaInstance(1135442715, true, loadingContent));
         } else if (((HubUiState) this.$hubUiState$delegate.getValue()).isInitialLoading && ((HubUiState) this.$hubUiState$delegate.getValue()).items.isEmpty()) {
             ItemSpanLambda loadingSpan = new ItemSpanLambda((byte) 20);
             HubLoadingContent loadingContent = new HubLoadingContent((byte) 1, this.$isCompact);
-            LazyContentScope.addSpannedItem(LazyColumn, 6, loadingSpan, new ComposableContent(1711933138, true, loadingContent));
+            LazyContentScope.addSpannedItem(LazyColumn, 6, loadingSpan, ComposableLambdaKt.composableLambdaInstance(1711933138, true, loadingContent));
         } else if (((HubUiState) this.$hubUiState$delegate.getValue()).error != null && ((HubUiState) this.$hubUiState$delegate.getValue()).items.isEmpty()) {
             ItemSpanLambda errorSpan = new ItemSpanLambda((byte) 21);
-            ComposableContent composableLambda3 = new ComposableContent(-965764390, true, new ComposeContent(this.$hubActions, (byte) 11));
+            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(-965764390, true, new ComposeContent(this.$hubActions, (byte) 11));
             LazyContentScope.keyedItem(LazyColumn, "hub-error", errorSpan, composableLambda3, 4);
         } else if (((HubUiState) this.$hubUiState$delegate.getValue()).filteredItems().isEmpty()) {
             ItemSpanLambda emptySpan = new ItemSpanLambda((byte) 17);
-            ComposableContent composableLambda4 = new ComposableContent(1289739419, true, new HubEmptyContent(this.$hubActions, this.$hubUiState$delegate, (byte) 0));
+            ComposableLambda composableLambda4 = ComposableLambdaKt.composableLambdaInstance(1289739419, true, new HubEmptyContent(this.$hubActions, this.$hubUiState$delegate, (byte) 0));
             LazyContentScope.keyedItem(LazyColumn, "hub-empty", emptySpan, composableLambda4, 4);
         } else {
             // filteredItems is read once into a local, so the size, key and type functions all see
@@ -81,7 +83,7 @@ public final class HubScreen implements Function1 {
             HubItemsContent itemsContent = new HubItemsContent(items, this.$isCompact, this.$onItemSelected, this.$hubActions, this.$selectedItem$delegate);
             // Each row gets a key and a content type from the same list. Rows therefore keep their
             // identity when the filter reorders them.
-            LazyColumn.items(size, itemKeyFunction, itemTypeFunction, new ComposableContent(-1117249557, true, itemsContent));
+            LazyColumn.items(size, itemKeyFunction, itemTypeFunction, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemsContent));
         }
         return Unit.INSTANCE;
     }

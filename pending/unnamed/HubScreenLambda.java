@@ -17,7 +17,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable hub content: kind 0 lays out the item list, kind 1 the full-screen image pager with its top bar
  * and optional attribution.
@@ -67,7 +78,7 @@ public final class HubScreenLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object stateOrSecondValue = this.stateOrSecondValue;
         Object stateOrFirstValue = this.stateOrFirstValue;
         Object stateOrRepository = this.stateOrRepository;
@@ -84,8 +95,7 @@ public final class HubScreenLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeMarker marker = ThemeHolder.marker;
-                        Modifier modifier = ModifierUtils.fillMaxSize(Modifier.Companion, 1.0F);
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         float topPadding = InsetsHelper.topPadding(composer);
                         // Padding is 8 dp on the sides, the inset-based top padding, and 40 dp at
                         // the bottom. Items are spaced 14 dp apart.
@@ -129,26 +139,24 @@ public final class HubScreenLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ThemeMarker marker = ThemeHolder.marker;
-                        ModifierCompanion companion = Modifier.Companion;
-                        Modifier modifier = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = SizeKt.fillMaxSize(companion, 1.0F);
                         long black = ColorAlpha.BLACK;
                         ShapeSpec shape = ColorDefaults.defaultShape;
                         // The full-screen box has a black background behind the pager.
                         Modifier background = BackgroundModifier.background(modifier, black, shape);
-                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.contentAlignment, false);
+                        IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierComposeHelper.materializeModifier(composer, background);
-                        SharedMappings mappings = SharedMappings.INSTANCE;
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                         // Node emission needs an applier. Without one the branch never continues.
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory factory = ComposeRuntimeHolder.nodeFactory;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
                         if (inserting) {
@@ -156,41 +164,39 @@ public final class HubScreenLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // The measure policy, locals and key hash are set before prepareNode, and
                         // the modifier after it.
                         ComposerExtensions.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = SharedMappings.setLocals;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposerExtensions.set(composer, locals, setLocals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = SharedMappings.setKeyHash;
+                        Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerExtensions.set(composer, keyHash, setKeyHash);
-                        SharedMappings mappings1 = SharedMappings.INSTANCE;
-                        ComposerExtensions.prepareNode(composer);
-                        NodeSetter setModifier = SharedMappings.setModifier;
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerExtensions.set(composer, boxModifier, setModifier);
-                        Modifier pagerModifier = ModifierUtils.fillMaxSize(companion, 1.0F);
+                        Modifier pagerModifier = SizeKt.fillMaxSize(companion, 1.0F);
                         // The pager fills the box and renders each image through the tagged lambda
                         // over images.
                         TextureDownloadUtils.SliderContent(0.0F, 0, 48, 16380, null, null,
-                                ComposableLambda2.composableLambda(-1554514029, new TaggedLambda(images, (byte) 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1554514029, true, new TaggedLambda(images, (byte) 2), composer, 54),
                                 null, null, null, null, pagerState, null, composer, pagerModifier, false);
-                        Modifier barModifier = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                        Modifier barModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         FontCallback overlayAlignment = AlignmentHolder.overlayAlignment;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // The top bar overlays the pager on a 56% black strip with 12 and 10 dp of
                         // symmetric padding.
-                        Modifier barPadded = PaddingModifiers.paddingSymmetricDp(BackgroundModifier.background(
-                                boxScope.align(barModifier, overlayAlignment), ColorAlpha.withAlpha(0.56F, black), shape),
-                                12.0F, 10.0F);
+                        Modifier barPadded = PaddingModifiers.padding(BackgroundModifier.background(
+                                boxScope.align(barModifier, overlayAlignment), ColorAlpha.withAlpha(0.56F, black), shape), 12.0F, 10.0F);
                         MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 1)),
                                 AlignmentHolder.rowAlignment, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierComposeHelper.materializeModifier(composer, barPadded);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, barPadded);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwInvalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -207,11 +213,11 @@ public final class HubScreenLambda implements Function2 {
                         WeightedModifier titleModifier = LayoutHelpers.applyModifierAndWeight(composer, rowModifier,
                                 setModifier, 1.0F, true);
                         TypographyKey typographyKey = FontFamilyHolder.typography;
-                        TextStyleSpec titleStyle = ((TypographyScope) composer.consume(typographyKey)).headerStyle;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
                         long white = ColorAlpha.WHITE;
                         String title = this.title;
-                        TextComposables.text(title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 1, 0, titleStyle, composer, 384, 24576, 114680);
+                        TextComposables.Text(title, titleModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 1, 0, null, titleStyle, composer, 384, 24576, 114680);
                         Object[] args = new Object[2];
                         PageStateHolder pageHolder = pagerState.pageState;
                         // Both reads come from the same holder. page feeds the counter and page1
@@ -222,9 +228,9 @@ public final class HubScreenLambda implements Function2 {
                         // 5.
                         args[0] = page.getIntValue() + 1;
                         args[1] = images.size();
-                        TextComposables.text(StringResources.stringResource(R.string.hub_image_counter, args, composer),
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.hub_image_counter, args, composer, 0),
                                 null, ColorAlpha.withAlpha(0.78F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((TypographyScope) composer.consume(typographyKey)).counterStyle, composer, 384,
+                                false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 384,
                                 0, 131066);
                         // This assumes images is non-empty and the current page is in range;
                         // otherwise get throws.
@@ -254,7 +260,7 @@ public final class HubScreenLambda implements Function2 {
                             composer.startReplaceGroup(-1410936756);
                             composer.endReplaceGroup();
                         }
-                        ComposableLambda3 closeIcon = GameItemViews.closeIcon;
+                        ComposableLambda closeIcon = GameItemViews.closeIcon;
                         BackgroundModifier.iconButton(this.onClose, null, false, null, null, closeIcon, composer,
                                 1572864, 62);
                         composer.endNode();
@@ -266,8 +272,7 @@ public final class HubScreenLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(94191243);
-                            Modifier captionModifier = BackgroundModifier.background(ModifierUtils.fillMaxWidth(
-                                    boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
+                            Modifier captionModifier = BackgroundModifier.background(SizeKt.fillMaxWidth(boxScope.align(companion, AlignmentHolder.captionAlignment), 1.0F),
                                     ColorAlpha.withAlpha(0.62F, black), shape);
                             // The caption is clickable only when the image has a sourceUrl. The
                             // action is still remembered either way.
@@ -282,11 +287,10 @@ public final class HubScreenLambda implements Function2 {
                             }
                             // The caption is padded 16 and 10 dp and drawn in 90% white over a 62%
                             // black strip.
-                            TextComposables.text(attribution, PaddingModifiers.paddingSymmetricDp(
-                                    GameItemViews.semanticClickable(14, captionModifier, null, (Function0) remembered,
+                            TextComposables.Text(attribution, PaddingModifiers.padding(GameItemViews.semanticClickable(14, captionModifier, null, (Function0) remembered,
                                             clickable), 16.0F, 10.0F),
                                     ColorAlpha.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 3, 0, ((TypographyScope) composer.consume(typographyKey)).captionStyle, composer,
+                                    false, 3, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer,
                                     384, 24576, 114680);
                             composer.endReplaceGroup();
                         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HubSuspendResult
-extends ContinuationFrame {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchAndLoadHandler owner;

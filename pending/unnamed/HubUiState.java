@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equality and hashing cover all twelve fields, so any field change counts
@@ -349,7 +352,7 @@ public final class HubUiState {
         Iterable afterSearch;
 
         // A blank query after normalizing skips the search entirely.
-        if (StringUtils.isBlank(normalizedQuery)) {
+        if (StringsKt.isBlank(normalizedQuery)) {
             afterSearch = afterFeatured;
         } else {
             Iterable searchCandidates = afterFeatured;
@@ -364,9 +367,9 @@ public final class HubUiState {
                 sb.append(' ');
                 sb.append(searchItem.summary);
                 sb.append(' ');
-                sb.append(ListUtils.joinToString(searchItem.categories, " ", null, null, null, 62));
+                sb.append(CollectionsKt.joinToString(searchItem.categories, " ", "", "", -1, "...", null));
                 sb.append(' ');
-                sb.append(ListUtils.joinToString(searchItem.tags, " ", null, null, null, 62));
+                sb.append(CollectionsKt.joinToString(searchItem.tags, " ", "", "", -1, "...", null));
                 sb.append(' ');
                 String channel = searchItem.channelTitle;
                 // A null channel or year adds an empty field, so a null never becomes the literal
@@ -379,7 +382,7 @@ public final class HubUiState {
                 Integer year = searchItem.year;
                 sb.append(year != null ? String.valueOf(year.intValue()) : "");
                 String itemText = sb.toString();
-                boolean containsMatch = StringUtils.containsIgnoreCase(ItemSortKeys.normalize(itemText), normalizedQuery, false);
+                boolean containsMatch = StringsKt.contains(ItemSortKeys.normalize(itemText), normalizedQuery, false);
                 if (containsMatch) {
                     searchMatches.add(searchElement);
                 }
@@ -424,6 +427,6 @@ public final class HubUiState {
         }
 
         // The result is a new sorted list.
-        return ListUtils.sortedWith(afterSearch, comparator);
+        return CollectionsKt.sortedWith(afterSearch, comparator);
     }
 }

@@ -6,7 +6,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambda whose mode picks one of nine layouts pairing an icon with a text.
  */
@@ -24,7 +36,7 @@ public final class IconComposable3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        NavigationObjectFactory navigationObjectFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
         LongScaler alignment = AlignmentHolder.verticalAlignment;
         String str = this.contentDescription;
         ImageVector imageVector = this.imageVector;
@@ -42,12 +54,11 @@ public final class IconComposable3 implements Function2 {
                 // with nothing forced means inputs are unchanged, and skipping falls to the else
                 // branch.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey searchFeedThemeKey = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Row padding is 12 horizontally and 8 vertically, with 6 between icon and
                     // text.
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 12.0f, 8.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // 54 is the changed mask passed on for the arrangement and alignment
                     // arguments.
                     MeasurePolicyResult measurePolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer2, 54);
@@ -55,13 +66,11 @@ public final class IconComposable3 implements Function2 {
                     // to it.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.materialize(composer2, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     // Emitting a node needs an applier; without one composition stops with an
                     // illegal state.
                     if (!(composer2.getApplier() != null)) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -74,20 +83,20 @@ public final class IconComposable3 implements Function2 {
                     }
                     // The measure policy, scope and hash must be set before applyUpdates and the
                     // modifier after it, matching the usual node setup order.
-                    ComposerExtensions.set(composer2, measurePolicy, sharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer2, slotScope, sharedMappings.stickMapping);
-                    ComposerExtensions.set(composer2, hashCode, sharedMappings.motionMapping);
-                    ComposerExtensions.applyUpdates(composer2);
-                    ComposerExtensions.set(composer2, modifier, sharedMappings.buttonMapping);
-                    CompositionKey colorKey = ColorKeys.palette;
-                    long iconTint = ((ColorPalette) composer2.consume(colorKey)).primary;
-                    Modifier iconModifier = ModifierUtils.size(modifierCompanion, 16.0f);
+                    ComposerExtensions.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint = ColorPalette.primary((ColorScheme) composer2.consume(colorKey));
+                    Modifier iconModifier = SizeModifiers.size(modifierCompanion, 16.0f);
                     // The icon has no description since the text next to it already says it, so
                     // screen readers don't read it twice.
                     IconComposables.icon(this.imageVector, null, iconModifier, iconTint, composer2, 432, 0);
-                    TextLayoutCache textStyle = ((TypographyScope) composer2.consume(LocalTypographyKey.key)).bodyStyle;
-                    long textColor = ((ColorPalette) composer2.consume(colorKey)).textColor;
-                    TextComposables.text(this.contentDescription, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long textColor = ColorPalette.onSurface((ColorScheme) composer2.consume(colorKey));
+                    TextComposables.Text(this.contentDescription, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);
                     // Closes the node opened above; every start must be matched or the slot table
                     // breaks.
                     composer2.endNode();
@@ -105,11 +114,10 @@ public final class IconComposable3 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    OpaqueKey searchFeedThemeKey2 = ThemeHolder.key;
-                    ColorPalette colorPalette = (ColorPalette) composer4.consume(ColorKeys.palette);
+                    ColorScheme colorPalette = (ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme());
                     // Only this mode gives the icon its own content description, as there is no
                     // text beside it.
-                    IconComposables.icon(this.imageVector, this.contentDescription, null, colorPalette.secondary, composer4, 0, 4);
+                    IconComposables.icon(this.imageVector, this.contentDescription, null, ColorPalette.secondary(colorPalette), composer4, 0, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -118,20 +126,17 @@ public final class IconComposable3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    OpaqueKey searchFeedThemeKey3 = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // Smaller padding than mode 1, 10 by 7, with a 15 icon and label style in
                     // default colours.
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifierCompanion2, 10.0f, 7.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy2 = BoxMeasurer.measurePolicy(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), alignment, composer5, 54);
                     int hashCode2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierComposeHelper.materialize(composer5, paddedModifier2);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer5, paddedModifier2);
                     if (!(composer5.getApplier() != null)) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer5.startReusableNode();
@@ -140,16 +145,16 @@ public final class IconComposable3 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposerExtensions.set(composer5, measurePolicy2, sharedMappings2.triggerMapping);
-                    ComposerExtensions.set(composer5, slotScope2, sharedMappings2.stickMapping);
-                    ComposerExtensions.set(composer5, hashCode2, sharedMappings2.motionMapping);
-                    ComposerExtensions.applyUpdates(composer5);
-                    ComposerExtensions.set(composer5, modifier2, sharedMappings2.buttonMapping);
-                    Modifier iconModifier2 = ModifierUtils.size(modifierCompanion2, 15.0f);
+                    ComposerExtensions.set(composer5, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer5, slotScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer5, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer5, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconModifier2 = SizeModifiers.size(modifierCompanion2, 15.0f);
                     // Mask 8 leaves the tint at its default, so the 0L passed is not used.
                     IconComposables.icon(this.imageVector, null, iconModifier2, 0L, composer5, 432, 8);
-                    TextLayoutCache textStyle2 = ((TypographyScope) composer5.consume(LocalTypographyKey.key)).labelStyle;
-                    TextComposables.text(this.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer5, 0, 0, 131070);
+                    TextStyle textStyle2 = ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextComposables.Text(this.contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer5, 0, 0, 131070);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -164,19 +169,16 @@ public final class IconComposable3 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    OpaqueKey searchFeedThemeKey4 = ThemeHolder.key;
                     // Full width with 14 padding on all sides and 10 between items, for a heading
                     // row.
                     Modifier paddedModifier3 = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f, 14.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy3 = BoxMeasurer.measurePolicy(new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1)), alignment, composer7, 54);
                     int hashCode3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope3 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ModifierComposeHelper.materialize(composer7, paddedModifier3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer7, paddedModifier3);
                     if (!(composer7.getApplier() != null)) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer7.startReusableNode();
@@ -185,26 +187,26 @@ public final class IconComposable3 implements Function2 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposerExtensions.set(composer7, measurePolicy3, sharedMappings3.triggerMapping);
-                    ComposerExtensions.set(composer7, slotScope3, sharedMappings3.stickMapping);
-                    ComposerExtensions.set(composer7, hashCode3, sharedMappings3.motionMapping);
-                    ComposerExtensions.applyUpdates(composer7);
-                    ComposerExtensions.set(composer7, modifier3, sharedMappings3.buttonMapping);
+                    ComposerExtensions.set(composer7, measurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer7, slotScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer7, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer7, modifier3, ComposeUiNode.Companion.getSetModifier());
                     // Groups around single theme reads keep slot positions stable if these reads
                     // are added or removed.
                     composer7.startReplaceGroup(128919186);
-                    CompositionKey colorKey2 = ColorKeys.palette;
-                    long iconTint3 = ((ColorPalette) composer7.consume(colorKey2)).primary;
+                    ProvidableCompositionLocal colorKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint3 = ColorPalette.primary((ColorScheme) composer7.consume(colorKey2));
                     composer7.endReplaceGroup();
                     IconComposables.icon(this.imageVector, null, null, iconTint3, composer7, 48, 4);
-                    TextLayoutCache textStyle3 = ((TypographyScope) composer7.consume(LocalTypographyKey.key)).titleStyle;
+                    TextStyle textStyle3 = ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     TextWeights.Companion.getClass();
                     // The title style is copied with only the weight changed to semi-bold.
-                    TextLayoutCache weightedStyle = TextLayoutCache.copy(textStyle3, 0L, 0L, TextWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle weightedStyle = TextLayoutCache.copy(textStyle3, 0L, 0L, TextWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
                     composer7.startReplaceGroup(128927956);
-                    long textColor3 = ((ColorPalette) composer7.consume(colorKey2)).textColor;
+                    long textColor3 = ColorPalette.onSurface((ColorScheme) composer7.consume(colorKey2));
                     composer7.endReplaceGroup();
-                    TextComposables.text(this.contentDescription, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, weightedStyle, composer7, 0, 0, 131066);
+                    TextComposables.Text(this.contentDescription, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, weightedStyle, composer7, 0, 0, 131066);
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
@@ -214,20 +216,17 @@ public final class IconComposable3 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    OpaqueKey searchFeedThemeKey5 = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
+                    Modifier modifierCompanion3 = Modifier.Companion;
                     // Compact chip: 10 by 5 padding, 5 spacing, with icon and text both in the
                     // secondary colour.
                     Modifier paddedModifier4 = PaddingModifiers.padding(modifierCompanion3, 10.0f, 5.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy4 = BoxMeasurer.measurePolicy(new SpacedArrangement(5.0f, true, new MotionEasing((byte) 1)), alignment, composer8, 54);
                     int hashCode4 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope4 = composer8.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierComposeHelper.materialize(composer8, paddedModifier4);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer8, paddedModifier4);
                     if (!(composer8.getApplier() != null)) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer8.startReusableNode();
@@ -236,18 +235,18 @@ public final class IconComposable3 implements Function2 {
                     } else {
                         composer8.useNode();
                     }
-                    ComposerExtensions.set(composer8, measurePolicy4, sharedMappings4.triggerMapping);
-                    ComposerExtensions.set(composer8, slotScope4, sharedMappings4.stickMapping);
-                    ComposerExtensions.set(composer8, hashCode4, sharedMappings4.motionMapping);
-                    ComposerExtensions.applyUpdates(composer8);
-                    ComposerExtensions.set(composer8, modifier4, sharedMappings4.buttonMapping);
-                    CompositionKey colorKey3 = ColorKeys.palette;
-                    long iconTint4 = ((ColorPalette) composer8.consume(colorKey3)).secondary;
-                    Modifier iconModifier3 = ModifierUtils.size(modifierCompanion3, 15.0f);
+                    ComposerExtensions.set(composer8, measurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer8, slotScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer8, hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer8, modifier4, ComposeUiNode.Companion.getSetModifier());
+                    ProvidableCompositionLocal colorKey3 = ColorSchemeKt.getLocalColorScheme();
+                    long iconTint4 = ColorPalette.secondary((ColorScheme) composer8.consume(colorKey3));
+                    Modifier iconModifier3 = SizeModifiers.size(modifierCompanion3, 15.0f);
                     IconComposables.icon(this.imageVector, null, iconModifier3, iconTint4, composer8, 432, 0);
-                    TextLayoutCache textStyle4 = ((TypographyScope) composer8.consume(LocalTypographyKey.key)).labelStyle;
-                    long textColor4 = ((ColorPalette) composer8.consume(colorKey3)).secondary;
-                    TextComposables.text(this.contentDescription, null, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer8, 0, 0, 131066);
+                    TextStyle textStyle4 = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long textColor4 = ColorPalette.secondary((ColorScheme) composer8.consume(colorKey3));
+                    TextComposables.Text(this.contentDescription, null, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer8, 0, 0, 131066);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();

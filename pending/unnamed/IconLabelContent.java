@@ -6,7 +6,21 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Two layouts share one class: kind 0 is a row with an icon, a label and an optional spinner, and
  * kind 1 is a box with either a spinner or a tinted icon.
@@ -42,7 +56,7 @@ public final class IconLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean z = this.checked;
         boolean z2 = this.active;
         if (b == 0) {
@@ -51,20 +65,18 @@ public final class IconLabelContent implements Function2 {
             // Bit 0 forces the call; the pair equals 2 only when nothing changed, and then
             // emission is skipped.
             if (composer.shouldExecute((i10 & 3) != 2, i10 & 1)) {
-                OpaqueKey key = ThemeHolder.key;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 composer.startReplaceGroup(1868745196);
                 composer.endReplaceGroup();
                 Modifier padded = LayoutHelpers.paddingSymmetric(companion, 16.0F, 16.0F);
                 RowMeasurePolicy measurePolicy = RowMeasurer.rowMeasurePolicy(RowArrangement.horizontal, AlignmentHolder.labelRowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier = ModifierComposeHelper.materialize(composer, padded);
-                SharedMappings sharedMappings = SharedMappings.instance;
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                 // Nodes can be emitted only under an applier; without one the runtime helper
                 // throws, and the throw that follows is never reached.
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -75,42 +87,41 @@ public final class IconLabelContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
-                ComposerExtensions.update(composer, measurePolicy, setMeasurePolicy);
-                ComposeNodeSetter setLocalMap = SharedMappings.setLocalMap;
-                ComposerExtensions.update(composer, localMap, setLocalMap);
+                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerExtensions.set(composer, measurePolicy, setMeasurePolicy);
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerExtensions.set(composer, localMap, setLocalMap);
                 Integer keyHash = hashCode;
-                ComposeNodeSetter setKeyHash = SharedMappings.setKeyHash;
-                ComposerExtensions.update(composer, keyHash, setKeyHash);
-                SharedMappings sharedMappings2 = SharedMappings.instance;
-                ComposerExtensions.prepareNode(composer);
-                ComposeNodeSetter setModifier = SharedMappings.setModifier;
-                ComposerExtensions.update(composer, modifier, setModifier);
-                CompositionKey colorsKey;
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerExtensions.set(composer, keyHash, setKeyHash);
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+                ComposerExtensions.set(composer, modifier, setModifier);
+                ProvidableCompositionLocal colorsKey;
                 long tint;
                 // Active rows use the highlight colour for the icon, others the accent; each
                 // branch gets its own group key so switching does not mix slots.
                 if (z2) {
                     composer.startReplaceGroup(1907067877);
-                    colorsKey = ColorKeys.localColors;
-                    tint = ((ColorPalette) composer.consume(colorsKey)).highlight;
+                    colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1907069799);
-                    colorsKey = ColorKeys.localColors;
-                    tint = ((ColorPalette) composer.consume(colorsKey)).accent;
+                    colorsKey = ColorSchemeKt.getLocalColorScheme();
+                    tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                     composer.endReplaceGroup();
                 }
-                Modifier iconModifier = ModifierUtils.size(companion, 20.0F);
+                Modifier iconModifier = SizeModifiers.size(companion, 20.0F);
                 IconComposables.icon(this.icon, null, iconModifier, tint, composer, 432, 0);
-                AppHelpers.RenderContent(composer, ModifierUtils.width(companion, 12.0F));
-                WeightModifier weight = new WeightModifier(1.0F, true);
+                AppHelpers.RenderContent(composer, SizeModifiers.width(companion, 12.0F));
+                Modifier weight = new LayoutWeightElement(1.0F, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(RowArrangement.vertical, AlignmentHolder.columnAlignment, composer, 0);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope localMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ModifierComposeHelper.materialize(composer, weight);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -119,24 +130,24 @@ public final class IconLabelContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerExtensions.update(composer, columnPolicy, setMeasurePolicy);
-                ComposerExtensions.update(composer, localMap1, setLocalMap);
+                ComposerExtensions.set(composer, columnPolicy, setMeasurePolicy);
+                ComposerExtensions.set(composer, localMap1, setLocalMap);
                 ComposeInlines.updateKeyHash(hashCode1, composer, setKeyHash, composer);
-                ComposerExtensions.update(composer, columnModifier, setModifier);
-                TextLayoutCache textLayoutCache = ((TypographyScope) composer.consume(LocalTypographyKey.local)).labelStyle;
+                ComposerExtensions.set(composer, columnModifier, setModifier);
+                TextStyle textLayoutCache = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 // Copies the label style with only the font weight replaced; the mask tells the
                 // copy helper to keep every other field.
-                TextLayoutCache textLayoutCache2 = TextLayoutCache.copy(textLayoutCache, 0L, 0L, FontWeights.labelWeight, null, 0L, null, 0L, null, null, 16777211);
+                TextStyle textLayoutCache2 = TextLayoutCache.copy(textLayoutCache, 0L, 0L, FontWeights.labelWeight, null, 0L, null, 0L, null, null, 16777211);
                 long textColor;
                 if (z2) {
                     composer.startReplaceGroup(-286975377);
-                    textColor = ((ColorPalette) composer.consume(colorsKey)).highlight;
+                    textColor = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                 } else {
                     composer.startReplaceGroup(-286974189);
-                    textColor = ((ColorPalette) composer.consume(colorsKey)).text;
+                    textColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                 }
                 composer.endReplaceGroup();
-                TextComposables.text(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache2, composer,
+                TextComposables.Text(this.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer,
                         0, 0, 131066);
                 // Closes the inner column node opened above; the second close below ends the row.
                 composer.endNode();
@@ -144,7 +155,7 @@ public final class IconLabelContent implements Function2 {
                 // branch keeps the group structure the same size.
                 if (z) {
                     composer.startReplaceGroup(-1009795077);
-                    ProgressIndicators.circular(ModifierUtils.size(companion, 16.0F), ((ColorPalette) composer.consume(colorsKey)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.circular(SizeModifiers.size(companion, 16.0F), ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1009589950);
@@ -160,15 +171,13 @@ public final class IconLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         int i10 = (Integer) obj2;
         if (composer.shouldExecute((i10 & 3) != 2, 1 & i10)) {
-            OpaqueKey key = ThemeHolder.key;
-            ModifierCompanion companion = Modifier.Companion;
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
+            Modifier companion = Modifier.Companion;
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierComposeHelper.materialize(composer, companion);
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -177,31 +186,30 @@ public final class IconLabelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerExtensions.update(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-            ComposerExtensions.update(composer, localMap, SharedMappings.setLocalMap);
-            ComposerExtensions.update(composer, hashCode, SharedMappings.setKeyHash);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
-            ComposerExtensions.prepareNode(composer);
-            ComposerExtensions.update(composer, modifier, SharedMappings.setModifier);
+            ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // In kind 1, active takes priority: a spinner replaces the icon whatever checked is.
             if (z2) {
                 composer.startReplaceGroup(-774101064);
-                ProgressIndicators.circular(ModifierUtils.size(companion, 20.0F), ((ColorPalette) composer.consume(ColorKeys.localColors)).accent, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                ProgressIndicators.circular(SizeModifiers.size(companion, 20.0F), ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-773859264);
                 long tint2;
                 if (z) {
                     composer.startReplaceGroup(-773723794);
-                    tint2 = ((ColorPalette) composer.consume(ColorKeys.localColors)).accent;
+                    tint2 = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-773636591);
                     // Unchecked icons are dimmed to 38% alpha of the secondary text colour.
-                    tint2 = ColorAlpha.withAlpha(0.38F, ((ColorPalette) composer.consume(ColorKeys.localColors)).secondaryText);
+                    tint2 = ColorAlpha.withAlpha(0.38F, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     composer.endReplaceGroup();
                 }
-                Modifier iconModifier = ModifierUtils.size(companion, 22.0F);
+                Modifier iconModifier = SizeModifiers.size(companion, 22.0F);
                 // Only this kind passes the label as the icon's content description, since the
                 // label text itself is not drawn here.
                 IconComposables.icon(this.icon, this.label, iconModifier, tint2, composer, 384, 0);

@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Coroutine body with two behaviours picked by mode: 0 reports a bitmap's aspect ratio to a
  * callback, any other value clears a flag when a list is empty.
  */
-public final class ImageAspectRatioTask extends SuspendLambdaBase implements Function2 {
+public final class ImageAspectRatioTask extends SuspendLambda implements Function2 {
     public final byte mode;
     public final MutableState bitmapState;
     public final MutableState callbackState;
@@ -71,7 +73,7 @@ public final class ImageAspectRatioTask extends SuspendLambdaBase implements Fun
                 // Rethrows if the resumed value carries a failure, so nothing below runs after an
                 // error.
                 ResultUtils.checkResult(obj);
-                CompositionKey compositionKey = ImageCacheHolder.compositionKey;
+                ProvidableCompositionLocal compositionKey = ImageCacheHolder.compositionKey;
                 Bitmap bitmap = (Bitmap) state2.getValue();
                 // The height check guards the division: a zero-height bitmap would give an
                 // infinite or NaN ratio. Example: 400 by 300 reports 1.3333.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageErrorState implements ImageState {
     public final ImagePainter painter;
     public final ErrorResult2 result;
@@ -31,7 +33,7 @@ public final class ImageErrorState implements ImageState {
             return false;
         }
         ImageErrorState imageErrorState = (ImageErrorState) obj;
-        if (!Equality.areEqual(this.painter, imageErrorState.painter) || !this.result.equals(imageErrorState.result)) {
+        if (!Intrinsics.areEqual(this.painter, imageErrorState.painter) || !this.result.equals(imageErrorState.result)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageInput {
     public final Session imageLoader;
     public final RequestOptions request;
@@ -21,7 +23,7 @@ public final class ImageInput {
         ImageInput imageInput = (ImageInput) other;
         // The model delegate must match before it is used, so requests are compared only under one
         // shared strategy; the loader is compared by identity.
-        return this.imageLoader == imageInput.imageLoader && Equality.areEqual(this.modelEqualityDelegate, imageInput.modelEqualityDelegate) && this.modelEqualityDelegate.areEqual(this.request, imageInput.request);
+        return this.imageLoader == imageInput.imageLoader && Intrinsics.areEqual(this.modelEqualityDelegate, imageInput.modelEqualityDelegate) && this.modelEqualityDelegate.areEqual(this.request, imageInput.request);
     }
 
     public final int hashCode() {

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ImagePickerContent implements Function3 {
     public final byte branch;
@@ -34,7 +38,7 @@ public final class ImagePickerContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte branch = this.branch;
         Unit unit = Unit.a;
-        EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
+        Object emptyMarker = ComposeEmptyKt.EMPTY;
         MutableState mutableState = this.expandedState;
         switch (branch) {
             case 0:
@@ -44,16 +48,14 @@ public final class ImagePickerContent implements Function3 {
                 rowScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
                     ColorScheme colorScheme = ColorPalette2.DEFAULT;
-                    ModifierCompanion companion = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
+                    Modifier companion = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.DEFAULT, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierUtils.materialize(composer, companion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -65,7 +67,6 @@ public final class ImagePickerContent implements Function3 {
                     ComposerHelpers.update(composer, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
                     ComposerHelpers.update(composer, localMap, ComposeEmitters.SET_LOCAL_MAP);
                     ComposerHelpers.update(composer, keyHash, ComposeEmitters.SET_KEY_HASH);
-                    ComposeEmitters composeEmitters2 = ComposeEmitters.INSTANCE;
                     ComposerHelpers.prepareUpdate(composer);
                     ComposerHelpers.update(composer, modifier, ComposeEmitters.SET_MODIFIER);
                     Object onToggle = composer.rememberedValue();

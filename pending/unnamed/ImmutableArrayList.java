@@ -41,7 +41,7 @@ public final class ImmutableArrayList extends ImmutableBase {
     @Override
     public final Object get(int i) {
         // Checks against length, not array size, so indices past the used prefix fail.
-        StringResources.checkIndex(i, this.length);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, this.length);
         Object obj = this.array[i];
         Objects.requireNonNull(obj);
         return obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map entry; with kind 0 it follows the Map.Entry rules for equals, hashCode and
@@ -23,7 +24,7 @@ public class ImmutableEntry implements Map.Entry, MutableEntry {
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
                 if (entry != null) {
                     // Any Map.Entry with equal key and value matches, whatever its class.
-                    return Equality.equal(entry.getKey(), key) && Equality.equal(entry.getValue(), getValue());
+                    return Intrinsics.areEqual(entry.getKey(), key) && Intrinsics.areEqual(entry.getValue(), getValue());
                 }
                 return false;
             default:

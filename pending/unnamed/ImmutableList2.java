@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImmutableList2 extends BaseImmutableCollection implements List, RandomAccess {
     public static final PositionListIterator EMPTY_ITERATOR = new PositionListIterator(ArrayImmutableList.EMPTY, 0);
@@ -85,7 +86,7 @@ public abstract class ImmutableList2 extends BaseImmutableCollection implements 
         // leftover element on the other side means unequal.
         if (list instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!Equality.equal(get(i), list.get(i))) {
+                if (!Intrinsics.areEqual(get(i), list.get(i))) {
                     return false;
                 }
             }
@@ -94,7 +95,7 @@ public abstract class ImmutableList2 extends BaseImmutableCollection implements 
         PositionListIterator ownIterator = listIterator(0);
         Iterator it = list.iterator();
         while (ownIterator.hasNext()) {
-            if (!it.hasNext() || !Equality.equal(ownIterator.next(), it.next())) {
+            if (!it.hasNext() || !Intrinsics.areEqual(ownIterator.next(), it.next())) {
                 return false;
             }
         }

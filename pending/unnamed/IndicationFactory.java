@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class IndicationFactory {
 
-    public static final CompositionKey defaultIndication;
+    public static final ProvidableCompositionLocal defaultIndication;
 
     static {
         // Built once at class load and reused as the default for every caller.
         NavigationObjectFactory factory = new NavigationObjectFactory((byte) 9);
-        defaultIndication = new CompositionKey(factory, (byte) 0);
+        defaultIndication = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     static public final Modifier withIndication(Modifier modifier, MutableInteractionSource interactionSource, IndicationProvider indication) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class IndicatorLambda implements Function2 {
     public final OverlayCanvasStickSpec $colors;
     public final float $strokeWidth;
@@ -27,7 +28,7 @@ public final class IndicatorLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionKey key = ComposerKeys.key;
+            ProvidableCompositionLocal key = ComposerKeys.key;
             OverlayCanvasStickSpec colors = this.$colors;
             float size = colors.size;
             // Visible sticks treat opacity as a percentage, e.g. 75 gives 0.75. Hidden ones draw

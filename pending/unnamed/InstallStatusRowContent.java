@@ -8,6 +8,7 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Row content for the install button. It shows an icon and a label chosen from the reinstall and
  * update flags.
@@ -26,13 +27,12 @@ public final class InstallStatusRowContent implements Function3 {
         int intValue = (Integer)p3;
         Composer composer = (Composer)p2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey key = ThemeHolder.key;
             IconComposables.drawIcon(Checks.iconVector(), null, null, 0L, composer, 48, 12);
-            AppHelpers.RenderContent(composer, ModifierUtils.withSize(Modifier.Companion, 7f));
+            AppHelpers.RenderContent(composer, SizeModifiers.size(Modifier.Companion, 7f));
             // reinstall takes precedence over update. With both flags false, the label is the
             // download-and-install text.
-            String label = StringResources.text(composer, this.$reinstall ? R.string.content_reinstall : this.$update ? R.string.content_update : R.string.content_download_install);
-            TextComposables.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+            String label = StringResources_androidKt.stringResource(this.$reinstall ? R.string.content_reinstall : this.$update ? R.string.content_update : R.string.content_download_install, composer, 0);
+            TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ object InteractionModifiers {
     val defaultEffect = UnitEffect(1)
     val defaultSpec = ZeroSpec(1)
 
-    fun createClickable(modifier: ModifierCompanion, state: FocusState2, handler: ClickHandler2, enabled: Boolean, reversed: Boolean, source: MutableInteractionSource): Modifier {
+    fun createClickable(modifier: Modifier, state: FocusState2, handler: ClickHandler2, enabled: Boolean, reversed: Boolean, source: MutableInteractionSource): Modifier {
         return ClickableElement(state, handler, enabled, reversed, source)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
@@ -7,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractionNode extends DragInputNode {
 
@@ -53,21 +56,21 @@ public final class InteractionNode extends DragInputNode {
     public final void onDragStarted(long startPosition) {
         if (attached) {
             // A no-op start callback skips launching a coroutine at all.
-            if (Equality.areEqual(onDragStart, DragDefaults.NO_OP_START)) {
+            if (Intrinsics.areEqual(onDragStart, DragDefaults.NO_OP_START)) {
                 return;
             }
             CoroutineScope scope = getCoroutineScope();
             CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
             // Started undispatched so the start callback begins running on this frame, ahead of
             // later events.
-            CoroutineLauncher.launch(scope, null, startMode, new DragStartTask(this, startPosition, null, (byte) 0), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new DragStartTask(this, startPosition, null, (byte) 0));
         }
     }
 
     @Override
     public final void onDragStopped(DragStopEvent stopEvent) {
         if (attached) {
-            if (Equality.areEqual(onDragEnd, DragDefaults.NO_OP_STOP)) {
+            if (Intrinsics.areEqual(onDragEnd, DragDefaults.NO_OP_STOP)) {
                 return;
             }
             ClickHandler2 handler = clickHandler;
@@ -77,7 +80,7 @@ public final class InteractionNode extends DragInputNode {
             }
             CoroutineScope scope = getCoroutineScope();
             CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
-            CoroutineLauncher.launch(scope, null, startMode, new MultiBlockCoroutine(this, stopEvent, handler, null, (byte) 8), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, startMode, new MultiBlockCoroutine(this, stopEvent, handler, null, (byte) 8));
         }
     }
 

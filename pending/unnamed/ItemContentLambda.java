@@ -26,7 +26,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * One lambda class serves ten different item lists. The kind byte picks which list item it draws
  * and fixes how items, data and callback are cast in invoke, so every constructor call must pair a
@@ -109,8 +113,8 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         }
                         Modifier clickableModifier = ClickableModifiers.clickable(15, modifier, null, (Function0) onClick, false);
                         RoundedShape shape = NeonThemeKt.neonRoundedShape(20.0f, composer);
-                        long color = ((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).surfaceContainerHighest;
-                        ComposableContent content = ComposableLambda3.composableLambda(-1223679272, new ItemCardContent(asset, (byte) 3), composer);
+                        long color = ColorPalette.surfaceContainerHighest((ColorScheme) composer.consume(ColorPaletteKt.LocalColorPalette));
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1223679272, true, new ItemCardContent(asset, (byte) 3), composer, 54);
                         DevelopmentPage.surface(clickableModifier, shape, color, 0L, 0.0f, 0.0f, null, content, composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
@@ -137,9 +141,9 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     Neon neon2 = NeonDefaults.neon;
                     HubSource source = (HubSource) this.items.get(index2);
                     composer2.startReplaceGroup(980708831);
-                    Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 4.0f, 1);
+                    Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(Modifier.Companion, 0.0f, 760.0f, 1), 1.0f), 0.0f, 4.0f, 1);
                     RoundedShape neonRoundedShape = NeonThemeKt.neonRoundedShape(16.0f, composer2);
-                    long j = ((ColorPalette) composer2.consume(ColorPaletteKt.LocalColorPalette)).surfaceContainerHigh;
+                    long j = ColorPalette.surfaceContainerHigh((ColorScheme) composer2.consume(ColorPaletteKt.LocalColorPalette));
                     // This flag uses the scope bits worked out above. If (i2 & 14) is 0, 0^6 = 6 >
                     // 4, so the scope call decides. If it is 4, 4^6 = 2 and the (i2 & 6) == 4 test
                     // makes the flag true. If it is 2, 2^6 = 4 and (i2 & 6) == 2, so the flag is
@@ -152,7 +156,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         e = new HubDestination(items, navigate, source);
                         composer2.updateRememberedValue(e);
                     }
-                    ComposableContent content = ComposableLambda3.composableLambda(50913708, new HubSourceCardContent(source, (ArticleDetails) this.data, (byte) 2), composer2);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(50913708, true, new HubSourceCardContent(source, (ArticleDetails) this.data, (byte) 2), composer2, 54);
                     DevelopmentPage.clickableSurface((Function0) e, modifier, false, neonRoundedShape, j, 0L, 0.0f, 0.0f, null, null, content, composer2, 48, 996);
                     composer2.endReplaceGroup();
                     break;
@@ -194,7 +198,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         e3 = new HubDestination(onSelect, summary, (byte) 8);
                         composer3.updateRememberedValue(e3);
                     }
-                    ComposableContent content = ComposableLambda3.composableLambda(1890543491, new ItemCardContent(summary, (byte) 6), composer3);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1890543491, true, new ItemCardContent(summary, (byte) 6), composer3, 54);
                     TagKt.Tag(selected, (Function0) e3, content, tvGamepadFocusableCard, false, null, null, null, null, null, source2, composer3, 384, 48, 2032);
                     composer3.endReplaceGroup();
                     break;
@@ -427,22 +431,22 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     Modifier clickableModifier = ClickableModifiers.clickable(15, modifier2, null, (Function0) e6, false);
                     RoundedShape shape = NeonThemeKt.neonRoundedShape(14.0f, composer7);
                     ProvidableLocal local = ColorPaletteKt.LocalColorPalette;
-                    long containerColor = ((ColorPalette) composer7.consume(local)).surfaceVariant;
+                    long containerColor = ColorPalette.surfaceVariant((ColorScheme) composer7.consume(local));
                     // The selected preview gets a 2-wide primary border. Others get a 1-wide
                     // outlineVariant border, each read inside its own group.
                     float borderWidth = selected2 ? 2.0f : 1.0f;
                     long borderColor;
                     if (selected2) {
                         composer7.startReplaceGroup(1422347493);
-                        borderColor = ((ColorPalette) composer7.consume(local)).primary;
+                        borderColor = ColorPalette.primary((ColorScheme) composer7.consume(local));
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(1422349516);
-                        borderColor = ((ColorPalette) composer7.consume(local)).outlineVariant;
+                        borderColor = ColorPalette.outlineVariant((ColorScheme) composer7.consume(local));
                         composer7.endReplaceGroup();
                     }
                     BorderSpec border = GamesScreen.borderStroke(borderWidth, borderColor);
-                    ComposableContent content = ComposableLambda3.composableLambda(-1338502247, new ItemCardContent(wallpaper, (byte) 9), composer7);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1338502247, true, new ItemCardContent(wallpaper, (byte) 9), composer7, 54);
                     DevelopmentPage.surface(clickableModifier, shape, containerColor, 0L, 0.0f, 0.0f, border, content, composer7, 12582912, 56);
                     composer7.endReplaceGroup();
                     break;
@@ -495,7 +499,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         e7 = new HubDestination(onSelect2, style, (byte) 16);
                         composer8.updateRememberedValue(e7);
                     }
-                    ComposableContent content = ComposableLambda3.composableLambda(-594058998, new ItemCardContent(style, (byte) 10), composer8);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-594058998, true, new ItemCardContent(style, (byte) 10), composer8, 54);
                     SettingRow.option(stringResource2, z6, (Function0) e7, content, composer8, 3072);
                     composer8.endReplaceGroup();
                     break;
@@ -536,7 +540,7 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         e9 = new TagContent(onSelect2, categorySet, str);
                         composer9.updateRememberedValue(e9);
                     }
-                    ComposableContent content = ComposableLambda3.composableLambda(-1335876298, new LabelContent(str, (byte) 6), composer9);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1335876298, true, new LabelContent(str, (byte) 6), composer9, 54);
                     TagKt.Tag(selected3, (Function0) e9, content, tvGamepadFocusableCard2, false, null, neonRoundedShape2, tagColors, null, null, source3, composer9, 384, 48, 1648);
                     composer9.endReplaceGroup();
                     break;
@@ -571,11 +575,11 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                     if (choice.selected() == optionValue) {
                         composer10.startReplaceGroup(-1893183763);
                         local = ColorPaletteKt.LocalColorPalette;
-                        j2 = ColorMath.withAlpha(0.24f, ((ColorPalette) composer10.consume(local)).primaryContainer);
+                        j2 = ColorMath.withAlpha(0.24f, ColorPalette.primaryContainer((ColorScheme) composer10.consume(local)));
                     } else {
                         composer10.startReplaceGroup(-1893182131);
                         local = ColorPaletteKt.LocalColorPalette;
-                        j2 = ((ColorPalette) composer10.consume(local)).surfaceContainerLowest;
+                        j2 = ColorPalette.surfaceContainerLowest((ColorScheme) composer10.consume(local));
                     }
                     // One endReplaceGroup() after the if/else closes whichever group was opened, so both
                     // branches must open exactly one group.
@@ -586,15 +590,15 @@ public final class ItemContentLambda implements AnimatedContentLambda {
                         composer10.startReplaceGroup(-1893176095);
                         // local was set in both branches above, so it is always assigned before
                         // this read.
-                        j3 = ((ColorPalette) composer10.consume(local)).primary;
+                        j3 = ColorPalette.primary((ColorScheme) composer10.consume(local));
                     } else {
                         composer10.startReplaceGroup(-1893174840);
-                        j3 = ((ColorPalette) composer10.consume(local)).outlineVariant;
+                        j3 = ColorPalette.outlineVariant((ColorScheme) composer10.consume(local));
                     }
                     composer10.endReplaceGroup();
                     BorderSpec border = GamesScreen.borderStroke(f, j3);
                     MutableState state = (MutableState) this.callback;
-                    ComposableContent content = ComposableLambda3.composableLambda(-1435721099, new SortChoiceContent(optionValue, model, state), composer10);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1435721099, true, new SortChoiceContent(optionValue, model, state), composer10, 54);
                     DevelopmentPage.surface(modifier3, neonRoundedShape3, j2, 0L, 0.0f, 0.0f, border, content, composer10, 12582918, 56);
                     composer10.endReplaceGroup();
                     break;

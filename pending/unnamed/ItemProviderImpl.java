@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item provider for a lazy layout. Two providers are equal when their item sources match.
@@ -49,8 +51,7 @@ public final class ItemProviderImpl implements ItemProvider {
         int i4 = (w.changed(i) ? 4 : 2) | i2 | (w.changedInstance(obj) ? 32 : 16) | (w.changed(this) ? 256 : 128);
         // Work is skipped only when nothing changed and skipping is allowed.
         if (w.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
-            i65 key = ThemeHolder.key;
-            BlockIcons.render(obj, i, this.layoutState.registry, ComposableLambda2.create(726189336, new ItemContentLambda((byte) 4, i, this), w), w, (((i4 >> 3) & 14) | 3072 | ((i4 << 3) & 112)));
+            BlockIcons.render(obj, i, this.layoutState.registry, ComposableLambdaKt.rememberComposableLambda(726189336, true, new ItemContentLambda((byte) 4, i, this), w, 54), w, (((i4 >> 3) & 14) | 3072 | ((i4 << 3) & 112)));
         } else {
             w.skipToGroupEnd();
         }
@@ -66,7 +67,7 @@ public final class ItemProviderImpl implements ItemProvider {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ItemProviderImpl) && Equality.equal(this.itemsSource, ((ItemProviderImpl) obj).itemsSource)) {
+        if ((obj instanceof ItemProviderImpl) && Intrinsics.areEqual(this.itemsSource, ((ItemProviderImpl) obj).itemsSource)) {
             return true;
         }
         return false;

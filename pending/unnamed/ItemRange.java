@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An item that covers the range from start to end, with a tag; start must not be greater than end.
  */
@@ -40,7 +42,7 @@ public final class ItemRange {
             return false;
         }
         ItemRange itemRange = (ItemRange) obj;
-        return Equality.areEqual(this.item, itemRange.item) && this.start == itemRange.start && this.end == itemRange.end && Equality.areEqual(this.tag, itemRange.tag);
+        return Intrinsics.areEqual(this.item, itemRange.item) && this.start == itemRange.start && this.end == itemRange.end && Intrinsics.areEqual(this.tag, itemRange.tag);
     }
 
     public final int hashCode() {

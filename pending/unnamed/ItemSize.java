@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSize implements BoxConstraintsScope {
     public final Density2 density;
@@ -44,7 +45,7 @@ public final class ItemSize implements BoxConstraintsScope {
         if (!(obj instanceof ItemSize other)) {
             return false;
         }
-        if (!Equality.areEqual(this.density, other.density)) {
+        if (!Intrinsics.areEqual(this.density, other.density)) {
             return false;
         }
         if (!ConstraintsUtil.areEqual(this.constraints, other.constraints)) {

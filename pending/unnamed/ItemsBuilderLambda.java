@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers every element of items with a ColumnScope2 in one of three ways, chosen by mode. The
@@ -40,7 +41,7 @@ public final class ItemsBuilderLambda implements Function1 {
                 int size = list.size();
                 ItemTypeFunction contentTypes = new ItemTypeFunction(list, (byte) 12, false);
                 ItemsContentBuilder itemContent = new ItemsContentBuilder(list, text, contentFunction, (byte) 0);
-                listScope.items(size, null, contentTypes, new ComposableLambda3(802480018, true, itemContent));
+                listScope.items(size, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return unit;
             case 1:
                 ColumnScope2 keyedScope = (ColumnScope2) scopeObject;
@@ -49,7 +50,7 @@ public final class ItemsBuilderLambda implements Function1 {
                 ItemTypeFunction keys = new ItemTypeFunction(list, (byte) 22);
                 ItemTypeFunction keyedContentTypes = new ItemTypeFunction(list, (byte) 23, false);
                 ItemsContentBuilder keyedContent = new ItemsContentBuilder(list, text, contentFunction, (byte) 1);
-                keyedScope.items(size2, keys, keyedContentTypes, new ComposableLambda3(802480018, true, keyedContent));
+                keyedScope.items(size2, keys, keyedContentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, keyedContent));
                 return unit;
             default:
                 ColumnScope2 indexedScope = (ColumnScope2) scopeObject;
@@ -58,7 +59,7 @@ public final class ItemsBuilderLambda implements Function1 {
                 ListIndexFunction indexKeys = new ListIndexFunction(list);
                 ListIndexFunction indexContentTypes = new ListIndexFunction(list, (byte) 17);
                 ItemsContentBuilder indexedContent = new ItemsContentBuilder(list, contentFunction, text);
-                indexedScope.items(size3, indexKeys, indexContentTypes, new ComposableLambda3(802480018, true, indexedContent));
+                indexedScope.items(size3, indexKeys, indexContentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, indexedContent));
                 return unit;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class whose ordering is picked by kind; each case casts both arguments to the
@@ -34,7 +35,7 @@ public final class KeyedComparator implements Comparator {
                 return ((Long)o2).compareTo((Long)o);
             }
             case 9: {
-                return Equality.compare(((IndexedItem)o).getIndex(), ((IndexedItem)o2).getIndex());
+                return Intrinsics.compare(((IndexedItem)o).getIndex(), ((IndexedItem)o2).getIndex());
             }
             case 8: {
                 final NodeLayoutState state = ((ComposeRuntimeHolder)o).nodeState;
@@ -42,7 +43,7 @@ public final class KeyedComparator implements Comparator {
                 final float s2 = ((ComposeRuntimeHolder)o2).nodeState.layer.depth;
                 // Depth decides first; equal depths fall back to getOrder so that ties still get a
                 // stable order.
-                return (s == s2) ? Equality.compare(((ComposeRuntimeHolder)o).getOrder(), ((ComposeRuntimeHolder)o2).getOrder()) : Float.compare(s, s2);
+                return (s == s2) ? Intrinsics.compare(((ComposeRuntimeHolder)o).getOrder(), ((ComposeRuntimeHolder)o2).getOrder()) : Float.compare(s, s2);
             }
             case 7: {
                 final IntRangeValue intRangeValue = (BoundedIntRange)o;
@@ -52,7 +53,7 @@ public final class KeyedComparator implements Comparator {
                 return intRangeValue.end - intRangeValue.start - (intRangeValue2.end - intRangeValue2.start);
             }
             case 6: {
-                return Equality.compare(((PrioritizedItem)o).priority, ((PrioritizedItem)o2).priority);
+                return Intrinsics.compare(((PrioritizedItem)o).priority, ((PrioritizedItem)o2).priority);
             }
             case 5: {
                 final byte[] array = (byte[])o;
@@ -95,7 +96,7 @@ public final class KeyedComparator implements Comparator {
             case 0: {
                 // Arguments are swapped, so items with flag true sort before items with flag
                 // false.
-                return Equality.compare(((FlaggedItem)o2).flag ? 1 : 0, ((FlaggedItem)o).flag ? 1 : 0);
+                return Intrinsics.compare(((FlaggedItem)o2).flag ? 1 : 0, ((FlaggedItem)o).flag ? 1 : 0);
             }
             default: {
                 // Any kind not listed needs both arguments to be Comparable.

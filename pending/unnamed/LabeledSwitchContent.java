@@ -6,7 +6,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambda for a switch row with a title and summary; actionType 1 delegates to
  * SummaryRow and actionType 0 lays the row out inline.
@@ -46,21 +56,18 @@ public final class LabeledSwitchContent implements Function2 {
         // Skips the content when the changed bits allow it and the composer can skip; the else
         // branch calls skipToGroupEnd.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ThemeKey themeKey = ThemeHolder.DEFAULT_KEY;
             Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 14.0f);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             // Row with 12 of spacing between children and 14 of padding around all sides.
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedAlignment(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.ROW_ALIGNMENT, composer2, 54);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             // Without an applier the layout node can't be emitted, and invalidApplier throws.
             if (composer2.getApplier() != null) {
                 composer2.startReusableNode();
                 boolean inserting = composer2.getInserting();
-                NodeFactory factory = ComposeRuntimeHolder.CONSTRUCTOR;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 // Creates the node on first composition and reuses it on recomposition; the
                 // setters below run in both cases.
                 if (inserting) {
@@ -68,18 +75,17 @@ public final class LabeledSwitchContent implements Function2 {
                 } else {
                     composer2.useNode();
                 }
-                ComposerExtensions.set(composer2, rowPolicy, SharedMappings.SET_MEASURE_POLICY);
-                ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCALS);
-                ComposerExtensions.set(composer2, Integer.valueOf(keyHash), SharedMappings.SET_KEY_HASH);
-                SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                ComposerExtensions.applyPending(composer2);
+                ComposerExtensions.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer2, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 // The text column gets weight 1, so it fills the row and pushes the switch to the
                 // trailing end.
-                WeightModifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
+                Modifier weighted = Bits.applyModifierWithWeight(composer2, materialized, SharedMappings.SET_MODIFIER, 1.0f, true);
                 ColumnMeasurePolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(RowArrangement.COLUMN_ARRANGEMENT, AlignmentHolder.COLUMN_ALIGNMENT, composer2, 0);
                 int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 ComposeSlotScope columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ModifierComposeHelper.materialize(composer2, weighted);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
                 if (composer2.getApplier() != null) {
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -87,29 +93,29 @@ public final class LabeledSwitchContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, columnPolicy, SharedMappings.SET_MEASURE_POLICY);
-                    ComposerExtensions.set(composer2, columnLocalMap, SharedMappings.SET_LOCALS);
+                    ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setCompositeHash(columnKeyHash, composer2, SharedMappings.SET_KEY_HASH, composer2);
-                    ComposerExtensions.set(composer2, columnModifier, SharedMappings.SET_MODIFIER);
+                    ComposerExtensions.set(composer2, columnModifier, ComposeUiNode.Companion.getSetMeasurePolicy());
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.HEADING;
-                    TextComposables.text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
-                    TypographyScope typographyScope = (TypographyScope) composer2.consume(LocalTypographyKey.KEY);
-                    long secondaryColor = ((ColorPalette) composer2.consume(ColorKeys.KEY)).secondary;
-                    TextLayoutCache textLayoutCache = typographyScope.secondaryText;
+                    TextComposables.Text(this.title, null, 0L, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 1572864, 0, 262078);
+                    Typography typographyScope = (Typography) composer2.consume(TypographyKt.getLocalTypography());
+                    long secondaryColor = ColorPalette.secondary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextStyle textLayoutCache = typographyScope.getBodySmall();
                     String str = this.summary;
-                    TextComposables.text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer2, 0, 0, 131066);
+                    TextComposables.Text(str, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 131066);
                     // The first end call closes the column and the second closes the row, so the
                     // switch sits in the row after the column.
                     composer2.endNode();
                     SwitchControl.render(this.checked, this.onCheckedChange, null, false, null, composer2, 0, 124);
                     composer2.endNode();
                 } else {
-                    ComposeIllegalState.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {

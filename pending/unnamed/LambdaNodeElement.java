@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element whose equality rests on the callback's identity, so a new lambda instance counts as a
@@ -46,7 +47,7 @@ final class LambdaNodeElement extends BaseController {
                 FocusOutput focusOutput = (FocusOutput) newCallback.invoke(focusInput);
                 // update() is skipped when the new output equals the old one, so unchanged results
                 // trigger no work.
-                if (!Equality.isEqual(focusOutput, lambdaFocusNode.output)) {
+                if (!Intrinsics.areEqual(focusOutput, lambdaFocusNode.output)) {
                     lambdaFocusNode.output = focusOutput;
                     lambdaFocusNode.update();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -10,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A no-argument click action with two forms: kind 0 loads a ROM, and kind 1 runs a game item
@@ -94,7 +97,7 @@ public final class LaunchAction implements Function0 {
                 if (((String) this.pathState.getValue()) == null) {
                     GameTitle gameStatus = (GameTitle) this.busyState.getValue();
                     String target = (String) this.urlState.getValue();
-                    CoroutineLauncher.launch(this.scope, null, null, new RomLoadCoroutine(menuInfo, appCtx, target, this.context, this.romName, this.romPath, this.pathState, rom, gameStatus, onResult, this.urlState, this.messageState, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RomLoadCoroutine(menuInfo, appCtx, target, this.context, this.romName, this.romPath, this.pathState, rom, gameStatus, onResult, this.urlState, this.messageState, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +109,7 @@ public final class LaunchAction implements Function0 {
                 // pathState is cleared before the launch, so the kind-0 guard lets a later load
                 // through.
                 this.pathState.setValue(null);
-                CoroutineLauncher.launch(this.scope, null, null, new GameItemActionCoroutine(this.context, this.romName, this.romPath, this.busyState, gameInfo, raAuthState, rom, this.scope, importState, this.urlState, this.messageState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameItemActionCoroutine(this.context, this.romName, this.romPath, this.busyState, gameInfo, raAuthState, rom, this.scope, importState, this.urlState, this.messageState, null));
                 return Unit.INSTANCE;
             }
         }

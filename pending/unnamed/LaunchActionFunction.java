@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LaunchActionFunction implements Function0 {
     public final byte action;
@@ -24,13 +27,13 @@ public final class LaunchActionFunction implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         switch (action) {
             case 0:
-                CoroutineLauncher.launch(coroutineScope, null, null, new CacheWorkerCoroutine(cacheRepository, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWorkerCoroutine(cacheRepository, null, (byte) 0));
                 return unit;
             case 1:
-                CoroutineLauncher.launch(coroutineScope, null, null, new CacheWorkerCoroutine(cacheRepository, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWorkerCoroutine(cacheRepository, null, (byte) 1));
                 return unit;
             default:
-                CoroutineLauncher.launch(coroutineScope, null, null, new CacheWorkerCoroutine(cacheRepository, null, (byte) 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWorkerCoroutine(cacheRepository, null, (byte) 2));
                 return unit;
         }
     }

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One composable lambda class serves eight unrelated blocks. kind picks the block in invoke.
  * payload and content are cast to that block's types only when invoke runs, so a mismatched pair
@@ -71,7 +74,7 @@ public final class LayoutChoice implements Function2 {
                         // The minimum size wraps the padding, so the InsetValues padding sits
                         // inside the button's minimum bounds.
                         Modifier modifier = UiModifiers.paddingValues(
-                                SizeModifiers.minSize(Modifier.Companion, ButtonMetrics.minWidth, ButtonMetrics.minHeight),
+                                SizeModifiers.defaultMinSize(Modifier.Companion, ButtonMetrics.minWidth, ButtonMetrics.minHeight),
                                 (InsetValues) payload);
                         AlignmentSpec.Companion.getClass();
                         Function3 function = (Function3) content;
@@ -116,7 +119,7 @@ public final class LayoutChoice implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
-                        BaseModifier base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         // The row is padded 12 on three sides and 4 on the side of the third
                         // argument, and its children are spaced 12 apart.
                         Modifier modifier = UiModifiers.paddingSides(base, 12.0F, 12.0F, 4.0F, 12.0F);
@@ -163,7 +166,7 @@ public final class LayoutChoice implements Function2 {
                                 null, composer, 3072, 2032);
                         // Weight 1 lets the text column take all width left after the cover and
                         // the icon button, which keeps the button at the row's end.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         // Title and subtitle are stacked 4 apart and start-aligned.
                         ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 1)), columnStart, composer, 6);
@@ -194,7 +197,7 @@ public final class LayoutChoice implements Function2 {
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
                         // The subtitle uses the palette's secondary text color to set it apart
                         // from the title.
-                        TextViews.text(subtitle, null, ((ColorPalette) composer.consume(PaletteLocals.palette)).secondaryText, 0L,
+                        TextViews.text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(PaletteLocals.palette)), 0L,
                                 null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
                                 110586);
                         composer.endNode();
@@ -265,9 +268,9 @@ public final class LayoutChoice implements Function2 {
                         ImageVector vector = HubIcons.sourceIcon();
                         LocalKey paletteKey = PaletteLocals.palette;
                         // The source icon is tinted with the palette accent.
-                        IconViews.icon(vector, null, null, ((ColorPalette) composer.consume(paletteKey)).accent, composer, 48, 4);
+                        IconViews.icon(vector, null, null, ColorPalette.primary((ColorScheme) composer.consume(paletteKey)), composer, 48, 4);
                         // Weight 1 gives the text column the row width left after the icon.
-                        Modifier columnBase = UiModifiers.paddingHorizontal(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                        Modifier columnBase = UiModifiers.paddingHorizontal(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, columnStart, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +314,7 @@ public final class LayoutChoice implements Function2 {
                                 false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         String description = source.description;
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                        TextViews.text(description, null, ((ColorPalette) composer.consume(paletteKey)).secondaryText, 0L, null,
+                        TextViews.text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
@@ -383,7 +386,7 @@ public final class LayoutChoice implements Function2 {
                     int changed = ((Number) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TraceMarker marker = CompositionTracing.marker;
-                        BaseModifier base = Modifier.Companion;
+                        Modifier base = Modifier.Companion;
                         // The theme card shows a preview, the preset name, then a row of color
                         // swatches. These are stacked 12 apart, start-aligned, with 14 padding all
                         // round.
@@ -422,7 +425,7 @@ public final class LayoutChoice implements Function2 {
                         CustomThemeConfigCompanion themeCompanion = CustomThemeConfig.Companion;
                         ThemePreview.show(config, composer, 0);
                         // The label comes from the preset's string resource, not from config.
-                        String label = StringResources.get(composer, preset.nameRes);
+                        String label = StringResources_androidKt.stringResource(preset.nameRes, composer, 0);
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
                         FontWeights.Companion.getClass();
                         TextViews.text(label, null, 0L, 0L, null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false,
@@ -449,8 +452,7 @@ public final class LayoutChoice implements Function2 {
                         // The primary swatch takes weight 1, so it stretches over the width left
                         // after the fixed 24-wide secondary swatch and the 5 gap. Both swatches
                         // are 7 high.
-                        Modifier swatchBase = SizeModifiers.height(
-                                ComposeHelpers.modifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 7.0F);
+                        Modifier swatchBase = SizeModifiers.height(ComposeHelpers.modifierWithWeight(composer, rowModifier, setModifier, 1.0F, true), 7.0F);
                         RoundShape circle = RoundedShapes.circle;
                         // The background is laid over the circle clip, so each fill comes out
                         // round even though its own shape is a rectangle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an AlignedNode whose orientation is fixed to Horizontal; only alignment and weightSum
  * come from this element.
@@ -21,7 +23,7 @@ final class LayoutElement<T> extends BaseController {
             return true;
         }
         // weightSum is compared with equals, so it must be non-null here and in hashCode.
-        return (obj instanceof LayoutElement) && Equality.areEqual(this.alignment, ((LayoutElement) obj).alignment) && this.fillMaxSize == ((LayoutElement) obj).fillMaxSize && this.weightSum.equals(((LayoutElement) obj).weightSum);
+        return (obj instanceof LayoutElement) && Intrinsics.areEqual(this.alignment, ((LayoutElement) obj).alignment) && this.fillMaxSize == ((LayoutElement) obj).fillMaxSize && this.weightSum.equals(((LayoutElement) obj).weightSum);
     }
 
     @Override
@@ -41,7 +43,7 @@ final class LayoutElement<T> extends BaseController {
         AlignmentSpec newAlignment = this.alignment;
         // Collects whether any property differed so updateNode is told once, after all checks.
         boolean changed = false;
-        if (!Equality.areEqual(currentAlignment, newAlignment)) {
+        if (!Intrinsics.areEqual(currentAlignment, newAlignment)) {
             node.alignment = newAlignment;
             node.invalidate();
             changed = true;
@@ -55,7 +57,7 @@ final class LayoutElement<T> extends BaseController {
         }
         Boolean currentWeightSum = node.weightSum;
         Boolean newWeightSum = this.weightSum;
-        if (!Equality.areEqual(currentWeightSum, newWeightSum)) {
+        if (!Intrinsics.areEqual(currentWeightSum, newWeightSum)) {
             node.weightSum = newWeightSum;
             changed = true;
         }

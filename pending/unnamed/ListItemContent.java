@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for a settings row: a header row with icon, title, optional description button
@@ -64,20 +69,18 @@ public final class ListItemContent implements Function2 {
         if(composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             PaletteScheme colorScheme = ColorPalette2.defaultScheme;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14f, 10f);
-            AlignmentCompanion.Companion.getClass();
+            Modifier modifier = PaddingModifiers.padding(companion, 14f, 10f);
+            Alignment.Companion.getClass();
             VerticalArrangement topArrangement = LayoutArrangements.top;
-            HorizontalAlignment startAlignment = Alignments.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             RowMeasurePolicy rowMeasurePolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ModifierUtils.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted when an applier is present; without one this fails
             // instead of building a detached node.
             if(composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -100,20 +103,19 @@ public final class ListItemContent implements Function2 {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ComposeEmitters.setCompositeKeyHash;
             ComposerHelpers.set(composer, keyHashValue, setKeyHash);
-            ComposeEmitters emittersAfterHash = ComposeEmitters.INSTANCE;
             ComposerHelpers.applyNodeUpdates(composer);
             NodeSetter setModifier = ComposeEmitters.setModifier;
             ComposerHelpers.set(composer, composed, setModifier);
 
             HorizontalArrangement startArrangement = LayoutArrangements.start;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row centres icon, text column and value label vertically.
             LayoutMeasurePolicy headerPolicy = ColumnMeasurePolicy.rememberMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState headerLayoutState = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierUtils.materialize(composer, companion);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if(composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -131,12 +133,12 @@ public final class ListItemContent implements Function2 {
             // Icon badge: 38 by 38, clipped to a rounded shape of radius 12, filled with the
             // primary colour at 10 percent alpha.
             Modifier modifierWithColor = CollectionsUtils.background(MathUtils2.clip(SizeModifiers.size(companion, 38f), Dimens.roundedShape(12f, composer)), ColorUtils.withAlpha(0.10f, ThemeAccess.colors(composer).primary), ColorScheme2.defaultShape);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState2 = composer.getCurrentCompositionLocalMap();
-            Modifier composedBox = ModifierUtils.materialize(composer, modifierWithColor);
+            Modifier composedBox = ComposedModifierKt.materializeModifier(composer, modifierWithColor);
             if(composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -163,13 +165,13 @@ public final class ListItemContent implements Function2 {
             }
             // Fill is true here so the text column takes all width left after the badge and the
             // value label.
-            WeightModifier columnWeight = new WeightModifier((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
+            Modifier columnWeight = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), true);
             RowMeasurePolicy columnPolicy = Row.rememberMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState3 = composer.getCurrentCompositionLocalMap();
-            Modifier composedColumn = ModifierUtils.materialize(composer, columnWeight);
+            Modifier composedColumn = ComposedModifierKt.materializeModifier(composer, columnWeight);
             if(composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,9 +189,9 @@ public final class ListItemContent implements Function2 {
             LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.rememberMeasurePolicy(new ColumnSpec(8f, true, new Logger2(((byte)1))), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutState4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierUtils.materialize(composer, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             if(composer.getApplier() == null) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -210,7 +212,7 @@ public final class ListItemContent implements Function2 {
                 RequireUtils.illegalArgument("invalid weight; must be greater than zero");
             }
             // Fill is false so the title can shrink and leave room for the description button.
-            WeightModifier titleWeight = new WeightModifier((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), false);
+            Modifier titleWeight = new LayoutWeightElement((1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f), false);
             String primaryText = this.primaryText;
             TextComposable.text(primaryText, titleWeight, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLargeStyle, composer, 0, 0, 0x1FFF8);
 
@@ -249,13 +251,13 @@ public final class ListItemContent implements Function2 {
             SliderStyles sliderStyles = SliderStyles.INSTANCE;
 
             SliderPalette sliderPalette = SliderStyles.colors(ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).primary, composer);
-            Modifier specialPadding = PaddingModifiers.paddingDefault(companion, 0f, 4f, 0f, 0f, 13);
+            Modifier specialPadding = PaddingModifiers.padding(companion, 0f, 4f, 0f, 0f, 13);
 
             // The slider change lambda is remembered and rebuilt only when the slot is empty,
             // since its only key is null.
             boolean settingChanged = composer.changed(null);
             Object rememberedChange = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyKt.EMPTY;
+            Object empty = ComposeEmptyKt.EMPTY;
             if(!settingChanged) {
                 Composer.Companion.getClass();
             }

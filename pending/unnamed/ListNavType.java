@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ListNavType extends NavTypeBase {
    public final TypeInfo elementTypeInfo;
@@ -18,15 +20,15 @@ public final class ListNavType extends NavTypeBase {
       List list = (List)value;
       TypeInfo typeInfo = this.elementTypeInfo;
       if (list != null) {
-         return ListUtils.concat(list, BackgroundModifier.singletonList(typeInfo.parse(text)));
+         return CollectionsKt.plus(list, java.util.Collections.singletonList(typeInfo.parse(text)));
       }
 
-      return BackgroundModifier.singletonList(typeInfo.parse(text));
+      return java.util.Collections.singletonList(typeInfo.parse(text));
    }
 
    @Override
    public final Object parseValue(String text) {
-      return BackgroundModifier.singletonList(this.elementTypeInfo.parse(text));
+      return java.util.Collections.singletonList(this.elementTypeInfo.parse(text));
    }
 
    @Override
@@ -75,6 +77,6 @@ public final class ListNavType extends NavTypeBase {
          copy2 = null;
       }
 
-      return Equality.equal(copy1, copy2);
+      return Intrinsics.areEqual(copy1, copy2);
    }
 }

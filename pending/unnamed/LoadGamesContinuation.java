@@ -14,12 +14,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body that resolves an IGDB id and cover URL for each stat. It then merges duplicates
  * and returns a snapshot of the top entries.
  */
-public final class LoadGamesContinuation extends SuspendLambdaBase implements Function2 {
+public final class LoadGamesContinuation extends SuspendLambda implements Function2 {
     public final ArrayList $entries;
     public final GamesDataSource $dataSource;
     public final long $startTime;
@@ -98,7 +101,7 @@ public final class LoadGamesContinuation extends SuspendLambdaBase implements Fu
                         Number byName;
                         if (store.isReady()) {
                             String nameKey = PlayerStore.toKey(serial);
-                            if (StringUtils.isBlank(nameKey)) {
+                            if (StringsKt.isBlank(nameKey)) {
                                 nameKey = null;
                             }
                             if (nameKey != null) {
@@ -125,7 +128,7 @@ public final class LoadGamesContinuation extends SuspendLambdaBase implements Fu
                         } else {
                             String titleKey = TextUtils2.normalizeText(title);
                             if (titleKey != null) {
-                                if (StringUtils.isBlank(titleKey)) {
+                                if (StringsKt.isBlank(titleKey)) {
                                     titleKey = null;
                                 }
                                 if (titleKey != null) {
@@ -235,14 +238,14 @@ public final class LoadGamesContinuation extends SuspendLambdaBase implements Fu
                     Long boxedMax = max;
                     // Group keys from both entries are concatenated, sorted and deduplicated.
                     stat = TopGameStat.copy(longest, totalPlayTime, sessions, unlocked, max > 0L ? boxedMax : null, null, null, null,
-                            ListUtils.distinct(ListUtils.sort(ListUtils.concat(existing.groupKeys, stat.groupKeys))), 903);
+                            CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(existing.groupKeys, stat.groupKeys))), 903);
                 }
                 merged.put(groupKey, stat);
             }
             Collection values = merged.values();
             values.getClass();
             // At most 300 merged entries are kept after sorting.
-            List top = ListUtils.take(ListUtils.sortedWith((Iterable) values, new SortComparator2((byte) 22)), 300);
+            List top = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) values, new SortComparator2((byte) 22)), 300);
             long startTime = this.$startTime;
             int pageSize = this.$pageSize;
             long now = this.$now;

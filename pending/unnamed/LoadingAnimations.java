@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.CanvasKt;
 
+import androidx.compose.material3.ColorSchemeKt;
 /**
  * Progress indicator composables and the draw helpers they use.
  */
@@ -73,7 +75,7 @@ public abstract class LoadingAnimations {
                     // The theme color can differ between compositions, so its slot is reset to
                     // uncertain and compared again when the drawer key is built.
                     $changed &= ~0x70;
-                    progressColor = ThemeColors.resolve(ColorRole.indicator, composerImpl);
+                    progressColor = ColorSchemeKt.getValue(ColorRole.indicator, composerImpl, 0);
                 }
                 if (($default & 4) != 0) {
                     progressWidth = 4.0F;
@@ -132,8 +134,7 @@ public abstract class LoadingAnimations {
                     ComposeSettingsDialog.repeatSpec(spec2, null, 6),
                     null, composerImpl, 4536, 8);
 
-            Modifier modifier2 = ModifierUtils.squareSize(
-                    Compositing.withSemantics(modifier, true,
+            Modifier modifier2 = SizeModifiers.size(Compositing.withSemantics(modifier, true,
                             new ItemIdFactory((byte) 17)), 40.0F);
 
             // The drawer captures all these values, so any change forces a new drawer. Width
@@ -158,7 +159,7 @@ public abstract class LoadingAnimations {
                         progressColor);
                 composerImpl.updateRememberedValue(it);
             }
-            Equality.drawCanvas(modifier2, (Function1) it, composerImpl, 0);
+            CanvasKt.Canvas(modifier2, (Function1) it, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -209,8 +210,8 @@ public abstract class LoadingAnimations {
                 // Both colors come from the theme on every defaults pass. The default content
                 // block is remembered per indicator color and rebuilt only when that color
                 // changes.
-                containerColor = ThemeColors.resolve(ColorRole.indicator, composerImpl);
-                contentColor = ThemeColors.resolve(ColorRole.track, composerImpl);
+                containerColor = ColorSchemeKt.getValue(ColorRole.indicator, composerImpl, 0);
+                contentColor = ColorSchemeKt.getValue(ColorRole.track, composerImpl, 0);
                 boolean colorChanged = composerImpl.changed(containerColor);
                 Object defaultContent = composerImpl.rememberedValue();
                 if (colorChanged || defaultContent == IntIntPair2.empty) {
@@ -246,9 +247,7 @@ public abstract class LoadingAnimations {
                 composerImpl.updateRememberedValue(it3);
             }
 
-            Modifier modifier2 = ModifierUtils.boxSize(
-                    Compositing.withSemantics(modifier1, true, (Function1) it3),
-                    240.0F, 4.0F);
+            Modifier modifier2 = SizeModifiers.size(Compositing.withSemantics(modifier1, true, (Function1) it3), 240.0F, 4.0F);
 
             // The drawer captures all four values; any change to one of them builds a new drawer.
             changed = composerImpl.changed(onButtonClick) | (
@@ -263,7 +262,7 @@ public abstract class LoadingAnimations {
                 composerImpl.updateRememberedValue(it2);
             }
 
-            Equality.drawCanvas(modifier2, (Function1) it2, composerImpl, 0);
+            CanvasKt.Canvas(modifier2, (Function1) it2, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -305,8 +304,8 @@ public abstract class LoadingAnimations {
             composerImpl.startDefaults();
             if ((wrappedCompositionState & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 int i = IndicatorDefaults.token;
-                barColor = ThemeColors.resolve(ColorRole.indicator, composerImpl);
-                contentColor = ThemeColors.resolve(ColorRole.track, composerImpl);
+                barColor = ColorSchemeKt.getValue(ColorRole.indicator, composerImpl, 0);
+                contentColor = ColorSchemeKt.getValue(ColorRole.track, composerImpl, 0);
                 strokeWidth = 1;
                 cornerSize = 4.0F;
             } else {
@@ -375,9 +374,7 @@ public abstract class LoadingAnimations {
 
             Modifier target = modifier.then(IndicatorModifiers.base);
 
-            Modifier mod = ModifierUtils.boxSize(
-                    Compositing.withSemantics(target, true, new ItemIdFactory((byte) 17)),
-                    240.0F, 4.0F);
+            Modifier mod = SizeModifiers.size(Compositing.withSemantics(target, true, new ItemIdFactory((byte) 17)), 240.0F, 4.0F);
 
             // The drawer captures the four tracks and both colors; it is rebuilt when any of them
             // changes.
@@ -392,7 +389,7 @@ public abstract class LoadingAnimations {
                 composerImpl.updateRememberedValue(it);
             }
             Modifier drawModifier = mod;
-            Equality.drawCanvas(drawModifier, (Function1) it, composerImpl, 0);
+            CanvasKt.Canvas(drawModifier, (Function1) it, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleWrapper {
 
@@ -27,7 +28,7 @@ public final class LocaleWrapper {
         }
         final Locale locale = ((LocaleWrapper) object).locale;
         final Locale locale2 = this.locale;
-        return Equality.equal(locale2.toLanguageTag(), locale.toLanguageTag());
+        return Intrinsics.areEqual(locale2.toLanguageTag(), locale.toLanguageTag());
     }
 
     /**

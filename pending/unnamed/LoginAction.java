@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the login form; mode 0 submits, any other mode toggles a boolean and resets a
@@ -39,10 +42,10 @@ public final class LoginAction implements Function0 {
                 // Null checks: a null username or password throws here before any state change.
                 usernameValue.getClass();
                 passwordValue.getClass();
-                String trimmedUsername = StringUtils.trim(usernameValue).toString();
+                String trimmedUsername = StringsKt.trim(usernameValue).toString();
                 // Only the username is trimmed; a password of spaces counts as blank, but an
                 // accepted password is sent untrimmed.
-                if (StringUtils.isBlank(trimmedUsername) || StringUtils.isBlank(passwordValue)) {
+                if (StringsKt.isBlank(trimmedUsername) || StringsKt.isBlank(passwordValue)) {
                     // Compare-and-set loop retries until no concurrent update slipped in between
                     // read and write.
                     while (true) {
@@ -62,7 +65,7 @@ public final class LoginAction implements Function0 {
                     }
                     ImageCache.Companion.getClass();
                     SessionHooks.prepare();
-                    CoroutineLauncher.launch(RetroAchievementsRepository.scope, DefaultDispatcher.io, null, new RetroAchievementsLogin(trimmedUsername, passwordValue, booleanValue, null), 2);
+                    BuildersKt.launch(RetroAchievementsRepository.scope, DefaultDispatcher.io, CoroutineStart.DEFAULT, new RetroAchievementsLogin(trimmedUsername, passwordValue, booleanValue, null));
                 }
                 // The password is cleared after submitting unless remember-me is on, also when
                 // validation failed.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 import android.widget.Magnifier;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Modifier node that owns a platform Magnifier and keeps it positioned at the computed source
@@ -77,7 +79,7 @@ public final class MagnifierNode extends FocusNodeBase implements DrawNode, Posi
         CoroutineScope scope = coroutineScope();
         TrackingJob block = new TrackingJob(this, null, (byte) 1);
         // Starting undispatched runs the job up to its first suspension right away.
-        CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, block, 1);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, StartMode.UNDISPATCHED, block);
     }
 
     @Override

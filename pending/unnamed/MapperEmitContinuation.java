@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PreferenceFlowMapper.emit. It is identical in shape to
  * PreferenceEmitContinuation.
  */
-public final class MapperEmitContinuation extends ContinuationBase {
+public final class MapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper mapper;

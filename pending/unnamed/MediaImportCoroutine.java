@@ -20,12 +20,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend body shared by three jobs picked by mode: 0 imports a WAV unlock sound, 1 converts
  * an ISO image to CHD, and any other value checks a picked storage tree.
  */
-public final class MediaImportCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MediaImportCoroutine extends SuspendLambda implements Function2 {
    public final byte mode;
    public final Context context;
    public final Uri uri;
@@ -230,9 +232,9 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
                      }
                      cursor.close();
                      if (displayName != null) {
-                        String trimmed = StringUtils.trim(displayName).toString();
+                        String trimmed = StringsKt.trim(displayName).toString();
                         if (trimmed.length() > 0) {
-                           label = StringUtils.take(80, trimmed);
+                           label = StringsKt.take(trimmed, 80);
                         }
                      }
                   }
@@ -349,8 +351,8 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
                   // removed in either case.
                   if (code == 0 && chdFile.exists() && chdFile.length() > 0L) {
                      isoFile.delete();
-                     String trimmed = StringUtils.trim(name).toString();
-                     if (!StringUtils.isBlank(trimmed)) {
+                     String trimmed = StringsKt.trim(name).toString();
+                     if (!StringsKt.isBlank(trimmed)) {
                         fallbackName = trimmed;
                      }
 

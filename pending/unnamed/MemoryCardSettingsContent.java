@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 /**
  * Content for per-game memory card settings: a description text followed by one row per memory
  * card slot.
@@ -66,19 +71,18 @@ public final class MemoryCardSettingsContent implements Function2 {
     int flags = (Integer) flagsObj;
     // When this check fails, the else branch calls skipToGroupEnd and nothing below is composed.
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      OpaqueKey opaqueKey = ThemeHolder.colorScheme;
-      String emuRes = StringResources.getString(composer, R.string.per_game_memory_cards_desc);
-      TypeStyle bodyMedium = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyMedium;
-      TextComposables.text(emuRes, null, ((ColorPalette) composer.consume(ColorKeys.key)).text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+      String emuRes = StringResources_androidKt.stringResource(R.string.per_game_memory_cards_desc, composer, 0);
+      TypeStyle bodyMedium = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+      TextComposables.Text(emuRes, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
 
       // First memory card slot.
-      String emuRes1 = StringResources.getString(composer, R.string.memory_card_slot_1);
+      String emuRes1 = StringResources_androidKt.stringResource(R.string.memory_card_slot_1, composer, 0);
       MutableState state1 = this.slot1State;
       List cards = (List) state1.getValue();
       PerGameSettings settings = this.memoryCardConfig;
       String slot1 = settings.memoryCardSlot1;
       String slot2 = settings.memoryCardSlot2;
-      String str1 = StringResources.getString(composer, R.string.settings_help_per_game_memory_cards);
+      String str1 = StringResources_androidKt.stringResource(R.string.settings_help_per_game_memory_cards, composer, 0);
       CoroutineScope coroutineScope = this.scope;
       boolean dirty = composer.changedInstance(coroutineScope) | composer.changedInstance(settings);
       SaveStateFiles launcher = this.pickerLauncher;
@@ -94,7 +98,7 @@ public final class MemoryCardSettingsContent implements Function2 {
       // remembered slot.
       Object cachedLambda = composer.rememberedValue();
       MutableState state2 = this.slot2State;
-      EmptyMarker marker = ComposeEmptyState.EMPTY;
+      Object marker = Composer.Companion.getEmpty();
       // The handler is rebuilt when any captured input changed, or when nothing has been
       // remembered yet. Otherwise the remembered instance is reused across recompositions.
       if (dirty || cachedLambda == marker) {
@@ -118,7 +122,7 @@ public final class MemoryCardSettingsContent implements Function2 {
       MemoryCardsKt.memoryCardSlot(emuRes1, cards, slot1, slot2, availSlots, path, enable, str1, slot1ResetLambda, (Function1) resetLambda, composer, 0);
 
       // Second memory card slot, with the two configured values swapped.
-      String emuRes2 = StringResources.getString(composer, R.string.memory_card_slot_2);
+      String emuRes2 = StringResources_androidKt.stringResource(R.string.memory_card_slot_2, composer, 0);
       // Both rows read the card list from slot1State. slot2State is only passed on to the picker
       // handlers.
       List cards2 = (List) state1.getValue();
@@ -126,7 +130,7 @@ public final class MemoryCardSettingsContent implements Function2 {
       // passed its own.
       String slot2First = settings.memoryCardSlot2;
       String slot2Second = settings.memoryCardSlot1;
-      String str2 = StringResources.getString(composer, R.string.settings_help_per_game_memory_cards);
+      String str2 = StringResources_androidKt.stringResource(R.string.settings_help_per_game_memory_cards, composer, 0);
       boolean dirty2 = composer.changedInstance(coroutineScope) | composer.changedInstance(settings) | composer.changedInstance(launcher)
           | composer.changedInstance(ctx) | composer.changed(gameText) | composer.changed(slot1Lambda);
       Object cachedSlot2 = composer.rememberedValue();

@@ -41,7 +41,6 @@ public final class MenuCloseComposable implements Function3 {
                 final Modifier modifier = (Modifier)p0;
                 final Composer composer = (Composer)p1;
                 composer.startReplaceGroup(-196777734);
-                final ThemeToken token = ThemeHolder.current;
                 final long selected = ((DbValue)composer.consume(ComposeLocals.LocalContentColor)).value;
                 // All three inputs are compared; if any of them has changed, a new lambda is built
                 // instead of reusing the remembered one.
@@ -63,7 +62,6 @@ public final class MenuCloseComposable implements Function3 {
                 // The body is skipped only when the masked changed bits equal 16; bit 0 forces it
                 // to run.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    final ThemeToken token = ThemeHolder.current;
                     CoroutineLauncher.ModalMenu(null, null, CoroutineLauncher.defaultTitle(), StringLookup.stringResource(composer, R.string.emulation_close_menu), false, true, this.active,
                             false, this.action, composer, 12804096, 3);
                 }
@@ -76,7 +74,6 @@ public final class MenuCloseComposable implements Function3 {
                 final Composer composer = (Composer)p1;
                 final int intValue = (Integer)p2;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    final ThemeToken token = ThemeHolder.current;
                     // The two branches use separate group keys, so switching active swaps the
                     // content instead of updating it in place.
                     if (active) {

@@ -12,7 +12,11 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 public final class MenuContentLambda implements AnimatedContentLambda {
     public final byte kind;
     public final List items;
@@ -32,7 +36,7 @@ public final class MenuContentLambda implements AnimatedContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeEmptyState.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object state = this.state;
         Object model = this.model;
         List items = this.items;
@@ -56,7 +60,6 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    i65 key = ThemeHolder.invocationKey;
                     MenuItem menuItem = (MenuItem) items.get(index);
                     composer.startReplaceGroup(1031767556);
                     SelectedTab selectedTab = ((ProfileUiState) uiState.getValue()).account;
@@ -97,7 +100,6 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    i65 key = ThemeHolder.invocationKey;
                     TopGameStat topGameStat = (TopGameStat) items.get(index);
                     composer.startReplaceGroup(-662939712);
                     int rank = index + 1;
@@ -150,7 +152,6 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    i65 key = ThemeHolder.invocationKey;
                     GameMenuLayoutStyle gameMenuLayoutStyle = (GameMenuLayoutStyle) ((ItemList) items).get(index);
                     composer.startReplaceGroup(-1688321387);
                     int labelRes;
@@ -171,7 +172,7 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                             MotionEasing.throwPrimitiveError();
                             return null;
                     }
-                    String label = StringResources.stringResource(composer, labelRes);
+                    String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
                     boolean selected = (GameMenuLayoutStyle) model == gameMenuLayoutStyle;
                     boolean invalid = composer.changed(onSelect) | composer.changed(gameMenuLayoutStyle.ordinal());
                     Object onClick = composer.rememberedValue();
@@ -186,7 +187,7 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                         composer.updateRememberedValue(onClick);
                     }
                     BackgroundModifier.OptionRowWithContent(label, selected, (Function0) onClick,
-                            ComposableLambda2.rememberLambda(-1140756330, new LayoutChoice(gameMenuLayoutStyle, (ArrayList) handler, (byte) 5), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1140756330, true, new LayoutChoice(gameMenuLayoutStyle, (ArrayList) handler, (byte) 5), composer, 54),
                             composer, 3072);
                     composer.endReplaceGroup();
                 } else {
@@ -210,15 +211,14 @@ public final class MenuContentLambda implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-                    i65 key = ThemeHolder.invocationKey;
                     BackgroundCandidate backgroundCandidate = (BackgroundCandidate) items.get(index);
                     composer.startReplaceGroup(-42914575);
                     String value = (String) backgroundCandidate.first;
                     String label = (String) backgroundCandidate.second;
                     if (((ChipCounter) model).shortenPaths) {
-                        label = StringUtils.substringAfterLast('/', label, label);
+                        label = StringsKt.substringAfterLast(label, '/', label);
                     }
-                    boolean selected = Equality.areEqual(value, (String) state);
+                    boolean selected = Intrinsics.areEqual(value, (String) state);
                     boolean invalid = composer.changed(onSelect) | composer.changed(value);
                     Object onClick = composer.rememberedValue();
                     remember: {

@@ -6,7 +6,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Card body: an icon box and a title/subtitle column in a row, then a tinted footer surface, all
  * inside a padded column.
@@ -33,21 +39,19 @@ public final class MessageCardContent implements Function2 {
         // Bit 0 of changed forces recomposition; when the low two bits equal 2 nothing changed and
         // the body is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.padding(companion, 20.0F, 20.0F);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             ArrangementHorizontalContent arrangement = RowArrangement.top;
             HorizontalAlign alignment = Alignments.columnAlignment;
             ColumnMeasurePolicy columnPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, padded);
-            ComposeNodeCompanion.Companion.getClass();
             ComposeNodeSetters setters = ComposeNodeSetters.instance;
             // Each node needs an applier; without one the call throws before any node is emitted.
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -78,7 +82,7 @@ public final class MessageCardContent implements Function2 {
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, companion);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -91,15 +95,15 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, rowLocals, setLocals);
             HashUpdater.update(rowHash, composer, setHash, composer);
             Bits.set(composer, rowModifier, setModifier);
-            Modifier clipped = ClipModifiers.clip(ModifierUtils.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
-            CompositionKey colorsKey = ColorLocals.local;
-            Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ((ColorKeys) composer.consume(colorsKey)).primary), ShapeDefaults.defaultShape);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxAlignment, false);
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.size(companion, 52.0F), NeonTheme.neonRoundedShape(18.0F, composer));
+            ProvidableCompositionLocal colorsKey = ColorLocals.local;
+            Modifier iconBackground = BackgroundModifier.background(clipped, ColorAlpha.withAlpha(0.08F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))), ShapeDefaults.defaultShape);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifier.materialize(composer, iconBackground);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -112,20 +116,20 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, boxLocals, setLocals);
             HashUpdater.update(boxHash, composer, setHash, composer);
             Bits.set(composer, boxModifier, setModifier);
-            long iconTint = ((ColorKeys) composer.consume(colorsKey)).primary;
-            Modifier iconModifier = ModifierUtils.size(companion, 26.0F);
+            long iconTint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
+            Modifier iconModifier = SizeModifiers.size(companion, 26.0F);
             IconButtonHelper.icon(this.icon, null, iconModifier, iconTint, composer, 432, 0);
             // Each end call closes the most recently started node, so the order must match the
             // start calls: this one closes the icon box.
             composer.endNode();
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = ComposeSpecs.column(arrangement, alignment, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
             // Weight 1 lets the text column take the width left over after the 52-wide icon box.
             Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -138,21 +142,21 @@ public final class MessageCardContent implements Function2 {
             Bits.set(composer, textLocals, setLocals);
             HashUpdater.update(textHash, composer, setHash, composer);
             Bits.set(composer, textModifier, setModifier);
-            CompositionKey typographyKey = TypographyKey.local;
+            ProvidableCompositionLocal typographyKey = TypographyKey.local;
             TextSpec titleBase = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             FontWeights.Companion.getClass();
             TextSpec titleStyle = TextSpec.copy$default(titleBase, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-            long titleColor = ((ColorKeys) composer.consume(colorsKey)).onSurface;
-            TextComposables.text(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            ElementSpacer.spacer(composer, ModifierUtils.height(companion, 2.0F));
+            long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
+            TextComposables.Text(this.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+            ElementSpacer.spacer(composer, SizeModifiers.height(companion, 2.0F));
             TextSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-            long subtitleColor = ((ColorKeys) composer.consume(colorsKey)).onSurfaceVariant;
-            TextComposables.text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            long subtitleColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
+            TextComposables.Text(this.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
             // These two calls close the text column and then the row; the last end call below
             // closes the outer column.
             composer.endNode();
             composer.endNode();
-            ElementSpacer.spacer(composer, ModifierUtils.height(companion, 16.0F));
+            ElementSpacer.spacer(composer, SizeModifiers.height(companion, 16.0F));
             RoundedShape shape = CornerShapes.rounded;
             long accent = this.accent;
             // The footer lambda uses a fixed key so its group stays stable across recompositions.

@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One instance per interface role; the byte identifier selects behavior where a method switches on
@@ -362,7 +363,6 @@ public final class MultiPurposeHelper implements
         int i2 = (composerImplN.changed(drawable) ? 4 : 2) | i;
 
         if (composerImplN.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            LocalValueKey providableCompositionLocal = ThemeHolder.current;
 
             Modifier modifier1 = ModifierUtils.applySize(Modifier.Companion, SizeSpec.FILL_MAX);
             boolean drawableChanged = composerImplN.changed(drawable);
@@ -381,7 +381,7 @@ public final class MultiPurposeHelper implements
                 composerImplN.updateRememberedValue(drawBlock);
             }
 
-            BoxLayout.Box(ComposeIllegalState.drawWith(modifier1, (Function1) drawBlock), composerImplN, 0);
+            BoxKt.Box(ComposeIllegalState.drawWith(modifier1, (Function1) drawBlock), composerImplN, 0);
         } else {
             composerImplN.skipToGroupEnd();
         }

@@ -29,6 +29,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier2, Input, ResultCallback 
 {
@@ -991,7 +992,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		{
 		   // Computed in long, then floored at 0. First visible index 1 with 2 beyond-bounds pages
 		   // gives 0. No visible pages gives -1.
-		   long l = (long) ((PageState) ListUtils.first(this.getLayoutInfo().visiblePages)).index - this.getLayoutInfo().beyondBoundsPageCount;
+		   long l = (long) ((PageState) CollectionsKt.first(this.getLayoutInfo().visiblePages)).index - this.getLayoutInfo().beyondBoundsPageCount;
 		   if (l < 0L) 
 		   {
 		      l = 0L;
@@ -1010,7 +1011,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		{
 			   // Capped at count - 1: last index 8 with 2 beyond-bounds pages and 10 pages gives
 			   // 9.
-			   long l1 = (long) ((PageState) ListUtils.last(this.getLayoutInfo().visiblePages)).index + this.getLayoutInfo().beyondBoundsPageCount;
+			   long l1 = (long) ((PageState) CollectionsKt.last(this.getLayoutInfo().visiblePages)).index + this.getLayoutInfo().beyondBoundsPageCount;
 			   long l2 = (long) readInt() - 1L;
 			   if (l1 > l2) 
 			   {
@@ -1029,7 +1030,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		} else {
 			   // Only how far the first page starts before the viewport start counts. A page
 			   // starting at or after it gives 0.
-			   int l = ((PageState) ListUtils.first(this.getLayoutInfo().visiblePages)).offset + -this.getLayoutInfo().viewportStartOffset;
+			   int l = ((PageState) CollectionsKt.first(this.getLayoutInfo().visiblePages)).offset + -this.getLayoutInfo().viewportStartOffset;
 			   if (l > 0) l = 0;
 			   int i = (int) l;
 			   return Math.abs(i);
@@ -1046,7 +1047,7 @@ public class MultiRoleHolder implements NodeApplier, SnapProvider, ValueSupplier
 		{
 		   // Distance between the last page's end, spacing included, and the viewport end, in
 		   // either direction.
-		   int abs = Math.abs(((PageState) ListUtils.last(this.getLayoutInfo().visiblePages)).offset + this.getLayoutInfo().pageSize + this.getLayoutInfo().pageSpacing - this.getLayoutInfo().viewportEndOffset);
+		   int abs = Math.abs(((PageState) CollectionsKt.last(this.getLayoutInfo().visiblePages)).offset + this.getLayoutInfo().pageSize + this.getLayoutInfo().pageSpacing - this.getLayoutInfo().viewportEndOffset);
 		   return abs;
 		}
 	}

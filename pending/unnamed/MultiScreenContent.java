@@ -21,7 +21,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.text.Regex;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 // Composable content blocks over a single MutableState; screenKind selects which block is rendered.
 public final class MultiScreenContent implements Function3 {
 
@@ -50,7 +72,7 @@ public final class MultiScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavigationObjectFactory navigationObjectFactory = NodeFactories.layoutNodeFactory;
         String str = "";
-        EmptyMarker emptyMarker = ComposeEmptyKt.empty;
+        Object emptyMarker = ComposeEmptyKt.empty;
         Unit unit = Unit.INSTANCE;
         boolean z3 = true;
         MutableState mutableState = this.stateHolder;
@@ -63,7 +85,6 @@ public final class MultiScreenContent implements Function3 {
                 // other pattern, such as 0, 1 or 17, composes the buttons. When skipping, skipToGroupEnd() is
                 // called instead so the composer keeps its slots.
                 if (composer.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
                     // The two action buttons appear only while the login state has an account.
                     // Otherwise an empty group is opened and closed, so the group structure stays
                     // matched across both paths.
@@ -109,7 +130,6 @@ public final class MultiScreenContent implements Function3 {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey2 = ThemeHolder.key;
                 String str2 = (String) mutableState.getValue();
                 // The value-change handler is remembered only on first composition, because it
                 // captures the same state object for the life of this instance.
@@ -123,16 +143,16 @@ public final class MultiScreenContent implements Function3 {
                 // Item placement animates with 220 ms specs for two transitions and a shorter 140
                 // ms spec for the third, so the field moves smoothly as the list around it
                 // changes.
-                Modifier fieldModifier = ModifierUtils.fillMaxWidth(ComposeScope.animateItem(Modifier.Companion, ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(140, 6, null)), 1.0f);
-                ComposableLambda3 placeholder = ModifierComposeHelper.searchPlaceholder;
-                ComposableLambda3 leadingIcon = ModifierComposeHelper.searchIcon;
-                ComposableLambda3 trailingIcon;
+                Modifier fieldModifier = SizeKt.fillMaxWidth(ComposeScope.animateItem(Modifier.Companion, ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(220, 6, null), ComposeSettingsDialog.animationSpec(140, 6, null)), 1.0f);
+                ComposableLambda placeholder = ModifierComposeHelper.searchPlaceholder;
+                ComposableLambda leadingIcon = ModifierComposeHelper.searchIcon;
+                ComposableLambda trailingIcon;
                 // The trailing clear icon exists only while the query is non-empty. An empty
                 // string passes null, and the branch still opens and closes a group so both shapes
                 // stay balanced.
                 if (((String) mutableState.getValue()).length() > 0) {
                     composer2.startReplaceGroup(-79886210);
-                    trailingIcon = ComposableLambda2.composableLambda(-1185807620, new ScreenContentLambda3(mutableState, (byte) 5), composer2);
+                    trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1185807620, true, new ScreenContentLambda3(mutableState, (byte) 5), composer2, 54);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-79415011);
@@ -161,7 +181,7 @@ public final class MultiScreenContent implements Function3 {
                         break;
                     }
                     Object next = it.next();
-                    if (Equality.areEqual(((CustomTouchControl) next).id, str3)) {
+                    if (Intrinsics.areEqual(((CustomTouchControl) next).id, str3)) {
                         match = next;
                         break;
                     }
@@ -183,10 +203,9 @@ public final class MultiScreenContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.key;
                     ImageVector enabledIcon = DatabaseTransaction.enabledIcon();
-                    String str4 = StringResources.stringResource(composer3, R.string.discord_enabled);
-                    String str5 = StringResources.stringResource(composer3, R.string.discord_enabled_desc);
+                    String str4 = StringResources_androidKt.stringResource(R.string.discord_enabled, composer3, 0);
+                    String str5 = StringResources_androidKt.stringResource(R.string.discord_enabled_desc, composer3, 0);
                     // Each toggle row takes its checked value and a second flag. Here the second
                     // flag is availability for the main switch and the enabled flag for the two
                     // sharing switches, so sharing follows whether the feature is on.
@@ -204,8 +223,8 @@ public final class MultiScreenContent implements Function3 {
                     }
                     DurationMath.toggleRow(enabledIcon, str4, str5, z4, z5, (Function1) ((KFunction) remembered4), composer3, 0);
                     ImageVector titleIcon = BlockIcons.titleIcon();
-                    String str6 = StringResources.stringResource(composer3, R.string.discord_share_title);
-                    String str7 = StringResources.stringResource(composer3, R.string.discord_share_title_desc);
+                    String str6 = StringResources_androidKt.stringResource(R.string.discord_share_title, composer3, 0);
+                    String str7 = StringResources_androidKt.stringResource(R.string.discord_share_title_desc, composer3, 0);
                     boolean z6 = ((DiscordState) mutableState.getValue()).shareGameTitle;
                     boolean z7 = ((DiscordState) mutableState.getValue()).enabled;
                     Object remembered5 = composer3.rememberedValue();
@@ -215,8 +234,8 @@ public final class MultiScreenContent implements Function3 {
                     }
                     DurationMath.toggleRow(titleIcon, str6, str7, z6, z7, (Function1) ((KFunction) remembered5), composer3, 0);
                     ImageVector serialIcon = TagIcons.serialIcon();
-                    String str8 = StringResources.stringResource(composer3, R.string.discord_share_serial);
-                    String str9 = StringResources.stringResource(composer3, R.string.discord_share_serial_desc);
+                    String str8 = StringResources_androidKt.stringResource(R.string.discord_share_serial, composer3, 0);
+                    String str9 = StringResources_androidKt.stringResource(R.string.discord_share_serial_desc, composer3, 0);
                     boolean z8 = ((DiscordState) mutableState.getValue()).shareGameSerial;
                     boolean z9 = ((DiscordState) mutableState.getValue()).enabled;
                     Object remembered6 = composer3.rememberedValue();
@@ -235,7 +254,6 @@ public final class MultiScreenContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    OpaqueKey opaqueKey4 = ThemeHolder.key;
                     // With no entries a placeholder is shown. Otherwise one row is emitted per
                     // entry in list order, each branch inside its own group.
                     if (((DiscordState) mutableState.getValue()).entries.isEmpty()) {
@@ -263,14 +281,13 @@ public final class MultiScreenContent implements Function3 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey5 = ThemeHolder.key;
-                String str10 = StringResources.stringResource(composer5, R.string.discord_intro);
-                CompositionKey compositionKey = LocalTypographyKey.LOCAL;
-                TextLayoutCache introStyle = ((TypographyScope) composer5.consume(compositionKey)).bodyLarge;
-                TextComposables.text(str10, null, ((ColorPalette) composer5.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer5, 0, 0, 131066);
-                String privacyNote = StringResources.stringResource(composer5, R.string.discord_privacy_note);
-                TextLayoutCache noteStyle = ((TypographyScope) composer5.consume(compositionKey)).bodyMedium;
-                TextComposables.text(privacyNote, null, ((ColorPalette) composer5.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer5, 0, 0, 131066);
+                String str10 = StringResources_androidKt.stringResource(R.string.discord_intro, composer5, 0);
+                ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
+                TextStyle introStyle = ((Typography) composer5.consume(compositionKey)).getBodyLarge();
+                TextComposables.Text(str10, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer5, 0, 0, 131066);
+                String privacyNote = StringResources_androidKt.stringResource(R.string.discord_privacy_note, composer5, 0);
+                TextStyle noteStyle = ((Typography) composer5.consume(compositionKey)).getBodyMedium();
+                TextComposables.Text(privacyNote, null, ColorPalette.onSurfaceVariant((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer5, 0, 0, 131066);
                 Object remembered7 = composer5.rememberedValue();
                 Composer.Companion.getClass();
                 // The connect action is remembered on first composition only, and it captures the
@@ -280,7 +297,7 @@ public final class MultiScreenContent implements Function3 {
                     composer5.updateRememberedValue(remembered7);
                 }
                 Function0 function0 = (Function0) remembered7;
-                Modifier buttonModifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 RoundedShape neonRoundedShape = NeonTheme.neonRoundedShape(18.0f, composer5);
                 DownloadManager.button(function0, buttonModifier, false, neonRoundedShape, null, null, null, null, null, ButtonContents.connectContent, composer5, 805306422, 500);
                 return unit;
@@ -293,19 +310,18 @@ public final class MultiScreenContent implements Function3 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey6 = ThemeHolder.key;
                 // While refreshing, a 16 dp spinner and an 8 dp gap sit before the label. The
                 // label itself is shown in both states.
                 if (((PendingIntentState) mutableState.getValue()).refreshing) {
                     composer6.startReplaceGroup(-1941472300);
-                    SpacerBox.progressIndicator(ModifierUtils.size(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer6, 390, 58);
-                    AppHelpers.spacer(composer6, ModifierUtils.width(Modifier.Companion, 8.0f));
+                    SpacerBox.progressIndicator(SizeModifiers.size(Modifier.Companion, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer6, 390, 58);
+                    AppHelpers.spacer(composer6, SizeModifiers.width(Modifier.Companion, 8.0f));
                     composer6.endReplaceGroup();
                 } else {
                     composer6.startReplaceGroup(-1941300281);
                     composer6.endReplaceGroup();
                 }
-                TextComposables.text(StringResources.stringResource(composer6, R.string.drive_refresh), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_refresh, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 return unit;
 
             case 7:
@@ -316,9 +332,8 @@ public final class MultiScreenContent implements Function3 {
                     z3 = false;
                 }
                 if (composer7.shouldExecute(z3, intValue4 & 1)) {
-                    OpaqueKey opaqueKey7 = ThemeHolder.key;
                     // A true state picks the disconnect label and a false one the delete label.
-                    TextComposables.text(StringResources.stringResource(composer7, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -349,7 +364,6 @@ public final class MultiScreenContent implements Function3 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey8 = ThemeHolder.key;
                 String str11 = ((EmulationUiState) mutableState.getValue()).message;
                 // A null message is treated as an empty string, so it lands in the default branch
                 // and the toast text stays empty.
@@ -395,7 +409,7 @@ public final class MultiScreenContent implements Function3 {
                         composer8.startReplaceGroup(877535025);
                         composer8.endReplaceGroup();
                         String str12 = ((EmulationUiState) mutableState.getValue()).message;
-                        String launchError = (str12 == null || !StringChecks.startsWith(str12, "launch_error:", false)) ? null : StringUtils.removePrefix(str12, "launch_error:");
+                        String launchError = (str12 == null || !StringChecks.startsWith(str12, "launch_error:", false)) ? null : StringsKt.removePrefix(str12, "launch_error:");
                         if (launchError != null) {
                             str = launchError;
                             break;
@@ -410,19 +424,18 @@ public final class MultiScreenContent implements Function3 {
                 colors[0] = new ComposeColor(gradientStart);
                 long gradientEnd = ComposeColor.withAlpha(0.9f, ColorTokens.toastEnd);
                 colors[1] = new ComposeColor(gradientEnd);
-                Modifier withBackground = BackgroundModifier.background(modifier, GradientBrushFactory.linear(brushFactory, BackgroundModifier.listOf(colors)), null, 6);
+                Modifier withBackground = BackgroundModifier.background(modifier, GradientBrushFactory.linear(brushFactory, CollectionsKt.listOf(colors)), null, 6);
                 Modifier padded = PaddingModifiers.padding(withBackground, 24.0f, 12.0f);
-                AlignmentCompanion.Companion.getClass();
-                IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.toastAlignment, false);
+                Alignment.Companion.getClass();
+                IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.toastAlignment, false);
                 int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                 ComposeSlotScope localMap = composer8.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierComposeHelper.materialize(composer8, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer8, padded);
                 UiNode.Companion.getClass();
-                SharedMappings sharedMappings = SharedMappings.INSTANCE;
                 // A node can only be emitted when an applier is attached. Without one, this throws
                 // through the helper before any node work starts.
                 if (composer8.getApplier() == null) {
-                    ComposeNodeCompanion.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // When the composer is inserting, a new layout node is created. Otherwise the
@@ -436,16 +449,16 @@ public final class MultiScreenContent implements Function3 {
                 }
                 // The measure policy, locals, key hash and modifier are written in the same order
                 // on both paths, so remembered node state lines up between compositions.
-                ComposerExtensions.updateNode(composer8, measurePolicy, SharedMappings.setMeasurePolicy);
-                ComposerExtensions.updateNode(composer8, localMap, SharedMappings.setLocalMap);
-                ComposerExtensions.updateNode(composer8, Integer.valueOf(hashCode), SharedMappings.setCompositeKeyHash);
-                ComposerExtensions.applyDefaults(composer8);
-                ComposerExtensions.updateNode(composer8, materialized, SharedMappings.setModifier);
-                TextLayoutCache bodyStyle = ((TypographyScope) composer8.consume(LocalTypographyKey.LOCAL)).bodyMedium;
+                ComposerExtensions.set(composer8, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer8, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set(composer8, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer8, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer8, materialized, ComposeUiNode.Companion.getSetModifier());
+                TextStyle bodyStyle = ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeights.Companion.getClass();
-                TextLayoutCache toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                TextStyle toastStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
                 ComposeColor.Companion.getClass();
-                TextComposables.text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, toastStyle, composer8, 384, 0, 131066);
+                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toastStyle, composer8, 384, 0, 131066);
                 // This closes the box node opened above. It must pair one to one with that node
                 // start.
                 composer8.endNode();
@@ -459,7 +472,6 @@ public final class MultiScreenContent implements Function3 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey9 = ThemeHolder.key;
                 String str13 = ((EmulationUiState) mutableState.getValue()).status;
                 // As with the message, a null status becomes an empty string, so unmatched or
                 // missing statuses render an empty label.
@@ -498,18 +510,18 @@ public final class MultiScreenContent implements Function3 {
                 }
                 // The running status alone controls the background gradient, the border colour and
                 // whether a spinner appears.
-                boolean running = Equality.areEqual(((EmulationUiState) mutableState.getValue()).status, "status_running");
+                boolean running = Intrinsics.areEqual(((EmulationUiState) mutableState.getValue()).status, "status_running");
                 Modifier modifier2 = Modifier.Companion;
                 Modifier modifier3 = UiHelpers.clip(modifier2, NeonTheme.neonRoundedShape(18.0f, composer9));
                 GradientBrushFactory brushFactory2 = GradientBrush.Companion;
                 List list;
                 if (running) {
                     ComposeColor[] colors2 = new ComposeColor[2];
-                    long runningStart = ComposeColor.withAlpha(0.85f, PaddingModifiers.colorOf(4283488672L));
+                    long runningStart = ComposeColor.withAlpha(0.85f, ColorKt.Color(4283488672L));
                     colors2[0] = new ComposeColor(runningStart);
-                    long runningEnd = ComposeColor.withAlpha(0.85f, PaddingModifiers.colorOf(4282039176L));
+                    long runningEnd = ComposeColor.withAlpha(0.85f, ColorKt.Color(4282039176L));
                     colors2[1] = new ComposeColor(runningEnd);
-                    list = BackgroundModifier.listOf(colors2);
+                    list = CollectionsKt.listOf(colors2);
                 } else {
                     ComposeColor.Companion.getClass();
                     ComposeColor[] colors3 = new ComposeColor[2];
@@ -520,14 +532,14 @@ public final class MultiScreenContent implements Function3 {
                     colors3[0] = new ComposeColor(idleStart);
                     long idleEnd = ComposeColor.withAlpha(0.55f, dark);
                     colors3[1] = new ComposeColor(idleEnd);
-                    list = BackgroundModifier.listOf(colors3);
+                    list = CollectionsKt.listOf(colors3);
                 }
                 Modifier withBackground2 = BackgroundModifier.background(modifier3, GradientBrushFactory.linear(brushFactory2, list), null, 6);
                 long borderColor;
                 if (running) {
                     // The running border reuses the first running colour at 0.4 alpha. Otherwise a
                     // faint light border at 0.12 alpha is drawn.
-                    borderColor = ComposeColor.withAlpha(0.4f, PaddingModifiers.colorOf(4283488672L));
+                    borderColor = ComposeColor.withAlpha(0.4f, ColorKt.Color(4283488672L));
                 } else {
                     ComposeColor.Companion.getClass();
                     borderColor = ComposeColor.withAlpha(0.12f, ComposeColor.lightColor);
@@ -536,15 +548,14 @@ public final class MultiScreenContent implements Function3 {
                 // The inner row takes the bare modifier, so all clipping, background, border and
                 // padding stay on the outer box.
                 Modifier modifier5 = modifier2;
-                AlignmentCompanion.Companion.getClass();
-                IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.statusAlignment, false);
+                Alignment.Companion.getClass();
+                IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.statusAlignment, false);
                 int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
                 ComposeSlotScope localMap2 = composer9.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierComposeHelper.materialize(composer9, modifier4);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer9, modifier4);
                 UiNode.Companion.getClass();
-                SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
                 if (composer9.getApplier() == null) {
-                    ComposeNodeCompanion.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer9.startReusableNode();
@@ -553,25 +564,25 @@ public final class MultiScreenContent implements Function3 {
                 } else {
                     composer9.useNode();
                 }
-                ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
-                ComposerExtensions.updateNode(composer9, boxPolicy, composeNodeSetter);
-                ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
-                ComposerExtensions.updateNode(composer9, localMap2, composeNodeSetter2);
+                Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                ComposerExtensions.set(composer9, boxPolicy, composeNodeSetter);
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                ComposerExtensions.set(composer9, localMap2, composeNodeSetter2);
                 Integer valueOf = Integer.valueOf(hashCode2);
-                ComposeNodeSetter composeNodeSetter3 = SharedMappings.setCompositeKeyHash;
-                ComposerExtensions.updateNode(composer9, valueOf, composeNodeSetter3);
-                ComposerExtensions.applyDefaults(composer9);
-                ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
-                ComposerExtensions.updateNode(composer9, materialized2, composeNodeSetter4);
+                Function2<ComposeUiNode, Integer, Unit> composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                ComposerExtensions.set(composer9, valueOf, composeNodeSetter3);
+                ComposerExtensions.reconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                Function2<ComposeUiNode, Modifier, Unit> composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+                ComposerExtensions.set(composer9, materialized2, composeNodeSetter4);
                 MotionEasing motionEasing = new MotionEasing((byte) 1);
                 // Row children are spaced 10 dp apart.
                 SpacedArrangement spacedArrangement = new SpacedArrangement(10.0f, true, motionEasing);
                 MeasurePolicyResult rowPolicy = BoxMeasurer.rowMeasurePolicy(spacedArrangement, AlignmentHolder.rowAlignment, composer9, 54);
                 int hashCode3 = Long.hashCode(composer9.getCompositeKeyHashCode());
                 ComposeSlotScope localMap3 = composer9.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierComposeHelper.materialize(composer9, modifier5);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer9, modifier5);
                 if (composer9.getApplier() == null) {
-                    ComposeNodeCompanion.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer9.startReusableNode();
@@ -580,15 +591,15 @@ public final class MultiScreenContent implements Function3 {
                 } else {
                     composer9.useNode();
                 }
-                ComposerExtensions.updateNode(composer9, rowPolicy, composeNodeSetter);
-                ComposerExtensions.updateNode(composer9, localMap3, composeNodeSetter2);
+                ComposerExtensions.set(composer9, rowPolicy, composeNodeSetter);
+                ComposerExtensions.set(composer9, localMap3, composeNodeSetter2);
                 Bits.setCompositeHash(hashCode3, composer9, composeNodeSetter3, composer9);
-                ComposerExtensions.updateNode(composer9, materialized3, composeNodeSetter4);
+                ComposerExtensions.set(composer9, materialized3, composeNodeSetter4);
                 // The spinner shows only while not running, and it is drawn in the light colour at
                 // 0.85 alpha.
                 if (!running) {
                     composer9.startReplaceGroup(1525344028);
-                    Modifier spinnerModifier = ModifierUtils.size(modifier5, 16.0f);
+                    Modifier spinnerModifier = SizeModifiers.size(modifier5, 16.0f);
                     ComposeColor.Companion.getClass();
                     SpacerBox.progressIndicator(spinnerModifier, ComposeColor.withAlpha(0.85f, ComposeColor.lightColor), 2.0f, 0L, 0, 0.0f, composer9, 438, 56);
                     composer9.endReplaceGroup();
@@ -596,13 +607,13 @@ public final class MultiScreenContent implements Function3 {
                     composer9.startReplaceGroup(1525636172);
                     composer9.endReplaceGroup();
                 }
-                TextLayoutCache bodyStyle2 = ((TypographyScope) composer9.consume(LocalTypographyKey.LOCAL)).bodyMedium;
+                TextStyle bodyStyle2 = ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 FontWeights.Companion.getClass();
                 // The status text copies the body style with semibold weight and 0.3 em letter
                 // spacing. The mask selects which of the copy arguments take effect.
-                TextLayoutCache statusStyle = TextLayoutCache.copy(bodyStyle2, 0L, 0L, FontWeights.semiBold, null, TextUnits.em(0.3d), null, 0L, null, null, 16777083);
+                TextStyle statusStyle = TextLayoutCache.copy(bodyStyle2, 0L, 0L, FontWeights.semiBold, null, TextUnits.em(0.3d), null, 0L, null, null, 16777083);
                 ComposeColor.Companion.getClass();
-                TextComposables.text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusStyle, composer9, 384, 0, 131066);
+                TextComposables.Text(str, null, ComposeColor.lightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer9, 384, 0, 131066);
                 // There are two closes here, first for the row and then for the box, in the
                 // reverse of the order they were opened.
                 composer9.endNode();
@@ -617,7 +628,6 @@ public final class MultiScreenContent implements Function3 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey10 = ThemeHolder.key;
                 // A loading mode of 0 selects the simple progress view. Every other mode selects
                 // the detailed one.
                 if (((EmulationUiState) mutableState.getValue()).loadingMode == 0) {
@@ -643,7 +653,6 @@ public final class MultiScreenContent implements Function3 {
                     composer11.skipToGroupEnd();
                     return unit;
                 }
-                OpaqueKey opaqueKey11 = ThemeHolder.key;
                 CoroutineLauncher.overlayContent(((EmulationUiState) mutableState.getValue()).notice, composer11, 0);
                 return unit;
 
@@ -655,13 +664,12 @@ public final class MultiScreenContent implements Function3 {
                     z3 = false;
                 }
                 if (composer12.shouldExecute(z3, intValue7 & 1)) {
-                    OpaqueKey opaqueKey12 = ThemeHolder.key;
                     // A true state means the request is in progress. It shows an 18 dp spinner in
                     // the onPrimary colour and the queueing label in place of the send icon and
                     // label.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         composer12.startReplaceGroup(2080390691);
-                        SpacerBox.progressIndicator(ModifierUtils.size(Modifier.Companion, 18.0f), ((ColorPalette) composer12.consume(ColorKeys.LOCAL)).onPrimary, 2.0f, 0L, 0, 0.0f, composer12, 390, 56);
+                        SpacerBox.progressIndicator(SizeModifiers.size(Modifier.Companion, 18.0f), ColorPalette.onPrimary((ColorScheme) composer12.consume(ColorSchemeKt.getLocalColorScheme())), 2.0f, 0L, 0, 0.0f, composer12, 390, 56);
                         composer12.endReplaceGroup();
                     } else {
                         composer12.startReplaceGroup(2080627283);
@@ -696,11 +704,11 @@ public final class MultiScreenContent implements Function3 {
                             imageVector = builder.build();
                             CloseUtil.sendIcon = imageVector;
                         }
-                        IconComposables.icon(imageVector, null, ModifierUtils.size(Modifier.Companion, 19.0f), 0L, composer12, 432, 8);
+                        IconComposables.icon(imageVector, null, SizeModifiers.size(Modifier.Companion, 19.0f), 0L, composer12, 432, 8);
                         composer12.endReplaceGroup();
                     }
-                    AppHelpers.spacer(composer12, ModifierUtils.size(Modifier.Companion, 8.0f));
-                    TextComposables.text(StringResources.stringResource(composer12, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_queueing : R.string.feedback_send), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    AppHelpers.spacer(composer12, SizeModifiers.size(Modifier.Companion, 8.0f));
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_queueing : R.string.feedback_send, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -736,7 +744,6 @@ public final class MultiScreenContent implements Function3 {
                     z3 = false;
                 }
                 if (composer13.shouldExecute(z3, intValue8 & 1)) {
-                    OpaqueKey opaqueKey13 = ThemeHolder.key;
                     // The test tag gives tests a fixed handle on the category row.
                     Modifier modifier6 = ComposeNodeCompanion.testTag(ComposeNodeCompanion.semantics(Modifier.Companion, new SemanticsBlock((byte) 20)), "touch_control_creator_categories");
                     MotionEasing motionEasing2 = new MotionEasing((byte) 1);
@@ -765,7 +772,6 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             BackgroundModifier.headerTitle(((HeaderState) stateHolder.getValue()).getTitle(), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -778,7 +784,6 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             DropdownState value = (DropdownState) mutableState.getValue();
             // Unlike the blocks in invoke, this handler is rebuilt whenever the composer reports
@@ -801,10 +806,9 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             String value = (String) mutableState.getValue();
-            Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             RoundedShape shape = NeonTheme.neonRoundedShape(20.0f, composer);
             boolean changed = composer.changed(mutableState);
             Object remembered = composer.rememberedValue();
@@ -826,10 +830,9 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             // A true state shows the have-account text, and a false one shows the need-account
             // text.
-            TextComposables.text(StringResources.stringResource(composer, ((Boolean) stateHolder.getValue()).booleanValue() ? R.string.profile_have_account : R.string.profile_need_account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) stateHolder.getValue()).booleanValue() ? R.string.profile_have_account : R.string.profile_need_account, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -841,7 +844,6 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             ListComposables.itemRow(((ListItemState) stateHolder.getValue()).entries, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -854,7 +856,6 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             MutableState mutableState = this.stateHolder;
             String value = (String) mutableState.getValue();
             boolean changed = composer.changed(mutableState);
@@ -875,10 +876,9 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
-            String subtitle = StringResources.stringResource(composer, R.string.namco_guide_subtitle);
-            TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.LOCAL)).titleMedium;
-            TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            String subtitle = StringResources_androidKt.stringResource(R.string.namco_guide_subtitle, composer, 0);
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextComposables.Text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             SectionSpacing.spacer(0, composer, null, false);
             MutableState mutableState = this.stateHolder;
             boolean changed = composer.changed(mutableState);
@@ -887,7 +887,7 @@ public final class MultiScreenContent implements Function3 {
                 remembered = new StateAction(mutableState, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            DownloadManager.button((Function0) remembered, ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), false, NeonTheme.neonRoundedShape(18.0f, composer), null, null, null, null, null, CloseUtil.guideButtonContent, composer, 805306416, 500);
+            DownloadManager.button((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, NeonTheme.neonRoundedShape(18.0f, composer), null, null, null, null, null, CloseUtil.guideButtonContent, composer, 805306416, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -899,7 +899,6 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             InfoEntry value = (InfoEntry) stateHolder.getValue();
             String text;
             // Both a null entry and a null text are rendered as an empty string, so infoText never
@@ -921,9 +920,8 @@ public final class MultiScreenContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
-            SectionHeaders.header(StringResources.stringResource(composer, R.string.touch_control_creator_studio), null,
-                    ComposableLambda2.composableLambda(1317919624, new MultiScreenContent(stateHolder, (byte) 23), composer), composer, 384, 2);
+            SectionHeaders.header(StringResources_androidKt.stringResource(R.string.touch_control_creator_studio, composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(1317919624, true, new MultiScreenContent(stateHolder, (byte) 23), composer, 54), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback object with four untyped slots; which interface method is used decides how context,
@@ -329,7 +330,7 @@ public final class MultiTaskCallback implements OnFailureListener, TransactionBo
                     }
                     // Favourites are limited to keys still in the archive, duplicates dropped, and
                     // at most three kept.
-                    List favoriteGameKeys = ListUtils.take(ListUtils.toList(ListUtils.toSet(filtered)), 3);
+                    List favoriteGameKeys = CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(filtered)), 3);
                     Map candidateAggregateData = cl4.A0(new BackgroundCandidate("games", archive), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new BackgroundCandidate("favoriteGameKeys", favoriteGameKeys), new BackgroundCandidate("updatedAt", serverTimestamp));
                     Map candidateSummary = cl4.A0(new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMsCandidate)), new BackgroundCandidate("favoriteGameKeys", favoriteGameKeys), new BackgroundCandidate("updatedAt", serverTimestamp));
                     Map candidateDisplay = cl4.A0(new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(totalPlayTimeMsCandidate)), new BackgroundCandidate("gamesPlayed", Long.valueOf(archive.size())), new BackgroundCandidate("lastPlayedTitle", lastPlayedTitleCandidate), new BackgroundCandidate("updatedAt", serverTimestamp));

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving two call sites, chosen by branch: 0 renders one list row, 1 renders a
@@ -70,14 +72,13 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                 // Skip the whole row only when the composer allows it and no parameter is marked
                 // as changed.
                 if (itemComposer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
-                    GroupKey introspectionElementData = ThemeHolder.key;
                     ListEntry title = (ListEntry) ((ListUiState) titleIndexState.getValue()).items.get(index);
                     // The effect restarts whenever the index, item count, filter key or sort key
                     // changes.
                     Object[] keys = {indexBoxed, ((ListUiState) titleIndexState.getValue()).items.size(), ((ListUiState) titleIndexState.getValue()).filterKey, ((ListUiState) titleIndexState.getValue()).sortKey};
                     boolean changed = itemComposer.changedInstance(onApply) | ((changedFlags & 112) == 32);
                     Object rememberedValue = itemComposer.rememberedValue();
-                    ComposeEmptyState efLiveOnEmpty = EmptyHolder.value;
+                    Object efLiveOnEmpty = EmptyHolder.value;
                     // The effect lambda is rebuilt only when the controller or index changed, or
                     // nothing was remembered yet.
                     if (changed || rememberedValue == efLiveOnEmpty) {
@@ -111,9 +112,8 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                 RouteTarget route = (RouteTarget) this.capture2;
                 State backStackEntries = this.state;
 
-                GroupKey introspectionElementData = ThemeHolder.key;
                 Object currentEntry_ = onOverscrollAction.currentBackStackEntry.getValue();
-                boolean isTop = Equality.areEqual(currentEntry_, currentEntry);
+                boolean isTop = Intrinsics.areEqual(currentEntry_, currentEntry);
                 // For a backward transition that is not showing the current entry, the entry is
                 // swapped for the equal instance found nearest the top of the back stack. If there
                 // is none, the result is null and nothing is drawn.
@@ -126,7 +126,7 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                         if (entryIterator.hasPrevious()) {
                             NavBackStackEntry previous = entryIterator.previous();
                             NavBackStackEntry candidate = previous;
-                            if (Equality.areEqual(optimumUrl, candidate)) {
+                            if (Intrinsics.areEqual(optimumUrl, candidate)) {
                                 core = previous;
                                 break;
                             }
@@ -144,7 +144,7 @@ public final class NavEntryContentLambda implements AnimatedContentLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1218785318);
-                    GameDetailUi.NavEntryHost(optimumUrl, route, ComposableLambda2.composableLambda(-1138044367, new ComposeContentLambda5(optimumUrl, imageModifier, (byte) 11), composer), composer, 384);
+                    GameDetailUi.NavEntryHost(optimumUrl, route, ComposableLambdaKt.rememberComposableLambda(-1138044367, true, new ComposeContentLambda5(optimumUrl, imageModifier, (byte) 11), composer, 54), composer, 384);
                     composer.endReplaceGroup();
                 }
 

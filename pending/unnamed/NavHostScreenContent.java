@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda that re-invokes navHost with the captured arguments when this scope recomposes.
@@ -17,7 +18,7 @@ public final class NavHostScreenContent implements Function2 {
     public final NavHostController navController;
     public final NavGraph navGraph;
     public final Modifier modifier;
-    public final AlignmentCompanion startDestination;
+    public final Alignment startDestination;
     public final Function1 onNavigate;
     public final Function1 onPopBack;
     public final Function1 onEvent;
@@ -28,7 +29,7 @@ public final class NavHostScreenContent implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public NavHostScreenContent(NavHostController navController, NavGraph navGraph, Modifier modifier, AlignmentCompanion startDestination,
+    public NavHostScreenContent(NavHostController navController, NavGraph navGraph, Modifier modifier, Alignment startDestination,
                                 Function1 onNavigate, Function1 onPopBack,
                                 Function1 onEvent, Function1 onLoad,
                                 Function2 topBarContent,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,23 +11,40 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Shared neon palette, shapes and composables; every shape helper reads LocalNeonStyle, so the
  * same call gives cut corners when it is true and rounded or default shapes when it is false.
  */
 public abstract class NeonTheme {
-    public static final long neonPink = PaddingModifiers.color(4294766090L);
-    public static final long neonMagenta = PaddingModifiers.color(4294901820L);
-    public static final long neonCyan = PaddingModifiers.color(4278251775L);
-    public static final long neonGreen = PaddingModifiers.color(4278519045L);
-    public static final long neonBlue = PaddingModifiers.color(4279176975L);
-    public static final ColorPalette neonPalette = ColorKeys.createPalette(neonPink, neonGreen, PaddingModifiers.color(4280492295L), neonPink, PaddingModifiers.color(4282070528L), neonCyan, neonGreen, PaddingModifiers.color(4278592295L), neonCyan, neonMagenta, neonGreen, PaddingModifiers.color(4281009165L), PaddingModifiers.color(4294937248L), neonGreen, PaddingModifiers.color(4293454052L), neonBlue, PaddingModifiers.color(4293454052L), PaddingModifiers.color(4280295456L), PaddingModifiers.color(4290032812L), ColorAlpha.defaultColor, PaddingModifiers.color(4293454052L), PaddingModifiers.color(4279505940L), neonMagenta, neonGreen, PaddingModifiers.color(4281009165L), PaddingModifiers.color(4294937248L), PaddingModifiers.color(4283781438L), PaddingModifiers.color(4281610794L), PaddingModifiers.color(3858759680L), PaddingModifiers.color(4280953384L), PaddingModifiers.color(4279374354L), PaddingModifiers.color(4279900698L), PaddingModifiers.color(4280558628L), PaddingModifiers.color(4279111182L), PaddingModifiers.color(4278716424L), neonGreen, 0, 65520);
+    public static final long neonPink = ColorKt.Color(4294766090L);
+    public static final long neonMagenta = ColorKt.Color(4294901820L);
+    public static final long neonCyan = ColorKt.Color(4278251775L);
+    public static final long neonGreen = ColorKt.Color(4278519045L);
+    public static final long neonBlue = ColorKt.Color(4279176975L);
+    public static final ColorScheme neonPalette = ColorKeys.createPalette(neonPink, neonGreen, ColorKt.Color(4280492295L), neonPink, ColorKt.Color(4282070528L), neonCyan, neonGreen, ColorKt.Color(4278592295L), neonCyan, neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), neonGreen, ColorKt.Color(4293454052L), neonBlue, ColorKt.Color(4293454052L), ColorKt.Color(4280295456L), ColorKt.Color(4290032812L), ColorAlpha.defaultColor, ColorKt.Color(4293454052L), ColorKt.Color(4279505940L), neonMagenta, neonGreen, ColorKt.Color(4281009165L), ColorKt.Color(4294937248L), ColorKt.Color(4283781438L), ColorKt.Color(4281610794L), ColorKt.Color(3858759680L), ColorKt.Color(4280953384L), ColorKt.Color(4279374354L), ColorKt.Color(4279900698L), ColorKt.Color(4280558628L), ColorKt.Color(4279111182L), ColorKt.Color(4278716424L), neonGreen, 0, 65520);
     public static final ShapeScale neonCornerSizes = new ShapeScale(ComposeIllegalState.cutShape(4.0f, 4.0f), ComposeIllegalState.cutShape(6.0f, 6.0f), ComposeIllegalState.cutShape(10.0f, 10.0f), ComposeIllegalState.cutShape(14.0f, 14.0f), ComposeIllegalState.cutShape(18.0f, 18.0f));
     /**
      * Holds a Boolean that the shape helpers cast straight to boolean, so any provided value must
      * be a non-null Boolean.
      */
-    public static final CompositionKey LocalNeonStyle = new CompositionKey(new ByteKey2((byte) 4), (byte) 0);
+    public static final ProvidableCompositionLocal LocalNeonStyle = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ByteKey2((byte) 4));
 
     /**
      * Draws a full-screen overlay at 5% alpha whose drawing lambda is keyed on the drift
@@ -40,21 +59,20 @@ public abstract class NeonTheme {
             // The passed modifier is always replaced by Modifier.Companion, so caller modifiers
             // have no effect here; the restart lambda still receives the replaced value.
             modifier = Modifier.Companion;
-            SourceMarker marker = ThemeHolder.marker;
             // The drift value runs from 0 to 1 linearly over 1500 ms and then jumps back to 0,
             // with no reverse phase.
             ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_crt", composerImpl, 0), 0.0f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(1500, 2, EasingCurves.linear), null, 6), "neon_crt_drift", composerImpl, 29112, 0);
             // Faint full-size overlay, redrawn while the drift animation runs from 0 to 1.
-            Modifier modifierX1 = Slider.alpha(ModifierUtils.fillMaxSize(modifier, 1.0f), 0.05f);
+            Modifier modifierX1 = Slider.alpha(SizeKt.fillMaxSize(modifier, 1.0f), 0.05f);
             // The lambda captures the animation state, so it must be rebuilt whenever that state
             // changes, or drawing would read a stale animation.
             boolean zH = composerImpl.changed(screenEffectCallbackQ);
             Object objE = composerImpl.rememberedValue();
-            if (zH || objE == ComposeEmptyState.empty) {
+            if (zH || objE == Composer.Companion.getEmpty()) {
                 objE = new StateDrawLambdas(screenEffectCallbackQ, (byte) 4);
                 composerImpl.updateRememberedValue(objE);
             }
-            Equality.drawCanvas(modifierX1, (Function1) objE, composerImpl, 0);
+            CanvasKt.Canvas(modifierX1, (Function1) objE, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -72,38 +90,35 @@ public abstract class NeonTheme {
         int i2 = i | 6;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             modifier = Modifier.Companion;
-            SourceMarker marker = ThemeHolder.marker;
             // With f = 16 on a 360dp-wide parent, the bars share 360 - 32 - 8 = 320dp, giving 96,
             // 160 and 64dp.
-            Modifier modifierRow = ModifierUtils.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
-            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(RowArrangement.start, AlignmentHolder.top, composerImpl, 0);
+            Modifier modifierRow = SizeModifiers.requiredHeight(PaddingModifiers.paddingSymmetricDefault(ModifierUtils.fillMaxWidth(modifier, 1.0f), f, 0.0f, 2), 2.0f);
+            MeasurePolicyResult rowPolicy = BoxMeasurer.rowPolicy(RowArrangement.start, Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierComposeHelper.materialize(composerImpl, modifierRow);
-            SharedMappings mappings = SharedMappings.instance;
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierRow);
             // Node creation and the update calls must keep this order: measure policy, locals,
             // hash, then modifier, matching the other layout nodes in this file.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeRuntimeHolder.nodeConstructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerExtensions.update(composerImpl, rowPolicy, SharedMappings.setMeasurePolicy);
-            ComposerExtensions.update(composerImpl, localMap, SharedMappings.setLocals);
-            ComposerExtensions.update(composerImpl, hashCode, SharedMappings.setCompositeHash);
-            SharedMappings mappingsAfterHash = SharedMappings.instance;
-            ComposerExtensions.markUpdated(composerImpl);
-            ComposerExtensions.update(composerImpl, modifierMaterialized, SharedMappings.setModifier);
+            ComposerExtensions.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposerExtensions.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerExtensions.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerExtensions.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposerExtensions.set(composerImpl, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
             // Three weighted segments (0.3 / 0.5 / 0.2) separated by 4dp gaps.
             RowScopes rowScope = RowScopes.instance;
-            Modifier modifierC = ModifierUtils.height(rowScope.weight(modifier, 0.3f, true), 1.0f);
+            Modifier modifierC = SizeModifiers.height(rowScope.weight(modifier, 0.3f, true), 1.0f);
             InspectorTarget rectangle = ColorDefaults.rectangle;
-            BoxLayout.box(BackgroundModifier.background(modifierC, neonPink, rectangle), composerImpl, 0);
-            AppHelpers.RenderContent(composerImpl, ModifierUtils.width(modifier, 4.0f));
-            BoxLayout.box(BackgroundModifier.background(ModifierUtils.height(rowScope.weight(modifier, 0.5f, true), 1.0f), neonMagenta, rectangle), composerImpl, 0);
-            AppHelpers.RenderContent(composerImpl, ModifierUtils.width(modifier, 4.0f));
-            BoxLayout.box(BackgroundModifier.background(ModifierUtils.height(rowScope.weight(modifier, 0.2f, true), 1.0f), neonCyan, rectangle), composerImpl, 0);
+            BoxKt.Box(BackgroundModifier.background(modifierC, neonPink, rectangle), composerImpl, 0);
+            AppHelpers.RenderContent(composerImpl, SizeModifiers.width(modifier, 4.0f));
+            BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(rowScope.weight(modifier, 0.5f, true), 1.0f), neonMagenta, rectangle), composerImpl, 0);
+            AppHelpers.RenderContent(composerImpl, SizeModifiers.width(modifier, 4.0f));
+            BoxKt.Box(BackgroundModifier.background(SizeModifiers.height(rowScope.weight(modifier, 0.2f, true), 1.0f), neonCyan, rectangle), composerImpl, 0);
             // Closes the row node opened by startReusableNode; a missing end would unbalance the
             // composer groups.
             composerImpl.endNode();
@@ -130,91 +145,88 @@ public abstract class NeonTheme {
         if (startRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion;
             modifier2 = modifier3;
-            SourceMarker marker = ThemeHolder.marker;
             // Border alpha moves between 0.5 and 1.0 over 2000 ms and reverses, so it pulses
             // rather than jumping back.
             ScreenEffectCallback screenEffectCallbackQ = ComposeStateKt.animateFloat(ComposeStateKt.rememberInfinite("neon_hero", startRestartGroup, 0), 0.5f, 1.0f, ComposeSettingsDialog.infiniteRepeat(ComposeSettingsDialog.tween(2000, 2, EasingCurves.linear), RepeatKind.Reverse, 4), "neon_hero_border", startRestartGroup, 29112, 0);
             // The same shape both clips and borders the card, so the border follows cut corners in
             // neon style and round ones otherwise.
             CornerShape roundedShape = neonRoundedShape(24.0f, startRestartGroup);
-            Modifier modifierH = LayoutMath.clip(ModifierUtils.fillMaxWidth(modifier2, 1.0f), roundedShape);
+            Modifier modifierH = LayoutMath.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), roundedShape);
             long accent = neonPink;
             long jC = ColorAlpha.withAlpha(0.05f, accent);
             InspectorTarget inspectorTarget = ColorDefaults.rectangle;
             // The border alpha follows the animated value.
             Modifier modifierBordered = Slider.border(BackgroundModifier.background(modifierH, jC, inspectorTarget), 1.0f, ColorAlpha.withAlpha(((Number) screenEffectCallbackQ.animatedValue.getValue()).floatValue(), accent), roundedShape);
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.topStart, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeSlotScope composeSlotScopeN = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierG3 = ModifierComposeHelper.materialize(startRestartGroup, modifierBordered);
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier modifierG3 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierBordered);
             startRestartGroup.startReusableNode();
             boolean inserting = startRestartGroup.getInserting();
-            NodeConstructor nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdate setMeasurePolicy = SharedMappings.setMeasurePolicy;
-            ComposerExtensions.update(startRestartGroup, boxPolicy, setMeasurePolicy);
-            NodeUpdate setLocals = SharedMappings.setLocals;
-            ComposerExtensions.update(startRestartGroup, composeSlotScopeN, setLocals);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(startRestartGroup, boxPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(startRestartGroup, composeSlotScopeN, setLocals);
             Integer hash = i6;
-            NodeUpdate setCompositeHash = SharedMappings.setCompositeHash;
-            ComposerExtensions.update(startRestartGroup, hash, setCompositeHash);
-            SharedMappings sharedMappingsAfterHash = SharedMappings.instance;
-            ComposerExtensions.markUpdated(startRestartGroup);
-            NodeUpdate setModifier = SharedMappings.setModifier;
-            ComposerExtensions.update(startRestartGroup, modifierG3, setModifier);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerExtensions.set(startRestartGroup, hash, setCompositeHash);
+            ComposerExtensions.reconcile(startRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerExtensions.set(startRestartGroup, modifierG3, setModifier);
             // The overlay fills the box behind the content; its lambda has no inputs, so it is
             // created once and reused on every recomposition.
             Modifier modifierOverlay = BoxScopes.instance.matchParentSize(modifier3);
             Object objE = startRestartGroup.rememberedValue();
-            if (objE == ComposeEmptyState.empty) {
+            if (objE == Composer.Companion.getEmpty()) {
                 objE = new DrawLambdas((byte) 11);
                 startRestartGroup.updateRememberedValue(objE);
             }
-            Equality.drawCanvas(modifierOverlay, (Function1) objE, startRestartGroup, 48);
+            CanvasKt.Canvas(modifierOverlay, (Function1) objE, startRestartGroup, 48);
             // Padding of 18dp horizontally and 12dp vertically sits inside the border, so text
             // never touches the pulsing edge.
-            Modifier modifierS0 = PaddingModifiers.paddingSymmetric(modifier2, 18.0f, 12.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, AlignmentHolder.start, startRestartGroup, 0);
+            Modifier modifierS0 = PaddingModifiers.padding(modifier2, 18.0f, 12.0f);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(RowArrangement.top, Alignment.Companion.getStart(), startRestartGroup, 0);
             int i7 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeSlotScope composeSlotScopeN1 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierG4 = ModifierComposeHelper.materialize(startRestartGroup, modifierS0);
+            Modifier modifierG4 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierS0);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerExtensions.update(startRestartGroup, columnPolicy, setMeasurePolicy);
-            ComposerExtensions.update(startRestartGroup, composeSlotScopeN1, setLocals);
+            ComposerExtensions.set(startRestartGroup, columnPolicy, setMeasurePolicy);
+            ComposerExtensions.set(startRestartGroup, composeSlotScopeN1, setLocals);
             StringUtils2.updateHash(i7, startRestartGroup, setCompositeHash, startRestartGroup);
-            ComposerExtensions.update(startRestartGroup, modifierG4, setModifier);
-            VerticalAlign centerVertically = AlignmentHolder.centerVertically;
+            ComposerExtensions.set(startRestartGroup, modifierG4, setModifier);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicyResult measurePolicyResultA = BoxMeasurer.rowPolicy(RowArrangement.start, centerVertically, startRestartGroup, 48);
             int i9 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             ComposeSlotScope composeSlotScopeN2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierG5 = ModifierComposeHelper.materialize(startRestartGroup, modifier2);
+            Modifier modifierG5 = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerExtensions.update(startRestartGroup, measurePolicyResultA, setMeasurePolicy);
-            ComposerExtensions.update(startRestartGroup, composeSlotScopeN2, setLocals);
+            ComposerExtensions.set(startRestartGroup, measurePolicyResultA, setMeasurePolicy);
+            ComposerExtensions.set(startRestartGroup, composeSlotScopeN2, setLocals);
             StringUtils2.updateHash(i9, startRestartGroup, setCompositeHash, startRestartGroup);
-            ComposerExtensions.update(startRestartGroup, modifierG5, setModifier);
-            Modifier modifierDot = ModifierUtils.size(modifier2, 6.0f);
+            ComposerExtensions.set(startRestartGroup, modifierG5, setModifier);
+            Modifier modifierDot = SizeModifiers.size(modifier2, 6.0f);
             long dotColor = neonMagenta;
-            BoxLayout.box(BackgroundModifier.background(modifierDot, dotColor, inspectorTarget), startRestartGroup, 6);
-            AppHelpers.RenderContent(startRestartGroup, ModifierUtils.width(modifier2, 8.0f));
-            TextLayoutCache labelStyle = ((TypographyScope) startRestartGroup.consume(LocalTypographyKey.local)).label;
+            BoxKt.Box(BackgroundModifier.background(modifierDot, dotColor, inspectorTarget), startRestartGroup, 6);
+            AppHelpers.RenderContent(startRestartGroup, SizeModifiers.width(modifier2, 8.0f));
+            TextStyle labelStyle = ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             // The label copies the theme label style, forcing magenta and bold.
-            TextLayoutCache jbR = TextLayoutCache.copy(labelStyle, dotColor, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777182);
+            TextStyle jbR = TextLayoutCache.copy(labelStyle, dotColor, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777182);
             // The shown text is fixed; str only travels through the restart lambda.
             str2 = "SYSTEM_NOTIFICATION // PRIORITY_1";
             NeonLabel("SYSTEM_NOTIFICATION // PRIORITY_1", jbR, null, startRestartGroup, 6);
@@ -243,7 +255,7 @@ public abstract class NeonTheme {
     /**
      * Shows str with a trailing underscore, filled in by an effect; the text is not shown at once.
      */
-    public static final void NeonLabel(String str, TextLayoutCache jb, Modifier modifier, Composer composer, int i) {
+    public static final void NeonLabel(String str, TextStyle jb, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1428159003);
         int i1;
         if ((i & 6) == 0) {
@@ -257,13 +269,12 @@ public abstract class NeonTheme {
         Modifier modifier2;
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             modifier2 = Modifier.Companion;
-            SourceMarker marker = ThemeHolder.marker;
             int i3 = i2 & 14;
             boolean z = i3 == 4;
             Object objE = composerImpl.rememberedValue();
             // A changed str creates a new state starting at the empty string, so the text starts
             // over rather than continuing from the old value.
-            if (z || objE == ComposeEmptyState.empty) {
+            if (z || objE == Composer.Companion.getEmpty()) {
                 objE = MutableStateFactory.create("");
                 composerImpl.updateRememberedValue(objE);
             }
@@ -272,14 +283,14 @@ public abstract class NeonTheme {
             // into the state currently being read.
             boolean zH = composerImpl.changed(mutableState) | (i3 == 4);
             Object objE2 = composerImpl.rememberedValue();
-            if (zH || objE2 == ComposeEmptyState.empty) {
+            if (zH || objE2 == Composer.Companion.getEmpty()) {
                 objE2 = new StateUpdateCoroutine(str, mutableState, null);
                 composerImpl.updateRememberedValue(objE2);
             }
             // The shown text comes from state that an effect keyed on str updates, followed by "_".
             EffectRunner.launch(composerImpl, str, (Function2) objE2);
             // The trailing "_" is always appended, so an empty state still shows "_".
-            TextComposables.text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 131068);
+            TextComposables.Text(Bits.concat((String) mutableState.getValue(), "_"), modifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, jb, composerImpl, (i2 >> 3) & 112, (i2 << 18) & 29360128, 131068);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
@@ -295,7 +306,6 @@ public abstract class NeonTheme {
      * shape.
      */
     public static final Shape neonButtonShape(Composer composer) {
-        SourceMarker marker = ThemeHolder.marker;
         if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
             // The two branches open groups with different keys and close them at once, so
             // switching style does not mix up composer slots.
@@ -313,7 +323,6 @@ public abstract class NeonTheme {
      * Same switch as the button shape, but falls back to the card shape tokens.
      */
     public static final Shape neonCardShape(Composer composer) {
-        SourceMarker marker = ThemeHolder.marker;
         if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
             composer.startReplaceGroup(1418819412);
             composer.endReplaceGroup();
@@ -343,7 +352,6 @@ public abstract class NeonTheme {
         if ((i & 8) != 0) {
             bl = 0.0f;
         }
-        SourceMarker marker = ThemeHolder.marker;
         // LocalNeonStyle switches between the two corner shape families.
         if (((Boolean) composer.consume(LocalNeonStyle)).booleanValue()) {
             return new CutCorners(new FixedCornerSize(tl), new FixedCornerSize(tr), new FixedCornerSize(br), new FixedCornerSize(bl));
@@ -355,14 +363,13 @@ public abstract class NeonTheme {
      * Gives one size to every corner: cut in neon style, rounded radius otherwise.
      */
     public static final CornerShape neonRoundedShape(float size, Composer composer) {
-        SourceMarker marker = ThemeHolder.marker;
         return ((Boolean) composer.consume(LocalNeonStyle)).booleanValue() ? ComposeIllegalState.cutShape(size, size) : CornerShapes.fromRadius(size);
     }
 
     /**
      * Only forces bold weight; the mask 16777183 keeps every other field of jb.
      */
-    public static final TextLayoutCache neonTextStyle(TextLayoutCache jb) {
+    public static final TextStyle neonTextStyle(TextStyle jb) {
         return TextLayoutCache.copy(jb, 0L, 0L, null, FontSource.bold, 0L, null, 0L, null, null, 16777183);
     }
 }

@@ -8,7 +8,17 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One class serves two composable bodies chosen by mode: 0 draws the outer card, any other value
  * draws the column inside it.
@@ -42,7 +52,7 @@ public final class NetworkGuideContent implements Function3 {
                     ComposableMarker marker = ComposableMarkers.empty;
                     // The card fills the width but is capped at 820 dp, and its border uses the
                     // palette border color at 72% alpha.
-                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(((ColorPalette) composer.consume(ColorKeys.localColorPalette)).cardColor, composer), null, BorderFactory.borderStroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.consume(ColorKeys.localColorPalette)).borderColor)), ComposableLambda2.composableLambda(-310517113, new NetworkGuideContent(networkGuideType, (byte) 1), composer), composer, 196614);
+                    NeonCardKt.neonCard(ComposeSettings.withSizeRange(ComposeSettings.fillWidth(Modifier.Companion, 1.0f), 0.0f, 820.0f, 1), NeonTheme.neonRoundedShape(26.0f, composer), ColorResolver.resolve(ColorPalette.surfaceContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer), null, BorderFactory.borderStroke(1.0f, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), ComposableLambdaKt.rememberComposableLambda(-310517113, true, new NetworkGuideContent(networkGuideType, (byte) 1), composer, 54), composer, 196614);
                 } else {
                     // Skipping the group leaves the previously emitted UI in place.
                     composer.skipToGroupEnd();
@@ -57,38 +67,35 @@ public final class NetworkGuideContent implements Function3 {
                     ComposableMarker marker2 = ComposableMarkers.empty;
                     Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 22.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ComposeLambdas((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ComposeSpecs.columnMeasurePolicy(spacedArrangement, AlignmentHolder.defaultAlignment, composer2, 6);
                     // The compound key hash, the local map and the materialized modifier are read
                     // before the node is started so they can be written into it below.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer2, paddedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     // A node can only be emitted under an applier; without one composition cannot
                     // continue, so this throws.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     // While inserting, a fresh node is created; otherwise the existing node is
                     // reused and only its fields are updated.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     // Measure policy, locals, hash and modifier are written in this order onto the
                     // node just started, before any child is emitted.
-                    ComposerExtensions.update(composer2, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.update(composer2, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.update(composer2, hashCode, SharedMappings.motionMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.updateHash(composer2);
-                    ComposerExtensions.update(composer2, materialized, SharedMappings.buttonMapping);
-                    IconComposables.icon(ComposeSettingsDialog.iconOf(networkGuideType), null, null, ((ColorPalette) composer2.consume(ColorKeys.localColorPalette)).accentColor, composer2, 48, 4);
+                    ComposerExtensions.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    IconComposables.icon(ComposeSettingsDialog.iconOf(networkGuideType), null, null, ColorPalette.primary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), composer2, 48, 4);
                     // The description depends on ordinal, so reordering the guide type constants
                     // changes which text appears; a fourth constant throws.
                     int ordinal = networkGuideType.ordinal();
@@ -106,7 +113,7 @@ public final class NetworkGuideContent implements Function3 {
                     } else {
                         i = R.string.network_online_desc;
                     }
-                    TextComposables.text(StringResources.resolveString(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer2.consume(LocalTypographyKey.localTypography)).bodyStyle, composer2, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer2, 0, 0, 131070);
                     // Closes the node opened above; every child must be emitted before this call.
                     composer2.endNode();
                 } else {

@@ -25,7 +25,21 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Compose screens for network settings: overview, online, local link, internet session, guides and
  * advanced tabs.
@@ -56,7 +70,6 @@ public abstract class NetworkSettingsUi {
         // The mask 0x92493 picks the low "changed" bit of every parameter group, so the body is
         // skipped only when no argument changed.
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            OpaqueKey traceKey = ThemeHolder.KEY;
             // The dropdown takes integer keys, so each mode is re-wrapped with its list position
             // as the key and its label kept.
             ArrayList options = new ArrayList<>(ListUtils2.sizeOrDefault(modes, 10));
@@ -68,7 +81,7 @@ public abstract class NetworkSettingsUi {
                 // The index is an int, so a list with more than Integer.MAX_VALUE items would wrap
                 // below zero; this guard fails in that case instead of producing negative keys.
                 if (index < 0) {
-                    BackgroundModifier.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String modeLabel = (String) ((BackgroundCandidate) item).label;
@@ -85,7 +98,7 @@ public abstract class NetworkSettingsUi {
                     selectedIndex = -1;
                     break;
                 }
-                if (Equality.areEqual(((BackgroundCandidate) selectedIterator.next()).key, selectedMode)) {
+                if (Intrinsics.areEqual(((BackgroundCandidate) selectedIterator.next()).key, selectedMode)) {
                     break;
                 }
                 selectedIndex++;
@@ -99,7 +112,7 @@ public abstract class NetworkSettingsUi {
             // otherwise the remembered instance is reused.
             int selectionInputsChanged = ((0xe000 & $dirty) != 16384 ? 0 : 1) | ((0x70000 & $dirty) == 131072 ? 1 : 0);
             Object onSelect = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             rememberSelect: {
                 if (selectionInputsChanged == 0) {
                     Composer.Companion.getClass();
@@ -113,11 +126,11 @@ public abstract class NetworkSettingsUi {
                 $composer.updateRememberedValue(onSelect);
             }
             BackgroundModifier.dropdownSetting(label, options, selectedIndex, (Function1) onSelect,
-                    StringResources.getString($composer, R.string.settings_network_dns_mode_help), null, $composer,
+                    StringResources_androidKt.stringResource(R.string.settings_network_dns_mode_help, $composer, 0), null, $composer,
                     $dirty & 0xe, 32);
             // The exact key "Manual" is checked, and the case must match; any other mode shows no
             // text field.
-            if (Equality.areEqual(selectedMode, "Manual")) {
+            if (Intrinsics.areEqual(selectedMode, "Manual")) {
                 $composer.startReplaceGroup(917200758);
                 // When the caller passes a new manualValue, the local text state is reset to it
                 // and any unsaved local edits are dropped.
@@ -150,8 +163,7 @@ public abstract class NetworkSettingsUi {
                 }
                 boolean isValid = (Boolean) isValid$remember;
                 String text = (String) manualText.getValue();
-                Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(PaddingModifiers.symmetric(
-                        ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2));
+                Modifier modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(PaddingModifiers.padding(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2));
                 // The field shows an error state for any text that isValidIpv4 rejects, including
                 // an empty field.
                 boolean isError = !isValid;
@@ -171,9 +183,9 @@ public abstract class NetworkSettingsUi {
                     $composer.updateRememberedValue(onValueChange);
                 }
                 TextFields.outlinedField(text, (Function1) onValueChange, modifier, false, false, null,
-                        ComposableLambda2.rememberLambda(1762335613, new TextSectionContent(hintText, (byte) 20), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(1762335613, true, new TextSectionContent(hintText, (byte) 20), $composer, 54),
                         null, null, null, null,
-                        ComposableLambda2.rememberLambda(-432114358, new ValueTextContent((byte) 16, isValid), $composer),
+                        ComposableLambdaKt.rememberComposableLambda(-432114358, true, new ValueTextContent((byte) 16, isValid), $composer, 54),
                         isError, null, null, null, true, 0, 0, shape, null, $composer, 1572864, 12583296, 6148024);
                 $composer.endReplaceGroup();
             } else {
@@ -209,20 +221,19 @@ public abstract class NetworkSettingsUi {
             $dirty = $changed;
         }
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            OpaqueKey traceKey = ThemeHolder.KEY;
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             MutableState connectionState$delegate = VolumeOffIconHolder.collectAsState(ConnectionExtensions.sessionState, $composer);
             Object[] arguments = new Object[0];
             Object roomCodeFactory = $composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (roomCodeFactory == empty) {
                 roomCodeFactory = new NavigationObjectFactory((byte) 14);
                 $composer.updateRememberedValue(roomCodeFactory);
             }
             // The room code is kept in saved state, so it survives configuration changes and
             // process recreation.
-            MutableState roomCode$delegate = (MutableState) Equality.rememberSaved(arguments, (Function0) roomCodeFactory, $composer, 48);
+            MutableState roomCode$delegate = (MutableState) RememberSaveableKt.rememberSaveable(arguments, (Function0) roomCodeFactory, $composer, 48);
             // These are the in-progress states: creating, waiting for a peer, joining and
             // connecting.
             ConnectionStatus[] connectionStatusArr = new ConnectionStatus[4];
@@ -289,7 +300,7 @@ public abstract class NetworkSettingsUi {
                             MotionEasing.unreachable();
                             return;
                     }
-                    sessionText = StringResources.getString($composer, resolve);
+                    sessionText = StringResources_androidKt.stringResource(resolve, $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 }
@@ -308,9 +319,9 @@ public abstract class NetworkSettingsUi {
             }
             // The effect restarts whenever the status or isHost value changes.
             EffectRunner.launchEffect(connectionStatus, bool, (Function2) effect, $composer);
-            BackgroundModifier.section(StringResources.getString($composer, R.string.network_internet_link_title),
-                    ComposableLambda2.rememberLambda(865006582, new ComposableLambdaWrapper2(sessionText, isActive,
-                            inSession, context, roomCode$delegate, viewModel, connectionState$delegate), $composer),
+            BackgroundModifier.section(StringResources_androidKt.stringResource(R.string.network_internet_link_title, $composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(865006582, true, new ComposableLambdaWrapper2(sessionText, isActive,
+                            inSession, context, roomCode$delegate, viewModel, connectionState$delegate), $composer, 54),
                     $composer, 48);
         } else {
             $composer.skipToGroupEnd();
@@ -344,12 +355,11 @@ public abstract class NetworkSettingsUi {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            OpaqueKey traceKey = ThemeHolder.KEY;
             State uiState$delegate = VolumeOffIconHolder.collectAsState(viewModel.uiStateFlow, $composer);
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             Object it$iv = $composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (it$iv == empty) {
                 // An actions holder built once per composition with default values, then reused by
                 // every tab.
@@ -380,14 +390,14 @@ public abstract class NetworkSettingsUi {
                 tabFactory = new NavigationObjectFactory((byte) 13);
                 $composer.updateRememberedValue(tabFactory);
             }
-            MutableState selectedTab$delegate = (MutableState) Equality.rememberSaved(tabArguments, (Function0) tabFactory, $composer, 48);
+            MutableState selectedTab$delegate = (MutableState) RememberSaveableKt.rememberSaveable(tabArguments, (Function0) tabFactory, $composer, 48);
             Object[] guideArguments = new Object[0];
             Object guideFactory = $composer.rememberedValue();
             if (guideFactory == empty) {
                 guideFactory = new NavigationObjectFactory((byte) 18);
                 $composer.updateRememberedValue(guideFactory);
             }
-            MutableState guide$delegate = (MutableState) Equality.rememberSaved(guideArguments, (Function0) guideFactory, $composer, 48);
+            MutableState guide$delegate = (MutableState) RememberSaveableKt.rememberSaveable(guideArguments, (Function0) guideFactory, $composer, 48);
             Object entriesObj = $composer.rememberedValue();
             if (entriesObj == empty) {
                 entriesObj = SettingsTab.ENTRIES;
@@ -430,27 +440,24 @@ public abstract class NetworkSettingsUi {
             // Until the settings state is loaded, only a centered progress indicator is shown.
             if (!loaded) {
                 $composer.startReplaceGroup(-85009418);
-                Modifier modifier = BackgroundModifier.background(ModifierUtils.fillSize(Modifier.Companion, 1.0F),
-                        ((Colors) $composer.consume(ColorKeys.localColors)).background, TRANSPARENT_1);
-                AlignmentHolder.Companion.getClass();
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                Modifier modifier = BackgroundModifier.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                        ((Colors) $composer.consume(ColorSchemeKt.getLocalColorScheme())).background, TRANSPARENT_1);
+                Alignment.Companion.getClass();
+                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
-                ComposeNodeCompanion.Companion.getClass();
-                SharedMappings mappings = SharedMappings.INSTANCE;
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
-                ComposerExtensions.set($composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                ComposerExtensions.set($composer, localMap, SharedMappings.setLocals);
-                ComposerExtensions.set($composer, compositeKeyHash, SharedMappings.setCompositeKeyHash);
-                SharedMappings mappings2 = SharedMappings.INSTANCE;
-                ComposerExtensions.reconcileKeyHash($composer);
-                ComposerExtensions.set($composer, materialized, SharedMappings.setModifier);
+                ComposerExtensions.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerExtensions.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
                 // endNode closes the Box node and endReplaceGroup closes the replace group.
                 $composer.endNode();
@@ -464,41 +471,37 @@ public abstract class NetworkSettingsUi {
             }
             $composer.startReplaceGroup(-84777817);
             $composer.endReplaceGroup();
-            ModifierRoot modifierRoot = Modifier.Companion;
+            Modifier modifierRoot = Modifier.Companion;
             // Padding goes after the background so the background fills under the system bars; the
             // whole column scrolls.
-            Modifier modifier = ScreenHelpers.verticalScroll(PaddingModifiers.paddingValues(BackgroundModifier.background(
-                    ModifierUtils.fillSize(modifierRoot, 1.0F), ((Colors) $composer.consume(ColorKeys.localColors)).background,
+            Modifier modifier = ScreenHelpers.verticalScroll(PaddingModifiers.padding(BackgroundModifier.background(
+                    ModifierUtils.fillSize(modifierRoot, 1.0F), ((Colors) $composer.consume(ColorSchemeKt.getLocalColorScheme())).background,
                     TRANSPARENT_1), bottomPadding), ScreenHelpers.rememberScroll($composer), true);
-            AlignmentHolder.Companion.getClass();
+            Alignment.Companion.getClass();
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             RowMeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(top, start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalsMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize($composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings mappings = SharedMappings.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = SharedMappings.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerExtensions.set($composer, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = SharedMappings.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerExtensions.set($composer, localMap, setLocals);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = SharedMappings.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerExtensions.set($composer, boxedKeyHash, setCompositeKeyHash);
-            SharedMappings mappings2 = SharedMappings.INSTANCE;
-            ComposerExtensions.reconcileKeyHash($composer);
-            NodeSetter setModifier = SharedMappings.setModifier;
+            ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerExtensions.set($composer, materialized, setModifier);
-            ModifierComposeHelper.topBar(StringResources.getString($composer, R.string.network_hub_title), originalNavigateBack,
-                    PaddingModifiers.paddingEach(PaddingModifiers.symmetric(modifierRoot, 8.0F, 0.0F, 2), 0.0F,
-                            statusBarHeightDp, 0.0F, 4.0F, 5),
+            ModifierComposeHelper.topBar(StringResources_androidKt.stringResource(R.string.network_hub_title, $composer, 0), originalNavigateBack,
+                    PaddingModifiers.padding(PaddingModifiers.symmetric(modifierRoot, 8.0F, 0.0F, 2), 0.0F, statusBarHeightDp, 0.0F, 4.0F, 5),
                     null, null, 0L, 0L, 0L, 0, 0, false, null, $composer, $dirty << 3 & 0x70, 0, 4088);
             SettingsTab selectedTab = (SettingsTab) selectedTab$delegate.getValue();
             boolean tabStateChanged = $composer.changed(selectedTab$delegate);
@@ -522,13 +525,13 @@ public abstract class NetworkSettingsUi {
             }
             Slider.tabRow(tabs, selectedTab, onTabClick, onTabDisplay, tabLabel, (Function1) tabKeyObj, null, 0.0F, true,
                     null, $composer, 100862976, 704);
-            Modifier contentModifier = PaddingModifiers.paddingEach(modifierRoot, 0.0F, 8.0F, 0.0F, 24.0F, 5);
+            Modifier contentModifier = PaddingModifiers.padding(modifierRoot, 0.0F, 8.0F, 0.0F, 24.0F, 5);
             // Tab content items are spaced 14 apart.
             RowMeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(new ColumnSpec(14.0F, true, new MotionEasing((byte) 1)),
                     start, $composer, 6);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalsMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ModifierComposeHelper.materialize($composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -605,7 +608,7 @@ public abstract class NetworkSettingsUi {
             // endNode closes the content column; the spacer leaves room for the
             // navigation bar before the outer column closes.
             $composer.endNode();
-            Spacers.spacer($composer, ModifierUtils.height(modifierRoot, bottomSpacing));
+            Spacers.spacer($composer, SizeModifiers.height(modifierRoot, bottomSpacing));
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -628,9 +631,8 @@ public abstract class NetworkSettingsUi {
         int $dirty = ((($changed & 8) == 0 ? $composer.changed(uiState) : $composer.changedInstance(uiState)) ? 4 : 2)
                 | $changed | ($composer.changedInstance(onModeSelected) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            OpaqueKey traceKey = ThemeHolder.KEY;
-            BackgroundModifier.section(StringResources.getString($composer, R.string.network_overview_choose_mode),
-                    ComposableLambda2.rememberLambda(-1637524872, new ComposableLambdaWrapper(onModeSelected, uiState, (byte) 19), $composer),
+            BackgroundModifier.section(StringResources_androidKt.stringResource(R.string.network_overview_choose_mode, $composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(-1637524872, true, new ComposableLambdaWrapper(onModeSelected, uiState, (byte) 19), $composer, 54),
                     $composer, 48);
         } else {
             $composer.skipToGroupEnd();
@@ -674,11 +676,10 @@ public abstract class NetworkSettingsUi {
         }
         // The body runs again when any of the five arguments changed.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            OpaqueKey traceKey = ThemeHolder.KEY;
             LifecycleOwner owner = (LifecycleOwner) $composer.consume(LifecycleLocals.localOwner);
             Object counterObj = $composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (counterObj == empty) {
                 counterObj = new CounterStateHolder(0);
                 $composer.updateRememberedValue(counterObj);
@@ -710,7 +711,7 @@ public abstract class NetworkSettingsUi {
                         String[] ipAddresses = info.ipAddresses;
                         for (String address : ipAddresses) {
                             // An address containing ':' is treated as IPv6 and is skipped.
-                            if (!StringUtils.containsChar(address, ':')) {
+                            if (!StringsKt.contains(address, ':', false)) {
                                 usableAdapters.add(item);
                                 break;
                             }
@@ -730,7 +731,7 @@ public abstract class NetworkSettingsUi {
                         break rememberOptions;
                     }
                 }
-                PendingList options = BackgroundModifier.newList();
+                PendingList options = CollectionsKt.createListBuilder();
                 // "Auto" always comes first and is the fallback key.
                 options.add(new BackgroundCandidate("Auto", "Auto"));
                 for (NetworkAdapterCollector.AdapterInfo info : (Iterable<NetworkAdapterCollector.AdapterInfo>) adapters) {
@@ -739,12 +740,12 @@ public abstract class NetworkSettingsUi {
                     options.add(new BackgroundCandidate(name, optionLabel));
                 }
                 // A bound adapter that is not currently available still stays selectable.
-                if (!Equality.areEqual(boundAdapter, "Auto")) {
+                if (!Intrinsics.areEqual(boundAdapter, "Auto")) {
                     boolean listed = false;
                     if (!options.isEmpty()) {
                         ListIterator optionIterator = options.listIterator(0);
                         while (optionIterator.hasNext()) {
-                            if (Equality.areEqual(((BackgroundCandidate) optionIterator.next()).key, boundAdapter)) {
+                            if (Intrinsics.areEqual(((BackgroundCandidate) optionIterator.next()).key, boundAdapter)) {
                                 listed = true;
                                 break;
                             }
@@ -754,7 +755,7 @@ public abstract class NetworkSettingsUi {
                         options.add(new BackgroundCandidate(boundAdapter, boundAdapter));
                     }
                 }
-                PendingList builtOptions = BackgroundModifier.finishList(options);
+                PendingList builtOptions = CollectionsKt.build(options);
                 // Only the first option for each key is kept. A bound adapter that is also found
                 // by scanning keeps its descriptive label.
                 HashSet seenKeys = new HashSet<>();
@@ -771,13 +772,13 @@ public abstract class NetworkSettingsUi {
             }
             List adapterOptions = (List) optionsObj;
             BackgroundCandidate[] dnsModes = new BackgroundCandidate[3];
-            String autoLabel = StringResources.getString($composer, R.string.settings_network_dns_mode_auto);
+            String autoLabel = StringResources_androidKt.stringResource(R.string.settings_network_dns_mode_auto, $composer, 0);
             dnsModes[0] = new BackgroundCandidate("Auto", autoLabel);
-            String manualLabel = StringResources.getString($composer, R.string.settings_network_dns_mode_manual);
+            String manualLabel = StringResources_androidKt.stringResource(R.string.settings_network_dns_mode_manual, $composer, 0);
             dnsModes[1] = new BackgroundCandidate("Manual", manualLabel);
-            String internalLabel = StringResources.getString($composer, R.string.settings_network_dns_mode_internal);
+            String internalLabel = StringResources_androidKt.stringResource(R.string.settings_network_dns_mode_internal, $composer, 0);
             dnsModes[2] = new BackgroundCandidate("Internal", internalLabel);
-            List dnsModeEntries = BackgroundModifier.listOf(dnsModes);
+            List dnsModeEntries = CollectionsKt.listOf(dnsModes);
             // The address list is derived only from the adapters, so it changes only when they
             // change.
             boolean addressesInputsChanged = $composer.changed(adapters);
@@ -806,7 +807,7 @@ public abstract class NetworkSettingsUi {
                 } else {
                     Object first = distinctIterator.next();
                     if (!distinctIterator.hasNext()) {
-                        addressesObj = BackgroundModifier.listOfOne(first);
+                        addressesObj = java.util.Collections.singletonList(first);
                     } else {
                         ArrayList collectedAddresses = new ArrayList<>();
                         collectedAddresses.add(first);
@@ -820,8 +821,8 @@ public abstract class NetworkSettingsUi {
             }
             List availableIpAddresses = (List) addressesObj;
             BackgroundModifier.section(tabTitle(tab, $composer),
-                    ComposableLambda2.rememberLambda(1534885731, new TabContentLambda(uiState, tab, viewModel, actions,
-                            adapterOptions, context, availableIpAddresses, dnsModeEntries), $composer),
+                    ComposableLambdaKt.rememberComposableLambda(1534885731, true, new TabContentLambda(uiState, tab, viewModel, actions,
+                            adapterOptions, context, availableIpAddresses, dnsModeEntries), $composer, 54),
                     $composer, 48);
         } else {
             $composer.skipToGroupEnd();
@@ -840,7 +841,7 @@ public abstract class NetworkSettingsUi {
     }
 
     public static final boolean isValidIpv4(String $this$isValidIpv4) {
-        List parts = StringUtils.split($this$isValidIpv4, new char[]{'.'}, 0, 6);
+        List parts = StringsKt.split($this$isValidIpv4, new char[]{'.'}, false, 0);
         if (parts.size() == 4) {
             if (!parts.isEmpty()) {
                 // Every part must be one to three digits within 0..255.
@@ -867,7 +868,6 @@ public abstract class NetworkSettingsUi {
      */
     public static final String tabTitle(SettingsTab $this$tabTitle, Composer $composer) {
         int i;
-        OpaqueKey traceKey = ThemeHolder.KEY;
         switch ($this$tabTitle.ordinal()) {
             case 0:
                 i = R.string.network_tab_overview;
@@ -891,6 +891,6 @@ public abstract class NetworkSettingsUi {
                 MotionEasing.unreachable();
                 return null;
         }
-        return StringResources.getString($composer, i);
+        return StringResources_androidKt.stringResource(i, $composer, 0);
     }
 }

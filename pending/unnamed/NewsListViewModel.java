@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.coroutines.BuildersKt;
 
 public final class NewsListViewModel extends AppViewModel {
     public boolean loaded;
@@ -31,7 +34,7 @@ public final class NewsListViewModel extends AppViewModel {
             cancellableJob.cancel(null);
         }
 
-        this.loadJob = CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, null, new FocusRequestLambda(this, null, (byte) 7), 3);
+        this.loadJob = BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusRequestLambda(this, null, (byte) 7));
         // Starts a non-forced refresh with no indicator on construction.
         refresh(false, false);
     }
@@ -53,7 +56,7 @@ public final class NewsListViewModel extends AppViewModel {
             return;
         }
 
-        CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, null, new RefreshAction(this, showIndicator, force, null), 3);
+        BuildersKt.launch(ScopeProvider.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAction(this, showIndicator, force, null));
     }
 
     public final void cycleCategory(int offset) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ComposerKt;
 public abstract class NodeArrayUtils {
     public static final es6 requireComposition(es6 composition) {
         es6 checked = composition instanceof es6 ? composition : null;
         if (checked != null) {
             return checked;
         }
-        ThemeHolder.raiseError("Inconsistent composition");
+        ComposerKt.composeRuntimeError("Inconsistent composition");
         MotionEasing.throwInternalError();
         return null;
     }
@@ -29,7 +31,7 @@ public abstract class NodeArrayUtils {
             if (midLocation < 0) {
                 midLocation += size;
             }
-            int cmp = Equality.compare(midLocation, location);
+            int cmp = Intrinsics.compare(midLocation, location);
             if (cmp < 0) {
                 low = mid + 1;
             } else {

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving many roles; kind selects which interface behaviour is live and what type
@@ -277,7 +278,7 @@ public final class ObjectWrapper implements
                 MotionEasing.illegalArgument(StringUtils2.concat3("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
                 return null;
             }
-        } else if (!databaseName.equals(str) && !StringUtils.afterLast('/', databaseName, databaseName).equals(StringUtils.afterLast('/', str, str))) {
+        } else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
             ThrowHelper.illegalArgument("This driver is configured to open a database named '", helper.getDatabaseName(), "' but '", str, "' was requested.");
             return null;
         }

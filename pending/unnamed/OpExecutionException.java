@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OpExecutionException extends RuntimeException {
     public final OperationSource leftSource;
@@ -42,7 +43,7 @@ public final class OpExecutionException extends RuntimeException {
         sb.append(this.opNumber);
         sb.append(":\n            |");
         // Only the first 50 lines are kept, so a long op list still gives a bounded message.
-        sb.append(ListUtils.joinToString(ListUtils.take(50, lines), "\n", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(CollectionsKt.take(lines, 50), "\n", "", "", -1, "...", null));
         sb.append("\n            ");
         // trimMargin removes each line's leading blanks up to and including the '|'.
         return MarginText.trimMargin(sb.toString());

@@ -14,7 +14,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Compose content lambda with two shapes chosen by kind: 0 draws one opcode family card, 1
  * re-enters the theme panel content.
@@ -67,20 +77,17 @@ public final class OpcodeFamilyContent implements Function2 {
                 // Skip check: bit 0 and bits 0-1 of the changed mask decide whether this group
                 // must recompose; otherwise it is skipped via composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeInstance theme = ThemeHolder.instance;
                     Modifier companion = Modifier.Companion;
-                    Modifier s0 = Checks.padding(ModifierUtils.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
+                    Modifier s0 = Checks.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
-                    HorizontalBias horizontalBias = AlignmentHolder.start;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
                     ColumnPolicy rememberSpec = MeasurementHelpers.rememberSpec(spacedArrangement, horizontalBias, composer, 6);
                     // Composite key hash taken before the node is emitted; it is written into the
                     // node after creation through the hash setter.
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.materialize(composer, s0);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, s0);
                     // A missing applier is a hard failure; invalidApplier throws, so the throw
                     // null after it is never reached.
                     if (composer.getApplier() == null) {
@@ -97,25 +104,24 @@ public final class OpcodeFamilyContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter measureSetter = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer, rememberSpec, measureSetter);
-                    ComposeNodeSetter localMapSetter = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer, slotScope, localMapSetter);
                     Integer keyValue = key;
-                    ComposeNodeSetter hashSetter = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer, keyValue, hashSetter);
-                    SharedMappings mappings2 = SharedMappings.instance;
                     // Ends the update block for the measure policy, local map and key hash before
                     // the modifier is set.
-                    ComposerExtensions.finishUpdate(composer);
-                    ComposeNodeSetter modifierSetter = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer, modifier, modifierSetter);
                     StartArrangement startArrangement = Arrangements.start;
-                    VerticalBias centerVertically = AlignmentHolder.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     BoxableScope rowPolicy = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ModifierComposeHelper.materialize(composer, companion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -135,12 +141,12 @@ public final class OpcodeFamilyContent implements Function2 {
                     if (!(1.0f > 0.0d)) {
                         RequireUtils.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    Modifier weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TopArrangement topArrangement = Arrangements.top;
                     ColumnPolicy policy = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
                     int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ModifierComposeHelper.materialize(composer, weight);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -160,7 +166,7 @@ public final class OpcodeFamilyContent implements Function2 {
                     BoxableScope rowPolicy2 = BoxMeasurer.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ModifierComposeHelper.materialize(composer, companion);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
@@ -176,11 +182,11 @@ public final class OpcodeFamilyContent implements Function2 {
                     Bits.setCompositeKeyHash(hashCode2, composer, hashSetter, composer);
                     ComposerExtensions.set(composer, modifier4, modifierSetter);
                     String str = family.name;
-                    TextLayoutCache textLayoutCache = ThemeAccess.typography(composer).titleStyle;
+                    TextStyle textLayoutCache = ThemeAccess.typography(composer).titleStyle;
                     TextWeight.Companion.getClass();
                     TextWeight textWeight = TextWeight.strong;
                     FontSource.Companion.getClass();
-                    TextComposables.text(str, null, 0L, 0L, null, textWeight, FontSource.standard, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer, 1572864, 0, 130878);
+                    TextComposables.Text(str, null, 0L, 0L, null, textWeight, FontSource.standard, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer, 1572864, 0, 130878);
                     boolean z = this.enabled;
                     // The group keys passed to composer.startReplaceGroup differ per branch so the runtime can
                     // tell the two shapes apart across recompositions; each start is paired with
@@ -196,8 +202,8 @@ public final class OpcodeFamilyContent implements Function2 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                    String description = StringResources.string(composer, family.descriptionRes);
-                    TextLayoutCache bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                    String description = StringResources_androidKt.stringResource(family.descriptionRes, composer, 0);
+                    TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                     long j;
                     // The description colour follows the enabled flag: accent when enabled, muted
                     // when disabled.
@@ -210,7 +216,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         j = ThemeAccess.colors(composer).muted;
                         composer.endReplaceGroup();
                     }
-                    TextComposables.text(description, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(description, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     // The switch reflects enabled and reports changes through onToggle; the
                     // expandable opcode section below only shows when expanded is true.
@@ -221,7 +227,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         ColumnPolicy rememberSpec2 = MeasurementHelpers.rememberSpec(topArrangement, horizontalBias, composer, 0);
                         int key3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope slotScope5 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = ModifierComposeHelper.materialize(composer, companion);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();
                             throw null;
@@ -239,7 +245,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         BoxableScope rowPolicy3 = BoxMeasurer.rememberSpec(startArrangement, centerVertically, composer, 48);
                         int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope slotScope6 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = ModifierComposeHelper.materialize(composer, companion);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
                             ApplierErrors.invalidApplier();
                             throw null;
@@ -260,18 +266,18 @@ public final class OpcodeFamilyContent implements Function2 {
                         // negative falls back to the plain show-opcodes label.
                         if (i2 > 0) {
                             composer.startReplaceGroup(1325159801);
-                            str2 = StringResources.formatted(R.string.opcode_families_disabled_opcodes, new Object[]{Integer.valueOf(i2)}, composer);
+                            str2 = StringResources_androidKt.stringResource(R.string.opcode_families_disabled_opcodes, new Object[]{Integer.valueOf(i2)}, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             str2 = Bits.groupedString(composer, 1325302959, R.string.opcode_families_show_opcodes, composer);
                         }
-                        TextLayoutCache textLayoutCache2 = ThemeAccess.typography(composer).bodyStyle;
+                        TextStyle textLayoutCache2 = ThemeAccess.typography(composer).bodyStyle;
                         long j5 = ThemeAccess.colors(composer).accent;
                         float weightValue = 1.0f;
                         if (!(1.0f > 0.0d)) {
                             RequireUtils.fail("invalid weight; must be greater than zero");
                         }
-                        TextComposables.text(str2, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache2, composer, 0, 0, 131064);
+                        TextComposables.Text(str2, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer, 0, 0, 131064);
                         // Remembered click lambda is rebuilt only when mutableState changes
                         // identity or nothing has been stored yet, so it keeps a stable identity
                         // between recompositions.
@@ -280,14 +286,14 @@ public final class OpcodeFamilyContent implements Function2 {
                         remember: {
                             if (!stateChanged) {
                                 Composer.Companion.getClass();
-                                if (remembered != ComposeEmptyState.empty) {
+                                if (remembered != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             remembered = new StateLambda(mutableState, (byte) 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        BackgroundModifier.iconButton((Function0) remembered, null, false, null, null, ComposableLambda2.remember(367806748, new ScreenContentLambda3(mutableState, (byte) 22), composer), composer, 1572864, 62);
+                        BackgroundModifier.iconButton((Function0) remembered, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(367806748, true, new ScreenContentLambda3(mutableState, (byte) 22), composer, 54), composer, 1572864, 62);
                         composer.endNode();
                         // The opcode list fades and expands in over 160 ms and 240 ms, and fades
                         // out over 120 ms while shrinking over 240 ms, driven by the boolean in
@@ -297,7 +303,7 @@ public final class OpcodeFamilyContent implements Function2 {
                         EasingCurve easing = Easings.standard;
                         VisibilityAnimations.animatedVisibility(booleanValue, null, transition.b(Transitions.expandVertically(ComposeSettingsDialog.tween(240, 2, easing), 12)),
                                 Transitions.fadeOut(ComposeSettingsDialog.tween(120, 6, null), 2).b(Transitions.shrinkVertically(ComposeSettingsDialog.tween(240, 2, easing), 12)), null,
-                                ComposableLambda2.remember(-1571533198, new navigation3Operations(function12, family, set, (byte) 0), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(-1571533198, true, new navigation3Operations(function12, family, set, (byte) 0), composer, 54), composer,
                                 1572870, 18);
                         composer.endNode();
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +35,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared Function1 implementation; the opcode selects which lambda body runs
@@ -145,7 +149,7 @@ public final class OpcodeLambda implements Function1 {
                 int size = items.size();
                 ListIndexFunction contentTypes = new ListIndexFunction(items, (byte) 19);
                 ItemContentLambda content = new ItemContentLambda(items, selected, onToggle, (byte) 8);
-                scope.items(size, null, contentTypes, new ComposableLambda3(802480018, true, content));
+                scope.items(size, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -265,28 +269,28 @@ public final class OpcodeLambda implements Function1 {
                 ItemIdFunction keys = new ItemIdFunction(formatter, entries, (byte) 10);
                 ItemTypeFunction contentTypes = new ItemTypeFunction(entries, (byte) 2);
                 ItemContentLambda content = new ItemContentLambda(entries, style, onSelect, (byte) 7);
-                scope.items(size, keys, contentTypes, new ComposableLambda3(802480018, true, content));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 18: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 FlagTarget target = (FlagTarget) this.second;
                 boolean enabled = (Boolean) object;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new LeaderboardLoadAction((byte) 5, target, viewModel, null, enabled), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 5, target, viewModel, null, enabled));
                 return Unit.INSTANCE;
             }
             case 17: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 SwitchTarget target = (SwitchTarget) this.second;
                 boolean enabled = (Boolean) object;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new LeaderboardLoadAction(viewModel, enabled, target, null), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction(viewModel, enabled, target, null));
                 return Unit.INSTANCE;
             }
             case 16: {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 ToggleTarget target = (ToggleTarget) this.second;
                 boolean enabled = (Boolean) object;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new LeaderboardLoadAction((byte) 3, target, viewModel, null, enabled), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeaderboardLoadAction((byte) 3, target, viewModel, null, enabled));
                 return Unit.INSTANCE;
             }
             case 15:
@@ -366,7 +370,7 @@ public final class OpcodeLambda implements Function1 {
                 ItemIdFunction keys = new ItemIdFunction(idFactory, entries, (byte) 5);
                 ItemTypeFunction contentTypes = new ItemTypeFunction(entries, (byte) 0);
                 ItemContentLambda content = new ItemContentLambda(entries, holder, onSelect, (byte) 5);
-                scope.items(size, keys, contentTypes, new ComposableLambda3(802480018, true, content));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -401,7 +405,7 @@ public final class OpcodeLambda implements Function1 {
                 SwitchFunction keys = new SwitchFunction(idFactory, entries, (byte) 24);
                 ListFunction contentTypes = new ListFunction(entries, (byte) 28, false);
                 ItemContentLambda content = new ItemContentLambda(entries, summary, onSelect, (byte) 2);
-                scope.items(size, keys, contentTypes, new ComposableLambda3(802480018, true, content));
+                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -456,7 +460,7 @@ public final class OpcodeLambda implements Function1 {
                 Application application = viewModel.application;
                 LaunchScope scope = ScopeProvider.scopeOf(viewModel);
                 DispatcherProvider defaultDispatchers = DispatcherDefaults.provider;
-                CoroutineLauncher.launch(scope, DispatcherSet.background, null, new BackgroundTaskLambda(application, host, viewModel, null, (byte) 7), 2);
+                BuildersKt.launch(scope, DispatcherSet.background, CoroutineStart.DEFAULT, new BackgroundTaskLambda(application, host, viewModel, null, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 1: {

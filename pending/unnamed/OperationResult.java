@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps either a plain success value or a Failure. A Failure stands for an error, anything else is
@@ -25,7 +26,7 @@ public final class OperationResult implements Serializable {
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof OperationResult) && Equality.isEqual(this.value, ((OperationResult) obj).value);
+        return (obj instanceof OperationResult) && Intrinsics.areEqual(this.value, ((OperationResult) obj).value);
     }
 
     public int hashCode() {

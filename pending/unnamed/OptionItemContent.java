@@ -50,7 +50,6 @@ public final class OptionItemContent implements AnimatedContentLambda {
         // Skips the row only when every changed argument is known to be the same and nothing
         // forces recomposition.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            AppColorScheme colorScheme = AppColors.scheme;
             // The list holds string resource ids. The id itself is matched against selectedIndex
             // below, not the position.
             final int labelRes = ((Number) this.$items.get(index)).intValue();

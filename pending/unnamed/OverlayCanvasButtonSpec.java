@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value description of one overlay button: a drawable, a size, a base and a current position in
@@ -60,7 +61,7 @@ public final class OverlayCanvasButtonSpec {
             return false;
          } else if (!Dp.isEqual(this.y, spec.y)) {
             return false;
-         } else if (!Equality.areEqual(this.shape, spec.shape)) {
+         } else if (!Intrinsics.areEqual(this.shape, spec.shape)) {
             return false;
          } else if (this.opacity != spec.opacity) {
             return false;

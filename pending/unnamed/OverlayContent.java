@@ -5,6 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a 240-wide column of the given height with the overlay decoration, then renders content
@@ -17,11 +23,11 @@ public final class OverlayContent implements Function2 {
     public final OverlayColors colors;
     public final float padding;
     public final OverlayState state;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
 
     public OverlayContent(boolean enabled, float height, OverlayColors colors,
                           float padding, OverlayState overlayState,
-                          ComposableLambda3 composableLambda3) {
+                          ComposableLambda composableLambda3) {
         this.enabled = enabled;
         this.height = height;
         this.colors = colors;
@@ -37,44 +43,41 @@ public final class OverlayContent implements Function2 {
         // Bit 0 and the check on the low two bits of changedFlags decide whether the body runs or
         // the else branch runs.
         if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.localKey;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             CropTransformSpec cropSpec = CropTransformSpecs.defaultSpec;
             Modifier modifier = DatabaseTransaction.attach(
                     Equality.decorate(ModifierUtils.size(companion, 240.0F, height, 10),
                             new OverlayDecoration(colors, padding, enabled, (byte)0)).c(companion), state);
-            AlignmentCompanion.Companion.getClass();
-            HorizontalAlignment horizontalAlignment = AlignmentHolder.start;
+            Alignment.Companion.getClass();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicyFor(Arrangements.defaultVertical, horizontalAlignment, composer1, 0);
             int compositeKeyHash = composer1.getCompoundKeyHash();
             ComposeSlotScope localCurrentCompositionScope = composer1.getCurrentCompositionLocalMap();
-            Modifier modifier1 = ModifierComposeHelper.materialize(composer1, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings mappings = SharedMappings.instance;
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer1, modifier);
             // The column node can only be emitted with an applier; without one the call throws and
             // returns nothing.
             if (composer1.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 composer1.startReusableNode();
                 // A node is created when inserting; otherwise the existing one is reused.
                 if (composer1.getInserting()) {
-                    composer1.createNode(ComposeRuntimeHolder.nodeFactory);
+                    composer1.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer1.useNode();
                 }
 
-                ComposerExtensions.set(composer1, measurePolicy, SharedMappings.setMeasurePolicy);
-                ComposerExtensions.set(composer1, localCurrentCompositionScope, SharedMappings.setLocalMap);
+                ComposerExtensions.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer1, localCurrentCompositionScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeNodeSetter setCompositeKeyHash = SharedMappings.setCompositeKeyHash;
                 // The key hash is written only when inserting or when it differs from the stored
                 // value.
-                if ((composer1.getInserting() || !Equality.areEqual(composer1.rememberedValue(), compositeKeyHash))) {
+                if ((composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash))) {
                     Bits.applyKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                ComposerExtensions.set(composer1, modifier1, SharedMappings.setModifier);
+                ComposerExtensions.set(composer1, modifier1, ComposeUiNode.Companion.getSetMeasurePolicy());
                 // 6 is the changed-flags value passed to content.
                 Integer integer1 = Integer.valueOf(6);
                 this.content.render(ColumnScopeImpl.instance, composer1, integer1);

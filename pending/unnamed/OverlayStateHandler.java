@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Four behaviours picked by kind; the three state fields hold different types in each branch.
@@ -63,7 +64,7 @@ public final class OverlayStateHandler implements Function1 {
                 ItemIdFunction itemIdFunction = new ItemIdFunction(keyLambda, list, (byte) 19);
                 itemIndex itemindex = new itemIndex(list, (byte) 26);
                 ControlItemContent itemContent = new ControlItemContent(list, this.listState, this.selectedState, (byte) 10);
-                lazyListBuilder.items(size, itemIdFunction, itemindex, new ComposableLambda3(802480018, true, itemContent));
+                lazyListBuilder.items(size, itemIdFunction, itemindex, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ContinuationOwner.execute that stores the resumed value and re-enters execute.
  */
-public final class OwnerContinuation extends CoroutineFrame {
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContinuationOwner owner;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends ContinuationImpl {
    public final PreferenceStepRunner owner;
    public Object result;
    public int label;

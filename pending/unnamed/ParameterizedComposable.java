@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.text.TextStyle;
 public final class ParameterizedComposable implements Function2 {
     public final Function2 content;
-    public final TextLayoutCache layoutCache;
+    public final TextStyle layoutCache;
     public final long containerColor;
     public final Function2 trailingContent;
     public final long contentColor;
@@ -15,7 +16,7 @@ public final class ParameterizedComposable implements Function2 {
     public final float elevation;
     public final InsetsSpec padding;
 
-    public ParameterizedComposable(Function2 content, TextLayoutCache layoutCache, long containerColor, Function2 trailingContent, long contentColor, long accentColor, float elevation, InsetsSpec padding, int flags) {
+    public ParameterizedComposable(Function2 content, TextStyle layoutCache, long containerColor, Function2 trailingContent, long contentColor, long accentColor, float elevation, InsetsSpec padding, int flags) {
         this.content = content;
         this.layoutCache = layoutCache;
         this.containerColor = containerColor;
@@ -29,7 +30,7 @@ public final class ParameterizedComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Function2 function2 = this.content;
-        TextLayoutCache textLayoutCache = this.layoutCache;
+        TextStyle textLayoutCache = this.layoutCache;
         long container = this.containerColor;
         Function2 trailing = this.trailingContent;
         long contentTint = this.contentColor;

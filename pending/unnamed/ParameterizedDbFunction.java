@@ -13,6 +13,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A single-argument function whose behaviour is selected by {@code opcode};
@@ -288,7 +290,7 @@ public final class ParameterizedDbFunction implements Function1 {
                 case 1:
                     // Matches a map entry whose value equals `argument`. Equality handles nulls on
                     // either side.
-                    return Equality.areEqual(((Map.Entry) input).getValue(), argument);
+                    return Intrinsics.areEqual(((Map.Entry) input).getValue(), argument);
                 case 2: {
                     ResultCallback2 executePragma = (ResultCallback2) input;
                     ColumnKey[] columnKeys = SchedulerDbHelper.columns;
@@ -356,7 +358,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     // before `argument` is true only when `argument` equals "auth". The trailing
                     // mask selects which fields are taken from the copy and which keep their old
                     // values.
-                    copy = UserConfig.copy(copy, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null, Equality.areEqual(argument, "auth"), argument, 16383);
+                    copy = UserConfig.copy(copy, null, null, 0, false, false, false, false, 0, 0L, 0L, null, null, Intrinsics.areEqual(argument, "auth"), argument, 16383);
                     return copy;
                 }
                 case 7: {
@@ -367,11 +369,11 @@ public final class ParameterizedDbFunction implements Function1 {
                     // "CPU:old | 60fps" with argument "new" becomes "CPU:new | 60fps". "CPU:old"
                     // with no separator becomes "CPU:new".
                     if (StringChecks.startsWith(current, "CPU:", false)) {
-                        int separatorIndex = StringUtils.indexOf(current, " | ", 0, false, 6);
+                        int separatorIndex = StringsKt.indexOf(current, " | ", 0, false);
                         if (separatorIndex < 0) {
-                            current = HashCombiner.combine("CPU:", argument);
+                            current = HashCombiner.concat("CPU:", argument);
                         } else {
-                            current = StringUtils2.combine("CPU:", argument, current.substring(separatorIndex));
+                            current = StringUtils2.concat("CPU:", argument, current.substring(separatorIndex));
                         }
                     }
                     return current;
@@ -410,7 +412,7 @@ public final class ParameterizedDbFunction implements Function1 {
                         String prefix;
                         // Roots such as "primary:" already end in the volume separator. Appending
                         // "/" would then never match a child id like "primary:Games".
-                        if (StringUtils.endsWith(treeDocId2, ':')) {
+                        if (StringsKt.endsWith(treeDocId2, ':', false)) {
                             prefix = treeDocId2;
                         } else {
                             prefix = treeDocId2 + "/";
@@ -422,15 +424,15 @@ public final class ParameterizedDbFunction implements Function1 {
                         if (!StringChecks.startsWith(parentDocumentId2, prefix, false)) {
                             parent = null;
                         } else {
-                            String relative = StringUtils.removePrefix(parentDocumentId2, prefix);
+                            String relative = StringsKt.removePrefix(parentDocumentId2, prefix);
                             // Example: tree "primary:Games" and id "primary:Games/PS2//x" use the
                             // prefix "primary:Games/" and give ["PS2", "x"]. Empty segments from
                             // doubled slashes are dropped by the blank check.
-                            Iterable segments = StringUtils.split(relative, new char[]{'/'}, 0, 6);
+                            Iterable segments = StringsKt.split(relative, new char[]{'/'}, false, 0);
                             ArrayList nonBlankSegments = new ArrayList();
                             for (Object element : segments) {
                                 String segment = (String) element;
-                                if (!StringUtils.isBlank(segment)) {
+                                if (!StringsKt.isBlank(segment)) {
                                     nonBlankSegments.add(element);
                                 }
                             }
@@ -679,7 +681,7 @@ public final class ParameterizedDbFunction implements Function1 {
                 case 19:
                     return NativeApp.coversUriPermission(argument, (UriPermission) input);
                 case 20:
-                    return Equality.areEqual((String) input, argument);
+                    return Intrinsics.areEqual((String) input, argument);
                 case 21: {
                     ComposeEvent c8 = (ComposeEvent) input;
                     c8.getClass();
@@ -707,7 +709,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     // of `argument`, unless the blank text is at least as long as `argument`, in
                     // which case it is kept as is. For example, with argument "> ", the input " "
                     // gives "> " and the input "   " is returned unchanged.
-                    if (StringUtils.isBlank(text)) {
+                    if (StringsKt.isBlank(text)) {
                         if (text.length() >= argument.length()) {
                             combined = text;
                         }
@@ -743,7 +745,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     copy2.getClass();
                     // The new value is fitted to 40 characters by fitToLength before being stored.
                     // The last-modified time is refreshed in the same copy.
-                    String value3 = StringUtils.fitToLength(40, argument);
+                    String value3 = StringsKt.take(argument, 40);
                     long currentTimeMillis = System.currentTimeMillis();
                     copy2 = CustomTouchControl.copy(
                             copy2, null, value3, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0,
@@ -756,7 +758,7 @@ public final class ParameterizedDbFunction implements Function1 {
                     // The value is fitted to 8 characters before being placed in the field at that
                     // position.
                     return CustomTouchControl.copy(
-                            copy3, null, null, null, null, null, null, StringUtils.fitToLength(8, argument), null, 0.0f, 0.0f, 0, 0, 0,
+                            copy3, null, null, null, null, null, null, StringsKt.take(argument, 8), null, 0.0f, 0.0f, 0, 0, 0,
                             0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, 0L, 0L, 134217663);
                 }
                 default: {

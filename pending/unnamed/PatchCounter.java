@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.Locale;
 
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PatchCounter {
    public static final PnachMatcher Companion = new PnachMatcher();
@@ -22,15 +23,15 @@ public final class PatchCounter {
    public final int countMatchingPatches(String gameName, String serial) {
       String gameNameUpper;
       if (gameName != null) {
-         String upper = StringUtils.trim(gameName).toString().toUpperCase(Locale.ROOT);
-         gameNameUpper = StringUtils.isBlank(upper) ? null : upper;
+         String upper = StringsKt.trim(gameName).toString().toUpperCase(Locale.ROOT);
+         gameNameUpper = StringsKt.isBlank(upper) ? null : upper;
       } else {
          gameNameUpper = null;
       }
 
       String gameSerial = null;
       if (serial != null) {
-         String upper = StringUtils.trim(serial).toString().toUpperCase(Locale.ROOT);
+         String upper = StringsKt.trim(serial).toString().toUpperCase(Locale.ROOT);
          if (new Regex("").d(upper)) {
             gameSerial = upper;
          }

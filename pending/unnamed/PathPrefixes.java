@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds a top-level directory shared by every path.
@@ -14,8 +17,8 @@ public final class PathPrefixes {
      */
     public static String commonPrefix(ArrayList<String> paths) {
         if (!paths.isEmpty()) {
-            String firstDir = StringUtils.substringBefore('/', (String) ListUtils.first(paths), "");
-            if (!StringUtils.isBlank(firstDir)) {
+            String firstDir = StringsKt.substringBefore((String) CollectionsKt.first(paths), '/', "");
+            if (!StringsKt.isBlank(firstDir)) {
                 if (paths.isEmpty()) {
                     return firstDir + '/';
                 }
@@ -24,7 +27,7 @@ public final class PathPrefixes {
                     String p = it.next();
                     // Checking against firstDir + '/' keeps "ab/x" from matching the directory
                     // "a"; a path equal to the directory itself still counts.
-                    if (!Equality.areEqual(p, firstDir) && !StringChecks.startsWith(p, firstDir + '/', false)) {
+                    if (!Intrinsics.areEqual(p, firstDir) && !StringChecks.startsWith(p, firstDir + '/', false)) {
                         return "";
                     }
                 }

@@ -37,7 +37,7 @@ public final class PeekSource implements Source {
     public final long read(long byteCount, Buffer sink) {
         sink.getClass();
         if (byteCount < 0) {
-            MotionEasing.throwIllegalArgumentValue(StringUtils2.concat(byteCount, "byteCount < 0: "));
+            MotionEasing.throwIllegalArgumentValue(StringUtils2.prefixLong(byteCount, "byteCount < 0: "));
             return 0;
         } else if (!this.closed) {
             Segment expectedSegment = this.segment;

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body on the per-game settings repository; kind 1 first writes empty settings, and
  * every kind returns the current settings.
  */
-public final class PerGameSettingsCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PerGameSettingsCoroutine extends SuspendLambda implements Function2 {
    public final byte kind;
    public final PerGameSettingsRepository repository;
 

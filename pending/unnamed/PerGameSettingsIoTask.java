@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PerGameSettingsIoTask extends SuspendLambdaBase implements Function2 {
+public final class PerGameSettingsIoTask extends SuspendLambda implements Function2 {
     public final Context $context;
     public final PerGameSettingsRepository $repository;
     public final Uri $uri;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistCustomControlByIdReference extends FunctionReferenceBase implements Function1 {
     public final MutableState controlsState;
@@ -32,7 +33,7 @@ public final class PersistCustomControlByIdReference extends FunctionReferenceBa
             }
 
             candidate = iterator.next();
-        } while (!Equality.areEqual(((CustomTouchControl) candidate).id, id2)); // compara por ID
+        } while (!Intrinsics.areEqual(((CustomTouchControl) candidate).id, id2)); // compara por ID
 
         CustomTouchControl control = (CustomTouchControl) candidate;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Places each part of a text-field layout. Parts that are null are left out, and the floating
@@ -99,8 +100,8 @@ public final class PlacementBlock implements Function1 {
             // the label position is interpolated by this fraction
             float progress = iconSpacing;
             int labelY = BorderFactory.lerpInt(iconY, progress, labelEndY);
-            float startPadding = PaddingModifiers.startPadding(padding, direction) * density;
-            float endPadding = PaddingModifiers.endPadding(padding, direction) * density;
+            float startPadding = PaddingKt.calculateStartPadding(padding, direction) * density;
+            float endPadding = PaddingKt.calculateEndPadding(padding, direction) * density;
             // When an icon is present, its width replaces the padding, minus the icon padding,
             // clamped at 0: with padding 16, icon padding 12 and an icon 48 wide, the result is
             // 52.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument callback for a pair of step buttons: kind 0 steps down, any other kind steps up.
@@ -29,12 +32,12 @@ public final class PlaybackRateStepper implements Function0 {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 // The step runs as a coroutine in the view model's scope, so it is cancelled with
                 // the view model rather than the composable.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SettingStepTask(settingsViewModel, this.session, -1, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel, this.session, -1, null, (byte) 3));
                 return unit;
             default:
                 // Step up by one
                 SettingsViewModel settingsViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel2), null, null, new SettingStepTask(settingsViewModel2, this.session, 1, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingStepTask(settingsViewModel2, this.session, 1, null, (byte) 3));
                 return unit;
         }
     }

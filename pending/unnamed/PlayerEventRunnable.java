@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs a player action chosen by kind on the holder's player view.
  */
@@ -24,7 +26,7 @@ public final class PlayerEventRunnable implements Runnable {
                     // The init listener must be set before kind 0 runs; otherwise this throws an
                     // uninitialized-property error naming youTubePlayerInitListener.
                     if (initListener == null) {
-                        Equality.throwUninitializedProperty("youTubePlayerInitListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
                         throw null;
                     }
                     // The listener receives the view's current player object.

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor whose elements are filled in by addElement calls after construction. Name lookups
@@ -96,7 +97,7 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Elemen
             PluginGeneratedSerialDescriptor serialDescriptor2 = (PluginGeneratedSerialDescriptor) obj;
             if (!Arrays.equals((SerialDescriptor[]) this.typeParameterDescriptors.getValue(), (SerialDescriptor[]) serialDescriptor2.typeParameterDescriptors.getValue()) || this.elementCount != serialDescriptor.f()) return false;
             for (int i = 0; i < this.elementCount; i++) {
-                if (!Equality.areEqual(i(i).a(), serialDescriptor.i(i).a()) || !Equality.areEqual(i(i).e(), serialDescriptor.i(i).e())) return false;
+                if (!Intrinsics.areEqual(i(i).a(), serialDescriptor.i(i).a()) || !Intrinsics.areEqual(i(i).e(), serialDescriptor.i(i).e())) return false;
             }
             return true;
         } else {

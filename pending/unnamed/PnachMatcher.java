@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Tells whether a cheat file name belongs to a game, by its serial or, failing that, by its title.
@@ -20,11 +21,11 @@ public final class PnachMatcher {
                 if (!StringChecks.endsWith(name, ".pnach", true)) {
                     break;
                 }
-                String nameWithoutExt = StringUtils.substringBeforeLast(name, '.');
+                String nameWithoutExt = StringsKt.substringBeforeLast(name, '.', name);
                 Locale locale = Locale.ROOT;
                 String upperCase = nameWithoutExt.toUpperCase(locale);
                 upperCase.getClass();
-                String processedSerial = StringUtils.trim(serial).toString();
+                String processedSerial = StringsKt.trim(serial).toString();
                 if (!(processedSerial == null)) {
                     String upperSerial = processedSerial.toUpperCase(locale);
                     upperSerial.getClass();
@@ -32,7 +33,7 @@ public final class PnachMatcher {
                     String candidate;
                     // A blank serial is treated as having no serial, and matching falls through to
                     // the title.
-                    if (!StringUtils.isBlank(upperSerial)) {
+                    if (!StringsKt.isBlank(upperSerial)) {
                         candidate = upperSerial;
                     } else {
                         candidate = null;
@@ -71,7 +72,7 @@ public final class PnachMatcher {
         if (!(title == null)) {
             if (!StringChecks.endsWith(name, ".pnach" ,true)) {
             } else {
-                String nameWithoutExt = StringUtils.substringBeforeLast(name, '.').toUpperCase(Locale.ROOT);
+                String nameWithoutExt = StringsKt.substringBeforeLast(name, '.', name).toUpperCase(Locale.ROOT);
                 nameWithoutExt.getClass();
 
                 return StringChecks.startsWith(nameWithoutExt, title, false);

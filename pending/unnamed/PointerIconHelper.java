@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerIconHelper {
     public static final PointerIconHelper INSTANCE = new PointerIconHelper();
@@ -19,7 +20,7 @@ public final class PointerIconHelper {
             systemIcon = android.view.PointerIcon.getSystemIcon(context, 1000);
         }
         // Sets the icon only when it differs, so repeated calls with the same spec change nothing.
-        if (!Equality.areEqual(view.getPointerIcon(), systemIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

@@ -12,6 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body of a full-screen popup: a backdrop box, a close button or title card, and a
@@ -45,7 +49,6 @@ public final class PopupContentLambda implements Function2 {
         // Bit 0 of the changed mask tells the composer whether to run; when the mask says nothing
         // changed (value 2 in its low two bits), the composer may skip and reuse the last output.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            GroupKey groupKey = ThemeHolder.key;
             ViewParent parent = ((View) composer2.consume(CompositionLocals.localView)).getParent();
             // Window is null unless the hosting view sits directly in a PopupWindowLayout; the
             // effect below is keyed on that value.
@@ -60,29 +63,28 @@ public final class PopupContentLambda implements Function2 {
                 composer2.updateRememberedValue(remembered);
             }
             EffectRunner.disposableEffect(window, (Function1) remembered, composer2);
-            ModifierCompanion companion = Modifier.Companion;
-            Modifier fullSize = ModifierUtils.fillMaxSize(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier fullSize = SizeKt.fillMaxSize(companion, 1.0f);
             ColorAlpha.Companion.getClass();
             long baseColor = ColorAlpha.baseColor;
             Modifier background = BackgroundModifiers.background(fullSize, baseColor, BasicShapes.rectangle);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             LayoutPolicy measurePolicy = BoxMeasure.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, background);
-            ComposeNodeCompanion.Companion.getClass();
             ComposeUiNodeSetters setters = ComposeUiNodeSetters.instance;
             // Emitting a layout node needs an applier; without one this throws instead of building
             // a node.
             if (composer2.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its changed properties are set below.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeRuntimeHolder.factory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -90,9 +92,9 @@ public final class PopupContentLambda implements Function2 {
             ComposerExtensions.set(composer2, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
             ComposerExtensions.set(composer2, keyHash, ComposeUiNodeSetters.setCompositeKeyHash);
             ComposeUiNodeSetters setters2 = ComposeUiNodeSetters.instance;
-            ComposerExtensions.finishUpdates(composer2);
+            ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposerExtensions.set(composer2, materialized, ComposeUiNodeSetters.setModifier);
-            Modifier contentModifier = ModifierUtils.fillMaxSize(companion, 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxSize(companion, 1.0f);
             ComposableContent body = ComposeHelpers.rememberLambda(139982281, new PopupBodyLambda(this.popupState, (byte) 10), composer2);
             ComposeHelpers.box(contentModifier, Alignments.contentAlignment, body, composer2, 3126, 4);
             final boolean z = this.compact;
@@ -113,7 +115,7 @@ public final class PopupContentLambda implements Function2 {
                 // The title card gets 12 extra on the start and end and 8 on top beyond the given
                 // insets.
                 Modifier titleModifier = PaddingModifiers.padding(boxScope.align(companion, Alignments.titleAlignment), this.startInset + 12.0f, f + 8.0f, f2 + 12.0f, 0.0f, 8);
-                Card.staticCard(ModifierUtils.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorAlpha.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
+                Card.staticCard(SizeKt.fillMaxWidth(titleModifier, 1.0f), NeonTheme.roundedShape(18.0f, composer2), ColorAlpha.withAlpha(0.72f, baseColor), 0L, 0.0f, 0.0f, null, ComposeHelpers.rememberLambda(601591282, new TitleCardLambda(this.title, function02, (byte) 3), composer2), composer2, 12583296, 120);
                 composer2.endReplaceGroup();
             }
             // Show a progress indicator while no player is available yet

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.dataStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs the preference read or collector selected by [step]: steps 0 to 20 return
@@ -9,8 +12,14 @@ import com.normebex.emucorex.data.AppPreferences
  */
 class PreferenceActionCoroutine(
     private val preferences: AppPreferences,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val step: Byte,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** Called as a suspend lambda (scope, continuation) by launch and runBlocking. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     /**
      * Steps 0 to 20 suspend only until the first value arrives; later steps suspend for as long as
      * the collected flow keeps emitting.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceFlowMapper.emit. It stores the resumed result and marks the label so
  * emit knows it is being resumed rather than freshly called.
  */
-public final class PreferenceEmitContinuation extends ContinuationBase {
+public final class PreferenceEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceFlowMapper mapper;

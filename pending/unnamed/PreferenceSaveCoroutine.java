@@ -5,12 +5,13 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes text at a position in the preferences, limited by maxLength. All
  * values are captured at construction.
  */
-public final class PreferenceSaveCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PreferenceSaveCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final AppPreferences preferences;
     public final int position;

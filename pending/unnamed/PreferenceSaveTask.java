@@ -5,13 +5,14 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by many preference setters; mode selects which key is written and how
  * value is normalized before storing. One class with a mode byte stands in for a separate lambda
  * class per setting.
  */
-public final class PreferenceSaveTask extends SuspendLambdaBase implements Function2 {
+public final class PreferenceSaveTask extends SuspendLambda implements Function2 {
     public Object scope;
     public final byte mode;
     public final int value;

@@ -7,12 +7,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two behaviours, picked by variant. Variant 0 adds appId to the stored id set or removes it from
  * that set. Any other variant stores the flag and the id.
  */
-public final class PreferenceSetLambda extends SuspendLambdaBase implements Function2 {
+public final class PreferenceSetLambda extends SuspendLambda implements Function2 {
     public final byte variant;
     public final boolean value;
     public Object scope;

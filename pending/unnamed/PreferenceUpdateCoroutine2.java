@@ -5,12 +5,14 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many preference writes; label picks which key invokeSuspend stores, and enabled
  * is the value written.
  */
-public final class PreferenceUpdateCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class PreferenceUpdateCoroutine2 extends SuspendLambda implements Function2 {
    public Object receiver;
    public final byte label;
    public final boolean enabled;
@@ -172,7 +174,7 @@ public final class PreferenceUpdateCoroutine2 extends SuspendLambdaBase implemen
             jl7.N($result);
             // Stored true only when enabled is set and the O7 preference is not TRUE; a missing O7
             // counts as not TRUE.
-            scope.setPreference(AppPreferences.d5, this.enabled && !Equality.areEqual(scope.getPreference(AppPreferences.O7), Boolean.TRUE));
+            scope.setPreference(AppPreferences.d5, this.enabled && !Intrinsics.areEqual(scope.getPreference(AppPreferences.O7), Boolean.TRUE));
             break;
          case 1:
             jl7.N($result);
@@ -266,7 +268,7 @@ public final class PreferenceUpdateCoroutine2 extends SuspendLambdaBase implemen
             jl7.N($result);
             // Stored true when O7 is TRUE regardless of enabled, so turning this off has no effect
             // while O7 is TRUE.
-            scope.setPreference(AppPreferences.m7, Equality.areEqual(scope.getPreference(AppPreferences.O7), Boolean.TRUE) || this.enabled);
+            scope.setPreference(AppPreferences.m7, Intrinsics.areEqual(scope.getPreference(AppPreferences.O7), Boolean.TRUE) || this.enabled);
             break;
          case 24:
             jl7.N($result);

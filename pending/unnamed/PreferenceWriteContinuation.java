@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceWriteAction2.write that stores the resumed value and re-enters write.
  */
-public final class PreferenceWriteContinuation extends CoroutineFrame {
+public final class PreferenceWriteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PreferenceWriteAction2 owner;

@@ -5,11 +5,12 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stores one boolean preference chosen by the toggle id, with extra writes for a few toggles.
  */
-public final class PreferenceWriter extends SuspendLambdaBase implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2 {
     public Object editor;
     // Selects which boolean preference this writer stores.
     public final byte toggleId;

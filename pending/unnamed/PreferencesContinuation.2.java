@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a readPreference call so it can resume with its result.
  */
-public final class PreferencesContinuation extends ContinuationBase {
+public final class PreferencesContinuation extends ContinuationImpl {
     public final AppPreferences preferences;
     public int label;
     public Object result;
 
-    public PreferencesContinuation(AppPreferences appPreferences, ContinuationBase continuation) {
+    public PreferencesContinuation(AppPreferences appPreferences, Continuation continuation) {
         super(continuation);
         this.preferences = appPreferences;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferencesContinuation extends ContinuationBase {
+public final class PreferencesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public PreferencesContinuation(AppPreferences appPreferences, ContinuationBase continuation) {
+    public PreferencesContinuation(AppPreferences appPreferences, Continuation continuation) {
         this.preferences = appPreferences;
         super(continuation);
     }

@@ -3,8 +3,9 @@ package unnamed;
 import com.normebex.emucorex.data.AppPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferencesContinuation10 extends ContinuationFrame {
+public final class PreferencesContinuation10 extends ContinuationImpl {
     public PreferencesSource L$0;
     public String L$1;
     public String L$2;

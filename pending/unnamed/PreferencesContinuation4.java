@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferencesContinuation4 extends CoroutineFrame {
+public final class PreferencesContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public PreferencesContinuation4(AppPreferences appPreferences, CoroutineFrame lh) {
+    public PreferencesContinuation4(AppPreferences appPreferences, Continuation lh) {
         super(lh);
         this.preferences = appPreferences;
     }

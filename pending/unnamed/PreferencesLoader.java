@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspended load call on the preferences.
  */
-public final class PreferencesLoader extends ContinuationBase {
+public final class PreferencesLoader extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences this$0;
 
-    public PreferencesLoader(AppPreferences appPreferences, ContinuationBase continuation) {
+    public PreferencesLoader(AppPreferences appPreferences, Continuation continuation) {
         super(continuation);
         this.this$0 = appPreferences;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.normebex.emucorex.data.AppPreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferencesReadContinuation extends ContinuationBase {
+public final class PreferencesReadContinuation extends ContinuationImpl {
     public final AppPreferences preferences;
     public Object result;
     public int label;
 
-    public PreferencesReadContinuation(AppPreferences appPreferences, ContinuationBase completion) {
+    public PreferencesReadContinuation(AppPreferences appPreferences, Continuation completion) {
         super(completion);
         this.preferences = appPreferences;
     }

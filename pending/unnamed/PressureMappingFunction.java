@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an enter/exit phase to a value; variant 0 gives a packed size, 1 a slide offset, any other
@@ -103,7 +104,7 @@ public final class PressureMappingFunction extends LambdaBase implements Functio
                     fiveDimensionBuilder4 = new LayoutCompanion(offset);
                     return fiveDimensionBuilder4;
                 }
-                if (Equality.areEqual(pressureState.previousAlignment, pressureState.currentAlignment())) {
+                if (Intrinsics.areEqual(pressureState.previousAlignment, pressureState.currentAlignment())) {
                     fiveDimensionBuilder4 = new LayoutCompanion(offset);
                     return fiveDimensionBuilder4;
                 }

@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.collections.CollectionsKt;
 /**
  * Composable body picked by kind: 0 decorates a Modifier, 1 to 4 and the default fill a RowScope,
  * 5 fills a ComposeScope. Every branch reads active to switch between its busy and idle look.
@@ -39,7 +42,6 @@ public final class ProPurchaseContent implements Function3 {
                 ((Number) obj3).intValue();
                 modifier.getClass();
                 composer.startReplaceGroup(-1962019938);
-                OpaqueKey opaqueKey = ThemeHolder.schemeKey;
                 // The shimmer runs from -800 to 1600 over 1500 ms and restarts, so the band
                 // travels 2400 px per cycle, well past either side of a normal button.
                 ScreenEffectCallback animateFloatState = ComposeStateKt.animateFloatState(ComposeStateKt.rememberInfiniteTransition("shimmer", composer, 0), -800.0f, 1600.0f, GameDetailScreen.infiniteRepeatable(GameDetailScreen.tween(1500, 2, EasingCurves.defaultEasing), AnimationRepeatMode.Restart, 4), "shimmerTranslate", composer, 29064, 0);
@@ -49,7 +51,7 @@ public final class ProPurchaseContent implements Function3 {
                     composer.startReplaceGroup(-325604716);
                     // Three stops at 0.5, 0.9, 0.5 alpha of the accent make a bright centre band
                     // that fades both ways.
-                    List asList = BackgroundModifier.asList(new ColorAlpha[]{new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.9f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent)), new ColorAlpha(ColorAlpha.withAlpha(0.5f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent))});
+                    List asList = CollectionsKt.listOf(new ColorAlpha[]{new ColorAlpha(ColorAlpha.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorAlpha.withAlpha(0.9f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), new ColorAlpha(ColorAlpha.withAlpha(0.5f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))))});
                     BrushFactory brushFactory = GradientBrush.Companion;
                     // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
                     long start = (long) Float.floatToRawIntBits(((Number) animateFloatState.animatedValue.getValue()).floatValue()) << 32
@@ -61,7 +63,7 @@ public final class ProPurchaseContent implements Function3 {
                     GradientShader gradient = BrushFactory.linearGradient(brushFactory, asList, start, end, 8);
                     // The flat 0.3-alpha accent is laid down first and the gradient is drawn over
                     // it, so the order of these two calls sets what shows on top.
-                    modifier = BackgroundModifier.backgroundBrush(BackgroundModifier.backgroundColor(modifier, ColorAlpha.withAlpha(0.3f, ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent), ColorDefaults.defaultShape), gradient, null, 6);
+                    modifier = BackgroundModifier.background(BackgroundModifier.background(modifier, ColorAlpha.withAlpha(0.3f, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), ColorDefaults.defaultShape), gradient, null, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-324998480);
@@ -76,13 +78,12 @@ public final class ProPurchaseContent implements Function3 {
                 // Flags & 17 == 16 means the inputs are unchanged and nothing is forced, so the
                 // body is skipped and skipToGroupEnd() keeps the previous content.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.schemeKey;
                     // While active, an 18-unit spacer takes the icon's place, so the label stays
                     // in the same spot.
                     if (z) {
                         composer2.startReplaceGroup(1239597633);
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
-                        SpacerBox.spacer(ModifierUtils.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        SpacerBox.spacer(SizeModifiers.size(modifierCompanion, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1239601071);
@@ -92,7 +93,7 @@ public final class ProPurchaseContent implements Function3 {
                     String string = ComposeHelpers.spacedStringResource(Modifier.Companion, 7.0f, composer2, R.string.content_download_install, composer2);
                     TextOverflowMode.Companion.getClass();
                     // Limits the label to one line, passing the overflow mode fetched just above.
-                    TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
+                    TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 24960, 241662);
                 }
                 else
                 {
@@ -104,10 +105,9 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 rowScope2.getClass();
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.schemeKey;
                     // Both strings sit in their own group keys, so swapping between busy and
                     // welcome keeps the composer's slot layout steady.
-                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer3, 2039229218, R.string.pro_purchase_busy, composer3) : ComposeHelpers.groupedStringResource(composer3, 2039332324, R.string.welcome_primary, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer3, 2039229218, R.string.pro_purchase_busy, composer3) : ComposeHelpers.groupedStringResource(composer3, 2039332324, R.string.welcome_primary, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 else
                 {
@@ -119,8 +119,7 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 rowScope3.getClass();
                 if (composer4.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey4 = ThemeHolder.schemeKey;
-                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer4, 1274476278, R.string.pro_purchase_busy, composer4) : ComposeHelpers.groupedStringResource(composer4, 1274579415, R.string.settings_pro_buy, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextComposables.Text(z ? ComposeHelpers.groupedStringResource(composer4, 1274476278, R.string.pro_purchase_busy, composer4) : ComposeHelpers.groupedStringResource(composer4, 1274579415, R.string.settings_pro_buy, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 }
                 else
                 {
@@ -132,17 +131,16 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 rowScope4.getClass();
                 if (composer5.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey5 = ThemeHolder.schemeKey;
                     // Active replaces the Save label with an 18-unit spacer of the same width as
                     // case 1's.
                     if (z) {
                         composer5.startReplaceGroup(-197113945);
-                        ModifierCompanion modifierCompanion2 = Modifier.Companion;
-                        SpacerBox.spacer(ModifierUtils.size(modifierCompanion2, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer5, 390, 58);
+                        Modifier modifierCompanion2 = Modifier.Companion;
+                        SpacerBox.spacer(SizeModifiers.size(modifierCompanion2, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer5, 390, 58);
                         composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-196866596);
-                        TextComposables.Text(StringLookup.stringResource(composer5, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                        TextComposables.Text(StringLookup.stringResource(composer5, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                         composer5.endReplaceGroup();
                     }
                 }
@@ -156,7 +154,6 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 composeScope.getClass();
                 if (composer6.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey6 = ThemeHolder.schemeKey;
                     ComposeStateKt.BusyIndicator(z, composer6, 0);
                 }
                 else
@@ -169,12 +166,11 @@ public final class ProPurchaseContent implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 rowScope5.getClass();
                 if (composer7.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    OpaqueKey opaqueKey7 = ThemeHolder.schemeKey;
                     // The default shows the plain buy label when idle; i holds the
                     // settings_pro_buy id.
                     String string2 = StringLookup.stringResource(composer7, z ? R.string.pro_purchase_busy : i);
                     TextOverflowMode.Companion.getClass();
-                    TextComposables.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
+                    TextComposables.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
                 }
                 else
                 {

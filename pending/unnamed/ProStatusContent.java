@@ -8,7 +8,19 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 public final class ProStatusContent implements Function2 {
     public final byte kind;
     public final boolean proActive;
@@ -32,7 +44,6 @@ public final class ProStatusContent implements Function2 {
                 // The low change bits say whether this group may be skipped; when they are not
                 // set, skipToGroupEnd reuses the previous output.
                 if (composer.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
-                    final ThemeValues themeValues = ThemeHolder.VALUES;
                     if (proActive) {
                         composer.startReplaceGroup(-1672439762);
                         // When pro is active, the button runs action; otherwise it runs extra,
@@ -42,7 +53,7 @@ public final class ProStatusContent implements Function2 {
                     }
                     else {
                         composer.startReplaceGroup(-1672224591);
-                        OutlinedButton.outlined((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, ComposableLambda2.rememberLambda(688768350, new ProPurchaseContent((byte)2, loading), composer), composer, 805306368, 498);
+                        OutlinedButton.outlined((Function0)extra, null, !loading && !busy, NeonTheme.neonCardShape(composer), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(688768350, true, new ProPurchaseContent((byte)2, loading), composer, 54), composer, 805306368, 498);
                         composer.endReplaceGroup();
                     }
                 }
@@ -56,43 +67,40 @@ public final class ProStatusContent implements Function2 {
                 // Kind 1 draws a 12dp spaced column: welcome text, a status line, and an optional
                 // filled button.
                 if (composer2.shouldExecute(((int)o2 & 0x3) != 0x2, (int)o2 & 0x1)) {
-                    final ThemeValues themeValues = ThemeHolder.VALUES;
                     final float n = 12.0f;
                     final SpacedArrangement spacedArrangement = new SpacedArrangement(n, true, new MotionEasing((byte)1));
-                    final ModifierCompanion companion = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    final Modifier companion = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     final ColumnLayoutPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.DEFAULT_HORIZONTAL, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierComposeHelper.materialize(composer2, companion);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     UiNodeDefaults.Companion.getClass();
-                    final SharedMappings mappings = SharedMappings.INSTANCE;
                     // Emitting a layout node needs an applier, so a missing one aborts
                     // composition.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.reportMissingApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     // When inserting, a new node is created; otherwise the existing node is
                     // reused, and the setters below update its fields.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, rememberSpec, SharedMappings.SET_MEASURE_POLICY);
-                    ComposerExtensions.set(composer2, localMap, SharedMappings.SET_LOCAL_MAP);
-                    ComposerExtensions.set(composer2, hashCode, SharedMappings.SET_COMPOSITE_HASH);
-                    final SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.prepare(composer2);
-                    ComposerExtensions.set(composer2, materialized, SharedMappings.SET_MODIFIER);
-                    final String welcomeText = StringResources.stringResource(composer2, R.string.welcome_body);
-                    final CompositionKey typographyKey = TypographyKey.LOCAL;
-                    final TextLayoutCache bodyStyle = ((TypographyScope)composer2.consume(typographyKey)).bodyStyle;
-                    final CompositionKey colorKey = ColorKeys.LOCAL;
-                    TextComposables.text(welcomeText, null, ((ColorPalette)composer2.consume(colorKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    ComposerExtensions.set(composer2, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    final String welcomeText = StringResources_androidKt.stringResource(R.string.welcome_body, composer2, 0);
+                    final ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+                    final TextStyle bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+                    final ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(welcomeText, null, ColorPalette.secondary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
                     String status;
                     // Status text order: active label, then the price passed in extra, then a
                     // loading or unavailable message.
@@ -108,11 +116,11 @@ public final class ProStatusContent implements Function2 {
                     else {
                         status = Bits.groupedString(composer2, loading ? -271355183 : -271352779, loading ? R.string.pro_price_loading : R.string.pro_price_unavailable, composer2);
                     }
-                    final TextLayoutCache titleStyle = ((TypographyScope)composer2.consume(typographyKey)).titleStyle;
-                    TextComposables.text(status, null, ((ColorPalette)composer2.consume(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                    final TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).getTitleMedium();
+                    TextComposables.Text(status, null, ColorPalette.primary((ColorScheme) composer2.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
                     if (action != null) {
                         composer2.startReplaceGroup(178302400);
-                        OutlinedButton.filled(action, ModifierUtils.fillWidth(companion, 1.0f), !busy && !loading, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
+                        OutlinedButton.filled(action, SizeKt.fillMaxWidth(companion, 1.0f), !busy && !loading, null, null, null, null, DurationMath.ACTION_CONTENT, composer2, 805306416, 504);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -12,7 +12,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 /**
  * One class holds two composables, chosen by kind: 0 forwards to loginContent, 1 draws the profile
  * sign-in column. The fields are reused with different types per kind, so each constructor must
@@ -89,28 +104,25 @@ public final class ProfileAuthContent implements Function2 {
                 // The body is skipped when the changed bits say nothing changed and the composer
                 // allows skipping.
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    ThemeScheme scheme = ThemeHolder.scheme;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier modifierPadding = PaddingModifiers.padding(companion, 18.0F);
                     Material easing = ColorSpecs.standardEasing;
                     Modifier modifierSizeIn = ComposeStateKt.sizeIn(modifierPadding, ComposeSettingsDialog.sized(260, 2, easing), 2);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentHolder.start, composer2, 6);
+                    Alignment.Companion.getClass();
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacedArrangement, Alignment.Companion.getStart(), composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed = ModifierComposeHelper.composed(composer2, modifierSizeIn);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                    Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer2, modifierSizeIn);
                     // A missing applier means the node cannot be emitted, so composition stops
                     // here.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    NodeFactory nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
                     if (inserting) {
@@ -118,36 +130,35 @@ public final class ProfileAuthContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter triggerMapping = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> triggerMapping = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer2, columnPolicy, triggerMapping);
-                    NodeSetter stickMapping = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> stickMapping = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer2, localMap, stickMapping);
                     Integer hash = hashCode;
-                    NodeSetter motionMapping = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> motionMapping = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer2, hash, motionMapping);
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
                     // initNode must run after the policy, locals and hash are set and before the
                     // modifier is applied.
-                    ComposerExtensions.initNode(composer2);
-                    NodeSetter buttonMapping = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer2, modifierComposed, buttonMapping);
-                    String strStringResource = StringResources.stringResource(composer2, R.string.profile_auth_title);
-                    TextStyle textStyle = ((TypographyScope) composer2.consume(LocalTypographyKey.local)).body;
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.profile_auth_title, composer2, 0);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     FontWeight.Companion.getClass();
                     TextStyle textStyleCopy = TextStyle.copy(textStyle, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(strStringResource, null, ((ColorPalette) composer2.consume(ColorKeys.local)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, 0, 0, 131066);
+                    TextComposables.Text(strStringResource, null, ColorPalette.onSurface((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopy, composer2, 0, 0, 131066);
                     // The extra content is shown only while the toggle state is true, and it fades
                     // and expands in and out.
                     Checks.animatedVisibility((Boolean) toggle.getValue(), null,
                             Transitions.fadeIn(ComposeSettingsDialog.sized(160, 6, null), 2).plus(Transitions.expandVertically(ComposeSettingsDialog.sized(260, 2, easing), 14)),
                             Transitions.fadeOut(ComposeSettingsDialog.sized(120, 6, null), 2).plus(Transitions.shrinkVertically(ComposeSettingsDialog.sized(220, 2, easing), 14)),
-                            null, ComposableLambda2.rememberComposableLambda(1604284488, new ToggleContent(extra, (byte) 16), composer2), composer2, 1572870, 18);
+                            null, ComposableLambdaKt.rememberComposableLambda(1604284488, true, new ToggleContent(extra, (byte) 16), composer2, 54), composer2, 1572870, 18);
                     String str2 = (String) email.getValue();
-                    Modifier modifierG = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    Modifier modifierG = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerShape fieldShape = NeonTheme.roundedShape(20.0F, composer2);
                     boolean zChanged = composer2.changed(email);
                     Object objRememberedValue = composer2.rememberedValue();
-                    EmptyMarker empty = ComposeEmptyState.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The change handler is rebuilt only when the email state object changes, so
                     // recomposition keeps the same lambda.
                     if (zChanged || objRememberedValue == empty) {
@@ -156,7 +167,7 @@ public final class ProfileAuthContent implements Function2 {
                     }
                     CoroutineLauncher.outlinedTextField(str2, (Function1) objRememberedValue, modifierG, false, false, null, RangesKt.emailLabel, null, RangesKt.emailLeadingIcon, null, null, null, false, null, null, null, true, 0, 0, fieldShape, null, composer2, 102236544, 12582912, 6160056);
                     String str3 = (String) password.getValue();
-                    Modifier modifierG2 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    Modifier modifierG2 = SizeKt.fillMaxWidth(companion, 1.0F);
                     CornerShape fieldShape2 = NeonTheme.roundedShape(20.0F, composer2);
                     PasswordTransformation passwordTransformation = new PasswordTransformation();
                     boolean zChanged2 = composer2.changed(password);
@@ -170,7 +181,7 @@ public final class ProfileAuthContent implements Function2 {
                     boolean busy = this.enabled;
                     // While busy, both the submit and secondary buttons are disabled.
                     boolean z2 = !busy;
-                    Modifier modifierG3 = ModifierUtils.fillMaxWidth(companion, 1.0F);
+                    Modifier modifierG3 = SizeKt.fillMaxWidth(companion, 1.0F);
                     // Any changed input rebuilds the submit callback so it never captures stale
                     // state or handlers.
                     boolean zChanged3 = composer2.changed(toggle) | composer2.changed(onSubmit) | composer2.changed(email) | composer2.changed(password)
@@ -182,20 +193,20 @@ public final class ProfileAuthContent implements Function2 {
                     }
                     // The button label reads busy and toggle, so it shows the current mode and
                     // progress.
-                    DownloadManager.button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, ComposableLambda2.rememberComposableLambda(745665584, new ToggleContent2(busy, toggle, (byte) 0), composer2), composer2, 805306416, 496);
+                    DownloadManager.button((Function0) objRememberedValue3, modifierG3, z2, shapeE, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(745665584, true, new ToggleContent2(busy, toggle, (byte) 0), composer2, 54), composer2, 805306416, 496);
                     Shape shapeE2 = NeonTheme.buttonShape(composer2);
-                    Modifier modifierG4 = ModifierUtils.fillMaxWidth(companion, 1.0F);
-                    ComposableLambda3 composableLambda3 = RangesKt.secondaryButtonLabel;
+                    Modifier modifierG4 = SizeKt.fillMaxWidth(companion, 1.0F);
+                    ComposableLambda composableLambda3 = RangesKt.secondaryButtonLabel;
                     DownloadManager.outlinedButton(this.onConfirm, modifierG4, z2, shapeE2, null, null, null, null, composableLambda3, composer2, 805306416, 496);
-                    Modifier modifierG5 = ModifierUtils.fillMaxWidth(companion, 1.0F);
-                    BoxMeasurer boxMeasurerA = RowPolicies.rowMeasurePolicy(RowArrangement.spaceBetween, AlignmentHolder.centerVertically, composer2, 54);
+                    Modifier modifierG5 = SizeKt.fillMaxWidth(companion, 1.0F);
+                    BoxMeasurer boxMeasurerA = RowPolicies.rowMeasurePolicy(RowArrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierComposed2 = ModifierComposeHelper.composed(composer2, modifierG5);
+                    Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer2, modifierG5);
                     // The row needs its own applier check and node setup, the same as the outer
                     // column.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -214,10 +225,10 @@ public final class ProfileAuthContent implements Function2 {
                         objRememberedValue4 = new StateToggle(toggle, (byte) 25);
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
-                    DownloadManager.textButton((Function0) objRememberedValue4, null, false, null, null, null, null, ComposableLambda2.rememberComposableLambda(-435024289, new ToggleContent(toggle, (byte) 17), composer2), composer2, 805306368, 510);
+                    DownloadManager.textButton((Function0) objRememberedValue4, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-435024289, true, new ToggleContent(toggle, (byte) 17), composer2, 54), composer2, 805306368, 510);
                     // The email action is enabled only for a non-blank email while not busy. For
                     // example, "  " keeps it disabled.
-                    boolean z5 = !StringUtils.isBlank((String) email.getValue()) && !busy;
+                    boolean z5 = !StringsKt.isBlank((String) email.getValue()) && !busy;
                     Function1 onEmailAction = this.onEmailChange;
                     boolean zChanged5 = composer2.changed(onEmailAction) | composer2.changed(email);
                     Object objRememberedValue5 = composer2.rememberedValue();

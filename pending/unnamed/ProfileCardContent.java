@@ -7,7 +7,19 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Two lambda bodies share this class. Kind 1 draws a device stats card, and kind 0 re-invokes the
  * gameDeviceRow composable when it restarts.
@@ -52,50 +64,46 @@ public final class ProfileCardContent implements Function2 {
                 // Here the mask is 0x3 because this lambda has no extra parameter bits. When
                 // nothing changed, skipToGroupEnd() reuses the previous output.
                 if (composer2.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final OpaqueKey themeKey = ThemeHolder.key;
                     final Modifier.Companion companion = Modifier.Companion;
-                    final Modifier padded = PaddingModifiers.paddingAll(companion, 12.0f);
+                    final Modifier padded = PaddingModifiers.padding(companion, 12.0f);
                     final SpacedArrangement columnSpacing = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
                     AlignmentProvider.Companion.getClass();
                     final VerticalAlignmentHolder vertical = AlignmentHolder.columnAlignment;
                     final ColumnPolicy spec = ComposeSpecs.rememberSpec(columnSpacing, vertical, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierComposeHelper.materialize(composer2, padded);
-                    ComposeNodeCompanion.Companion.getClass();
-                    final SharedMappings mappingsBefore = SharedMappings.instance;
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     final boolean inserting = composer2.getInserting();
-                    final NavigationObjectFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                    final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     }
                     else {
                         composer2.useNode();
                     }
-                    final ComposeNodeSetter setPolicy = SharedMappings.setMeasurePolicy;
+                    final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer2, spec, setPolicy);
-                    final ComposeNodeSetter setLocals = SharedMappings.setCompositionLocalMap;
+                    final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer2, localMap, setLocals);
                     final Integer hashKey = hashCode;
-                    final ComposeNodeSetter setHash = SharedMappings.setCompositeKeyHash;
+                    final Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer2, hashKey, setHash);
-                    final SharedMappings mappingsAfter = SharedMappings.instance;
-                    ComposerExtensions.updateKeyHash(composer2);
-                    final ComposeNodeSetter setModifier = SharedMappings.setModifier;
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer2, materialized, setModifier);
                     final SpacedArrangement rowSpacing = new SpacedArrangement(10.0f, true, new MotionEasing((byte)1));
                     final HorizontalAlignmentHolder layout = AlignmentHolder.rowAlignment;
                     final MeasurePolicyResult headerPolicy = BoxMeasurer.rememberPolicy(rowSpacing, layout, composer2, 54);
                     final int headerHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope headerLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier headerModifier = ModifierComposeHelper.materialize(composer2, companion);
+                    final Modifier headerModifier = ComposedModifierKt.materializeModifier(composer2, companion);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -117,9 +125,9 @@ public final class ProfileCardContent implements Function2 {
                     final ColumnPolicy infoPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte)1)), vertical, composer2, 6);
                     final int infoHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope infoLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier infoModifier = ModifierComposeHelper.materialize(composer2, infoWeight);
+                    final Modifier infoModifier = ComposedModifierKt.materializeModifier(composer2, infoWeight);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -137,26 +145,26 @@ public final class ProfileCardContent implements Function2 {
                     final int ramMb = stats.ramMb;
                     // A blank name falls back to the device model, so the title is never blank
                     // merely because no name was set.
-                    final String title = StringUtils.isBlank(name) ? stats.model : name;
-                    final TextLayoutCache titleStyle = ThemeValues.typography(composer2).titleStyle;
+                    final String title = StringsKt.isBlank(name) ? stats.model : name;
+                    final TextStyle titleStyle = ThemeValues.typography(composer2).titleStyle;
                     FontWeight.Companion.getClass();
                     final FontWeight semiBold = FontWeight.SemiBold;
-                    final TextLayoutCache boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    final TextStyle boldTitleStyle = TextLayoutCache.copy(titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
                     final long titleColor = ThemeValues.colors(composer2).primaryText;
                     OverflowMode.Companion.getClass();
                     // The title wraps onto at most two lines.
-                    TextComposables.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, boldTitleStyle, composer2, 0, 24960, 110586);
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, boldTitleStyle, composer2, 0, 24960, 110586);
                     String details = stats.details;
                     // A null or blank details string counts as absent, so no empty part shows up
                     // in the summary.
-                    if (details == null || StringUtils.isBlank(details)) {
+                    if (details == null || StringsKt.isBlank(details)) {
                         details = null;
                     }
                     String ramText;
                     if (ramMb > 0) {
                         composer2.startReplaceGroup(-1348212838);
                         // RAM is stored in MB and shown in whole GB
-                        ramText = StringResources.formatResource(R.string.profile_game_devices_ram_format, new Object[] { ramMb / 1024 }, composer2);
+                        ramText = StringResources_androidKt.stringResource(R.string.profile_game_devices_ram_format, new Object[] { ramMb / 1024 }, composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -166,11 +174,11 @@ public final class ProfileCardContent implements Function2 {
                     }
                     // Only the parts that are present are joined with a middle dot, for example
                     // "details · 8 GB". When both parts are missing, the summary line is left out.
-                    final String summary = ListUtils.joinToString(ArrayFiller.listOfNotNull(new String[] { details, ramText }), " \u00b7 ", null, null, null, 62);
-                    if (!StringUtils.isBlank(summary)) {
+                    final String summary = CollectionsKt.joinToString(ArrayFiller.listOfNotNull(new String[] { details, ramText }), " \u00b7 ", "", "", -1, "...", null);
+                    if (!StringsKt.isBlank(summary)) {
                         composer2.startReplaceGroup(-1347897134);
-                        final TextLayoutCache smallStyle = ThemeValues.typography(composer2).smallStyle;
-                        TextComposables.text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, smallStyle, composer2, 0, 24960, 110586);
+                        final TextStyle smallStyle = ThemeValues.typography(composer2).smallStyle;
+                        TextComposables.Text(summary, null, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, smallStyle, composer2, 0, 24960, 110586);
                         composer2.endReplaceGroup();
                     }
                     else {
@@ -181,13 +189,13 @@ public final class ProfileCardContent implements Function2 {
                     // must pair with its own emitted node.
                     composer2.endNode();
                     composer2.endNode();
-                    final Modifier statsRowModifier = ModifierUtils.fillMaxWidth(companion, 1.0f);
+                    final Modifier statsRowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                     final MeasurePolicyResult statsPolicy = BoxMeasurer.rememberPolicy(new SpacedArrangement(8.0f, true, new MotionEasing((byte)1)), layout, composer2, 54);
                     final int statsHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope statsLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier statsMaterialized = ModifierComposeHelper.materialize(composer2, statsRowModifier);
+                    final Modifier statsMaterialized = ComposedModifierKt.materializeModifier(composer2, statsRowModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -214,9 +222,9 @@ public final class ProfileCardContent implements Function2 {
                     final MeasurePolicyResult valuesPolicy = BoxMeasurer.rememberPolicy(Arrangements.spaceBetween, layout, composer2, 54);
                     final int valuesHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope valuesLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier valuesModifier = ModifierComposeHelper.materialize(composer2, valuesWeight);
+                    final Modifier valuesModifier = ComposedModifierKt.materializeModifier(composer2, valuesWeight);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -231,26 +239,26 @@ public final class ProfileCardContent implements Function2 {
                     ExtraUtils.setHashAndUpdate(valuesHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, valuesModifier, setModifier);
                     final String formatDuration = ComposeComponentsKt.formatDuration(stats.playTime, composer2);
-                    final TextLayoutCache durationStyle = TextLayoutCache.copy(ThemeValues.typography(composer2).titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(formatDuration, null, ThemeValues.colors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, durationStyle, composer2, 0, 24576, 114682);
-                    final String sessionsText = StringResources.formatResource(R.string.profile_game_sessions_format, new Object[] { stats.sessions }, composer2);
+                    final TextStyle durationStyle = TextLayoutCache.copy(ThemeValues.typography(composer2).titleStyle, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(formatDuration, null, ThemeValues.colors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, durationStyle, composer2, 0, 24576, 114682);
+                    final String sessionsText = StringResources_androidKt.stringResource(R.string.profile_game_sessions_format, new Object[] { stats.sessions }, composer2, 0);
                     // The sessions text gets 8 dp of start padding and a non-filling weight, so it
                     // can shrink next to the duration.
-                    final Modifier sessionsModifier = rowScope.weight(PaddingModifiers.paddingSides(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, false);
-                    final TextLayoutCache sessionsStyle = ThemeValues.typography(composer2).smallStyle;
-                    TextComposables.text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, sessionsStyle, composer2, 0, 24960, 110584);
+                    final Modifier sessionsModifier = rowScope.weight(PaddingModifiers.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, false);
+                    final TextStyle sessionsStyle = ThemeValues.typography(composer2).smallStyle;
+                    TextComposables.Text(sessionsText, sessionsModifier, ThemeValues.colors(composer2).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sessionsStyle, composer2, 0, 24960, 110584);
                     composer2.endNode();
                     composer2.endNode();
-                    final Modifier track = ComposeCalls.clip(ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
+                    final Modifier track = ComposeCalls.clip(SizeModifiers.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 6.0f), NeonTheme.neonRoundedShape(3.0f, composer2));
                     final long trackColor = ColorAlpha.withAlpha(0.5f, ThemeValues.colors(composer2).track);
                     final RectShape rectangle = ColorDefaults.rectangle;
                     final Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                    final BoxPolicy boxPolicy = BoxLayout.rememberPolicy(AlignmentHolder.boxAlignment, false);
+                    final BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int trackHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope trackLocals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier trackMaterialized = ModifierComposeHelper.materialize(composer2, trackBackground);
+                    final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer2, trackBackground);
                     if (composer2.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -265,7 +273,7 @@ public final class ProfileCardContent implements Function2 {
                     ExtraUtils.setHashAndUpdate(trackHash, composer2, setHash, composer2);
                     ComposerExtensions.set(composer2, trackMaterialized, setModifier);
                     // filled part of the track, its width is the weight fraction
-                    BoxLayout.emptyBox(BackgroundModifier.background(ComposeCalls.clip(ModifierUtils.fillMaxHeight(ModifierUtils.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorAlpha.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
+                    BoxKt.Box(BackgroundModifier.background(ComposeCalls.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, weight), 1.0f), NeonTheme.neonRoundedShape(3.0f, composer2)), ColorAlpha.withAlpha(0.65f, ThemeValues.colors(composer2).primary), rectangle), composer2, 0);
                     composer2.endNode();
                     composer2.endNode();
                 }

@@ -11,7 +11,15 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 class serves many small composable bodies; the byte chosen at construction decides
  * which body invoke draws. Codes 0 to 28 have their own bodies, and any other value falls to the
@@ -40,17 +48,15 @@ public final class ProfileComposables implements Function2 {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier modifier = LayoutUtils.padding(Modifier.Companion, 16.0F);
             SpacedBy spacing = new SpacedBy(16.0F, true, new AlignLambda((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // A node can only be emitted when the composer has an applier. Without one, the code
             // fails at once rather than building a layout node that nothing could attach.
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is started before the composer is asked whether it is inserting. That call
@@ -69,7 +75,6 @@ public final class ProfileComposables implements Function2 {
             ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
             ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
             ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
             // The composer is passed to section along with three false flags and a packed change
@@ -96,15 +101,13 @@ public final class ProfileComposables implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionMarker marker = CompositionMarkers.CURRENT;
             Modifier.Companion base = Modifier.Companion;
-            AlignmentCompanion.Companion.getClass();
-            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            Alignment.Companion.getClass();
+            BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, base);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +125,6 @@ public final class ProfileComposables implements Function2 {
             Integer boxedHash = keyHash;
             NodeSetter setHash = ComposeEmitters.SET_HASH;
             ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
             ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
@@ -130,13 +132,13 @@ public final class ProfileComposables implements Function2 {
             // the row's content clear of the pill that is later aligned to the bottom end of the
             // box.
             Modifier rowPadding = LayoutUtils.paddingEach(base, 14.0F, 14.0F, 14.0F, 50.0F);
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(14.0F, true, new AlignLambda((byte) 1)), Alignments.TOP,
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedBy(14.0F, true, new AlignLambda((byte) 1)), Alignment.Companion.getTop(),
                     composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierUtils.composed(composer, rowPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -156,14 +158,14 @@ public final class ProfileComposables implements Function2 {
                     composer, 0);
             // The weight of 1 with fill set lets the column take the width left over after the 84
             // dp block and the 14 dp gap.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(8.0F, true, new AlignLambda((byte) 1)),
-                    Alignments.START, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.composed(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -188,13 +190,11 @@ public final class ProfileComposables implements Function2 {
             // follows is emitted directly in the box.
             composer.endNode();
             composer.endNode();
-            BoxAlignment bottomEnd = Alignments.BOTTOM_END;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             // Because of the end padding of 14 and bottom padding of 12, the pill sits inside the
             // box corner rather than flush against it. A corner value of 999 is larger than half
             // of either side, so the ends come out fully round.
-            SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(
-                    LayoutUtils.paddingWithDefaults(BoxScopeHolder.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 14.0F, 12.0F, 3),
-                    66.0F, 28.0F), Dimens.dp(999.0F, composer)), composer, 0);
+            SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(LayoutUtils.paddingWithDefaults(BoxScopeHolder.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 14.0F, 12.0F, 3), 66.0F, 28.0F), Dimens.dp(999.0F, composer)), composer, 0);
             // This closes the outer box. This method opens three nodes in all and closes three.
             composer.endNode();
         } else {
@@ -216,16 +216,14 @@ public final class ProfileComposables implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 12.0F);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Companion.getClass();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             RowPolicy rowPolicy = RowPolicies.create(spacing, top, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -243,22 +241,21 @@ public final class ProfileComposables implements Function2 {
             Integer boxedHash = keyHash;
             NodeSetter setHash = ComposeEmitters.SET_HASH;
             ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
             ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 88.0F), CornerShapes.DEFAULT), composer, 0);
             // The height is fixed at 112 so that space between has room to push the footer to the
             // bottom. The weight gives the column the width left in the row.
-            Modifier detailsModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 112.0F);
+            Modifier detailsModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 112.0F);
             SpacingArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnPolicy detailsPolicy = ColumnPolicies.create(spaceBetween, start, composer, 6);
             int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsMaterialized = ModifierUtils.composed(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -277,9 +274,9 @@ public final class ProfileComposables implements Function2 {
                     composer, 6);
             int linesHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap linesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier linesModifier = ModifierUtils.composed(composer, base);
+            Modifier linesModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -296,9 +293,9 @@ public final class ProfileComposables implements Function2 {
                     6);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ModifierUtils.composed(composer, base);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -326,15 +323,15 @@ public final class ProfileComposables implements Function2 {
             // This closes the lines column. The footer becomes the second child of the details
             // column.
             composer.endNode();
-            Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Arranging the row at the end, together with the full-width modifier above, pushes
             // the single footer pill to the right edge.
             RowPolicy footerPolicy = RowPolicies.create(Arrangements.END, top, composer, 6);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = ModifierUtils.composed(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -372,15 +369,13 @@ public final class ProfileComposables implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 16.0F);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -398,19 +393,18 @@ public final class ProfileComposables implements Function2 {
             Integer boxedHash = keyHash;
             NodeSetter setHash = ComposeEmitters.SET_HASH;
             ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
             ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.height(SizeModifiers.width(base, 138.0F), 18.0F),
                     Dimens.dp(8.0F, composer)), composer, 0);
             Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F);
-            RowPolicy chartPolicy = RowPolicies.create(Arrangements.SPACE_EVENLY, Alignments.BOTTOM, composer, 54);
+            RowPolicy chartPolicy = RowPolicies.create(Arrangements.SPACE_EVENLY, Alignment.Companion.getBottom(), composer, 54);
             int chartHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap chartLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chartMaterialized = ModifierUtils.composed(composer, chartModifier);
+            Modifier chartMaterialized = ComposedModifierKt.materializeModifier(composer, chartModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -430,18 +424,16 @@ public final class ProfileComposables implements Function2 {
             Iterator iterator = CollectionsUtils.listOf(new Integer[]{48, 82, 60, 108, 72, 126, 94}).iterator();
             while (iterator.hasNext()) {
                 int barHeight = ((Number) iterator.next()).intValue();
-                AlignmentCompanion.Companion.getClass();
+                Alignment.Companion.getClass();
                 SpacedBy barSpacing = new SpacedBy(6.0F, true, new AlignLambda((byte) 1));
                 Modifier.Companion barBase = Modifier.Companion;
-                ColumnPolicy barPolicy = ColumnPolicies.create(barSpacing, Alignments.CENTER_HORIZONTALLY, composer, 54);
+                ColumnPolicy barPolicy = ColumnPolicies.create(barSpacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
                 CompositionMarker barMarker = CompositionMarkers.CURRENT;
                 int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap barLocals = composer.getCurrentCompositionLocalMap();
-                Modifier barModifier = ModifierUtils.composed(composer, barBase);
-                ComposeNodeCompanion.Companion.getClass();
-                ComposeEmitters barEmitters = ComposeEmitters.INSTANCE;
+                Modifier barModifier = ComposedModifierKt.materializeModifier(composer, barBase);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // Each bar opens its own column node, which the G call at the end of the iteration
@@ -455,7 +447,6 @@ public final class ProfileComposables implements Function2 {
                 ComposerEmitters.updateNodeValue(composer, barPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                 ComposerEmitters.updateNodeValue(composer, barLocals, ComposeEmitters.SET_LAYOUT_STATE);
                 ComposerEmitters.updateNodeValue(composer, barHash, ComposeEmitters.SET_HASH);
-                ComposeEmitters barEmitters2 = ComposeEmitters.INSTANCE;
                 ComposerEmitters.endNode(composer);
                 ComposerEmitters.updateNodeValue(composer, barModifier, ComposeEmitters.SET_MODIFIER);
                 // Only the top two corners are rounded (7, 7, 0, 0), so the foot of the bar stays
@@ -490,15 +481,13 @@ public final class ProfileComposables implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             Modifier modifier = LayoutUtils.padding(base, 12.0F);
             SpacedBy spacing = new SpacedBy(6.0F, true, new AlignLambda((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -510,7 +499,6 @@ public final class ProfileComposables implements Function2 {
             ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
             ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
             ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
             SkeletonBlocks.block(MathUtils2.combineModifiers(SizeModifiers.size(base, 24.0F), CornerShapes.DEFAULT), composer, 0);
@@ -539,15 +527,13 @@ public final class ProfileComposables implements Function2 {
             // of 16 applies, and no horizontal padding.
             Modifier modifier = LayoutUtils.paddingSymmetric(base, 0.0F, 16.0F, 1);
             SpacedBy spacing = new SpacedBy(12.0F, true, new AlignLambda((byte) 1));
-            AlignmentCompanion.Companion.getClass();
-            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignments.START, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.composed(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -559,7 +545,6 @@ public final class ProfileComposables implements Function2 {
             ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
             ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
             ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerEmitters.endNode(composer);
             ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
             // This call is paddingSymmetric with the flag 2, which gives 16 of horizontal padding.
@@ -602,7 +587,7 @@ public final class ProfileComposables implements Function2 {
                         // This body shows only one label. The mask 262142 leaves every optional
                         // text parameter at its default, so the text follows the surrounding
                         // style.
-                        Texts.text(StringResources.stringResource(composer, R.string.profile_email), null, 0L, 0L, null,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.profile_email, composer, 0), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -619,8 +604,8 @@ public final class ProfileComposables implements Function2 {
                         // The other delete icon, in code 5, keeps the default tint because it
                         // passes 0 and its default mask is 12.
                         IconComposables.icon(GroupIcons.delete(),
-                                StringResources.stringResource(composer, R.string.profile_device_delete), null,
-                                ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).iconTint, composer, 0, 4);
+                                StringResources_androidKt.stringResource(R.string.profile_device_delete, composer, 0), null,
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.KEY)), composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -632,7 +617,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.drive_settings_tab), null, 0L, 0L,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.drive_settings_tab, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -645,7 +630,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.drive_title), null, 0L, 0L, null,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.drive_title, composer, 0), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -658,7 +643,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.profile_cloud_name), null, 0L, 0L,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.profile_cloud_name, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -672,7 +657,7 @@ public final class ProfileComposables implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         IconComposables.icon(GroupIcons.delete(),
-                                StringResources.stringResource(composer, R.string.profile_cloud_delete), null, 0L,
+                                StringResources_androidKt.stringResource(R.string.profile_cloud_delete, composer, 0), null, 0L,
                                 composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -739,7 +724,7 @@ public final class ProfileComposables implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         ImageVector vector = ProfileIcons.defaultIcon();
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         // The value 432 marks the modifier and tint as set by the caller. The icon
                         // is drawn at 38 dp in the primary color.
                         IconComposables.icon(vector, null, SizeModifiers.size(Modifier.Companion, 38.0F), tint, composer,
@@ -755,18 +740,16 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
                         // The box only centers its one child, a 24 dp back icon in the primary
                         // color.
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, base);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -778,11 +761,10 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = GroupIcons.back();
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 24.0F), tint, composer, 432, 0);
                         composer.endNode();
                     } else {
@@ -796,7 +778,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.profile_display_name), null, 0L, 0L,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.profile_display_name, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -821,7 +803,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.profile_password), null, 0L, 0L,
+                        Texts.text(StringResources_androidKt.stringResource(R.string.profile_password, composer, 0), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -849,7 +831,7 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        Texts.text(StringResources.stringResource(composer, R.string.profile_leaderboard_search_hint),
+                        Texts.text(StringResources_androidKt.stringResource(R.string.profile_leaderboard_search_hint, composer, 0),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262142);
                     } else {
@@ -875,16 +857,14 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, base);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -896,12 +876,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = CloudIcons.refresh();
-                        String description = StringResources.stringResource(composer, R.string.profile_leaderboard_refresh);
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        String description = StringResources_androidKt.stringResource(R.string.profile_leaderboard_refresh, composer, 0);
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, description, SizeModifiers.size(base, 24.0F), tint, composer, 384, 0);
                         composer.endNode();
                     } else {
@@ -917,17 +896,15 @@ public final class ProfileComposables implements Function2 {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         Modifier.Companion base = Modifier.Companion;
                         Modifier modifier = LayoutUtils.padding(base, 20.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(10.0F, true, alignLambda),
-                                Alignments.CENTER_HORIZONTALLY, composer, 54);
+                                Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -939,7 +916,6 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, columnPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = LockIcons.lock();
@@ -947,17 +923,17 @@ public final class ProfileComposables implements Function2 {
                         // lock icon keeps the same color in every theme.
                         long lockTint = LayoutUtils.color(4294953047L);
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 42.0F), lockTint, composer, 3504, 0);
-                        String title = StringResources.stringResource(composer, R.string.profile_stats_locked_title);
-                        CompositionKey typographyKey = TypographyKey.KEY;
+                        String title = StringResources_androidKt.stringResource(R.string.profile_stats_locked_title, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                         FontFamilySpec.Companion.getClass();
                         Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(titleStyle, 0L, 0L, FontFamilySpec.BOLD, null, 0L, null, 0L, null, null,
                                         16777211), composer, 0, 0, 131070);
-                        String body = StringResources.stringResource(composer, R.string.profile_stats_locked_body);
-                        Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        String body = StringResources_androidKt.stringResource(R.string.profile_stats_locked_body, composer, 0);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                        long mutedColor = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).textMuted;
+                        long mutedColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         TextIndentSpec.Companion.getClass();
                         // The body text fills the width and uses the muted palette color. The 3
                         // passed to TextIndentSpec sets its one value for this text.
@@ -975,16 +951,14 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, base);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -996,11 +970,10 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = TrophyIconFactory.trophy();
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, null, SizeModifiers.size(base, 28.0F), tint, composer, 432, 0);
                         composer.endNode();
                     } else {
@@ -1026,16 +999,14 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, base);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1047,12 +1018,11 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         ImageVector vector = CloudIcons.refresh();
-                        String description = StringResources.stringResource(composer, R.string.profile_stats_refresh);
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        String description = StringResources_androidKt.stringResource(R.string.profile_stats_refresh, composer, 0);
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, description, SizeModifiers.size(base, 21.0F), tint, composer, 384, 0);
                         composer.endNode();
                     } else {
@@ -1070,15 +1040,13 @@ public final class ProfileComposables implements Function2 {
                         Modifier modifier = LayoutUtils.padding(base, 18.0F);
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         SpacedBy spacing = new SpacedBy(14.0F, true, alignLambda);
-                        AlignmentCompanion.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignments.CENTER_VERTICALLY, composer, 54);
+                        Alignment.Companion.getClass();
+                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1094,7 +1062,6 @@ public final class ProfileComposables implements Function2 {
                         Integer boxedHash = keyHash;
                         NodeSetter setHash = ComposeEmitters.SET_HASH;
                         ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
                         ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
@@ -1103,15 +1070,15 @@ public final class ProfileComposables implements Function2 {
                                 Dimens.dp(17.0F, composer)), composer, 0);
                         // With the weight, the text column takes the space between the avatar and
                         // the 44 dp trailing square.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         AlignLambda columnAlignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(7.0F, true, columnAlignLambda),
-                                Alignments.START, composer, 6);
+                                Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.composed(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1150,16 +1117,14 @@ public final class ProfileComposables implements Function2 {
                     int changed = (Integer) changedValue;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion base = Modifier.Companion;
-                        BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                        BoxPolicy boxPolicy = BoxPolicies.create(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, base);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1171,11 +1136,10 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, boxPolicy, ComposeEmitters.SET_MEASURE_POLICY);
                         ComposerEmitters.updateNodeValue(composer, locals, ComposeEmitters.SET_LAYOUT_STATE);
                         ComposerEmitters.updateNodeValue(composer, keyHash, ComposeEmitters.SET_HASH);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         ComposerEmitters.updateNodeValue(composer, materialized, ComposeEmitters.SET_MODIFIER);
                         IconComposables.icon(StatsIcons.icon(), null, null,
-                                ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).textMuted, composer, 48, 4);
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.KEY)), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1192,15 +1156,13 @@ public final class ProfileComposables implements Function2 {
                         Modifier modifier = LayoutUtils.padding(base, 18.0F);
                         AlignLambda alignLambda = new AlignLambda((byte) 1);
                         SpacedBy spacing = new SpacedBy(13.0F, true, alignLambda);
-                        AlignmentCompanion.Companion.getClass();
-                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignments.CENTER_VERTICALLY, composer, 54);
+                        Alignment.Companion.getClass();
+                        RowPolicy rowPolicy = RowPolicies.create(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.composed(composer, modifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1216,27 +1178,26 @@ public final class ProfileComposables implements Function2 {
                         Integer boxedHash = keyHash;
                         NodeSetter setHash = ComposeEmitters.SET_HASH;
                         ComposerEmitters.updateNodeValue(composer, boxedHash, setHash);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerEmitters.endNode(composer);
                         NodeSetter setModifier = ComposeEmitters.SET_MODIFIER;
                         ComposerEmitters.updateNodeValue(composer, materialized, setModifier);
                         Modifier avatarModifier = SizeModifiers.size(base, 46.0F);
                         CornerShape avatarShape = CornerShapes.DEFAULT;
-                        CompositionKey paletteKey = ColorPaletteKey.KEY;
+                        ProvidableCompositionLocal paletteKey = ColorPaletteKey.KEY;
                         // The avatar circle is only drawn, with the border color at 55 percent
                         // alpha. It holds no content.
                         BoxComposable.Box(avatarModifier, avatarShape,
-                                ColorUtils.withAlpha(0.55F, ((ColorPalette) composer.consume(paletteKey)).border), 0L, 0.0F,
+                                ColorUtils.withAlpha(0.55F, ColorPalette.outline((ColorScheme) composer.consume(paletteKey))), 0L, 0.0F,
                                 0.0F, null, MathUtils2.defaultBorder, composer, 12582918, 120);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         AlignLambda columnAlignLambda = new AlignLambda((byte) 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(4.0F, true, columnAlignLambda),
-                                Alignments.START, composer, 6);
+                                Alignment.Companion.getStart(), composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.composed(composer, weight);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
-                            ComposeErrors.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -1249,19 +1210,19 @@ public final class ProfileComposables implements Function2 {
                         ComposerEmitters.updateNodeValue(composer, columnLocals, setLocals);
                         HashUpdater.update(columnHash, composer, setHash, composer);
                         ComposerEmitters.updateNodeValue(composer, columnModifier, setModifier);
-                        String title = StringResources.stringResource(composer, R.string.profile_stats_history_empty_title);
-                        CompositionKey typographyKey = TypographyKey.KEY;
+                        String title = StringResources_androidKt.stringResource(R.string.profile_stats_history_empty_title, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKey.KEY;
                         TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
                         FontFamilySpec.Companion.getClass();
                         // The headline keeps the theme style and is only switched to bold. The
                         // color is set separately, to textSecondary.
                         TextStyleSpec boldHeadline = TextStyleSpec.copy(headlineStyle, 0L, 0L, FontFamilySpec.BOLD, null,
                                 0L, null, 0L, null, null, 16777211);
-                        Texts.text(title, null, ((ColorPalette) composer.consume(paletteKey)).textSecondary, 0L, null, null,
+                        Texts.text(title, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, boldHeadline, composer, 0, 0, 131066);
-                        String body = StringResources.stringResource(composer, R.string.profile_stats_empty);
+                        String body = StringResources_androidKt.stringResource(R.string.profile_stats_empty, composer, 0);
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-                        Texts.text(body, null, ((ColorPalette) composer.consume(paletteKey)).textMuted, 0L, null, null, null,
+                        Texts.text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey)), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The first G call closes the text column and the second closes the row.
                         composer.endNode();
@@ -1294,7 +1255,7 @@ public final class ProfileComposables implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CompositionMarker marker = CompositionMarkers.CURRENT;
                         ImageVector vector = ProfileIcons.defaultIcon();
-                        long tint = ((ColorPalette) composer.consume(ColorPaletteKey.KEY)).primary;
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.KEY));
                         IconComposables.icon(vector, null, SizeModifiers.size(Modifier.Companion, 40.0F), tint, composer,
                                 432, 0);
                     } else {

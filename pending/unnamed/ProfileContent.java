@@ -10,7 +10,15 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Content lambda for an animated switch between a loading column and the full profile card; the
  * boolean target selects the branch.
@@ -64,7 +72,7 @@ public final class ProfileContent implements AnimatedContentLambda {
             LayoutLocal layoutLocal = LayoutLocals.current;
             boolean expanded = this.isExpanded;
             NodeFactory nodeConstructor = NodeFactories.nodeConstructor;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Each branch opens its own group with a distinct key, so switching between loading
             // and content replaces the subtree instead of reusing nodes.
             if (isLoading) {
@@ -76,13 +84,12 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnPolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(loadingArrangement, start, composer, 6);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState loadingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ModifierUtils.composed(composer, modifierCompanion);
-                ComposeNodeCompanion.Companion.getClass();
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 NodeSetters setters = NodeSetters.instance;
                 // Emitting a layout node needs an applier; without one the composition cannot hold
                 // nodes, so it fails here.
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -115,11 +122,10 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(contentArrangement, start, composer, 6);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState contentLocals = composer.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ModifierUtils.composed(composer, modifierCompanion);
-                ComposeNodeCompanion.Companion.getClass();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 NodeSetters setters = NodeSetters.instance;
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -142,9 +148,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ModifierUtils.composed(composer, modifierCompanion);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -160,18 +166,18 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ComposeUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
                 ComposerHelpers.set(composer, headerModifier, setModifier);
                 long accent = this.accentColor;
-                VerticalAlignment top = Alignments.top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 // The accent strip is drawn only when expanded; the other branch opens an empty
                 // group so both paths keep the same group structure.
                 if (expanded) {
                     composer.startReplaceGroup(-2014760369);
-                    Modifier accentRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier accentRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy accentRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, top, composer, 6);
                     int accentRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState accentRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier accentRowModifier = ModifierUtils.composed(composer, accentRowFill);
+                    Modifier accentRowModifier = ComposedModifierKt.materializeModifier(composer, accentRowFill);
                     if (composer.getApplier() == null) {
-                        ComposableLambda2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -192,15 +198,15 @@ public final class ProfileContent implements AnimatedContentLambda {
                     composer.endReplaceGroup();
                 }
                 // Avatar next to the name, player id and description
-                Modifier profileRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier profileRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 ColumnSpec profileRowArrangement = Arrangements.spacedBy(12.0F);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowPolicy profileRowPolicy = RowPolicies.rowMeasurePolicy(profileRowArrangement, centerVertically, composer, 54);
                 int profileRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState profileRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier profileRowModifier = ModifierUtils.composed(composer, profileRowFill);
+                Modifier profileRowModifier = ComposedModifierKt.materializeModifier(composer, profileRowFill);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -225,18 +231,18 @@ public final class ProfileContent implements AnimatedContentLambda {
                     avatarBackground = ColorUtils.withAlpha(0.22F, accent);
                 } else {
                     composer.startReplaceGroup(2125219719);
-                    avatarBackground = ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.consume(CompositionLocals.localColorPalette)).primary);
+                    avatarBackground = ColorUtils.withAlpha(0.12F, ColorPalette.primary((ColorScheme) composer.consume(CompositionLocals.localColorPalette)));
                     composer.endReplaceGroup();
                 }
                 // The border is 3 when expanded and 0 otherwise, and the result is clipped to the
                 // circle again so the border follows the round shape.
                 Modifier avatarModifier = MathUtils2.clip(FlowBuilders.withBorder(CollectionsUtils.background(avatarClip, avatarBackground, ColorScheme2.surface), expanded ? 3.0F : 0.0F), circle);
-                BoxPolicy avatarPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                BoxPolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState avatarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier avatarMaterialized = ModifierUtils.composed(composer, avatarModifier);
+                Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -253,7 +259,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // A null profile gives a null name to the avatar, which then shows the
                 // placeholder.
                 String avatarName = profile != null ? profile.name : null;
-                Modifier avatarFill = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier avatarFill = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                 ContentScaleMode.Companion.getClass();
                 ComposableContent placeholder = MathUtils2.avatarPlaceholder;
                 AvatarImage.render(this.title, avatarName, avatarFill, ContentScales.crop, placeholder, composer, 28032, 0);
@@ -265,9 +271,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ColumnPolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState infoLocals = composer.getCurrentCompositionLocalMap();
-                Modifier infoModifier = ModifierUtils.composed(composer, infoWeight);
+                Modifier infoModifier = ComposedModifierKt.materializeModifier(composer, infoWeight);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -293,14 +299,14 @@ public final class ProfileContent implements AnimatedContentLambda {
                     composer.startReplaceGroup(-1703136931);
                     composer.endReplaceGroup();
                 }
-                CompositionKey typographyKey = TypographyLocals.localTypography;
+                ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
                 TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleLarge;
                 FontFamilySpec.Companion.getClass();
                 // Only the font weight of titleLarge is replaced; the other arguments stay at
                 // their defaults.
                 TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, FontFamilySpec.bold, null, 0L, null, 0L, null, null, 16777211);
-                CompositionKey colorsKey = CompositionLocals.localColorPalette;
-                long onSurface = ((ColorPalette) composer.consume(colorsKey)).onSurface;
+                ProvidableCompositionLocal colorsKey = CompositionLocals.localColorPalette;
+                long onSurface = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                 TextOverflowSpec.Companion.getClass();
                 int noGamesPlayed = 0;
                 // The name is limited to 2 lines.
@@ -315,7 +321,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1257184056);
-                    String playerIdText = StringResources.formatStringResource(R.string.profile_player_id_format, new Object[]{playerId}, composer);
+                    String playerIdText = StringResources_androidKt.stringResource(R.string.profile_player_id_format, new Object[]{playerId}, composer, 0);
                     TextStyleSpec bodyMedium = ((TextStyles) composer.consume(typographyKey)).bodyMedium;
                     // The id uses the accent color when expanded and the theme primary otherwise;
                     // accent is reassigned only in the collapsed case.
@@ -324,7 +330,7 @@ public final class ProfileContent implements AnimatedContentLambda {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(801272995);
-                        accent = ((ColorPalette) composer.consume(colorsKey)).primary;
+                        accent = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                         composer.endReplaceGroup();
                     }
                     TextComposable.text(playerIdText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
@@ -335,20 +341,20 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // it is limited to 2 lines.
                 String descriptionText = description == null ? "" : description;
                 TextStyleSpec bodySmall = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-                TextComposable.text(descriptionText, null, ((ColorPalette) composer.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
+                TextComposable.text(descriptionText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodySmall, composer, 0, 24960, 110586);
                 composer.endNode();
                 composer.endNode();
                 // Closes the info column, the profile row and the header column, from the
                 // innermost outward.
                 composer.endNode();
                 // Action buttons row
-                Modifier actionsRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier actionsRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 RowPolicy actionsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionsModifier = ModifierUtils.composed(composer, actionsRowFill);
+                Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, actionsRowFill);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -391,14 +397,14 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // caller.
                 ActionButtons.button(onPrimaryClick, secondButtonWeight, enabled, secondButtonShape, null, null, null, null, secondActionLabel, composer, 805306368, 496);
                 composer.endNode();
-                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).divider), composer, 0, 3);
+                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorsKey))), composer, 0, 3);
                 // Total time and games played
                 RowPolicy statsRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                 int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState statsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier statsModifier = ModifierUtils.composed(composer, modifierCompanion);
+                Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposableLambda2.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -412,12 +418,12 @@ public final class ProfileContent implements AnimatedContentLambda {
                 ComposeUtils.setKeyHash(statsKeyHash, composer, setKeyHash, composer);
                 ComposerHelpers.set(composer, statsModifier, setModifier);
                 ImageVector timeIcon = TimeIcon.vector();
-                String totalTimeLabel = StringResources.stringResource(composer, R.string.profile_total_time);
+                String totalTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
                 // A null profile shows a total time of 0 and a game count of 0.
                 String totalTimeValue = ProfileWidgets.formatDuration(profile != null ? profile.totalPlayTime : 0L);
                 ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), timeIcon, totalTimeLabel, totalTimeValue);
                 ImageVector gamesIcon = GamepadIcon.vector();
-                String gamesLabel = StringResources.stringResource(composer, R.string.profile_games_played);
+                String gamesLabel = StringResources_androidKt.stringResource(R.string.profile_games_played, composer, 0);
                 String gamesValue = String.valueOf(profile != null ? profile.gamesPlayed : noGamesPlayed);
                 ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), gamesIcon, gamesLabel, gamesValue);
                 composer.endNode();
@@ -431,9 +437,9 @@ public final class ProfileContent implements AnimatedContentLambda {
                     RowPolicy rankRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                     int rankKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState rankLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rankModifier = ModifierUtils.composed(composer, modifierCompanion);
+                    Modifier rankModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
-                        ComposableLambda2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -447,12 +453,12 @@ public final class ProfileContent implements AnimatedContentLambda {
                     ComposeUtils.setKeyHash(rankKeyHash, composer, setKeyHash, composer);
                     ComposerHelpers.set(composer, rankModifier, setModifier);
                     ImageVector rankIcon = RankIcon.vector();
-                    String rankLabel = StringResources.stringResource(composer, R.string.profile_rank);
+                    String rankLabel = StringResources_androidKt.stringResource(R.string.profile_rank, composer, 0);
                     // The rank is shown with a "#" prefix, e.g. position 5 gives "#5".
                     String rankValue = InlineHelpers.prefixed(rank.position, "#");
                     ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), rankIcon, rankLabel, rankValue);
                     ImageVector playersIcon = CollectionsUtils.playersIcon();
-                    String playersLabel = StringResources.stringResource(composer, R.string.profile_total_players);
+                    String playersLabel = StringResources_androidKt.stringResource(R.string.profile_total_players, composer, 0);
                     String playersValue = String.valueOf(rank.totalPlayers);
                     ProfileWidgets.statRow(0, composer, rowScope.weight(modifierCompanion, 1.0F, true), playersIcon, playersLabel, playersValue);
                     composer.endNode();
@@ -461,13 +467,13 @@ public final class ProfileContent implements AnimatedContentLambda {
                 // The request row and profile details are composed only in expanded mode.
                 if (expanded) {
                     composer.startReplaceGroup(-881303788);
-                    Modifier requestRowFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier requestRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy requestRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), top, composer, 6);
                     int requestKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState requestLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier requestModifier = ModifierUtils.composed(composer, requestRowFill);
+                    Modifier requestModifier = ComposedModifierKt.materializeModifier(composer, requestRowFill);
                     if (composer.getApplier() == null) {
-                        ComposableLambda2.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -8,7 +8,18 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body with two layouts picked by kind: 0 draws only a button, any other value draws
  * the lifetime-stats row with icon, texts and trailing button.
@@ -38,12 +49,11 @@ public final class ProfileStatsSection implements Function2 {
                 // Bit 0 of the changed flags, plus the low two bits not being 2, decide whether
                 // this group must run; otherwise the composer skips it.
                 if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    CompositionKey compositionKey = ThemeHolder.themeKey;
                     // While loading, nothing is drawn, but a group with its own key is still
                     // opened and closed so the slot table keeps its shape.
                     if (!z) {
                         composer.startReplaceGroup(1050514549);
-                        ComposableLambda3 composableLambda3 = DurationMath.defaultContent;
+                        ComposableLambda composableLambda3 = DurationMath.defaultContent;
                         ButtonComposables.Button(this.onClick, null, false, null, null, null, null, composableLambda3, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         unit = unit2;
@@ -61,78 +71,74 @@ public final class ProfileStatsSection implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Number) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    CompositionKey compositionKey2 = ThemeHolder.themeKey;
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifierHeight = PaddingModifiers.height(companion, 18.0f);
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifierHeight = SizeModifiers.height(companion, 18.0f);
                     // Row items are spaced 14 apart; the 54 passed is a changed-flags mask for the
                     // call.
                     RowLayoutPolicy rowPolicy = BoxMeasurer.measurePolicy(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.rowAlignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierComposeHelper.materialize(composer2, modifierHeight);
-                    ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.Companion;
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierHeight);
                     // A node can only be emitted inside an applier; without one this throws rather
                     // than building a broken tree.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     // While inserting, a new node is created from the factory; on recomposition
                     // the existing node is reused instead.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.factory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
                     // Measure policy, local scope, hash and modifier are written to the node in
                     // this order, each through its own mapping.
-                    ComposerExtensions.set(composer2, rowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer2, localScope, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashCodeBoxed = iHashCode;
-                    ComposerExtensions.set(composer2, hashCodeBoxed, SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.updateBegin(composer2);
-                    ComposerExtensions.set(composer2, modifierMaterialize, SharedMappings.buttonMapping);
-                    Modifier modifierSized = ModifierUtils.sized(companion, 52.0f);
+                    ComposerExtensions.set(composer2, hashCodeBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
+                    Modifier modifierSized = SizeModifiers.size(companion, 52.0f);
                     NeonShape neonShape = NeonTheme.neonRoundedShape(17.0f, composer2);
-                    LocalKey compositionKey3 = ColorKeys.key;
-                    Card.Icon(modifierSized, neonShape, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.consume(compositionKey3)).accent), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
+                    LocalKey compositionKey3 = ColorSchemeKt.getLocalColorScheme();
+                    Card.Icon(modifierSized, neonShape, ColorAlpha.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3))), 0L, 0.0f, 0.0f, null, ProfileStatsLambdas.iconContent, composer2, 12582918, 120);
                     // Weight 1 with fill makes the text column take all width left after the icon
                     // and button.
-                    WeightModifier modifierWeight = new WeightModifier(1.0f, true);
+                    Modifier modifierWeight = new LayoutWeightElement(1.0f, true);
                     ColumnLayoutPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(3.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.columnAlignment, composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope localScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierComposeHelper.materialize(composer2, modifierWeight);
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierWeight);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.factory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, columnPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer2, localScope2, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.setInt(iHashCode2, composer2, SharedMappings.motionMapping, composer2);
-                    ComposerExtensions.set(composer2, modifierMaterialize2, SharedMappings.buttonMapping);
-                    String title = StringResources.stringResource(composer2, R.string.profile_stats_lifetime_title);
-                    LocalKey typographyKey = LocalTypographyKey.key;
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographyScope) composer2.consume(typographyKey)).titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.Text(title, null, ((ColorPalette) composer2.consume(compositionKey3)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
-                    String body = StringResources.stringResource(composer2, R.string.profile_stats_lifetime_body);
-                    TextStyleSpec bodyStyle = ((TypographyScope) composer2.consume(typographyKey)).bodyStyle;
-                    TextComposables.Text(body, null, ((ColorPalette) composer2.consume(compositionKey3)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
+                    ComposerExtensions.set(composer2, modifierMaterialize2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    String title = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_title, composer2, 0);
+                    LocalKey typographyKey = TypographyKt.getLocalTypography();
+                    TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer2.consume(typographyKey)).getTitleMedium(), 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 131066);
+                    String body = StringResources_androidKt.stringResource(R.string.profile_stats_lifetime_body, composer2, 0);
+                    TextStyleSpec bodyStyle = ((Typography) composer2.consume(typographyKey)).getBodyMedium();
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 131066);
                     // Closes the column node; the G call at the end closes the row, so the two
                     // must stay paired with their openings.
                     composer2.endNode();
-                    Modifier modifierSized2 = ModifierUtils.sized(companion, 44.0f);
+                    Modifier modifierSized2 = SizeModifiers.size(companion, 44.0f);
                     CornerShape cornerShape = CornerShapes.DEFAULT;
-                    long jWithAlpha = ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer2.consume(compositionKey3)).accent);
+                    long jWithAlpha = ColorAlpha.withAlpha(0.55f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey3)));
                     BorderSpec border = BorderFactory.borderStroke(0.52f, composer2, 0);
                     // The button is disabled while loading, so clicks cannot start the action
                     // twice.

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Transaction that folds new play entries into the stored profile and writes the full profile,
@@ -82,33 +84,33 @@ public final class ProfileSyncTask implements TransactionFunction {
             String str2 = cheatEntry.title;
             String str3 = cheatEntry.serial;
             // Fall back to the file name without extension when no title is set
-            if (StringUtils.isBlank(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 j = cheatEntry.path;
                 if (j == null) {
                     j = "";
                 }
                 // For example path "/roms/Some Game.iso" gives "Some Game"; a null path gives an
                 // empty title.
-                gameTitle = StringUtils.substringBeforeLast(StringUtils.substringAfterLast('/', j, j), '.');
+                gameTitle = StringsKt.substringBeforeLast(StringsKt.substringAfterLast(j, '/', j), '.', StringsKt.substringAfterLast(j, '/', j));
             } else {
                 gameTitle = str2;
             }
             Map storedGame = ProfileRepository.asMap(linkedHashMap3.get(str));
             MapBuilder gameMap = new MapBuilder();
-            gameMap.put("t", StringUtils.take(120, gameTitle));
+            gameMap.put("t", StringsKt.take(gameTitle, 120));
             // Play time and session counts add to stored totals, so a retried transaction adds
             // them again from the fresh read rather than from an earlier result.
             gameMap.put("ms", ProfileRepository.readLong("ms", storedGame) + cheatEntry.playTimeMs);
             gameMap.put("n", ProfileRepository.readLong("n", storedGame) + cheatEntry.sessions);
             gameMap.put("lp", Long.valueOf(cheatEntry.lastPlayedAtMs));
             if (str3 != null) {
-                String serial = !StringUtils.isBlank(str3) ? str3 : null;
+                String serial = !StringsKt.isBlank(str3) ? str3 : null;
                 if (serial != null) {
-                    gameMap.put("s", StringUtils.take(32, serial));
+                    gameMap.put("s", StringsKt.take(serial, 32));
                 }
             }
             String str4 = cheatEntry.coverUrl;
-            String obj = str4 != null ? StringUtils.trim(str4).toString() : null;
+            String obj = str4 != null ? StringsKt.trim(str4).toString() : null;
             if (obj == null) {
                 obj = "";
             }
@@ -118,12 +120,12 @@ public final class ProfileSyncTask implements TransactionFunction {
                 obj = CacheCleaner.coverPathFor(profileRepository.coverSource, str3);
             }
             if (obj != null) {
-                gameMap.put("c", StringUtils.take(500, obj));
+                gameMap.put("c", StringsKt.take(obj, 500));
             }
             MapBuilder built = gameMap.build();
             linkedHashMap3.put(str, built);
             linkedHashMap4.put(str, built);
-            if (str3 != null && !StringUtils.isBlank(str3) && CodeValidator.isValid(str)) {
+            if (str3 != null && !StringsKt.isBlank(str3) && CodeValidator.isValid(str)) {
                 // Only games with a nonblank serial and a valid key are reported; the last
                 // argument is true when no play time was stored before.
                 this.playedGames.add(new PlayedGame(str, cheatEntry.serial, gameTitle, cheatEntry.playTimeMs, cheatEntry.sessions, cheatEntry.lastPlayedAtMs, ProfileRepository.readLong("ms", storedGame) == 0));
@@ -152,7 +154,7 @@ public final class ProfileSyncTask implements TransactionFunction {
             accent = "gold";
         }
         // At most 3 distinct favorite keys are kept.
-        List favorites = ListUtils.take(ListUtils.distinct(ListUtils.normalize(ProfileRepository.readStringList(listState, "favoriteGameKeys"))), 3);
+        List favorites = CollectionsKt.take(CollectionsKt.distinct(ListUtils.normalize(ProfileRepository.readStringList(listState, "favoriteGameKeys"))), 3);
         AuthUser user = this.auth.user;
         String email = user.email;
         String str6 = this.displayName;
@@ -165,7 +167,7 @@ public final class ProfileSyncTask implements TransactionFunction {
         // createdAt keeps its stored value and takes the server time only when the profile has
         // none.
         Object createdAt = storedCreatedAt == null ? serverTime : storedCreatedAt;
-        Map profileData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", user.uid), new BackgroundCandidate("email", email != null ? email : ""), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringUtils.take(120, title)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("games", linkedHashMap3), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime), new BackgroundCandidate("createdAt", createdAt));
+        Map profileData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", user.uid), new BackgroundCandidate("email", email != null ? email : ""), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("games", linkedHashMap3), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime), new BackgroundCandidate("createdAt", createdAt));
         // The summary omits email, games, favorites, lastPlayedAtMs and createdAt.
         BackgroundCandidate[] pairs = new BackgroundCandidate[11];
         pairs[0] = new BackgroundCandidate("profileSchemaVersion", schemaVersion);
@@ -176,11 +178,11 @@ public final class ProfileSyncTask implements TransactionFunction {
         pairs[5] = new BackgroundCandidate("photoURL", str9);
         pairs[6] = new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue));
         pairs[7] = new BackgroundCandidate("gamesPlayed", Long.valueOf(size));
-        pairs[8] = new BackgroundCandidate("lastPlayedTitle", StringUtils.take(120, title));
+        pairs[8] = new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120));
         pairs[9] = new BackgroundCandidate("profileAccent", accent);
         pairs[10] = new BackgroundCandidate("updatedAt", serverTime);
         Map summaryData = MapHelpers.mapOf(pairs);
-        Map publicData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", this.auth.user.uid), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringUtils.take(120, title)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime));
+        Map publicData = MapHelpers.mapOf(new BackgroundCandidate("profileSchemaVersion", schemaVersion), new BackgroundCandidate("uid", this.auth.user.uid), new BackgroundCandidate("displayName", str6), new BackgroundCandidate("searchName", str7), new BackgroundCandidate("playerTag", str8), new BackgroundCandidate("photoURL", str9), new BackgroundCandidate("totalPlayTimeMs", Long.valueOf(longValue)), new BackgroundCandidate("gamesPlayed", Long.valueOf(size)), new BackgroundCandidate("lastPlayedTitle", StringsKt.take(title, 120)), new BackgroundCandidate("lastPlayedAtMs", Long.valueOf(lastPlayedAtMs)), new BackgroundCandidate("profileAccent", accent), new BackgroundCandidate("favoriteGameKeys", favorites), new BackgroundCandidate("updatedAt", serverTime));
         dispatchHolder.setTransactionData(this.profileRef, profileData, WriteOptions.MERGE);
         dispatchHolder.setTransactionData(this.publicProfileRef, publicData, WriteOptions.MERGE);
         dispatchHolder.setTransactionData(this.summaryRef, summaryData, WriteOptions.MERGE);
@@ -217,7 +219,7 @@ public final class ProfileSyncTask implements TransactionFunction {
             }
             // Existing keys come before new ones, so once 100 distinct keys exist new keys are
             // dropped.
-            dispatchHolder.setTransactionData(listRef, MapHelpers.mapOf(new BackgroundCandidate("playTimeMs", Long.valueOf(j4)), new BackgroundCandidate("sessions", Long.valueOf(longValue3 + j5)), new BackgroundCandidate("gameKeys", ListUtils.take(ListUtils.distinct(ListUtils.normalize(ListUtils.concat(existingKeys, arrayList2))), 100)), new BackgroundCandidate("updatedAt", serverTime)), WriteOptions.MERGE);
+            dispatchHolder.setTransactionData(listRef, MapHelpers.mapOf(new BackgroundCandidate("playTimeMs", Long.valueOf(j4)), new BackgroundCandidate("sessions", Long.valueOf(longValue3 + j5)), new BackgroundCandidate("gameKeys", CollectionsKt.take(CollectionsKt.distinct(ListUtils.normalize(CollectionsKt.plus(existingKeys, arrayList2))), 100)), new BackgroundCandidate("updatedAt", serverTime)), WriteOptions.MERGE);
         }
         return Unit.INSTANCE;
     }

@@ -22,6 +22,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProgressCallback implements Function1 {
     public final byte switching_field;
@@ -76,7 +79,7 @@ public final class ProgressCallback implements Function1 {
                     File file = (File) obj;
                     File root = (File) this.yuzu_fold_target;
                     file.getClass();
-                    String presetName = StringUtils.removeSuffix(FileUtil.invariantPath(FileUtil.relativeTo(file, root)), ".slangp");
+                    String presetName = StringsKt.removeSuffix(FileUtil.invariantPath(FileUtil.relativeTo(file, root)), ".slangp");
                     String absolutePath = file.getAbsolutePath();
                     absolutePath.getClass();
                     return new ShaderPresetEntry(presetName, absolutePath);
@@ -91,7 +94,7 @@ public final class ProgressCallback implements Function1 {
                     name.getClass();
                     String normalizedName = name.replace('\\', '/');
                     normalizedName.getClass();
-                    String entryPath = StringUtils.trimLeading(normalizedName, '/');
+                    String entryPath = StringsKt.trimStart(normalizedName, '/');
                     if (StringPrefixKt.endsWith(entryPath, "", true)) {
                         int ordinal = emulatorCore.ordinal();
                         if (ordinal != 0) {
@@ -110,7 +113,7 @@ public final class ProgressCallback implements Function1 {
                             } else {
                                 included = false;
                             }
-                        } else if (StringPrefixKt.startsWith(entryPath, "sstates/", true) || StringPrefixKt.startsWith(entryPath, "savestates/", true) || !StringUtils.containsChar(entryPath, '/')) {
+                        } else if (StringPrefixKt.startsWith(entryPath, "sstates/", true) || StringPrefixKt.startsWith(entryPath, "savestates/", true) || !StringsKt.contains(entryPath, '/', false)) {
                             included = true;
                         } else {
                             included = false;
@@ -140,8 +143,8 @@ public final class ProgressCallback implements Function1 {
                     String entryName = zipEntry2.getName();
                     String fullName = zipEntry2.getName();
                     fullName.getClass();
-                    String afterSlash = StringUtils.substringAfterLast('/', fullName, fullName);
-                    String fileName = StringUtils.substringAfterLast('\\', afterSlash, afterSlash);
+                    String afterSlash = StringsKt.substringAfterLast(fullName, '/', fullName);
+                    String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
                     long size = zipEntry2.getSize();
                     return new SaveArchiveEntry(entryName, fileName, size, slotIndex);
                 case 7:
@@ -206,7 +209,7 @@ public final class ProgressCallback implements Function1 {
                     ControlsHolder controlsHolder = (ControlsHolder) this.yuzu_fold_target;
                     List indices = CollectionsUtils.listOf(new Integer[]{0, 1});
                     listScope.items(indices.size(), null, new ListPairFunction(indices, (byte) 15),
-                            new ComposableContent(802480018, true, new TouchControlItemContent2(indices, controlsHolder, (byte) 0)));
+                            ComposableLambdaKt.composableLambdaInstance(802480018, true, new TouchControlItemContent2(indices, controlsHolder, (byte) 0)));
                     return Unit.INSTANCE;
                 case 14:
                     GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
@@ -245,7 +248,7 @@ public final class ProgressCallback implements Function1 {
                     SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager) this.yuzu_fold_target;
                     SnapshotSubscription subscription = manager.subscription;
                     subscription.getClass();
-                    if (!Equality.areEqual(manager.subscription, subscription)) {
+                    if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                         Logger2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     Object soleObject = manager.workingSoleWatchedObject;
@@ -386,7 +389,7 @@ public final class ProgressCallback implements Function1 {
                         String fileName2 = file2.getName();
                         fileName2.getClass();
                         Set extensions = fetcher.extensions;
-                        String extension = StringUtils.substringAfterLast('.', fileName2, "");
+                        String extension = StringsKt.substringAfterLast(fileName2, '.', "");
                         Locale locale = Locale.US;
                         locale.getClass();
                         String lowerCase = extension.toLowerCase(locale);

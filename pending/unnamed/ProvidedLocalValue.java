@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.ComposerKt;
 /**
  * Starts active. getValue depends only on skipValue and value; compute, policy and canOverride are
  * only kept.
@@ -38,7 +39,7 @@ public final class ProvidedLocalValue {
         }
         // A null value without skipValue is reported as a runtime error. The return after it is
         // reached only if both calls return normally.
-        ThemeHolder.runtimeError("Unexpected form of a provided value");
+        ComposerKt.composeRuntimeError("Unexpected form of a provided value");
         MotionEasing.throwInternalError();
         return null;
     }

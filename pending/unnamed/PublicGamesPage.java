@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PublicGamesPage {
     public final ArrayList games;
@@ -19,7 +20,7 @@ public final class PublicGamesPage {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PublicGamesPage) && this.games.equals(((PublicGamesPage) obj).games) && Equality.equalsNullable(this.cursor, ((PublicGamesPage) obj).cursor) && this.hasMore == ((PublicGamesPage) obj).hasMore;
+            return (obj instanceof PublicGamesPage) && this.games.equals(((PublicGamesPage) obj).games) && Intrinsics.areEqual(this.cursor, ((PublicGamesPage) obj).cursor) && this.hasMore == ((PublicGamesPage) obj).hasMore;
         }
         return true;
     }

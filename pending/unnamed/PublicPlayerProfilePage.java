@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One page of a public player profile, with the list cursor and whether more games remain to load.
  */
@@ -22,7 +24,7 @@ public final class PublicPlayerProfilePage {
             return false;
         }
         PublicPlayerProfilePage publicPlayerProfilePage = (PublicPlayerProfilePage) obj;
-        return Equality.areEqual(this.profile, publicPlayerProfilePage.profile) && Equality.areEqual(this.cursor, publicPlayerProfilePage.cursor) && this.hasMoreGames == publicPlayerProfilePage.hasMoreGames;
+        return Intrinsics.areEqual(this.profile, publicPlayerProfilePage.profile) && Intrinsics.areEqual(this.cursor, publicPlayerProfilePage.cursor) && this.hasMoreGames == publicPlayerProfilePage.hasMoreGames;
     }
 
     public final int hashCode() {

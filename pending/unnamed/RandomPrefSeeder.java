@@ -5,13 +5,14 @@ import com.normebex.emucorex.data.AppPreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class covers thirty preference writers; kind picks the key and clamp range, and seed is the
  * value to write. The three switches must keep the same numbering, since create copies kind and
  * invokeSuspend reads it.
  */
-public final class RandomPrefSeeder extends SuspendLambdaBase implements Function2 {
+public final class RandomPrefSeeder extends SuspendLambda implements Function2 {
     /**
      * Set only on the copy made by create and read in invokeSuspend as the PrefScope to write
      * into.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadResult {
    public final ServerResponse response;
 
@@ -12,7 +14,7 @@ public final class ReadResult {
          return true;
       } else if (other instanceof ReadResult) {
          ReadResult result = (ReadResult)other;
-         if (Equality.equal(this.response, result.response)) {
+         if (Intrinsics.areEqual(this.response, result.response)) {
             return true;
          }
       }

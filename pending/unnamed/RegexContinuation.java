@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RegexContinuation extends ContinuationBase {
+public final class RegexContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SettingsViewModel2 viewModel;
 
-    public RegexContinuation(SettingsViewModel2 settingsViewModel2, ContinuationBase continuation) {
+    public RegexContinuation(SettingsViewModel2 settingsViewModel2, Continuation continuation) {
         super(continuation);
         this.viewModel = settingsViewModel2;
     }

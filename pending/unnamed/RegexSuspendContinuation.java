@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 
 import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RegexSuspendContinuation extends ContinuationFrame {
+public final class RegexSuspendContinuation extends ContinuationImpl {
     public long J$0;
     public String L$0;
     public File L$1;
@@ -15,7 +17,7 @@ public final class RegexSuspendContinuation extends ContinuationFrame {
     public int label;
     public final SettingsViewModel2 this$0;
 
-    public RegexSuspendContinuation(SettingsViewModel2 viewModel, ContinuationFrame continuation) {
+    public RegexSuspendContinuation(SettingsViewModel2 viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

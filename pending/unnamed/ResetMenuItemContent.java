@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 public final class ResetMenuItemContent implements Function3 {
     public final byte switching_field;
     public final SettingsViewModel viewModel;
@@ -24,7 +25,7 @@ public final class ResetMenuItemContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte b = this.switching_field;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerMarkers.empty;
+        Object emptyMarker = ComposerMarkers.empty;
         int i1 = 0;
         switch (b) {
             case 0:
@@ -33,10 +34,9 @@ public final class ResetMenuItemContent implements Function3 {
                 int flags = (Integer) p3;
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.colors;
                     ImageVector resetIcon = ThemeKt.createIcon();
-                    String string = StringResources.getString(composer, R.string.settings_game_menu_reset);
-                    String string2 = StringResources.getString(composer, R.string.settings_game_menu_full_reset_desc);
+                    String string = StringResources_androidKt.stringResource(R.string.settings_game_menu_reset, composer, 0);
+                    String string2 = StringResources_androidKt.stringResource(R.string.settings_game_menu_full_reset_desc, composer, 0);
                     final SettingsViewModel settingsViewModel = this.viewModel;
                     boolean z = composer.changedInstance(settingsViewModel);
                     Object remembered = composer.rememberedValue();
@@ -55,10 +55,9 @@ public final class ResetMenuItemContent implements Function3 {
                 int flags2 = (Integer) p3;
                 columnScope2.getClass();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.colors;
                     ImageVector resetIcon2 = ThemeKt.createIcon();
-                    String string3 = StringResources.getString(composer2, R.string.settings_customization_reset);
-                    String string4 = StringResources.getString(composer2, R.string.settings_customization_reset_desc);
+                    String string3 = StringResources_androidKt.stringResource(R.string.settings_customization_reset, composer2, 0);
+                    String string4 = StringResources_androidKt.stringResource(R.string.settings_customization_reset_desc, composer2, 0);
                     final SettingsViewModel settingsViewModel2 = this.viewModel;
                     boolean z2 = composer2.changedInstance(settingsViewModel2);
                     Object remembered2 = composer2.rememberedValue();

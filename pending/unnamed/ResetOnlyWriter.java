@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.runtime.ComposerKt;
 /**
  * Writer that only rewinds the slot table output to its start.
  */
@@ -14,7 +16,7 @@ public final class ResetOnlyWriter extends BaseLayoutModifier {
     public final void applyTo(CodedInput codedInput, Input input, Output output, Watcher watcher, Listener listener) {
         // Resetting during an insert would corrupt pending groups, so it reports a runtime error.
         if (output.insertCount != 0) {
-            ThemeHolder.runtimeError("Cannot reset when inserting");
+            ComposerKt.composeRuntimeError("Cannot reset when inserting");
         }
         // The gap is moved to the end first so the group end, capacity minus gap length, covers
         // all live groups.

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.TextStyle;
 /**
  * Layout node that limits a child's height to a range measured in text lines. The range is derived
  * from a resolved text style and recomputed lazily when needsUpdate is set.
@@ -15,8 +17,8 @@ public final class ResolvedStyleNode extends FocusNodeBase implements ExtendedCa
     public int minSize;
     public Enablable measurer;
     public int maxLines;
-    public TextLayoutCache resolvedStyle;
-    public TextLayoutCache styleSource;
+    public TextStyle resolvedStyle;
+    public TextStyle styleSource;
 
     @Override
     public final boolean isMeasureCacheable() {
@@ -48,7 +50,7 @@ public final class ResolvedStyleNode extends FocusNodeBase implements ExtendedCa
     public final void onStyleResolved() {
         // The style is re-resolved for the current layout direction before the bounds are
         // invalidated.
-        TextLayoutCache resolved = TextStyles.resolve(this.styleSource, CloseUtil.requireNode(this).layoutDirection);
+        TextStyle resolved = TextStyles.resolve(this.styleSource, CloseUtil.requireNode(this).layoutDirection);
         this.resolvedStyle = resolved;
         this.needsUpdate = true;
         GameDetailUi.popBackStackAction(this);
@@ -118,7 +120,7 @@ public final class ResolvedStyleNode extends FocusNodeBase implements ExtendedCa
         return layoutScope.layout(width, height, AlignmentLines.NONE, placementAction);
     }
 
-    public final void updateSizeBounds(LayoutScope layoutScope, TextLayoutCache textLayoutCache, ShapeSpec textMeasurer) {
+    public final void updateSizeBounds(LayoutScope layoutScope, TextStyle textLayoutCache, ShapeSpec textMeasurer) {
         // Lays out three lines so the height can be read after one, two and three lines.
         ParagraphInfo paragraphIntrinsics = ParagraphMeasurer.measure(textLayoutCache, layoutScope, textMeasurer, 3, true).intrinsics;
         float first = paragraphIntrinsics.getHeight(0);
@@ -170,8 +172,8 @@ public final class ResolvedStyleNode extends FocusNodeBase implements ExtendedCa
     /**
      * Throws if it is called before a style has been resolved or after clearResolvedState.
      */
-    public final TextLayoutCache getResolvedStyle() {
-        TextLayoutCache textLayoutCache = this.resolvedStyle;
+    public final TextStyle getResolvedStyle() {
+        TextStyle textLayoutCache = this.resolvedStyle;
         if (textLayoutCache != null) {
             return textLayoutCache;
         }

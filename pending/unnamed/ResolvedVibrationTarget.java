@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The effect runner chosen, plus a flag telling whether the system fallback was used. The target
  * must not be null.
@@ -18,7 +20,7 @@ public final class ResolvedVibrationTarget {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ResolvedVibrationTarget) && Equality.equal(this.target, ((ResolvedVibrationTarget) obj).target) && this.isSystemFallback == ((ResolvedVibrationTarget) obj).isSystemFallback) {
+        if ((obj instanceof ResolvedVibrationTarget) && Intrinsics.areEqual(this.target, ((ResolvedVibrationTarget) obj).target) && this.isSystemFallback == ((ResolvedVibrationTarget) obj).isSystemFallback) {
             return true;
         }
         return false;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Resolves a request inside a suspend lambda.
  */
 public interface Resolver2 {
-    Object resolve(ResolveRequest request, SuspendLambdaBase continuation);
+    Object resolve(ResolveRequest request, SuspendLambda continuation);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation22 extends ContinuationBase {
+public final class ResultContinuation22 extends ContinuationImpl {
     public Object result;
     public final SuspendingFlow owner;
     public int label;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendOwner.execute; callback and name hold locals that survive suspension.
  */
-public final class ResultContinuation3 extends CoroutineFrame {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Function1 callback;
     public String name;
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation3(final SuspendOwner owner, final CoroutineFrame $completion) {
+    public ResultContinuation3(final SuspendOwner owner, final kotlin.coroutines.Continuation $completion) {
         this.owner = owner;
         super($completion);
     }

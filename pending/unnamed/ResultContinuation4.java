@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AsyncSource.execute that stores the resumed value and re-enters execute.
  */
-public final class ResultContinuation4 extends CoroutineFrame {
+public final class ResultContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AsyncSource owner;

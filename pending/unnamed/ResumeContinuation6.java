@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that stores the resumed result and re-enters the owner's suspend function.
  */
-public final class ResumeContinuation6 extends CoroutineFrame {
+public final class ResumeContinuation6 extends ContinuationImpl {
   public Object result;
   public int state;
   public final SuspendTarget owner;
 
-  public ResumeContinuation6(SuspendTarget owner, CoroutineFrame completion) {
+  public ResumeContinuation6(SuspendTarget owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

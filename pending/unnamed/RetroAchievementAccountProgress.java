@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a user's achievement progress for one game. Equality covers every field, and title must
  * not be null.
@@ -33,10 +35,10 @@ public final class RetroAchievementAccountProgress {
             if (this.gameId != retroAchievementAccountProgress.gameId) {
                 return false;
             }
-            if (!Equality.areEqual(this.title, retroAchievementAccountProgress.title)) {
+            if (!Intrinsics.areEqual(this.title, retroAchievementAccountProgress.title)) {
                 return false;
             }
-            if (!Equality.areEqual(this.gameImageUrl, retroAchievementAccountProgress.gameImageUrl)) {
+            if (!Intrinsics.areEqual(this.gameImageUrl, retroAchievementAccountProgress.gameImageUrl)) {
                 return false;
             }
             if (this.earnedAchievements != retroAchievementAccountProgress.earnedAchievements) {

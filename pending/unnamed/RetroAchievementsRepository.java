@@ -1,33 +1,46 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import com.normebex.emucorex.data.AppPreferences;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Single shared store for RetroAchievements login and settings state, published through stateFlow.
  */
 public final class RetroAchievementsRepository {
     public static volatile boolean initialized;
-    public static final UiStateFlow stateFlow;
-    public static final SharedFlowDelegate stateHolder;
+    public static final MutableStateFlow stateFlow;
+    public static final StateFlow stateHolder;
     public static final RetroAchievementsRepository INSTANCE = new RetroAchievementsRepository();
-    public static final WorkScope scope;
-    public static final DiscSwapJob lock;
+    public static final CoroutineScope scope;
+    public static final Mutex lock;
 
     static {
-        RootJob rootJob = JobFactory.create();
-        // Loads the default dispatcher before the scope is built.
-        PooledDispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-        scope = CheatManagerKt.createScope(ContextCombiner.plus(rootJob, CoroutineConfig.INSTANCE.dispatcher));
-        lock = new DiscSwapJob();
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(rootJob.plus(Dispatchers.getIO()));
+        lock = MutexKt.Mutex(false);
         ConfigWriter configWriter = ConfigWriter.INSTANCE;
-        boolean enabled = ConfigWriter.enabled;
+        boolean enabled = ConfigWriter.libraryLoaded;
         RaLoginState raLoginState = new RaLoginState(enabled, false, false, false, false, false, true, true, true, true, true, null, null, null, null, null, null, 0L);
-        stateFlow = StateFlowFactory.create(raLoginState);
-        stateHolder = new SharedFlowDelegate(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(raLoginState);
+        stateHolder = FlowKt.asStateFlow(stateFlow);
     }
 
     /**
@@ -41,14 +54,14 @@ public final class RetroAchievementsRepository {
         initialized = true;
         boolean isRichPresenceEnabled = isRichPresenceEnabled();
         boolean isEnabled = isEnabled();
-        UiStateFlow uiStateFlow = stateFlow;
+        MutableStateFlow uiStateFlow = stateFlow;
         // Retries until the compare-and-set wins, so a concurrent update is reread rather than
         // lost.
         while (true) {
             Object value = uiStateFlow.getValue();
             RaLoginState raLoginState = (RaLoginState) value;
             ConfigWriter configWriter = ConfigWriter.INSTANCE;
-            boolean z2 = ConfigWriter.enabled;
+            boolean z2 = ConfigWriter.libraryLoaded;
             String username = getUsername();
             RetroAchievementsUserState findUserProfile = findUserProfile(getUsername());
             boolean isAchievementsEnabled = isAchievementsEnabled();
@@ -69,22 +82,22 @@ public final class RetroAchievementsRepository {
     public static final void login(String username, String token) {
         String str;
         // Blank or null values become null so the login action sees one form for missing input.
-        if (username == null || StringChecks.isBlank(username)) {
+        if (username == null || StringsKt.isBlank(username)) {
             username = null;
         }
         String str2 = username;
-        if (token == null || StringChecks.isBlank(token)) {
+        if (token == null || StringsKt.isBlank(token)) {
             str = null;
         } else {
             str = token;
         }
-        UiStateFlow uiStateFlow = stateFlow;
+        MutableStateFlow uiStateFlow = stateFlow;
         while (true) {
             Object value = uiStateFlow.getValue();
             RaLoginState raLoginState = (RaLoginState) value;
             // The token is kept only when a username is present too.
             if (uiStateFlow.compareAndSet(value, RaLoginState.copy(raLoginState, false, false, false, false, false, false, false, false, false, false, false, str2 == null ? null : str, null, null, null, null, null, 0L, 227327))) {
-                CoroutineLauncher.launch(scope, DispatcherSet.background, null, new LoginAction(str2, str, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginAction(str2, str, null));
                 return;
             }
         }
@@ -97,8 +110,8 @@ public final class RetroAchievementsRepository {
             AchievementCacheKt.clearAll();
         }
         ConfigWriter configWriter = ConfigWriter.INSTANCE;
-        if (ConfigWriter.enabled) {
-            UiStateFlow uiStateFlow = stateFlow;
+        if (ConfigWriter.libraryLoaded) {
+            MutableStateFlow uiStateFlow = stateFlow;
             while (true) {
                 Object value = uiStateFlow.getValue();
                 RaLoginState raLoginState = (RaLoginState) value;
@@ -119,10 +132,10 @@ public final class RetroAchievementsRepository {
                     break;
                 }
             }
-            CoroutineLauncher.launch(scope, DispatcherSet.background, null, new AppSettingsCoroutine(2, null, (byte) 16), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppSettingsCoroutine(2, null, (byte) 16));
             return;
         }
-        UiStateFlow uiStateFlow2 = stateFlow;
+        MutableStateFlow uiStateFlow2 = stateFlow;
         while (true) {
             Object value2 = uiStateFlow2.getValue();
             RaLoginState raLoginState2 = (RaLoginState) value2;
@@ -134,7 +147,7 @@ public final class RetroAchievementsRepository {
     }
 
     public static final void resetState() {
-        UiStateFlow uiStateFlow = stateFlow;
+        MutableStateFlow uiStateFlow = stateFlow;
         while (true) {
             Object value = uiStateFlow.getValue();
             RaLoginState raLoginState = (RaLoginState) value;
@@ -145,7 +158,7 @@ public final class RetroAchievementsRepository {
     }
 
     public static final void setError(Throwable th) {
-        UiStateFlow uiStateFlow = stateFlow;
+        MutableStateFlow uiStateFlow = stateFlow;
         while (true) {
             Object value = uiStateFlow.getValue();
             RaLoginState raLoginState = (RaLoginState) value;
@@ -173,7 +186,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         if (str != null) {
-            str2 = StringChecks.trim(str).toString();
+            str2 = StringsKt.trim(str).toString();
         } else {
             str2 = null;
         }
@@ -181,13 +194,13 @@ public final class RetroAchievementsRepository {
             str2 = "";
         }
         String token = appPreferences.getRetroAchievementsToken();
-        if (StringChecks.isBlank(str2) || token == null || StringChecks.isBlank(token)) {
+        if (StringsKt.isBlank(str2) || token == null || StringsKt.isBlank(token)) {
             return null;
         }
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 8);
         // Blocks the calling thread until the preference read finishes.
-        GraphicsSettings profile = (GraphicsSettings) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine);
-        if (profile == null || !TextMatching.equals(profile.userName, str2, true)) {
+        GraphicsSettings profile = (GraphicsSettings) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine);
+        if (profile == null || !StringsKt.equals(profile.userName, str2, true)) {
             return null;
         }
         return new RetroAchievementsUserState(profile.points, profile.softcorePoints, profile.rank, profile.userName, profile.avatarUrl, profile.motto);
@@ -204,7 +217,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 3);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static String getImagePath() {
@@ -221,7 +234,7 @@ public final class RetroAchievementsRepository {
                 result = null;
             } else {
                 PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 12);
-                result = (String) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine);
+                result = (String) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine);
             }
             // The path is returned only when the file it names exists as a regular file.
             if (result == null || !new File(path).isFile()) {
@@ -240,7 +253,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 4);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static boolean isRichPresenceEnabled() {
@@ -251,7 +264,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 1);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static boolean isEnabled() {
@@ -271,7 +284,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 6);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static boolean isUnofficialEnabled() {
@@ -282,7 +295,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 10);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static boolean isSoundEnabled() {
@@ -293,7 +306,7 @@ public final class RetroAchievementsRepository {
         }
         AppPreferences appPreferences = new AppPreferences(context);
         PreferenceActionCoroutine preferenceActionCoroutine = new PreferenceActionCoroutine(appPreferences, null, (byte) 5);
-        return ((Boolean) ComposeHelpers.runBlockingLoop(DispatcherConstants.dispatcher, preferenceActionCoroutine)).booleanValue();
+        return ((Boolean) ComposeHelpers.runBlockingLoop(Dispatchers.getIO(), preferenceActionCoroutine)).booleanValue();
     }
 
     public static String getUsername() {

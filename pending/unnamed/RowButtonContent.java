@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
 /** Composable slot contents for buttons and list items, selected by {@code kind}. */
 public final class RowButtonContent implements Function3 {
    /**
@@ -62,7 +65,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.texture_opt_optimize), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.texture_opt_optimize, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -102,7 +105,7 @@ public final class RowButtonContent implements Function3 {
                TraceHandle tracer = ComposeTracing.tracer;
                // Fills the full width and scales the size from 22, using the palette's accent
                // colour. The large changed value marks the style argument as supplied.
-               IconPainter.paint(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), Dimens.scaled(22.0F, composer), ((ColorPalette)composer.consume(ColorPaletteKey.local)).accent, 0L, 0.0F, 0.0F, null, CloudIcons.indicatorStyle, composer, 12582918, 120);
+               IconPainter.paint(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.scaled(22.0F, composer), ColorPalette.primary((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, 0.0F, 0.0F, null, CloudIcons.indicatorStyle, composer, 12582918, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -112,7 +115,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -122,7 +125,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -132,7 +135,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.texture_manager_clear_dumps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.texture_manager_clear_dumps, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -142,7 +145,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -167,7 +170,7 @@ public final class RowButtonContent implements Function3 {
             ((ContentScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               String title = StringResources.stringResource(composer, R.string.texture_opt_title);
+               String title = StringResources_androidKt.stringResource(R.string.texture_opt_title, composer, 0);
                modifier = Modifier.Companion;
                Modifier padded = FlowBuilders.padding(modifier, 20.0F);
                // The title style comes from the typography composition local, so it follows theme
@@ -183,12 +186,12 @@ public final class RowButtonContent implements Function3 {
             ((ContentScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               String help = StringResources.stringResource(composer, R.string.texture_opt_quality_help);
+               String help = StringResources_androidKt.stringResource(R.string.texture_opt_quality_help, composer, 0);
                Modifier padded = FlowBuilders.paddingSymmetric(Modifier.Companion, 20.0F, 8.0F);
                TextStyle style = ((TypographySet)composer.consume(TypographyKey.local)).bodyStyle;
                // The help text uses the secondary text colour from the palette, with padding of 20
                // horizontally and 8 vertically.
-               TextComposable.text(help, padded, ((ColorPalette)composer.consume(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+               TextComposable.text(help, padded, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
             } else {
                composer.skipToGroupEnd();
             }
@@ -198,10 +201,10 @@ public final class RowButtonContent implements Function3 {
             ((ContentScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               String message = StringResources.stringResource(composer, R.string.texture_opt_unsupported);
+               String message = StringResources_androidKt.stringResource(R.string.texture_opt_unsupported, composer, 0);
                // The unsupported message is tinted with the palette's warning colour and keeps the
                // default text style.
-               long warningColor = ((ColorPalette)composer.consume(ColorPaletteKey.local)).warning;
+               long warningColor = ColorPalette.tertiary((ColorScheme) composer.consume(ColorPaletteKey.local));
                TextComposable.text(message, FlowBuilders.paddingSymmetric(Modifier.Companion, 20.0F, 8.0F), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                composer.skipToGroupEnd();
@@ -212,7 +215,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -278,7 +281,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -288,7 +291,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -298,7 +301,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_preview_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -308,7 +311,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_secondary_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_preview_secondary_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -318,7 +321,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_preview_button), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_preview_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -328,7 +331,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_unlock), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -342,7 +345,7 @@ public final class RowButtonContent implements Function3 {
                // These rows put an explicit spacer between the icon and the text, instead of using
                // spacedString.
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_duplicate), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_duplicate, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -354,7 +357,7 @@ public final class RowButtonContent implements Function3 {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(GroupIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -366,7 +369,7 @@ public final class RowButtonContent implements Function3 {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(CloudIcons.resetIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 8.0F));
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_reset), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_reset, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -376,7 +379,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_save, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -388,7 +391,7 @@ public final class RowButtonContent implements Function3 {
                TraceHandle tracer = ComposeTracing.tracer;
                IconButtonHelper.icon(ComposableLambdas.applyIcon(), null, null, 0L, composer, 48, 12);
                SpacerComposable.spacer(composer, SizeModifiers.size(Modifier.Companion, 9.0F));
-               String label = StringResources.stringResource(composer, R.string.theme_manager_apply);
+               String label = StringResources_androidKt.stringResource(R.string.theme_manager_apply, composer, 0);
                FontFamilySpec.Companion.getClass();
                // The changed value 1572864 marks the font-weight argument as supplied, so the
                // apply label is drawn with emphasis.
@@ -402,7 +405,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.touch_control_creator_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.touch_control_creator_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -412,7 +415,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.theme_manager_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.theme_manager_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -422,7 +425,7 @@ public final class RowButtonContent implements Function3 {
             ((RowScope)receiver).getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TraceHandle tracer = ComposeTracing.tracer;
-               TextComposable.text(StringResources.stringResource(composer, R.string.touch_control_creator_unlock), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.text(StringResources_androidKt.stringResource(R.string.touch_control_creator_unlock, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -10,6 +10,9 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
 // Composable content lambdas for buttons and list items, chosen by $id.
 public final class RowContentLambda implements Function3 {
 
@@ -43,10 +46,9 @@ public final class RowContentLambda implements Function3 {
                 // Example: changed 16 has bit 0 clear and a masked value of 16, so the second
                 // argument is false; changed 17 masks to 17, so it is true.
                 if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    OpaqueKey OpaqueKey = ThemeHolder.scheme;
                     // The last int is a default mask; 262142 leaves only the first argument, the
                     // text, as given.
-                    TextComposables.Text(StringResources.getString($composer, R.string.profile_friend_accept), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_accept, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -58,8 +60,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed2 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox2.getClass();
                 if ($composer2.shouldExecute(($changed2 & 17) != 16, $changed2 & 1)) {
-                    OpaqueKey OpaqueKey2 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer2, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -71,10 +72,9 @@ public final class RowContentLambda implements Function3 {
                 int $changed3 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox3.getClass();
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
-                    OpaqueKey OpaqueKey3 = ThemeHolder.scheme;
                     // Mask 262138 differs from 262142 by bit 2, so the third argument, the palette
                     // text colour read from the composer, is used in place of its default.
-                    TextComposables.Text(StringResources.getString($composer3, R.string.profile_friend_remove_action), null, ((ColorPalette) $composer3.consume(ColorKeys.palette)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262138);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_remove_action, $composer3, 0), null, ColorPalette.onSurface((ColorScheme) $composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 262138);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -86,8 +86,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed4 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox4.getClass();
                 if ($composer4.shouldExecute(($changed4 & 17) != 16, $changed4 & 1)) {
-                    OpaqueKey OpaqueKey4 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer4, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -99,10 +98,9 @@ public final class RowContentLambda implements Function3 {
                 int $changed5 = ((Integer) t3).intValue();
                 ComposeScopeImpl.getClass();
                 if ($composer5.shouldExecute(($changed5 & 17) != 16, $changed5 & 1)) {
-                    OpaqueKey OpaqueKey5 = ThemeHolder.scheme;
                     // Cases with a ComposeScope receiver show an empty-state message in place of a
                     // row of button text.
-                    BorderFactory.EmptyState(StringResources.getString($composer5, R.string.profile_games_empty), $composer5, 0);
+                    BorderFactory.EmptyState(StringResources_androidKt.stringResource(R.string.profile_games_empty, $composer5, 0), $composer5, 0);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -114,8 +112,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed6 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox5.getClass();
                 if ($composer6.shouldExecute(($changed6 & 17) != 16, $changed6 & 1)) {
-                    OpaqueKey OpaqueKey6 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer6, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -127,13 +124,12 @@ public final class RowContentLambda implements Function3 {
                 int $changed7 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox6.getClass();
                 if ($composer7.shouldExecute(($changed7 & 17) != 16, $changed7 & 1)) {
-                    OpaqueKey OpaqueKey7 = ThemeHolder.scheme;
                     // The icon comes before the text, so in the row it sits on the left of the
                     // label.
-                    IconComposables.Icon(ImageVectorsKt.defaultIcon(), null, ModifierUtils.size(Modifier.Companion, 17.0f), 0L, $composer7, 432, 8);
+                    IconComposables.Icon(ImageVectorsKt.defaultIcon(), null, SizeModifiers.size(Modifier.Companion, 17.0f), 0L, $composer7, 432, 8);
                     // The helper is handed the modifier, a 6.0f size and the string id before the
                     // text is returned; case 13 uses 8.0f and cases 15 and 16 use 7.0f.
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 6.0f, $composer7, R.string.profile_unblock_player, $composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 6.0f, $composer7, R.string.profile_unblock_player, $composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 262142);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -145,8 +141,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed8 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox7.getClass();
                 if ($composer8.shouldExecute(($changed8 & 17) != 16, $changed8 & 1)) {
-                    OpaqueKey OpaqueKey8 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer8, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer8, 0, 0, 262142);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -158,8 +153,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed9 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox8.getClass();
                 if ($composer9.shouldExecute(($changed9 & 17) != 16, $changed9 & 1)) {
-                    OpaqueKey OpaqueKey9 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer9, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer9, 0, 0, 262142);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -171,8 +165,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed10 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox9.getClass();
                 if ($composer10.shouldExecute(($changed10 & 17) != 16, $changed10 & 1)) {
-                    OpaqueKey OpaqueKey10 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer10, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -184,8 +177,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed11 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox10.getClass();
                 if ($composer11.shouldExecute(($changed11 & 17) != 16, $changed11 & 1)) {
-                    OpaqueKey OpaqueKey11 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer11, R.string.profile_cloud_save_current), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_cloud_save_current, $composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer11, 0, 0, 262142);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -197,8 +189,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed12 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox11.getClass();
                 if ($composer12.shouldExecute(($changed12 & 17) != 16, $changed12 & 1)) {
-                    OpaqueKey OpaqueKey12 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer12, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 262142);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -210,8 +201,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed13 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox12.getClass();
                 if ($composer13.shouldExecute(($changed13 & 17) != 16, $changed13 & 1)) {
-                    OpaqueKey OpaqueKey13 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer13, R.string.action_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.action_close, $composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 262142);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -223,14 +213,13 @@ public final class RowContentLambda implements Function3 {
                 int $changed14 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox13.getClass();
                 if ($composer14.shouldExecute(($changed14 & 17) != 16, $changed14 & 1)) {
-                    OpaqueKey OpaqueKey14 = ThemeHolder.scheme;
                     // The 18.0f size given here matches the icons in cases 14 to 16.
-                    IconComposables.Icon(CheckUtils.checkIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer14, 432, 8);
+                    IconComposables.Icon(CheckUtils.checkIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer14, 432, 8);
                     String text = Bits.localizedText(Modifier.Companion, 8.0f, $composer14, R.string.profile_edit_name, $composer14);
                     TextFieldDefaults.Companion.getClass();
                     // The 2 and the 1 passed here, with the 24960 flags and the 241662 mask, make
                     // these arguments given rather than defaulted; case 14 uses the same values.
-                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer14, 0, 24960, 241662);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer14, 0, 24960, 241662);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -242,11 +231,10 @@ public final class RowContentLambda implements Function3 {
                 int $changed15 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox14.getClass();
                 if ($composer15.shouldExecute(($changed15 & 17) != 16, $changed15 & 1)) {
-                    OpaqueKey OpaqueKey15 = ThemeHolder.scheme;
-                    IconComposables.Icon(ProfileIcons.signOutIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer15, 432, 8);
+                    IconComposables.Icon(ProfileIcons.signOutIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer15, 432, 8);
                     String text2 = Bits.localizedText(Modifier.Companion, 8.0f, $composer15, R.string.profile_sign_out, $composer15);
                     TextFieldDefaults.Companion.getClass();
-                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer15, 0, 24960, 241662);
+                    TextComposables.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer15, 0, 24960, 241662);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -258,11 +246,10 @@ public final class RowContentLambda implements Function3 {
                 int $changed16 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox15.getClass();
                 if ($composer16.shouldExecute(($changed16 & 17) != 16, $changed16 & 1)) {
-                    OpaqueKey OpaqueKey16 = ThemeHolder.scheme;
-                    IconComposables.Icon(BlockIcons.proIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer16, 432, 8);
+                    IconComposables.Icon(BlockIcons.proIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer16, 432, 8);
                     // Only the 1 is given here, with flags 24576 and mask 245758; the 2 used in
                     // cases 13 and 14 is not passed.
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer16, 0, 24576, 245758);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer16, R.string.profile_customize_pro, $composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer16, 0, 24576, 245758);
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -274,7 +261,6 @@ public final class RowContentLambda implements Function3 {
                 int $changed17 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox16.getClass();
                 if ($composer17.shouldExecute(($changed17 & 17) != 16, $changed17 & 1)) {
-                    OpaqueKey OpaqueKey17 = ThemeHolder.scheme;
                     // The vector lives in a static field, so the path is built the first time this
                     // branch runs and reused on later recompositions.
                     ImageVector icon = GameDetailUi.mediaIcon;
@@ -319,8 +305,8 @@ public final class RowContentLambda implements Function3 {
                         // would each build an equal vector, and the last store is kept.
                         GameDetailUi.mediaIcon = icon;
                     }
-                    IconComposables.Icon(icon, null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer17, 432, 8);
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer17, 0, 24576, 245758);
+                    IconComposables.Icon(icon, null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer17, 432, 8);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 7.0f, $composer17, R.string.profile_player_card_share, $composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer17, 0, 24576, 245758);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -332,8 +318,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed18 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox17.getClass();
                 if ($composer18.shouldExecute(($changed18 & 17) != 16, $changed18 & 1)) {
-                    OpaqueKey OpaqueKey18 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer18, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer18, 0, 0, 262142);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -345,8 +330,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed19 = ((Integer) t3).intValue();
                 ComposeScopeImpl2.getClass();
                 if ($composer19.shouldExecute(($changed19 & 17) != 16, $changed19 & 1)) {
-                    OpaqueKey OpaqueKey19 = ThemeHolder.scheme;
-                    BorderFactory.EmptyState(StringResources.getString($composer19, R.string.profile_leaderboard_no_results), $composer19, 0);
+                    BorderFactory.EmptyState(StringResources_androidKt.stringResource(R.string.profile_leaderboard_no_results, $composer19, 0), $composer19, 0);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -358,8 +342,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed20 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox18.getClass();
                 if ($composer20.shouldExecute(($changed20 & 17) != 16, $changed20 & 1)) {
-                    OpaqueKey OpaqueKey20 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer20, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 262142);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -371,8 +354,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed21 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox19.getClass();
                 if ($composer21.shouldExecute(($changed21 & 17) != 16, $changed21 & 1)) {
-                    OpaqueKey OpaqueKey21 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer21, R.string.save), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.save, $composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer21, 0, 0, 262142);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -384,8 +366,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed22 = ((Integer) t3).intValue();
                 ComposeScopeImpl3.getClass();
                 if ($composer22.shouldExecute(($changed22 & 17) != 16, $changed22 & 1)) {
-                    OpaqueKey OpaqueKey22 = ThemeHolder.scheme;
-                    BorderFactory.EmptyState(StringResources.getString($composer22, R.string.profile_leaderboard_empty), $composer22, 0);
+                    BorderFactory.EmptyState(StringResources_androidKt.stringResource(R.string.profile_leaderboard_empty, $composer22, 0), $composer22, 0);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -397,11 +378,10 @@ public final class RowContentLambda implements Function3 {
                 int $changed23 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox20.getClass();
                 if ($composer23.shouldExecute(($changed23 & 17) != 16, $changed23 & 1)) {
-                    OpaqueKey OpaqueKey23 = ThemeHolder.scheme;
                     // No size modifier is passed to this icon, unlike the others, so flags 48 and
                     // mask 12 are used in place of 432 and 8.
                     IconComposables.Icon(ProfileIcons.googleIcon(), null, null, 0L, $composer23, 48, 12);
-                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 8.0f, $composer23, R.string.profile_google_sign_in, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 0, 0, 262142);
+                    TextComposables.Text(Bits.localizedText(Modifier.Companion, 8.0f, $composer23, R.string.profile_google_sign_in, $composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 262142);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -413,8 +393,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed24 = ((Integer) t3).intValue();
                 ComposeScopeImpl4.getClass();
                 if ($composer24.shouldExecute(($changed24 & 17) != 16, $changed24 & 1)) {
-                    OpaqueKey OpaqueKey24 = ThemeHolder.scheme;
-                    BorderFactory.EmptyState(StringResources.getString($composer24, R.string.profile_top_games_empty), $composer24, 0);
+                    BorderFactory.EmptyState(StringResources_androidKt.stringResource(R.string.profile_top_games_empty, $composer24, 0), $composer24, 0);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -426,8 +405,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed25 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox21.getClass();
                 if ($composer25.shouldExecute(($changed25 & 17) != 16, $changed25 & 1)) {
-                    OpaqueKey OpaqueKey25 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer25, R.string.profile_reset_password), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_reset_password, $composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -439,7 +417,6 @@ public final class RowContentLambda implements Function3 {
                 int $changed26 = ((Integer) t3).intValue();
                 ComposeScopeImpl5.getClass();
                 if ($composer26.shouldExecute(($changed26 & 17) != 16, $changed26 & 1)) {
-                    OpaqueKey OpaqueKey26 = ThemeHolder.scheme;
                     // This case emits only a spacer, with no text.
                     BorderFactory.Spacer($composer26, 0);
                 } else {
@@ -453,8 +430,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed27 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox22.getClass();
                 if ($composer27.shouldExecute(($changed27 & 17) != 16, $changed27 & 1)) {
-                    OpaqueKey OpaqueKey27 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer27, R.string.profile_done), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer27, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_done, $composer27, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer27, 0, 0, 262142);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -466,8 +442,7 @@ public final class RowContentLambda implements Function3 {
                 int $changed28 = ((Integer) t3).intValue();
                 RoundedCornerCheckbox23.getClass();
                 if ($composer28.shouldExecute(($changed28 & 17) != 16, $changed28 & 1)) {
-                    OpaqueKey OpaqueKey28 = ThemeHolder.scheme;
-                    TextComposables.Text(StringResources.getString($composer28, R.string.save_manager_delete_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.save_manager_delete_action, $composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer28, 0, 0, 262142);
                 } else {
                     $composer28.skipToGroupEnd();
                 }
@@ -479,7 +454,6 @@ public final class RowContentLambda implements Function3 {
                 int $changed29 = ((Integer) t3).intValue();
                 ComposeScopeImpl6.getClass();
                 if ($composer29.shouldExecute(($changed29 & 17) != 16, $changed29 & 1)) {
-                    OpaqueKey OpaqueKey29 = ThemeHolder.scheme;
                     ComposeStateKt.placeholder($composer29, 0);
                 } else {
                     $composer29.skipToGroupEnd();
@@ -492,7 +466,6 @@ public final class RowContentLambda implements Function3 {
                 int $changed30 = ((Integer) t3).intValue();
                 ComposeScopeImpl7.getClass();
                 if ($composer30.shouldExecute(($changed30 & 17) != 16, $changed30 & 1)) {
-                    OpaqueKey OpaqueKey30 = ThemeHolder.scheme;
                     // The default branch also catches every id above 28.
                     NeonTheme.NeonHeroCard(0, $composer30, null, null);
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class RowWeightScope implements RowScope {
     public static final RowWeightScope INSTANCE = new RowWeightScope();
@@ -18,6 +19,6 @@ public final class RowWeightScope implements RowScope {
         if (weight > Float.MAX_VALUE) {
             weight = Float.MAX_VALUE;
         }
-        return modifier.then(new WeightModifier(weight, true));
+        return modifier.then(new LayoutWeightElement(weight, true));
     }
 }

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that loads save state from the owner; both modes do the same work.
  */
-public final class RunLoopSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class RunLoopSuspendLambda extends SuspendLambda implements Function2 {
     public final SaveStateFiles owner;
 
     public RunLoopSuspendLambda(SaveStateFiles saveStateFiles, Continuation continuation, byte b) {

@@ -13,7 +13,13 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 public final class SaveEntryItem implements Function2 {
     public final byte index;
     public final ControlsStore entry;
@@ -34,24 +40,23 @@ public final class SaveEntryItem implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LocalDefaults defaults = LocalDefaultsHolder.current;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    Modifier columnModifier = TextDefaults.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = TextDefaults.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new MotionEasing((byte) 1));
                     AlignmentProvider.Companion.getClass();
-                    HorizontalAlign centerHorizontal = AlignmentHolder.centerHorizontal;
+                    Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                     ColumnPolicy columnPolicy = ComposeSpecs.columnMeasurePolicy(columnSpacing, centerHorizontal, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierComposeHelper.composed(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeNode.Companion.getClass();
-                    ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -64,19 +69,18 @@ public final class SaveEntryItem implements Function2 {
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                    ComposeNodeCompanion nodeCompanion2 = ComposeNodeCompanion.INSTANCE;
                     NodeUpdater.finish(composer);
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     HorizontalSpacing start = Arrangements.start;
-                    VerticalAlign centerVertically = AlignmentHolder.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.composed(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -99,9 +103,9 @@ public final class SaveEntryItem implements Function2 {
                     ColumnPolicy detailsPolicy = ComposeSpecs.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new MotionEasing((byte) 1)), centerHorizontal, composer, 6);
                     int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope detailsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier detailsMaterialized = ModifierComposeHelper.composed(composer, detailsModifier);
+                    Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -120,32 +124,32 @@ public final class SaveEntryItem implements Function2 {
                     TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                     long titleColor = AppTheme.colors(composer).primaryText;
                     TextOverflowMode.Companion.getClass();
-                    TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(titleText, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110586);
                     String meta;
                     if (entry.isAutoSave) {
                         composer.startReplaceGroup(374045386);
                         Object[] metaArgs = new Object[2];
-                        String autoSaveLabel = StringResources.getString(composer, R.string.save_manager_auto_save_label);
+                        String autoSaveLabel = StringResources_androidKt.stringResource(R.string.save_manager_auto_save_label, composer, 0);
                         metaArgs[0] = gameTitle;
                         metaArgs[1] = autoSaveLabel;
-                        meta = StringResources.getFormattedString(R.string.save_manager_entry_meta_auto, metaArgs, composer);
+                        meta = StringResources_androidKt.stringResource(R.string.save_manager_entry_meta_auto, metaArgs, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         Object[] metaArgs = new Object[2];
                         metaArgs[0] = gameTitle;
                         composer.startReplaceGroup(374351418);
                         metaArgs[1] = entry.slotLabel;
-                        meta = StringResources.getFormattedString(R.string.save_manager_entry_meta, metaArgs, composer);
+                        meta = StringResources_androidKt.stringResource(R.string.save_manager_entry_meta, metaArgs, composer, 0);
                         composer.endReplaceGroup();
                     }
                     TextStyleSpec metaStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, metaStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(meta, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, metaStyle, composer, 0, 24960, 110586);
                     long modifiedAt = entry.modifiedAt;
                     String dateText = DateFormat.getDateTimeInstance(3, 3).format(new Date(modifiedAt));
                     TextStyleSpec dateStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(dateText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, dateStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(dateText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composer, 0, 24960, 110586);
                     long sizeBytes = entry.sizeBytes;
-                    String sizeText = StringResources.getFormattedString(R.string.save_manager_entry_size,
+                    String sizeText = StringResources_androidKt.stringResource(R.string.save_manager_entry_size,
                             new Object[]{sizeBytes >= 1073741824L
                                     ? String.format("",
                                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.073741824E09)}, 1))
@@ -154,14 +158,14 @@ public final class SaveEntryItem implements Function2 {
                                     Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1.048576E06)}, 1))
                                     : sizeBytes >= 1024L
                                     ? String.format("", Arrays.copyOf(new Object[]{Double.valueOf(sizeBytes / 1024.0)}, 1))
-                                    : sizeBytes + ""}, composer);
+                                    : sizeBytes + ""}, composer, 0);
                     TextStyleSpec sizeStyle = AppTheme.typography(composer).bodyStyle;
-                    TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0, 131066);
+                    TextComposables.Text(sizeText, null, AppTheme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sizeStyle, composer, 0, 0, 131066);
                     if (this.allowLoad && (loadPath == null || TextChecks.isBlank(loadPath))) {
                         composer.startReplaceGroup(375698058);
-                        String unavailableText = StringResources.getString(composer, R.string.save_manager_load_unavailable);
+                        String unavailableText = StringResources_androidKt.stringResource(R.string.save_manager_load_unavailable, composer, 0);
                         TextStyleSpec unavailableStyle = AppTheme.typography(composer).noteStyle;
-                        TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, unavailableStyle, composer, 0, 24960, 110586);
+                        TextComposables.Text(unavailableText, null, AppTheme.colors(composer).warningText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, unavailableStyle, composer, 0, 24960, 110586);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(376073530);
@@ -169,13 +173,13 @@ public final class SaveEntryItem implements Function2 {
                     }
                     composer.endNode();
                     composer.endNode();
-                    Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1)), centerVertically, composer, 6);
                     int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowMaterialized = ModifierComposeHelper.composed(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.throwIllegalStateException();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

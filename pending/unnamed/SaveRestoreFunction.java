@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.collections.CollectionsKt;
 /** Two-argument functions, mostly savers, selected by {@link #kind}. */
 public final class SaveRestoreFunction implements Function2 {
     public final byte kind;
@@ -76,20 +77,20 @@ public final class SaveRestoreFunction implements Function2 {
             case 6: {
                 SaverScope scope = (SaverScope) first;
                 AnnotatedTextValue annotatedText = (AnnotatedTextValue) second;
-                return BackgroundModifier.listOf(annotatedText.text,
+                return CollectionsKt.listOf(annotatedText.text,
                         Savers.save(annotatedText.annotations, Savers.annotationsSaver, scope));
             }
             case 7:
                 return ((TextAlignValue) second).value;
             case 8: {
                 FloatPair pair = (FloatPair) second;
-                return BackgroundModifier.listOf(Float.valueOf(pair.first), Float.valueOf(pair.second));
+                return CollectionsKt.listOf(Float.valueOf(pair.first), Float.valueOf(pair.second));
             }
             case 9: {
                 SaverScope scope = (SaverScope) first;
                 TextUnitPair pair = (TextUnitPair) second;
                 ValueSaver textUnitSaver = Savers.textUnitSaver;
-                return BackgroundModifier.listOf(Savers.save(new TextUnitValue(pair.first), textUnitSaver, scope),
+                return CollectionsKt.listOf(Savers.save(new TextUnitValue(pair.first), textUnitSaver, scope),
                         Savers.save(new TextUnitValue(pair.second), textUnitSaver, scope));
             }
             case 10:
@@ -97,7 +98,7 @@ public final class SaveRestoreFunction implements Function2 {
             case 11: {
                 SaverScope scope = (SaverScope) first;
                 LinkItem link = (LinkItem) second;
-                return BackgroundModifier.listOf(link.target, Savers.save(link.styles, Savers.linkStylesSaver, scope));
+                return CollectionsKt.listOf(link.target, Savers.save(link.styles, Savers.linkStylesSaver, scope));
             }
             case 12:
                 return ((BaselineShiftValue) second).value;
@@ -113,13 +114,13 @@ public final class SaveRestoreFunction implements Function2 {
             }
             case 14: {
                 long packed = ((TextRangeValue) second).packed;
-                return BackgroundModifier.listOf(new Integer[]{Integer.valueOf((int) (packed >> 32)),
+                return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (packed >> 32)),
                         Integer.valueOf((int) (packed & 4294967295L))});
             }
             case 15: {
                 SaverScope scope = (SaverScope) first;
                 BoxRect boxRect = (BoxRect) second;
-                return BackgroundModifier.listOf(Savers.save(new ColorAlpha(boxRect.color), Savers.colorSaver, scope),
+                return CollectionsKt.listOf(Savers.save(new ColorAlpha(boxRect.color), Savers.colorSaver, scope),
                         Savers.save(new OffsetValue(boxRect.offset), Savers.offsetSaver, scope), boxRect.radius);
             }
             case 16:
@@ -140,7 +141,7 @@ public final class SaveRestoreFunction implements Function2 {
                 if (textUnit != null && TextUnitValue.packedEquals(textUnit.packed, unspecified)) {
                     saved = Boolean.FALSE;
                 } else {
-                    saved = BackgroundModifier.listOf(TextUnitValue.floatValue(textUnit.packed),
+                    saved = CollectionsKt.listOf(TextUnitValue.floatValue(textUnit.packed),
                             Savers.save(new UnitTypeValue(TextUnitValue.unitType(textUnit.packed)),
                                     Savers.unitTypeSaver, scope));
                 }
@@ -149,7 +150,7 @@ public final class SaveRestoreFunction implements Function2 {
             case 22: {
                 SaverScope scope = (SaverScope) first;
                 ClickableItem clickable = (ClickableItem) second;
-                return BackgroundModifier.listOf(clickable.tag,
+                return CollectionsKt.listOf(clickable.tag,
                         Savers.save(clickable.styles, Savers.linkStylesSaver, scope));
             }
             case 23: {
@@ -161,7 +162,7 @@ public final class SaveRestoreFunction implements Function2 {
                 OffsetValue offset = (OffsetValue) second;
                 return offset != null && OffsetValue.packedEquals(offset.packed, 9205357640488583168L)
                         ? Boolean.FALSE
-                        : BackgroundModifier.listOf(new Float[]{
+                        : CollectionsKt.listOf(new Float[]{
                                 Float.valueOf(Float.intBitsToFloat((int) (offset.packed >> 32))),
                                 Float.valueOf(Float.intBitsToFloat((int) (offset.packed & 4294967295L)))});
             }
@@ -216,7 +217,7 @@ public final class SaveRestoreFunction implements Function2 {
                         MotionEasing.throwPrimitiveError();
                         return null;
                 }
-                return BackgroundModifier.listOf(type, saved, itemRange.start, itemRange.end, itemRange.tag);
+                return CollectionsKt.listOf(type, saved, itemRange.start, itemRange.end, itemRange.tag);
             }
             case 26: {
                 SaverScope scope = (SaverScope) first;
@@ -233,7 +234,7 @@ public final class SaveRestoreFunction implements Function2 {
             case 28: {
                 SaverScope scope = (SaverScope) first;
                 LineHeightSpec lineHeight = (LineHeightSpec) second;
-                return BackgroundModifier.listOf(
+                return CollectionsKt.listOf(
                         Savers.save(new LineAlignmentValue(lineHeight.alignment), Savers.lineAlignmentSaver, scope),
                         Savers.save(new LineTrimValue(lineHeight.trim), Savers.lineTrimSaver, scope),
                         Savers.save(new LineModeValue(lineHeight.mode), Savers.lineModeSaver, scope));

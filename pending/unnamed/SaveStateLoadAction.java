@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that runs one save-state load with the captured UI state and repository.
  */
-public final class SaveStateLoadAction extends SuspendLambdaBase implements Function2 {
+public final class SaveStateLoadAction extends SuspendLambda implements Function2 {
    public final CoroutineScope scope;
    public final ControlsHolder controls;
    public final String gamePath;

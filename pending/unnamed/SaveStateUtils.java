@@ -8,6 +8,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for importing save-state files and parsing their names.
@@ -50,10 +52,10 @@ public abstract class SaveStateUtils {
      * "ABCD-12345". Returns null for null, blank, or input with nothing left after cleanup.
      */
     public static final String normalizeGameSerial(String str) {
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        String trimmed = StringUtils.trim(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         Locale locale = Locale.ROOT;
         String upperCase = LocaleStrings.toUpperCase(locale, trimmed, locale);
         Regex splitSerialPattern = new Regex("([A-Z]{4})[^A-Z0-9]*([0-9]{3})[^A-Z0-9]*([0-9]{2})");
@@ -67,7 +69,7 @@ public abstract class SaveStateUtils {
             return ((MatchGroupList) compactMatch.groupValues()).get(1) + "-" + ((MatchGroupList) compactMatch.groupValues()).get(2);
         }
         String cleaned = TextFormatter.replaceAll("[^A-Z0-9_-]", upperCase, "");
-        if (StringUtils.isBlank(cleaned)) {
+        if (StringsKt.isBlank(cleaned)) {
             return null;
         }
         return cleaned;
@@ -78,8 +80,8 @@ public abstract class SaveStateUtils {
      * matches, the serial normalizes, and the slot is in range.
      */
     public static final SaveStateFileInfo parseSaveStateFileName(String str) {
-        String afterSlash = StringUtils.substringAfterLast('/', str, str);
-        String fileName = StringUtils.substringAfterLast('\\', afterSlash, afterSlash);
+        String afterSlash = StringsKt.substringAfterLast(str, '/', str);
+        String fileName = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
         RegexMatchResult match = SAVE_NAME_PATTERN.c(fileName);
         SaveStateFileInfo info = null;
         if (match != null) {
@@ -122,7 +124,7 @@ public abstract class SaveStateUtils {
                         result = null;
                         break;
                     }
-                    if (!nextEntry.isDirectory() && Equality.areEqual(nextEntry.getName(), "PCSX2 Savestate Version.id")) {
+                    if (!nextEntry.isDirectory() && Intrinsics.areEqual(nextEntry.getName(), "PCSX2 Savestate Version.id")) {
                         result = readLittleEndianInt(zipInputStream);
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -27,12 +29,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend body shared by seven coroutine tasks, picked by kind; each task reads its inputs
  * from the four argument slots and, for some kinds, the receiver.
  */
-public final class SaveStateWorker extends SuspendLambdaBase implements Function2 {
+public final class SaveStateWorker extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object receiver;
     public final Object firstArg;
@@ -112,7 +118,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                         title = TitleUtils.fallbackTitle(name, str);
                     }
                     // The played game goes first, followed by the other entries, at most eight in total.
-                    EntryListBuilder builder = BackgroundModifier.createListBuilder();
+                    EntryListBuilder builder = CollectionsKt.createListBuilder();
                     builder.add(new RecentGame(System.currentTimeMillis(), str, title, serial));
                     Iterable<RecentGame> l = appPreferences.parseRecentGames((String) coroutineScope2.get(AppPreferences.RECENT_GAMES));
                     ArrayList<RecentGame> others = new ArrayList<>();
@@ -126,7 +132,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                     builder.addAll(others);
                     // For example, one new game plus nine stored games keeps the new one and the
                     // first seven stored ones.
-                    Iterable<RecentGame> x2 = ListUtils.take(BackgroundModifier.build(builder), 8);
+                    Iterable<RecentGame> x2 = CollectionsKt.take(CollectionsKt.build(builder), 8);
                     PrefKey prefKey = AppPreferences.RECENT_GAMES;
                     JSONArray jSONArray = new JSONArray();
                     for (RecentGame recentGame : x2) {
@@ -154,8 +160,8 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                     HubRepository hubRepository = (HubRepository) this.firstArg;
                     // Both launches start at once on the same scope; this returns the handle of
                     // the second, not the first.
-                    CoroutineLauncher.launch(coroutineScope, null, null, new HubRefreshTask(hubRepository, (HubSettings) this.secondArg, (HubListener) this.thirdArg, null, (byte) 9), 3);
-                    return CoroutineLauncher.launch(coroutineScope, null, null, new LoadHubTask(hubRepository, (ErrorReporter) this.fourthArg, null, (byte) 6), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HubRefreshTask(hubRepository, (HubSettings) this.secondArg, (HubListener) this.thirdArg, null, (byte) 9));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(hubRepository, (ErrorReporter) this.fourthArg, null, (byte) 6));
                 }
                 case 2: {
                     ResultChecks.throwOnFailure(obj);
@@ -174,7 +180,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                     try {
                         String str4 = gameTitle != null ? gameTitle.serial : null;
                         String key;
-                        if (str4 != null && !StringUtils.isBlank(str4)) {
+                        if (str4 != null && !StringsKt.isBlank(str4)) {
                             // The cache key is "serial_crc" when a non-blank serial is known, and
                             // the bare CRC otherwise; for example serial ABC and CRC 1F give
                             // "ABC_1F".
@@ -246,7 +252,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                             if (str6 != null) {
                                 // The display name without its last extension is used as a
                                 // fallback key; for example "game.pnach" gives "game".
-                                str3 = StringUtils.substringBeforeLast(str6, '.');
+                                str3 = StringsKt.substringBeforeLast(str6, '.', str6);
                             }
                             GameTitle gameTitle = (GameTitle) state.getValue();
                             String str7 = null;
@@ -256,7 +262,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                                 // Key order of preference: "serial_crc" when both are non-blank,
                                 // then the CRC, then the serial, then the file name, then a
                                 // timestamped name.
-                                if (str8 != null && !StringUtils.isBlank(str8) && (crc = gameTitle.crc) != null && !StringUtils.isBlank(crc)) {
+                                if (str8 != null && !StringsKt.isBlank(str8) && (crc = gameTitle.crc) != null && !StringsKt.isBlank(crc)) {
                                     str7 = gameTitle.serial + "_" + gameTitle.crc;
                                 } else {
                                     str7 = gameTitle.crc;
@@ -318,7 +324,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                     }
                     String str11 = (String) (obj6 instanceof Failure ? null : obj6);
                     // A blank display name is treated like a missing one.
-                    if (str11 != null && StringUtils.isBlank(str11)) {
+                    if (str11 != null && StringsKt.isBlank(str11)) {
                         str11 = null;
                     }
                     if (str11 == null) {
@@ -326,7 +332,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                         if (lastPathSegment != null) {
                             // Falls back to the text after the last '/' of the URI's last segment,
                             // or a fixed default when the URI has no path.
-                            str11 = StringUtils.substringAfterLast('/', lastPathSegment, lastPathSegment);
+                            str11 = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                         } else {
                             str11 = "save-state.p2s";
                         }
@@ -398,7 +404,7 @@ public final class SaveStateWorker extends SuspendLambdaBase implements Function
                             CloseUtil.closeFinally(entryStream, null);
                             // The whole archive becomes one slot entry, named by the display name
                             // and sized by the copied file.
-                            list = BackgroundModifier.listOf(new SaveSlotEntry(null, str11, length, version));
+                            list = CollectionsKt.listOf(new SaveSlotEntry(null, str11, length, version));
                         }
                         a2 = saveStateRepository.importSaveState(file2, str11, saveGameInfo, gameInfo, list, str9, str10);
                     } catch (Throwable th4) {

@@ -36,6 +36,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between a Bundle and a map of typed wrapper values, so each entry keeps its value type
@@ -50,7 +53,7 @@ public final class SavedStateSerializer implements KSerializer {
         // The descriptor is a class kind with no element descriptors; the entries themselves go
         // through SavedStateMapSerializer in both directions.
         SerialDescriptor[] serialDescriptorArr = {};
-        if (StringUtils.isBlank("androidx.savedstate.SavedState")) {
+        if (StringsKt.isBlank("androidx.savedstate.SavedState")) {
             MotionEasing.throwIllegalArgumentMessage("Blank serial names are prohibited");
         }
         ClassDescriptorBuilder builder = new ClassDescriptorBuilder("androidx.savedstate.SavedState");
@@ -87,7 +90,7 @@ public final class SavedStateSerializer implements KSerializer {
                 decodedValue = Integer.valueOf(((IntValue)value).a);
             } else if (value instanceof LongValue) {
                 decodedValue = Long.valueOf(((LongValue)value).a);
-            } else if (Equality.areEqual(value, NullStateValue.INSTANCE)) {
+            } else if (Intrinsics.areEqual(value, NullStateValue.INSTANCE)) {
                 decodedValue = null;
             } else if (value instanceof StringValue) {
                 decodedValue = ((StringValue)value).a;
@@ -247,7 +250,7 @@ public final class SavedStateSerializer implements KSerializer {
                         savedStateValue = new StringListValue(EmptyListHolder.INSTANCE);
                     } else {
                         // The element type is taken from the first element
-                        Object first = ListUtils.first(list);
+                        Object first = CollectionsKt.first(list);
                         if (first instanceof Integer) {
                             savedStateValue = new IntListValue(list);
                         } else if (first instanceof String) {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScopeLaunchAction implements Function0 {
     // Selects which check and which navigation step this action runs
@@ -25,25 +28,25 @@ public final class ScopeLaunchAction implements Function0 {
         switch (b) {
             case 0:
                 if (target.hasPrevious()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new PageNavigator(target, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageNavigator(target, null, (byte) 0));
                     z = true;
                 }
                 return z;
             case 1:
                 if (target.hasNext()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new PageNavigator(target, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageNavigator(target, null, (byte) 1));
                     z = true;
                 }
                 return z;
             case 2:
                 if (target.hasPrevious()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new PageNavigator(target, null, (byte) 0), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageNavigator(target, null, (byte) 0));
                     z = true;
                 }
                 return z;
             default:
                 if (target.hasNext()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new PageNavigator(target, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageNavigator(target, null, (byte) 1));
                     z = true;
                 }
                 return z;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 public final class ScopedContentLambda implements Function3 {
     public final byte variant;
@@ -31,10 +32,9 @@ public final class ScopedContentLambda implements Function3 {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    ThemeColors themeColors = ThemeHolder.colors;
                     ChannelIndicator indicator = ChannelIndicator.INSTANCE;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     indicator.show((ValueChannel) obj4, this.enabled, scope.align(modifierCompanion, Alignments.contentAlignment), 0L, 0L, 0.0f, composer, 1572864);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +44,6 @@ public final class ScopedContentLambda implements Function3 {
                 SliderLayoutState sliderLayoutState = (SliderLayoutState) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                ThemeColors themeColors2 = ThemeHolder.colors;
                 SliderParts.INSTANCE.track(sliderLayoutState, null, this.enabled, (SliderPalette) obj4, null, null, 0.0f, 0.0f, composer2, (intValue2 & 14) | 0x6000000);
                 return unit;
         }

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * One composable lambda class whose kind selects which dialog text, icon or button it draws from
  * the shared state.
@@ -30,7 +33,7 @@ public final class ScreenContent implements Function2 {
         // Bit 0 of the change flags is passed on; when bits 0–1 equal 2 and the composer permits
         // it, drawing is skipped.
         int intValue = (Integer) obj2;
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.a;
         MutableState state = this.state;
 
@@ -40,17 +43,17 @@ public final class ScreenContent implements Function2 {
                 // still closed.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageVector icon = ComposableLambda2.getIcon();
-                    String label = StringResources.getString(composer, R.string.settings_search);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_search, composer, 0);
                     long tint;
                     if ((Boolean) state.getValue()) {
                         // Each branch opens and closes its own group key so the two colour reads
                         // stay apart during recomposition.
                         composer.startReplaceGroup(-1889275232);
-                        tint = ((ColorPalette) composer.consume(ColorKeys.PALETTE)).accent;
+                        tint = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1889156905);
-                        tint = ((ColorPalette) composer.consume(ColorKeys.PALETTE)).surface;
+                        tint = ColorPalette.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     IconComposables.icon(icon, label, null, tint, composer, 0, 4);
@@ -135,11 +138,10 @@ public final class ScreenContent implements Function2 {
             case 6: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The state chooses between the arcade title and the standard dialog title.
-                    TextComposables.text(StringResources.getString(composer,
-                            ((Boolean) state.getValue()).booleanValue()
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue()
                             ? R.string.settings_arcade_cover_url_dialog_title
-                            : R.string.settings_cover_download_url_dialog_title), null, 0L, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            : R.string.settings_cover_download_url_dialog_title, composer, 0), null, 0L, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,11 +149,10 @@ public final class ScreenContent implements Function2 {
             }
             case 7: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.text(StringResources.getString(composer,
-                            ((Boolean) state.getValue()).booleanValue()
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue()
                             ? R.string.settings_arcade_cover_download_url
-                            : R.string.settings_cover_download_url), null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            : R.string.settings_cover_download_url, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +172,7 @@ public final class ScreenContent implements Function2 {
                     } else {
                         text = BitUtils.stringResource(composer, 576908108, R.string.settings_cover_download_url_placeholder, composer);
                     }
-                    TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +183,7 @@ public final class ScreenContent implements Function2 {
                     // A rounded 14-unit shape filled with the accent colour wraps the action card
                     // body.
                     CornerShape shape = NeonTheme.neonRoundedShape(14.0F, composer);
-                    long color = ((ColorPalette) composer.consume(ColorKeys.PALETTE)).accent;
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new ScreenCallback(state, (byte) 13);
@@ -198,10 +199,9 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Any status other than Success shows the failure title.
                     ConvertStatus status = (ConvertStatus) state.getValue();
-                    TextComposables.text(StringResources.getString(composer,
-                            status == ConvertStatus.Success ? R.string.formats_converter_success_title
-                            : R.string.formats_converter_failed_title), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(status == ConvertStatus.Success ? R.string.formats_converter_success_title
+                            : R.string.formats_converter_failed_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * A composable lambda that forwards every captured field to navHost, so each recomposition reuses
@@ -18,7 +19,7 @@ public final class ScreenContent2 implements Function2 {
     public final NavHostController navController;
     public final Object route;
     public final Modifier modifier;
-    public final AlignmentCompanion alignment;
+    public final Alignment alignment;
     public final Map arguments;
     public final Function1 onNavigate;
     public final Function1 onBack;
@@ -48,7 +49,7 @@ public final class ScreenContent2 implements Function2 {
     }
 
     public ScreenContent2(NavHostController navController, Object route, Modifier finalModifier,
-            AlignmentCompanion finalAlignment, Map arguments,
+            Alignment finalAlignment, Map arguments,
             Function1 finalOnNavigate, Function1 finalOnBack,
             Function1 finalOnItemClick, final Function1 finalOnRefresh,
             Function2 topBar, Function2 bottomBar, final Function1 finalOnError,

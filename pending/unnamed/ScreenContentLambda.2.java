@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContentLambda implements Function2 {
     public final byte variant;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         byte b = this.variant;
         ScreenModel screenModel = this.model;
         State uiState = this.uiState;
@@ -38,8 +40,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    ThemeColors themeColors = ThemeHolder.colors;
-                    ComposableLambda3 header = CoroutineLauncher.stringsHeader;
+                    ComposableLambda header = CoroutineLauncher.stringsHeader;
                     boolean i = composer.changedInstance(screenModel);
                     Object e = composer.rememberedValue();
                     if (i || e == empty) {
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     MenuEntries.item(header, (Function0) e, null, null, null, false, null, null, composer, 6, 508);
                     for (final String str : (List<String>) ((ScreenState) uiState.getValue()).textOptions) {
-                        ComposableLambda3 itemLabel = ComposableLambda2.rememberLambda(595274339, new TextSectionContent(str, (byte) 1), composer);
+                        ComposableLambda itemLabel = ComposableLambdaKt.rememberComposableLambda(595274339, true, new TextSectionContent(str, (byte) 1), composer, 54);
                         boolean i2 = composer.changedInstance(screenModel) | composer.changed(str);
                         Object e2 = composer.rememberedValue();
                         if (i2 || e2 == empty) {
@@ -65,8 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
-                    ThemeColors themeColors2 = ThemeHolder.colors;
-                    ComposableLambda3 header2 = CoroutineLauncher.numbersHeader;
+                    ComposableLambda header2 = CoroutineLauncher.numbersHeader;
                     boolean i3 = composer2.changedInstance(screenModel);
                     Object e3 = composer2.rememberedValue();
                     if (i3 || e3 == empty) {
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements Function2 {
                     Iterator iterator = ((ScreenState) uiState.getValue()).numberOptions.iterator();
                     while (iterator.hasNext()) {
                         int i4 = ((Number) iterator.next()).intValue();
-                        ComposableLambda3 itemLabel2 = ComposableLambda2.rememberLambda(-1846601406, new ComposeContentLambda3(i4, (byte) 2), composer2);
+                        ComposableLambda itemLabel2 = ComposableLambdaKt.rememberComposableLambda(-1846601406, true, new ComposeContentLambda3(i4, (byte) 2), composer2, 54);
                         boolean g = composer2.changedInstance(screenModel) | composer2.changed(i4);
                         Object e4 = composer2.rememberedValue();
                         if (g || e4 == empty) {

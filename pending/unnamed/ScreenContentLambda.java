@@ -8,7 +8,16 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Holds twenty-nine small Compose content bodies behind one Function2, picked by kind; each is
  * invoked with a Composer and a packed changed-flags Integer and always returns Unit.
@@ -46,10 +55,10 @@ public final class ScreenContentLambda implements Function2 {
                     // starts, so they describe this call site rather than a child's.
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     LocalMap locals = $composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierComposeHelper.materialize($composer, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier($composer, padding);
                     // A missing applier cannot host a layout node, so composition stops here.
                     if ($composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Between startReusableNode() and the closing endNode(), everything emitted becomes a child of this
@@ -70,14 +79,14 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.initialize($composer);
                     NodeUpdater.set($composer, materialize, NodeSetters.setModifier);
                     // 48 in the flags marks the null description as static.
-                    IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ((ColorPalette) $composer.consume(ColorKeys.palette)).contentColor, $composer, 48, 4);
+                    IconComposables.Icon(TimerIconCache.timerIcon(), null, null, ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), $composer, 48, 4);
                     ArrangementLambda alignLambda2 = new ArrangementLambda((byte) 1);
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, alignLambda2), Alignments.columnAlignment, $composer, 6);
                     int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     LocalMap tempLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifierTemp = ModifierComposeHelper.materialize($composer, Modifier.Companion);
+                    Modifier modifierTemp = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     if ($composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -92,11 +101,11 @@ public final class ScreenContentLambda implements Function2 {
                     // kept, with the modifier still last.
                     Bits.setKeyHash(hashCode2, $composer, NodeSetters.setKeyHash, $composer);
                     NodeUpdater.set($composer, modifierTemp, NodeSetters.setModifier);
-                    TypeStyle titleStyle = ((TypographyScope) $composer.consume(LocalTypographyKey.key)).titleStyle;
+                    TypeStyle titleStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     // 1572864 marks the bold font weight argument as static; the final mask flags
                     // which parameters take their defaults.
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.frame_generation_warning_title), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131006);
-                    TextComposables.Text(StringResources.stringResource($composer, R.string.frame_generation_warning_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer.consume(LocalTypographyKey.key)).bodyStyle, $composer, 0, 0, 131070);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_title, $composer, 0), null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572864, 0, 131006);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.frame_generation_warning_body, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer, 0, 0, 131070);
                     // Closes the inner column and then the outer row, so there must be exactly one
                     // endNode() for each startReusableNode().
                     $composer.endNode();
@@ -110,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) changed_).intValue();
                 if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer2, R.string.gamedb_browser_search_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.gamedb_browser_search_hint, $composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 262142);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -130,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer4 = (Composer) obj;
                 int $changed4 = ((Number) changed_).intValue();
                 if ($composer4.shouldExecute(($changed4 & 3) != 2, $changed4 & 1)) {
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer4, R.string.gamedb_browser_clear_search), null, 0L, $composer4, 0, 12);
+                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.gamedb_browser_clear_search, $composer4, 0), null, 0L, $composer4, 0, 12);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -141,7 +150,7 @@ public final class ScreenContentLambda implements Function2 {
                 int $changed5 = ((Number) changed_).intValue();
                 if ($composer5.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
                     // 48 | 384 marks both the null description and the size modifier as static.
-                    IconComposables.Icon(CloseIcons.close(), null, ModifierUtils.size(Modifier.Companion, 16.0f), 0L, $composer5, 48 | 384, 8);
+                    IconComposables.Icon(CloseIcons.close(), null, SizeModifiers.size(Modifier.Companion, 16.0f), 0L, $composer5, 48 | 384, 8);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -154,7 +163,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Used as the overflow mode together with a maxLines of 1, so the placeholder
                     // stays on one line.
                     int overflow = 2;
-                    TextComposables.Text(StringResources.stringResource($composer6, R.string.detail_comment_placeholder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, $composer6, 0, 24960, 241662);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.detail_comment_placeholder, $composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null, $composer6, 0, 24960, 241662);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -164,10 +173,10 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer7 = (Composer) obj;
                 int $changed7 = ((Number) changed_).intValue();
                 if ($composer7.shouldExecute(($changed7 & 3) != 2, $changed7 & 1)) {
-                    String label = StringResources.stringResource($composer7, R.string.detail_videos);
-                    Modifier modifier2 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 6.0f);
-                    Object typography = $composer7.consume(LocalTypographyKey.key);
-                    TextComposables.Text(label, modifier2, ColorConstants.contrastColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) typography).labelStyle, $composer7, 432, 0, 131064);
+                    String label = StringResources_androidKt.stringResource(R.string.detail_videos, $composer7, 0);
+                    Modifier modifier2 = PaddingModifiers.padding(Modifier.Companion, 10.0f, 6.0f);
+                    Object typography = $composer7.consume(TypographyKt.getLocalTypography());
+                    TextComposables.Text(label, modifier2, ColorConstants.contrastColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) typography).labelStyle, $composer7, 432, 0, 131064);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -179,15 +188,15 @@ public final class ScreenContentLambda implements Function2 {
                 if ($composer8.shouldExecute(($changed8 & 3) != 2, $changed8 & 1)) {
                     // A fixed 42 square box holding a back icon; the box needs its own node group,
                     // closed by the single endNode().
-                    Modifier then = ModifierUtils.size(Modifier.Companion, 42.0f);
+                    Modifier then = SizeModifiers.size(Modifier.Companion, 42.0f);
                     // The false argument leaves the box's own content alignment unpropagated to
                     // its children.
-                    BoxPolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    BoxPolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());
                     LocalMap locals = $composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ModifierComposeHelper.materialize($composer8, then);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier($composer8, then);
                     if ($composer8.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer8.startReusableNode();
@@ -201,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.set($composer8, hashCode, NodeSetters.setKeyHash);
                     NodeUpdater.initialize($composer8);
                     NodeUpdater.set($composer8, materialize2, NodeSetters.setModifier);
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer8, R.string.back), null, ColorConstants.contrastColor, $composer8, 3072, 4);
+                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.back, $composer8, 0), null, ColorConstants.contrastColor, $composer8, 3072, 4);
                     $composer8.endNode();
                 } else {
                     $composer8.skipToGroupEnd();
@@ -212,7 +221,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer9 = (Composer) obj;
                 int $changed9 = ((Number) changed_).intValue();
                 if ($composer9.shouldExecute(($changed9 & 3) != 2, $changed9 & 1)) {
-                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources.stringResource($composer9, R.string.back), null, ColorConstants.contrastColor, $composer9, 3072, 4);
+                    IconComposables.Icon(NavigationIcons.backIcon(), StringResources_androidKt.stringResource(R.string.back, $composer9, 0), null, ColorConstants.contrastColor, $composer9, 3072, 4);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -222,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer10 = (Composer) obj;
                 int $changed10 = ((Number) changed_).intValue();
                 if ($composer10.shouldExecute(($changed10 & 3) != 2, $changed10 & 1)) {
-                    IconComposables.Icon(ActionIcons.screenshotIcon(), StringResources.stringResource($composer10, R.string.detail_save_screenshot), null, ColorConstants.contrastColor, $composer10, 3072, 4);
+                    IconComposables.Icon(ActionIcons.screenshotIcon(), StringResources_androidKt.stringResource(R.string.detail_save_screenshot, $composer10, 0), null, ColorConstants.contrastColor, $composer10, 3072, 4);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -232,7 +241,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer11 = (Composer) obj;
                 int $changed11 = ((Number) changed_).intValue();
                 if ($composer11.shouldExecute(($changed11 & 3) != 2, $changed11 & 1)) {
-                    IconComposables.Icon(ComposeResources.cloudIcon(), null, null, ((ColorPalette) $composer11.consume(ColorKeys.palette)).textPrimary, $composer11, 48, 4);
+                    IconComposables.Icon(ComposeResources.cloudIcon(), null, null, ColorPalette.onSurface((ColorScheme) $composer11.consume(ColorSchemeKt.getLocalColorScheme())), $composer11, 48, 4);
                 } else {
                     $composer11.skipToGroupEnd();
                 }
@@ -242,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer12 = (Composer) obj;
                 int $changed12 = ((Number) changed_).intValue();
                 if ($composer12.shouldExecute(($changed12 & 3) != 2, $changed12 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer12, R.string.game_serial_dialog_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_serial_dialog_title, $composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 0, 0, 262142);
                 } else {
                     $composer12.skipToGroupEnd();
                 }
@@ -252,7 +261,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer13 = (Composer) obj;
                 int $changed13 = ((Number) changed_).intValue();
                 if ($composer13.shouldExecute(($changed13 & 3) != 2, $changed13 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer13, R.string.home_game_menu_change_serial), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_game_menu_change_serial, $composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer13, 0, 0, 262142);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -262,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer14 = (Composer) obj;
                 int $changed14 = ((Number) changed_).intValue();
                 if ($composer14.shouldExecute(($changed14 & 3) != 2, $changed14 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer14, R.string.game_serial_dialog_hint), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer14, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.game_serial_dialog_hint, $composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 0, 0, 262142);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -272,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer15 = (Composer) obj;
                 int $changed15 = ((Number) changed_).intValue();
                 if ($composer15.shouldExecute(($changed15 & 3) != 2, $changed15 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer15, R.string.settings_gpu_driver_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_search, $composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer15, 0, 0, 262142);
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -302,7 +311,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer18 = (Composer) obj;
                 int $changed18 = ((Number) changed_).intValue();
                 if ($composer18.shouldExecute(($changed18 & 3) != 2, $changed18 & 1)) {
-                    IconComposables.Icon(SearchIcons.searchIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer18, 48 | 384, 8);
+                    IconComposables.Icon(SearchIcons.searchIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer18, 48 | 384, 8);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -312,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer19 = (Composer) obj;
                 int $changed19 = ((Number) changed_).intValue();
                 if ($composer19.shouldExecute(($changed19 & 3) != 2, $changed19 & 1)) {
-                    IconComposables.Icon(BlockIcons.blockIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer19, 48 | 384, 8);
+                    IconComposables.Icon(BlockIcons.blockIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer19, 48 | 384, 8);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -322,7 +331,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer20 = (Composer) obj;
                 int $changed20 = ((Number) changed_).intValue();
                 if ($composer20.shouldExecute(($changed20 & 3) != 2, $changed20 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer20, R.string.settings_gpu_driver_system), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_gpu_driver_system, $composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer20, 0, 0, 262142);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
@@ -332,7 +341,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer21 = (Composer) obj;
                 int $changed21 = ((Number) changed_).intValue();
                 if ($composer21.shouldExecute(($changed21 & 3) != 2, $changed21 & 1)) {
-                    IconComposables.Icon(ActionIcons.selectedIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer21, 48 | 384, 8);
+                    IconComposables.Icon(ActionIcons.selectedIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer21, 48 | 384, 8);
                 } else {
                     $composer21.skipToGroupEnd();
                 }
@@ -342,7 +351,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer22 = (Composer) obj;
                 int $changed22 = ((Number) changed_).intValue();
                 if ($composer22.shouldExecute(($changed22 & 3) != 2, $changed22 & 1)) {
-                    IconComposables.Icon(PlayIcons.playIcon(), null, ModifierUtils.size(Modifier.Companion, 18.0f), 0L, $composer22, 48 | 384, 8);
+                    IconComposables.Icon(PlayIcons.playIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, $composer22, 48 | 384, 8);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -352,7 +361,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer23 = (Composer) obj;
                 int $changed23 = ((Number) changed_).intValue();
                 if ($composer23.shouldExecute(($changed23 & 3) != 2, $changed23 & 1)) {
-                    IconComposables.Icon(HeaderIcons.icon(), null, null, ((ColorPalette) $composer23.consume(ColorKeys.palette)).textPrimary, $composer23, 48, 4);
+                    IconComposables.Icon(HeaderIcons.icon(), null, null, ColorPalette.onSurface((ColorScheme) $composer23.consume(ColorSchemeKt.getLocalColorScheme())), $composer23, 48, 4);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -362,7 +371,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer24 = (Composer) obj;
                 int $changed24 = ((Number) changed_).intValue();
                 if ($composer24.shouldExecute(($changed24 & 3) != 2, $changed24 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer24, R.string.home_hidden_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.home_hidden_title, $composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 262142);
                 } else {
                     $composer24.skipToGroupEnd();
                 }
@@ -372,7 +381,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer25 = (Composer) obj;
                 int $changed25 = ((Number) changed_).intValue();
                 if ($composer25.shouldExecute(($changed25 & 3) != 2, $changed25 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer25, R.string.welcome_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.welcome_title, $composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 262142);
                 } else {
                     $composer25.skipToGroupEnd();
                 }
@@ -382,7 +391,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer26 = (Composer) obj;
                 int $changed26 = ((Number) changed_).intValue();
                 if ($composer26.shouldExecute(($changed26 & 3) != 2, $changed26 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer26, R.string.core_update_reset_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer26, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_title, $composer26, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer26, 0, 0, 262142);
                 } else {
                     $composer26.skipToGroupEnd();
                 }
@@ -431,10 +440,10 @@ public final class ScreenContentLambda implements Function2 {
                         // write wins without harm.
                         WarningIconCache.cachedIcon = warningIcon;
                     }
-                    long tint = ((ColorPalette) $composer27.consume(ColorKeys.palette)).textPrimary;
+                    long tint = ColorPalette.onSurface((ColorScheme) $composer27.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Flag 0 in the last argument means no parameter is defaulted here, since the
                     // tint is passed explicitly.
-                    IconComposables.Icon(warningIcon, null, ModifierUtils.size(Modifier.Companion, 40.0f), tint, $composer27, 48 | 384, 0);
+                    IconComposables.Icon(warningIcon, null, SizeModifiers.size(Modifier.Companion, 40.0f), tint, $composer27, 48 | 384, 0);
                 } else {
                     $composer27.skipToGroupEnd();
                 }
@@ -444,7 +453,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer $composer28 = (Composer) obj;
                 int $changed28 = ((Number) changed_).intValue();
                 if ($composer28.shouldExecute(($changed28 & 3) != 2, $changed28 & 1)) {
-                    TextComposables.Text(StringResources.stringResource($composer28, R.string.hardware_warning_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer28, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.hardware_warning_title, $composer28, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer28, 0, 0, 262142);
                 } else {
                     $composer28.skipToGroupEnd();
                 }
@@ -455,7 +464,7 @@ public final class ScreenContentLambda implements Function2 {
                 int $changed29 = ((Number) changed_).intValue();
                 if ($composer29.shouldExecute(($changed29 & 3) != 2, $changed29 & 1)) {
                     ResourcePainter painter = ComposeResources.painterResource(R.drawable.ic_drawer_app, 0, $composer29);
-                    Modifier fillMaxSize = ModifierUtils.fillFraction(Modifier.Companion, 1.0f);
+                    Modifier fillMaxSize = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Fills the whole parent and keeps the aspect ratio through the fit scale
                     // mode.
                     ImageComposables.Image(painter, null, fillMaxSize, null, ScaleModeValues.fit, 0.0f, $composer29, 25016, 104);
@@ -475,9 +484,9 @@ public final class ScreenContentLambda implements Function2 {
                     ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(spacing2, Alignments.columnAlignment, $composer30, 6);
                     int hashCode = Long.hashCode($composer30.getCompositeKeyHashCode());
                     LocalMap locals = $composer30.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ModifierComposeHelper.materialize($composer30, modifier3);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier($composer30, modifier3);
                     if ($composer30.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer30.startReusableNode();
@@ -493,8 +502,8 @@ public final class ScreenContentLambda implements Function2 {
                     NodeUpdater.set($composer30, materialize3, NodeSetters.setModifier);
                     // The body in the secondary color, then the kept line in the primary color,
                     // inside a column spaced 12 apart.
-                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_body), null, ((ColorPalette) $composer30.consume(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.consume(LocalTypographyKey.key)).bodyStyle, $composer30, 0, 0, 131066);
-                    TextComposables.Text(StringResources.stringResource($composer30, R.string.core_update_reset_kept), null, ((ColorPalette) $composer30.consume(ColorKeys.palette)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) $composer30.consume(LocalTypographyKey.key)).captionStyle, $composer30, 0, 0, 131066);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_body, $composer30, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodyMedium(), $composer30, 0, 0, 131066);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.core_update_reset_kept, $composer30, 0), null, ColorPalette.onSurface((ColorScheme) $composer30.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer30.consume(TypographyKt.getLocalTypography())).getBodySmall(), $composer30, 0, 0, 131066);
                     // Closes the column node opened by startReusableNode().
                     $composer30.endNode();
                 } else {

@@ -8,7 +8,19 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 // Shared composable body for several screens; classId selects which content is drawn.
 public final class ScreenContentLambda2 implements Function2 {
     /**
@@ -50,15 +62,13 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposableMarker marker = ComposableMarkers.current;
             Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 18.0f);
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1));
-            Alignments.Companion.getClass();
-            MeasurePolicyResult columnMeasure = BoxMeasurer.columnMeasure(spacedArrangement, AlignmentHolder.centerHorizontal, composer, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicyResult columnMeasure = BoxMeasurer.columnMeasure(spacedArrangement, Alignment.Companion.getCenterHorizontally(), composer, 6);
             // The long from getCompositeKeyHashCode() is folded to an int before being stored under motionMapping;
             // different longs can give the same int.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ModifierComposeHelper.materialize(composer, modifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings mappings = SharedMappings.instance;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifier);
             // If getApplier() returns null the column is never entered and the method ends in fail(). If
             // fail() ever returns, the throw null that follows still ends the method, with a
             // NullPointerException.
@@ -67,60 +77,59 @@ public final class ScreenContentLambda2 implements Function2 {
                 // The getInserting() result picks between createNode() with the shared runtime object and useNode(); exactly
                 // one of the two runs before the mappings are set.
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeRuntimeHolder.impl);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
                 // The four values are stored in a fixed order: measure policy, scope, hash, then
                 // init, then the materialized modifier. Every block in this class uses the same
                 // order, so keep it when adding or moving steps.
-                ComposerExtensions.set(composer, columnMeasure, SharedMappings.triggerMapping);
-                ComposerExtensions.set(composer, v, SharedMappings.stickMapping);
+                ComposerExtensions.set(composer, columnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposerExtensions.set(composer, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = Integer.valueOf(hash);
-                ComposerExtensions.set(composer, valueOf, SharedMappings.motionMapping);
-                SharedMappings sharedMappings = SharedMappings.instance;
-                ComposerExtensions.init(composer);
-                ComposerExtensions.set(composer, materialize, SharedMappings.buttonMapping);
+                ComposerExtensions.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                 // Accent color is read from the palette at draw time, so a palette change reaches
                 // this icon without touching this code.
-                IconComposables.icon(Equality.driveIcon(), null, ModifierUtils.size(Modifier.Companion, 28.0f), ((ColorPalette) composer.consume(ColorKeys.key)).accent, composer, 432, 0);
+                IconComposables.icon(Equality.driveIcon(), null, SizeModifiers.size(Modifier.Companion, 28.0f), ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                 // Weight 1 with fill true lets the text column take the width left after the icon.
-                Modifier weight = new WeightModifier(1.0f, true);
+                Modifier weight = new LayoutWeightElement(1.0f, true);
                 // The inner column has tighter spacing (8) than the outer one (14) and aligns its
                 // children to the start.
-                ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer, 6);
+                ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                 int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeSlotScope v2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize2 = ModifierComposeHelper.materialize(composer, weight);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, weight);
                 // The nested column repeats the same getApplier() check; a null here also ends in fail()
                 // and throw null, after the outer column was already opened.
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.impl);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rememberSpec, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, v2, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, rememberSpec, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     // The inner column stores its hash through Bits.update rather than the set and
                     // init pair used by the outer column.
                     Bits.update(hash2, composer, SharedMappings.motionMapping, composer);
-                    ComposerExtensions.set(composer, materialize2, SharedMappings.buttonMapping);
-                    String stringResource = StringResources.stringResource(composer, R.string.drive_title);
+                    ComposerExtensions.set(composer, materialize2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    String stringResource = StringResources_androidKt.stringResource(R.string.drive_title, composer, 0);
                     FontWeights.Companion.getClass();
-                    TextComposables.text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleLarge, composer, 1572864, 0, 131006);
-                    TextComposables.text(StringResources.stringResource(composer, R.string.drive_description), null, ((ColorPalette) composer.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall, composer, 0, 0, 131066);
+                    TextComposables.Text(stringResource, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 1572864, 0, 131006);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_description, composer, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
                     // Called twice, once for each of the two nested sequences opened above;
                     // removing either call breaks the pairing with the outer or inner column.
                     composer.endNode();
                     composer.endNode();
                     return Unit.INSTANCE;
                 }
-                ComposeIllegalState.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            ComposeIllegalState.fail();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.skipToGroupEnd();
@@ -219,7 +228,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     int i = R.string.home_search;
                     // The text call leaves style and color at their defaults, so theme typography
                     // and color apply.
-                    TextComposables.text(StringResources.stringResource(composer2, i), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -241,42 +250,39 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Horizontal padding 10, vertical 8 around a box that holds only the clear
                     // icon.
-                    Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 10.0f, 8.0f);
-                    Alignments.Companion.getClass();
+                    Modifier modifierPaddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 10.0f, 8.0f);
+                    Alignment.Companion.getClass();
                     // A box with the false flag holding one child; the alignment comes from
                     // AlignmentHolder.boxAlignment.
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialize = ModifierComposeHelper.materialize(composer4, modifierPaddingSymmetric);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer4, modifierPaddingSymmetric);
                     // As in driveCardContent, a null getApplier() ends in fail() and throw null instead of
                     // drawing.
                     if (composer4.getApplier() != null) {
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
-                            composer4.createNode(ComposeRuntimeHolder.impl);
+                            composer4.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer4.useNode();
                         }
-                        ComposerExtensions.set(composer4, boxPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer4, snapshotObservingScope, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer4, Integer.valueOf(hash), SharedMappings.motionMapping);
-                        SharedMappings sharedMappings = SharedMappings.instance;
-                        ComposerExtensions.init(composer4);
-                        ComposerExtensions.set(composer4, materialize, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer4, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer4, snapshotObservingScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer4, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer4, materialize, ComposeUiNode.Companion.getSetModifier());
                         ImageVector imageVectorDefaultIcon = ColorDefaults.defaultIcon();
-                        String stringResource = StringResources.stringResource(composer4, R.string.home_search_clear);
-                        ColorPalette colorPalette = (ColorPalette) composer4.consume(ColorKeys.key);
-                        Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0f);
+                        String stringResource = StringResources_androidKt.stringResource(R.string.home_search_clear, composer4, 0);
+                        ColorScheme colorPalette = (ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme());
+                        Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 16.0f);
                         // The clear icon carries a content description, unlike the plain search
                         // icon in case 2, and is sized 16 with the secondary text color.
-                        IconComposables.icon(imageVectorDefaultIcon, stringResource, iconModifier, colorPalette.textSecondary, composer4, 384, 0);
+                        IconComposables.icon(imageVectorDefaultIcon, stringResource, iconModifier, ColorPalette.onSurfaceVariant(colorPalette), composer4, 384, 0);
                         // One call, matching the single box opened above.
                         composer4.endNode();
                     } else {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -288,7 +294,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer5, R.string.catalog_filter_all_genres), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_all_genres, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -298,7 +304,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer6, R.string.catalog_filter_all_years), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_all_years, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -308,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer7, R.string.catalog_filter_any_rating), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.catalog_filter_any_rating, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -318,7 +324,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer8, R.string.cheat_manager_search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -341,7 +347,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Same clear icon as case 3, but with no box, padding or size and default
                     // tint.
-                    IconComposables.icon(ColorDefaults.defaultIcon(), StringResources.stringResource(composer10, R.string.home_search_clear), null, 0L, composer10, 0, 12);
+                    IconComposables.icon(ColorDefaults.defaultIcon(), StringResources_androidKt.stringResource(R.string.home_search_clear, composer10, 0), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -351,7 +357,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer11, R.string.cheat_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_delete_title, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -361,7 +367,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer12, R.string.cheat_manager_delete_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_delete_confirm, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -373,7 +379,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Padding is applied before size. Worked numbers: 10 padding on each side
                     // around a 21 icon.
-                    IconComposables.icon(DownloadIcons.downloadIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 10.0f), 21.0f), 0L, composer13, 432, 8);
+                    IconComposables.icon(DownloadIcons.downloadIcon(), null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 10.0f), 21.0f), 0L, composer13, 432, 8);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -384,7 +390,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // The padding modifier goes to the text itself: 16 horizontal, 18 vertical.
-                    TextComposables.text(StringResources.stringResource(composer14, R.string.cheat_manager_search_empty), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer14.consume(LocalTypographyKey.key)).bodyMedium, composer14, 48, 0, 131068);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.cheat_manager_search_empty, composer14, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer14.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer14, 48, 0, 131068);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -395,7 +401,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Same pattern as case 12 with padding 11 around a 22 icon.
-                    IconComposables.icon(BlockIcons.blockIcon(), null, ModifierUtils.size(PaddingModifiers.padding(Modifier.Companion, 11.0f), 22.0f), 0L, composer15, 432, 8);
+                    IconComposables.icon(BlockIcons.blockIcon(), null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 11.0f), 22.0f), 0L, composer15, 432, 8);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -405,41 +411,38 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed16 = (Integer) obj2;
                 if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    Modifier paddingSymmetric = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
-                    Alignments.Companion.getClass();
+                    Modifier paddingSymmetric = PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f);
+                    Alignment.Companion.getClass();
                     MotionEasing motionEasing = new MotionEasing((byte) 1);
                     // A column with 12 spacing, aligned by AlignmentHolder.rowAlignment.
                     MeasurePolicyResult measurePolicyResultColumnMeasure = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing), AlignmentHolder.rowAlignment, composer16, 54);
                     int hash2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope2 = composer16.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ModifierComposeHelper.materialize(composer16, paddingSymmetric);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings2 = SharedMappings.instance;
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer16, paddingSymmetric);
                     if (composer16.getApplier() != null) {
                         composer16.startReusableNode();
                         if (composer16.getInserting()) {
-                            composer16.createNode(ComposeRuntimeHolder.impl);
+                            composer16.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer16.useNode();
                         }
-                        ComposerExtensions.set(composer16, measurePolicyResultColumnMeasure, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer16, snapshotObservingScope2, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer16, Integer.valueOf(hash2), SharedMappings.motionMapping);
-                        SharedMappings sharedMappings2 = SharedMappings.instance;
-                        ComposerExtensions.init(composer16);
-                        ComposerExtensions.set(composer16, materialize2, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer16, measurePolicyResultColumnMeasure, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer16, snapshotObservingScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer16, Integer.valueOf(hash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer16, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer16, materialize2, ComposeUiNode.Companion.getSetModifier());
                         // The card uses a 14 rounded shape, surface and surfaceVariant colors from
                         // the palette, and the shared cardBorder.
-                        Card.card(null, NeonTheme.neonRoundedShape(14.0f, composer16), ((ColorPalette) composer16.consume(ColorKeys.key)).surface, ((ColorPalette) composer16.consume(ColorKeys.key)).surfaceVariant, 0.0f, 0.0f, null, ModifierComposeHelper.cardBorder, composer16, 12582912, 113);
-                        String stringResource2 = StringResources.stringResource(composer16, R.string.cheat_manager_no_cheats);
+                        Card.card(null, NeonTheme.neonRoundedShape(14.0f, composer16), ColorPalette.surface((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), ColorPalette.surfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0.0f, 0.0f, null, ModifierComposeHelper.cardBorder, composer16, 12582912, 113);
+                        String stringResource2 = StringResources_androidKt.stringResource(R.string.cheat_manager_no_cheats, composer16, 0);
                         // Weight 1 lets the message take the space left in the column.
-                        Modifier weight2 = new WeightModifier(1.0f, true);
-                        TextComposables.text(stringResource2, weight2, ((ColorPalette) composer16.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer16.consume(LocalTypographyKey.key)).bodyMedium, composer16, 0, 0, 131064);
+                        Modifier weight2 = new LayoutWeightElement(1.0f, true);
+                        TextComposables.Text(stringResource2, weight2, ColorPalette.onSurfaceVariant((ColorScheme) composer16.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer16.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer16, 0, 0, 131064);
                         // One call, matching the column opened above; the card call does not add
                         // to this count.
                         composer16.endNode();
                     } else {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -472,7 +475,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The resource id is read into a local before use; the result is the same as
                     // passing it inline.
                     int i2 = R.string.touch_control_creator_delete_title;
-                    TextComposables.text(StringResources.stringResource(composer19, i2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(i2, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -483,7 +486,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon2 = ColorDefaults.defaultIcon();
-                    String stringResource3 = StringResources.stringResource(composer20, R.string.controls_editor_done);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.controls_editor_done, composer20, 0);
                     ColorAlpha.Companion.getClass();
                     // The done icon uses the default icon and base color at 0.86 alpha; case 20
                     // uses 0.8 for cancel.
@@ -498,7 +501,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
                     ImageVector imageVectorDefaultIcon3 = ColorDefaults.defaultIcon();
-                    String stringResource4 = StringResources.stringResource(composer21, R.string.theme_manager_cancel);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.theme_manager_cancel, composer21, 0);
                     ColorAlpha.Companion.getClass();
                     IconComposables.icon(imageVectorDefaultIcon3, stringResource4, null, ColorAlpha.withAlpha(0.8f, ColorAlpha.baseColor), composer21, 3072, 4);
                 } else {
@@ -521,7 +524,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed23 = (Integer) obj2;
                 if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer23, R.string.touch_control_creator_none), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.touch_control_creator_none, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -543,7 +546,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposableMarker marker = ComposableMarkers.current;
                     // The help icon uses the block icon with a content description and the accent
                     // color.
-                    IconComposables.icon(BlockIcons.blockIcon(), StringResources.stringResource(composer25, R.string.settings_help_content_description), null, ((ColorPalette) composer25.consume(ColorKeys.key)).accent, composer25, 0, 4);
+                    IconComposables.icon(BlockIcons.blockIcon(), StringResources_androidKt.stringResource(R.string.settings_help_content_description, composer25, 0), null, ColorPalette.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 0, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -555,27 +558,24 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposableMarker marker = ComposableMarkers.current;
                     // Padding 14 on every side; otherwise the same column layout as case 15.
                     Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 14.0f);
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MotionEasing motionEasing2 = new MotionEasing((byte) 1);
                     MeasurePolicyResult measurePolicyResultColumnMeasure2 = BoxMeasurer.columnMeasure(new SpacedArrangement(12.0f, true, motionEasing2), AlignmentHolder.rowAlignment, composer26, 54);
                     int hash3 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope3 = composer26.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = ModifierComposeHelper.materialize(composer26, modifierPadding);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings3 = SharedMappings.instance;
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer26, modifierPadding);
                     if (composer26.getApplier() != null) {
                         composer26.startReusableNode();
                         if (composer26.getInserting()) {
-                            composer26.createNode(ComposeRuntimeHolder.impl);
+                            composer26.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer26.useNode();
                         }
-                        ComposerExtensions.set(composer26, measurePolicyResultColumnMeasure2, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer26, snapshotObservingScope3, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer26, Integer.valueOf(hash3), SharedMappings.motionMapping);
-                        SharedMappings sharedMappings3 = SharedMappings.instance;
-                        ComposerExtensions.init(composer26);
-                        ComposerExtensions.set(composer26, materialize3, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer26, measurePolicyResultColumnMeasure2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer26, snapshotObservingScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer26, Integer.valueOf(hash3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer26, materialize3, ComposeUiNode.Companion.getSetModifier());
                         // Same build-once cache as the cloud icons, held in Checks.cachedGroup.
                         ImageVector imageVector = Checks.cachedGroup;
                         // Builds the icon once and caches it.
@@ -630,16 +630,16 @@ public final class ScreenContentLambda2 implements Function2 {
                             // the next draw finds the finished icon.
                             Checks.cachedGroup = imageVector;
                         }
-                        ColorPalette colorPalette2 = (ColorPalette) composer26.consume(ColorKeys.key);
+                        ColorScheme colorPalette2 = (ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme());
                         // Only the accent tint is passed; content description and modifier are
                         // explicitly null.
-                        IconComposables.icon(imageVector, (String) null, (Modifier) null, colorPalette2.accent, composer26, 48, 4);
+                        IconComposables.icon(imageVector, (String) null, (Modifier) null, ColorPalette.primary(colorPalette2), composer26, 48, 4);
                         // Empty-friends message in secondary color and bodySmall style, below the
                         // icon in the same column.
-                        TextComposables.text(StringResources.stringResource(composer26, R.string.discord_friends_empty), null, ((ColorPalette) composer26.consume(ColorKeys.key)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer26.consume(LocalTypographyKey.key)).bodySmall, composer26, 0, 0, 131066);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.discord_friends_empty, composer26, 0), null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer26.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer26, 0, 0, 131066);
                         composer26.endNode();
                     } else {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -655,7 +655,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed27 = (Integer) obj2;
                 if (composer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    TextComposables.text(StringResources.stringResource(composer27, R.string.drive_last_backup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.drive_last_backup, composer27, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -669,29 +669,26 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed28 = (Integer) obj2;
                 if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     ComposableMarker marker = ComposableMarkers.current;
-                    Alignments.Companion.getClass();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
                     // A box with the plain Modifier.Companion, so it gets no padding or size of
                     // its own.
-                    BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash4 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     ComposeSlotScope snapshotObservingScope4 = composer28.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = ModifierComposeHelper.materialize(composer28, modifierCompanion);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings4 = SharedMappings.instance;
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer28, modifierCompanion);
                     if (composer28.getApplier() != null) {
                         composer28.startReusableNode();
                         if (composer28.getInserting()) {
-                            composer28.createNode(ComposeRuntimeHolder.impl);
+                            composer28.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer28.useNode();
                         }
-                        ComposerExtensions.set(composer28, boxPolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer28, snapshotObservingScope4, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer28, Integer.valueOf(hash4), SharedMappings.motionMapping);
-                        SharedMappings sharedMappings4 = SharedMappings.instance;
-                        ComposerExtensions.init(composer28);
-                        ComposerExtensions.set(composer28, materialize4, SharedMappings.buttonMapping);
+                        ComposerExtensions.set(composer28, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer28, snapshotObservingScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer28, Integer.valueOf(hash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer28, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer28, materialize4, ComposeUiNode.Companion.getSetModifier());
                         // The cloud-queue icon has its own static cache, separate from the
                         // cloud-done cache even though the outer outline is the same.
                         ImageVector queueIcon = ComposeStateKt.queueIcon;
@@ -734,13 +731,13 @@ public final class ScreenContentLambda2 implements Function2 {
                             queueIcon = vectorBuilder.build();
                             ComposeStateKt.queueIcon = queueIcon;
                         }
-                        long j = ((ColorPalette) composer28.consume(ColorKeys.key)).accent;
+                        long j = ColorPalette.primary((ColorScheme) composer28.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Drawn at size 30 in the accent color with no content description.
-                        IconComposables.icon(queueIcon, (String) null, ModifierUtils.size(Modifier.Companion, 30.0f), j, composer28, 432, 0);
+                        IconComposables.icon(queueIcon, (String) null, SizeModifiers.size(Modifier.Companion, 30.0f), j, composer28, 432, 0);
                         // One call, matching the box opened above.
                         composer28.endNode();
                     } else {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {

@@ -11,7 +11,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 shared by many call sites; the byte variant picks which body invoke runs, and
  * every variant closes over the same single MutableState, whose value type differs per variant (a
@@ -47,8 +61,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // true. When the composer answers false the branch does no work and calls
                 // skipToGroupEnd so the group stays balanced.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // The click lambda is created only on the first composition, when the slot
                     // still holds the empty marker, and reused afterwards; it captures no state,
                     // so it never needs recreating.
@@ -75,28 +88,25 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion2 = Modifier.Companion;
+                    Modifier modifierCompanion2 = Modifier.Companion;
                     // Outer row: 12 padding on every side and 12 spacing between children,
                     // children centred vertically.
-                    Modifier modifier = PaddingModifiers.paddingAll(modifierCompanion2, 12.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifier = PaddingModifiers.padding(modifierCompanion2, 12.0f);
+                    Alignment.Companion.getClass();
                     VerticalAlign vertical = AlignmentHolder.rowVerticalAlignment;
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
-                    LiteralSymbol symbol = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> symbol = ComposeUiNode.Companion.getConstructor();
                     // The measure policy, composite hash, local map and materialized modifier are
                     // all gathered before the node is started, because they are read from the
                     // composer's current position.
                     MeasurePolicyResult rememberMeasurePolicy = BoxMeasurer.rememberMeasurePolicy(spacedArrangement, vertical, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier = ModifierComposeHelper.materialize(composer2, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.instance;
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     // Emitting a node needs an applier; without one the call fails and throws
                     // instead of continuing.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -108,30 +118,29 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSetter setter = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer2, rememberMeasurePolicy, setter);
-                    ComposerSetter setter2 = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer2, composeSlotScopeV, setter2);
-                    ComposerSetter setter3 = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer2, Integer.valueOf(hashCode), setter3);
-                    SharedMappings sharedMappings2 = SharedMappings.instance;
                     // Initialisation runs between the hash setter and the modifier setter; the box
                     // and column nodes below skip this and apply the hash through applyHash
                     // instead.
-                    ComposerExtensions.init(composer2);
-                    ComposerSetter setter4 = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> setter4 = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer2, modifierMaterializeModifier, setter4);
                     // A 40 by 40 badge with a 14 rounded shape and the accent colour at 10 percent
                     // alpha behind a 21 sized icon.
-                    Modifier modifier2 = ModifierUtils.size(modifierCompanion2, 40.0f);
-                    CompositionKey compositionKey = ColorKeys.colorPalette;
-                    Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorAlpha.withAlpha(0.1f, ((ColorPalette) composer2.consume(compositionKey)).accent), NeonTheme.neonRoundedShape(14.0f, composer2));
+                    Modifier modifier2 = SizeModifiers.size(modifierCompanion2, 40.0f);
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.getLocalColorScheme();
+                    Modifier modifierBackground = BackgroundModifier.background(modifier2, ColorAlpha.withAlpha(0.1f, ColorPalette.primary((ColorScheme) composer2.consume(compositionKey))), NeonTheme.neonRoundedShape(14.0f, composer2));
                     BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
                     int hashCodeBox = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeBox = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeBox = ModifierComposeHelper.materialize(composer2, modifierBackground);
+                    Modifier modifierMaterializeBox = ComposedModifierKt.materializeModifier(composer2, modifierBackground);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -144,21 +153,21 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer2, composeSlotScopeBox, setter2);
                     ComposeHashes.applyHash(hashCodeBox, composer2, setter3, composer2);
                     ComposerExtensions.set(composer2, modifierMaterializeBox, setter4);
-                    IconComposables.Icon(ColorDefaults.historyIcon(), null, ModifierUtils.size(modifierCompanion2, 21.0f), ((ColorPalette) composer2.consume(compositionKey)).accent, composer2, 432, 0);
+                    IconComposables.Icon(ColorDefaults.historyIcon(), null, SizeModifiers.size(modifierCompanion2, 21.0f), ColorPalette.primary((ColorScheme) composer2.consume(compositionKey)), composer2, 432, 0);
                     // Closes the badge box; the nodes must close in reverse order of opening, box
                     // first, then the text column, then the outer row.
                     composer2.endNode();
                     // Weight 1 with fill lets the text column take all width left over after the
                     // badge and the trailing 24 sized arrow.
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0f, true);
                     SpacedArrangement spacedArrangement2 = new SpacedArrangement(3.0f, true, new ArrangementAlignLambda((byte) 1));
                     HorizontalAlign horizontal = AlignmentHolder.columnHorizontalAlignment;
                     ColumnPolicy rememberSpec = ComposeSpecs.rememberSpec(spacedArrangement2, horizontal, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier2 = ModifierComposeHelper.materialize(composer2, weightModifier);
+                    Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -171,15 +180,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer2, composeSlotScopeV2, setter2);
                     ComposeHashes.applyHash(hashCode2, composer2, setter3, composer2);
                     ComposerExtensions.set(composer2, modifierMaterializeModifier2, setter4);
-                    String strStringResource = StringResources.stringResource(composer2, R.string.settings_updates_history_body);
-                    TextLayoutCache textLayoutCache = ((TypographyScope) composer2.consume(LocalTypographyKey.key)).bodyMedium;
-                    TextComposables.Text(strStringResource, null, ((ColorPalette) composer2.consume(compositionKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache, composer2, 0, 0, 131066);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.settings_updates_history_body, composer2, 0);
+                    TextStyle textLayoutCache = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(strStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(compositionKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache, composer2, 0, 0, 131066);
                     // Closes the text column before the arrow icon, so the arrow becomes a sibling
                     // at the row's end and not a child of the column.
                     composer2.endNode();
                     // The state is a Boolean here: true shows the collapse arrow, false the expand
                     // arrow.
-                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CoroutineRunner.expandLessIcon() : ComposeSettings.expandMoreIcon(), null, ModifierUtils.size(modifierCompanion2, 24.0f), ((ColorPalette) composer2.consume(compositionKey)).accent, composer2, 432, 0);
+                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CoroutineRunner.expandLessIcon() : ComposeSettings.expandMoreIcon(), null, SizeModifiers.size(modifierCompanion2, 24.0f), ColorPalette.primary((ColorScheme) composer2.consume(compositionKey)), composer2, 432, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -189,10 +198,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int flags3 = (Integer) obj2;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
-                    OpaqueKey opaqueKey3 = ThemeHolder.key;
                     // True in the Boolean state shows a close icon, false a search icon; both
                     // share the search content description.
-                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ColorDefaults.closeIcon() : ComposableLambda2.searchIcon(), StringResources.stringResource(composer3, R.string.cheat_manager_search), null, 0L, composer3, 0, 12);
+                    IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ColorDefaults.closeIcon() : ComposableLambda2.searchIcon(), StringResources_androidKt.stringResource(R.string.cheat_manager_search, composer3, 0), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -201,7 +209,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int flags4 = (Integer) obj2;
                 if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
-                    OpaqueKey opaqueKey4 = ThemeHolder.key;
                     Object actionLambda13 = composer4.rememberedValue();
                     Composer.Companion.getClass();
                     if (actionLambda13 == ComposeEmptyKt.marker) {
@@ -220,7 +227,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    OpaqueKey opaqueKey5 = ThemeHolder.key;
                     Object actionLambda14 = composer5.rememberedValue();
                     Composer.Companion.getClass();
                     if (actionLambda14 == ComposeEmptyKt.marker) {
@@ -236,7 +242,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int flags6 = (Integer) obj2;
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
-                    OpaqueKey opaqueKey6 = ThemeHolder.key;
                     Object actionLambda21 = composer6.rememberedValue();
                     Composer.Companion.getClass();
                     if (actionLambda21 == ComposeEmptyKt.marker) {
@@ -252,7 +257,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int flags7 = (Integer) obj2;
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    OpaqueKey opaqueKey7 = ThemeHolder.key;
                     Object callbackLambda52 = composer7.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda52 == ComposeEmptyKt.marker) {
@@ -268,11 +272,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int flags8 = (Integer) obj2;
                 if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                    OpaqueKey opaqueKey8 = ThemeHolder.key;
                     // The Boolean state chooses the disconnect label when true and the delete
                     // label when false; variant 10 uses the same choice for the matching warning
                     // text.
-                    TextComposables.Text(StringResources.stringResource(composer8, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect : R.string.drive_delete, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -281,8 +284,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int flags9 = (Integer) obj2;
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    OpaqueKey opaqueKey9 = ThemeHolder.key;
-                    TextComposables.Text(StringResources.stringResource(composer9, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect_warning : R.string.drive_delete_warning), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.drive_disconnect_warning : R.string.drive_delete_warning, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -291,13 +293,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int flags10 = (Integer) obj2;
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    OpaqueKey opaqueKey10 = ThemeHolder.key;
                     // The state holds an EmulationUiState here; its current slot fills the one
                     // format argument of the save confirmation, and variant 12 does the same for
                     // load.
-                    String strFormattedStringResource = StringResources.formattedStringResource(R.string.emulation_quick_save_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer10);
-                    TextLayoutCache textLayoutCache2 = ((TypographyScope) composer10.consume(LocalTypographyKey.key)).bodyMedium;
-                    TextComposables.Text(strFormattedStringResource, null, ((ColorPalette) composer10.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache2, composer10, 0, 0, 131066);
+                    String strFormattedStringResource = StringResources_androidKt.stringResource(R.string.emulation_quick_save_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer10, 0);
+                    TextStyle textLayoutCache2 = ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(strFormattedStringResource, null, ColorPalette.onSurfaceVariant((ColorScheme) composer10.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache2, composer10, 0, 0, 131066);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -306,10 +307,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int flags11 = (Integer) obj2;
                 if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
-                    OpaqueKey opaqueKey11 = ThemeHolder.key;
-                    String strFormattedStringResource2 = StringResources.formattedStringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer11);
-                    TextLayoutCache textLayoutCache3 = ((TypographyScope) composer11.consume(LocalTypographyKey.key)).bodyMedium;
-                    TextComposables.Text(strFormattedStringResource2, null, ((ColorPalette) composer11.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache3, composer11, 0, 0, 131066);
+                    String strFormattedStringResource2 = StringResources_androidKt.stringResource(R.string.emulation_quick_load_confirm_desc, new Object[]{((EmulationUiState) mutableState.getValue()).currentSlot}, composer11, 0);
+                    TextStyle textLayoutCache3 = ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(strFormattedStringResource2, null, ColorPalette.onSurfaceVariant((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache3, composer11, 0, 0, 131066);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -318,7 +318,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int flags12 = (Integer) obj2;
                 if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
-                    OpaqueKey opaqueKey12 = ThemeHolder.key;
                     Object callbackLambda10 = composer12.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda10 == ComposeEmptyKt.marker) {
@@ -345,7 +344,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int flags13 = (Integer) obj2;
                 if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    OpaqueKey opaqueKey13 = ThemeHolder.key;
                     Object callbackLambda22 = composer13.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda22 == ComposeEmptyKt.marker) {
@@ -361,10 +359,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int flags14 = (Integer) obj2;
                 if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    OpaqueKey opaqueKey14 = ThemeHolder.key;
                     // The state holds the text, and the counter reads its length against a fixed
                     // limit of 3000; for example 120 characters gives the arguments 120 and 3000.
-                    TextComposables.Text(StringResources.formattedStringResource(R.string.feedback_character_counter, new Object[]{((String) mutableState.getValue()).length(), 3000}, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.feedback_character_counter, new Object[]{((String) mutableState.getValue()).length(), 3000}, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -373,7 +370,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int flags15 = (Integer) obj2;
                 if (composer15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
-                    OpaqueKey opaqueKey15 = ThemeHolder.key;
                     ToggleHolder.instance.render(384, composer15, null, (Boolean) mutableState.getValue());
                 } else {
                     composer15.skipToGroupEnd();
@@ -383,13 +379,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int flags16 = (Integer) obj2;
                 if (composer16.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
-                    OpaqueKey opaqueKey16 = ThemeHolder.key;
-                    String strStringResource2 = StringResources.stringResource(composer16, ((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_game_loading : R.string.feedback_game_placeholder);
+                    String strStringResource2 = StringResources_androidKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? R.string.feedback_game_loading : R.string.feedback_game_placeholder, composer16, 0);
                     OverflowMode.Companion.getClass();
                     // The passed values ask for a single line with the overflow mode at 2; the
                     // Boolean state picks the loading text when true and the placeholder
                     // otherwise.
-                    TextComposables.Text(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer16, 0, 24960, 241662);
+                    TextComposables.Text(strStringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer16, 0, 24960, 241662);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -398,7 +393,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int flags17 = (Integer) obj2;
                 if (composer17.shouldExecute((flags17 & 3) != 2, flags17 & 1)) {
-                    OpaqueKey opaqueKey17 = ThemeHolder.key;
                     Object callbackLambda23 = composer17.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda23 == ComposeEmptyKt.marker) {
@@ -414,7 +408,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int flags18 = (Integer) obj2;
                 if (composer18.shouldExecute((flags18 & 3) != 2, flags18 & 1)) {
-                    OpaqueKey opaqueKey18 = ThemeHolder.key;
                     Object callbackLambda26 = composer18.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda26 == ComposeEmptyKt.marker) {
@@ -430,7 +423,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int flags19 = (Integer) obj2;
                 if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
-                    OpaqueKey opaqueKey19 = ThemeHolder.key;
                     IconComposables.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ModifierComposeHelper.activeIcon() : BaseChannel.inactiveIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
@@ -440,7 +432,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int flags20 = (Integer) obj2;
                 if (composer20.shouldExecute((flags20 & 3) != 2, flags20 & 1)) {
-                    OpaqueKey opaqueKey20 = ThemeHolder.key;
                     Object callbackLambda42 = composer20.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda42 == ComposeEmptyKt.marker) {
@@ -456,7 +447,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int flags21 = (Integer) obj2;
                 if (composer21.shouldExecute((flags21 & 3) != 2, flags21 & 1)) {
-                    OpaqueKey opaqueKey21 = ThemeHolder.key;
                     Object callbackLambda44 = composer21.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda44 == ComposeEmptyKt.marker) {
@@ -472,7 +462,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int flags22 = (Integer) obj2;
                 if (composer22.shouldExecute((flags22 & 3) != 2, flags22 & 1)) {
-                    OpaqueKey opaqueKey22 = ThemeHolder.key;
                     Object callbackLambda48 = composer22.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda48 == ComposeEmptyKt.marker) {
@@ -488,18 +477,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int flags23 = (Integer) obj2;
                 if (composer23.shouldExecute((flags23 & 3) != 2, flags23 & 1)) {
-                    OpaqueKey opaqueKey23 = ThemeHolder.key;
-                    AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion modifierCompanion3 = Modifier.Companion;
-                    LiteralSymbol symbol2 = ComposeRuntimeHolder.nodeFactory;
+                    Alignment.Companion.getClass();
+                    Modifier modifierCompanion3 = Modifier.Companion;
+                    Function0<ComposeUiNode> symbol2 = ComposeUiNode.Companion.getConstructor();
                     BoxPolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(AlignmentHolder.boxContentAlignment, false);
                     int hashCode3 = Long.hashCode(composer23.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV3 = composer23.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier3 = ModifierComposeHelper.materialize(composer23, modifierCompanion3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.instance;
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer23, modifierCompanion3);
                     if (composer23.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer23.startReusableNode();
@@ -508,15 +494,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer23.useNode();
                     }
-                    ComposerExtensions.set(composer23, boxPolicy2, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer23, composeSlotScopeV3, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer23, Integer.valueOf(hashCode3), SharedMappings.motionMapping);
-                    SharedMappings sharedMappings4 = SharedMappings.instance;
-                    ComposerExtensions.init(composer23);
-                    ComposerExtensions.set(composer23, modifierMaterializeModifier3, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer23, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer23, composeSlotScopeV3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer23, Integer.valueOf(hashCode3), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer23, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer23, modifierMaterializeModifier3, ComposeUiNode.Companion.getSetModifier());
                     // The state holds a colour string that is parsed on each composition to tint a
                     // 30 sized dot icon inside a plain box.
-                    IconComposables.Icon(StatusIcons.dotIcon(), null, ModifierUtils.size(modifierCompanion3, 30.0f), ColorParsing.parseColor((String) mutableState.getValue()), composer23, 432, 0);
+                    IconComposables.Icon(StatusIcons.dotIcon(), null, SizeModifiers.size(modifierCompanion3, 30.0f), ColorParsing.parseColor((String) mutableState.getValue()), composer23, 432, 0);
                     composer23.endNode();
                 } else {
                     composer23.skipToGroupEnd();
@@ -526,21 +511,20 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int flags24 = (Integer) obj2;
                 if (composer24.shouldExecute((flags24 & 3) != 2, flags24 & 1)) {
-                    OpaqueKey opaqueKey24 = ThemeHolder.key;
                     long tint;
                     // Each branch opens its own group with a distinct key and closes it with z, so
                     // switching between accent and secondary tint does not disturb the slot layout
                     // around it.
                     if ((Boolean) mutableState.getValue()) {
                         composer24.startReplaceGroup(-226531477);
-                        tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).accent;
+                        tint = ColorPalette.primary((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer24.endReplaceGroup();
                     } else {
                         composer24.startReplaceGroup(-226436958);
-                        tint = ((ColorPalette) composer24.consume(ColorKeys.colorPalette)).secondaryText;
+                        tint = ColorPalette.onSurfaceVariant((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer24.endReplaceGroup();
                     }
-                    IconComposables.Icon(ComposableLambda2.searchIcon(), StringResources.stringResource(composer24, R.string.profile_top_games_search_hint), null, tint, composer24, 0, 4);
+                    IconComposables.Icon(ComposableLambda2.searchIcon(), StringResources_androidKt.stringResource(R.string.profile_top_games_search_hint, composer24, 0), null, tint, composer24, 0, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -549,7 +533,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int flags25 = (Integer) obj2;
                 if (composer25.shouldExecute((flags25 & 3) != 2, flags25 & 1)) {
-                    OpaqueKey opaqueKey25 = ThemeHolder.key;
                     Object callbackLambda37 = composer25.rememberedValue();
                     Composer.Companion.getClass();
                     if (callbackLambda37 == ComposeEmptyKt.marker) {
@@ -565,24 +548,21 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int flags26 = (Integer) obj2;
                 if (composer26.shouldExecute((flags26 & 3) != 2, flags26 & 1)) {
-                    OpaqueKey opaqueKey26 = ThemeHolder.key;
-                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
+                    Modifier modifierCompanion4 = Modifier.Companion;
                     // Row padding is 14 horizontally and 13 vertically, with 12 spacing; a 22
                     // sized cloud icon leads, then a weighted column of title and description,
                     // then the switch.
-                    Modifier modifier3 = PaddingModifiers.paddingSymmetric(modifierCompanion4, 14.0f, 13.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifier3 = PaddingModifiers.padding(modifierCompanion4, 14.0f, 13.0f);
+                    Alignment.Companion.getClass();
                     VerticalAlign vertical3 = AlignmentHolder.rowVerticalAlignment;
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(12.0f, true, new ArrangementAlignLambda((byte) 1));
-                    LiteralSymbol symbol3 = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> symbol3 = ComposeUiNode.Companion.getConstructor();
                     MeasurePolicyResult rememberMeasurePolicy2 = BoxMeasurer.rememberMeasurePolicy(spacedArrangement3, vertical3, composer26, 54);
                     int hashCode4 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV4 = composer26.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier4 = ModifierComposeHelper.materialize(composer26, modifier3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings5 = SharedMappings.instance;
+                    Modifier modifierMaterializeModifier4 = ComposedModifierKt.materializeModifier(composer26, modifier3);
                     if (composer26.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer26.startReusableNode();
@@ -591,24 +571,23 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         composer26.useNode();
                     }
-                    ComposerSetter setter5 = SharedMappings.triggerMapping;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setter5 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerExtensions.set(composer26, rememberMeasurePolicy2, setter5);
-                    ComposerSetter setter6 = SharedMappings.stickMapping;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setter6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerExtensions.set(composer26, composeSlotScopeV4, setter6);
-                    ComposerSetter setter7 = SharedMappings.motionMapping;
+                    Function2<ComposeUiNode, Integer, Unit> setter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerExtensions.set(composer26, Integer.valueOf(hashCode4), setter7);
-                    SharedMappings sharedMappings6 = SharedMappings.instance;
-                    ComposerExtensions.init(composer26);
-                    ComposerSetter setter8 = SharedMappings.buttonMapping;
+                    ComposerExtensions.reconcile(composer26, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> setter8 = ComposeUiNode.Companion.getSetModifier();
                     ComposerExtensions.set(composer26, modifierMaterializeModifier4, setter8);
-                    IconComposables.Icon(CloudDoneIcons.cloudDone(), null, ModifierUtils.size(modifierCompanion4, 22.0f), ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).accent, composer26, 432, 0);
-                    WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
+                    IconComposables.Icon(CloudDoneIcons.cloudDone(), null, SizeModifiers.size(modifierCompanion4, 22.0f), ColorPalette.primary((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 432, 0);
+                    Modifier weightModifier2 = new LayoutWeightElement(1.0f, true);
                     ColumnPolicy rememberSpec2 = ComposeSpecs.rememberSpec(RowArrangement.center, AlignmentHolder.columnHorizontalAlignment, composer26, 0);
                     int hashCode5 = Long.hashCode(composer26.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScopeV5 = composer26.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeModifier5 = ModifierComposeHelper.materialize(composer26, weightModifier2);
+                    Modifier modifierMaterializeModifier5 = ComposedModifierKt.materializeModifier(composer26, weightModifier2);
                     if (composer26.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer26.startReusableNode();
@@ -621,14 +600,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerExtensions.set(composer26, composeSlotScopeV5, setter6);
                     ComposeHashes.applyHash(hashCode5, composer26, setter7, composer26);
                     ComposerExtensions.set(composer26, modifierMaterializeModifier5, setter8);
-                    String strStringResource3 = StringResources.stringResource(composer26, R.string.settings_backup_include_save_states);
-                    CompositionKey compositionKey2 = LocalTypographyKey.key;
-                    TextLayoutCache textLayoutCache4 = ((TypographyScope) composer26.consume(compositionKey2)).labelMedium;
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.settings_backup_include_save_states, composer26, 0);
+                    ProvidableCompositionLocal compositionKey2 = TypographyKt.getLocalTypography();
+                    TextStyle textLayoutCache4 = ((Typography) composer26.consume(compositionKey2)).getLabelMedium();
                     TextWeight.Companion.getClass();
-                    TextComposables.Text(strStringResource3, null, ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).primaryText, 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache4, composer26, 1572864, 0, 131002);
-                    String strStringResource4 = StringResources.stringResource(composer26, R.string.settings_backup_include_save_states_desc);
-                    TextLayoutCache textLayoutCache5 = ((TypographyScope) composer26.consume(compositionKey2)).bodySmall;
-                    TextComposables.Text(strStringResource4, null, ((ColorPalette) composer26.consume(ColorKeys.colorPalette)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textLayoutCache5, composer26, 0, 0, 131066);
+                    TextComposables.Text(strStringResource3, null, ColorPalette.onSurface((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache4, composer26, 1572864, 0, 131002);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.settings_backup_include_save_states_desc, composer26, 0);
+                    TextStyle textLayoutCache5 = ((Typography) composer26.consume(compositionKey2)).getBodySmall();
+                    TextComposables.Text(strStringResource4, null, ColorPalette.onSurfaceVariant((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textLayoutCache5, composer26, 0, 0, 131066);
                     // Closes the text column so the switch is placed as the row's last child and
                     // not stacked under the description.
                     composer26.endNode();

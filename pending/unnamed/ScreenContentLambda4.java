@@ -10,7 +10,11 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
 public final class ScreenContentLambda4 implements Function3 {
     public final byte variant;
     public final Function0 $onDismiss;
@@ -35,11 +39,10 @@ public final class ScreenContentLambda4 implements Function3 {
                 int iIntValue = ((Integer) obj3).intValue();
                 composeScope.getClass();
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.colorScheme;
                     Shape shapeNeonCardShape = NeonTheme.neonCardShape(composer);
                     MutableState mutableState = this.$isSubmitting$delegate;
-                    boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringChecks.startsWith("https://feedback.example/feedback", "https://", false) && !StringUtils.isBlank("");
-                    ButtonComposables.button(this.$onDismiss, ModifierUtils.height(ModifierUtils.sizeIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambda2.composableLambda(-1365363866, new MultiScreenContent(mutableState, (byte) 13), composer), composer, 805306416, 496);
+                    boolean z2 = !((Boolean) mutableState.getValue()).booleanValue() && !((Boolean) this.$isSent$delegate.getValue()).booleanValue() && StringChecks.startsWith("https://feedback.example/feedback", "https://", false) && !StringsKt.isBlank("");
+                    ButtonComposables.button(this.$onDismiss, SizeModifiers.height(ModifierUtils.sizeIn(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 760.0f, 1), 50.0f), z2, shapeNeonCardShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1365363866, true, new MultiScreenContent(mutableState, (byte) 13), composer, 54), composer, 805306416, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,9 +53,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 int iIntValue2 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    OpaqueKey opaqueKey2 = ThemeHolder.colorScheme;
-                    String strStringResource = StringResources.stringResource(composer2, R.string.profile_title);
-                    ModifierComposeHelper.text(strStringResource, this.$onDismiss, null, null, null, 0L, 0L, 0L, 0, 0, false, ComposableLambda2.composableLambda(2068742374, new TouchControlCreatorLambda(this.$isSubmitting$delegate, this.$isSent$delegate, (byte) 3), composer2), composer2, 0, 48, 2044);
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.profile_title, composer2, 0);
+                    ModifierComposeHelper.text(strStringResource, this.$onDismiss, null, null, null, 0L, 0L, 0L, 0, 0, false, ComposableLambdaKt.rememberComposableLambda(2068742374, true, new TouchControlCreatorLambda(this.$isSubmitting$delegate, this.$isSent$delegate, (byte) 3), composer2, 54), composer2, 0, 48, 2044);
                 } else {
                     composer2.skipToGroupEnd();
                 }

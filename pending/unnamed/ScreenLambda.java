@@ -10,7 +10,21 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One class backs several composable lambdas; kind picks the body in invoke, and arg0, arg1 and
  * changed are read with different meanings per kind.
@@ -104,92 +118,79 @@ public final class ScreenLambda implements Function2 {
                     // so they describe the current composition position.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
-                    Modifier effective = ModifierComposeHelper.materialize(
-                            composer, modifier);
+                    Modifier effective = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Each node needs an applier; without one the layout cannot be emitted, so the
                     // call fails and throw null is never reached normally.
                     boolean valid = composer.getApplier() != null;
                     if (!valid) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // When inserting, a new node is created from the factory; otherwise the
                     // existing node is reused and only updated by the setters below.
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, resolved,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope,
-                            SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer,
-                            hash, SharedMappings.keyHashSetter);
+                    ComposerExtensions.set(composer, resolved, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Key hash must be applied before the modifier so the node is keyed correctly
                     // when the modifier is attached.
-                    ComposerExtensions.finishKeyHash(composer);
-                    ComposerExtensions.set(composer, effective,
-                            SharedMappings.modifierSetter);
-                    Modifier sized = ModifierUtils.size(
-                            Modifier.Companion, 52f);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, effective, ComposeUiNode.Companion.getSetModifier());
+                    Modifier sized = SizeModifiers.size(Modifier.Companion, 52f);
                     CornerShape rounded = CornerShapes.DEFAULT;
                     Modifier shaped = LayoutHelpers.clip(
                             sized, rounded);
-                    ColorPalette palette = (ColorPalette) composer.consume(ColorKeys.colors);
-                    long bgColor = palette.containerBackground;
+                    ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long bgColor = ColorPalette.surfaceContainer(palette);
                     Modifier backgrounded = BackgroundModifier.background(shaped, bgColor, ColorDefaults.defaultShape);
-                    LayoutMeasurePolicy policy = BoxLayout.boxPolicy(
-                            AlignmentHolder.boxAlignment, false);
+                    LayoutMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective2 = ModifierComposeHelper.materialize(
-                            composer, backgrounded);
+                    Modifier effective2 = ComposedModifierKt.materializeModifier(composer, backgrounded);
                     boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, policy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope2,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash2, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective2,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // A blank avatar URL shows the person icon instead of a remote image; the two
                     // branches use distinct group keys so switching between them replaces the
                     // content cleanly.
-                    if (!StringUtils.isBlank(
+                    if (!StringsKt.isBlank(
                             state.getValue().avatarUrl)) {
                         composer.startReplaceGroup(-394486218);
                         String url = state.getValue().avatarUrl;
                         String name = state.getValue().username;
-                        Modifier modifier2 = ModifierUtils.fillMaxSize(
-                                Modifier.Companion, 1f);
+                        Modifier modifier2 = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                         ComposableLambda2.RemoteImage(url, name, modifier2, ContentScales.crop, composer, 1573248);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-394003114);
                         ImageVector person = DurationMath.personIcon();
-                        ColorPalette palette2 = (ColorPalette) composer.consume(ColorKeys.colors);
-                        long tint = palette2.primary;
-                        IconComposables.Icon(person, null, ModifierUtils.size(
-                                Modifier.Companion, 27f), tint, composer, 432, 0);
+                        ColorScheme palette2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        long tint = ColorPalette.primary(palette2);
+                        IconComposables.Icon(person, null, SizeModifiers.size(Modifier.Companion, 27f), tint, composer, 432, 0);
                         composer.endReplaceGroup();
                     }
                     // Closes the 52-unit avatar box; every node started above needs exactly one
                     // matching G call or the slot table gets out of step.
                     composer.endNode();
-                    Modifier weighted = new WeightModifier(1f, true);
+                    Modifier weighted = new LayoutWeightElement(1f, true);
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             2f, true, new MotionEasing((byte) 1));
                     VerticalBias vertical = AlignmentHolder.columnAlignment;
@@ -197,64 +198,59 @@ public final class ScreenLambda implements Function2 {
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective3 = ModifierComposeHelper.materialize(
-                            composer, weighted);
+                    Modifier effective3 = ComposedModifierKt.materializeModifier(composer, weighted);
                     boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rowPolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope3,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash3, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective3,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     // The texts stack inside a column weighted 1 so they take the row width left
                     // after the avatar and the dot.
-                    String title = StringResources.stringResource(composer, R.string.discord_connected_account);
-                    CompositionKey typo = LocalTypographyKey.typography;
-                    TextLayoutCache style = ((TypeScale) composer.consume(typo)).labelSmall;
-                    ColorPalette palette3 = (ColorPalette) composer.consume(ColorKeys.colors);
-                    long dimmed = palette3.mutedText;
+                    String title = StringResources_androidKt.stringResource(R.string.discord_connected_account, composer, 0);
+                    ProvidableCompositionLocal typo = TypographyKt.getLocalTypography();
+                    TextStyle style = ((TypeScale) composer.consume(typo)).labelSmall;
+                    ColorScheme palette3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long dimmed = ColorPalette.onSurfaceVariant(palette3);
                     TextComposables.Text(title,
-                            null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                            null, dimmed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
                     String accountName = state.getValue().username;
                     TypeScale type = (TypeScale) composer.consume(typo);
-                    TextLayoutCache bodyLarge = type.bodyLarge;
+                    TextStyle bodyLarge = type.bodyLarge;
                     TextWeight bold = TextWeight.bold;
-                    TextLayoutCache boldStyle = TextLayoutCache.copy(
+                    TextStyle boldStyle = TextLayoutCache.copy(
                             bodyLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette palette4 = (ColorPalette) composer.consume(ColorKeys.colors);
-                    long text = palette4.onSurface;
+                    ColorScheme palette4 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long text = ColorPalette.onSurface(palette4);
                     // Account name is limited to one line and truncated, unlike the label and
                     // service name lines.
                     TextComposables.Text(accountName,
-                            null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
+                            null, text, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 24960, 110586);
                     TypeScale type2 = (TypeScale) composer.consume(typo);
-                    TextLayoutCache bodySmall = type2.bodySmall;
+                    TextStyle bodySmall = type2.bodySmall;
                     long color = this.changed;
                     TextComposables.Text(serviceName,
-                            null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                            null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     // Closes the text column; the dot below is a sibling inside the outer row.
                     composer.endNode();
                     // Connection indicator dot.
-                    Modifier sized2 = ModifierUtils.size(
-                            Modifier.Companion, 11f);
+                    Modifier sized2 = SizeModifiers.size(Modifier.Companion, 11f);
                     CornerShape rounded2 = CornerShapes.DEFAULT;
                     Modifier shaped2 = LayoutHelpers.clip(
                             sized2, rounded2);
                     long dotColor = color;
                     Modifier dot = BackgroundModifier.background(shaped2, dotColor, ColorDefaults.defaultShape);
-                    BoxLayout.Box(dot, composer, 0);
+                    BoxKt.Box(dot, composer, 0);
                     // Closes the outer row started at the top of this branch.
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -299,84 +295,70 @@ public final class ScreenLambda implements Function2 {
                             start, vertical, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope = composer.getCurrentCompositionLocalMap();
-                    Modifier effective = ModifierComposeHelper.materialize(
-                            composer, modifier);
+                    Modifier effective = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid = composer.getApplier() != null;
                     if (!valid) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rowPolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope,
-                            SharedMappings.localMapSetter);
-                    ComposerExtensions.set(composer,
-                            hash, SharedMappings.keyHashSetter);
-                    ComposerExtensions.finishKeyHash(composer);
-                    ComposerExtensions.set(composer, effective,
-                            SharedMappings.modifierSetter);
-                    Modifier padded = PaddingModifiers.padding(
-                            Modifier.Companion, 16f);
+                    ComposerExtensions.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, effective, ComposeUiNode.Companion.getSetModifier());
+                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16f);
                     SpacingArrangement spacedArrangement = new SpacingArrangement(
                             16f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy = ComposeSpecs.rememberSpec(
                             spacedArrangement, vertical, composer, 6);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope2 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective2 = ModifierComposeHelper.materialize(
-                            composer, padded);
+                    Modifier effective2 = ComposedModifierKt.materializeModifier(composer, padded);
                     boolean valid2 = composer.getApplier() != null;
                     if (!valid2) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope2,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash2, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective2,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     SpacingArrangement spacedArrangement2 = new SpacingArrangement(
                             8f, true, new MotionEasing((byte) 1));
                     ColumnMeasurePolicy columnPolicy2 = ComposeSpecs.rememberSpec(
                             spacedArrangement2, vertical, composer, 6);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope3 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective3 = ModifierComposeHelper.materialize(
-                            composer, modifier);
+                    Modifier effective3 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid3 = composer.getApplier() != null;
                     if (!valid3) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, columnPolicy2,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope3,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash3, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective3,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     boolean installed = game.installed;
                     String name = game.name;
                     long accent = this.changed;
@@ -384,34 +366,29 @@ public final class ScreenLambda implements Function2 {
                     // the else branch keeps group structure balanced.
                     if (installed) {
                         composer.startReplaceGroup(2103171966);
-                        Modifier fillWidth = ModifierUtils.fillMaxWidth(
-                                Modifier.Companion, 1f);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         LongScaler horizontal = AlignmentHolder.statRowAlignment;
                         RowMeasurePolicy rowPolicy2 = BoxMeasurer.rememberPolicy(
                                 Arrangements.start, horizontal, composer, 6);
                         int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope scope4 = composer.getCurrentCompositionLocalMap();
-                        Modifier effective4 = ModifierComposeHelper.materialize(
-                                composer, fillWidth);
+                        Modifier effective4 = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         boolean valid4 = composer.getApplier() != null;
                         if (!valid4) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, rowPolicy2,
-                                SharedMappings.measurePolicySetter);
-                        ComposerExtensions.set(composer, scope4,
-                                SharedMappings.localMapSetter);
+                        ComposerExtensions.set(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, scope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         NodeUpdaters.applyKeyHash(hash4, composer,
                                 SharedMappings.keyHashSetter, composer);
-                        ComposerExtensions.set(composer, effective4,
-                                SharedMappings.modifierSetter);
+                        ComposerExtensions.set(composer, effective4, ComposeUiNode.Companion.getSetMeasurePolicy());
                         BorderFactory.InstalledBadge(0,
                                 2, accent, composer, null);
                         composer.endNode();
@@ -420,8 +397,7 @@ public final class ScreenLambda implements Function2 {
                         composer.startReplaceGroup(2103417021);
                         composer.endReplaceGroup();
                     }
-                    Modifier fillWidth2 = ModifierUtils.fillMaxWidth(
-                            Modifier.Companion, 1f);
+                    Modifier fillWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     SpacingArrangement spacedArrangement3 = new SpacingArrangement(
                             12f, true, new MotionEasing((byte) 1));
                     LongScaler horizontal2 = AlignmentHolder.rowAlignment;
@@ -429,29 +405,24 @@ public final class ScreenLambda implements Function2 {
                             spacedArrangement3, horizontal2, composer, 54);
                     int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope5 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective5 = ModifierComposeHelper.materialize(
-                            composer, fillWidth2);
+                    Modifier effective5 = ComposedModifierKt.materializeModifier(composer, fillWidth2);
                     boolean valid5 = composer.getApplier() != null;
                     if (!valid5) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, rowPolicy3,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope5,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, rowPolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash5, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective5,
-                            SharedMappings.modifierSetter);
-                    Modifier sized2 = ModifierUtils.size(
-                            Modifier.Companion, 72f);
+                    ComposerExtensions.set(composer, effective5, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Modifier sized2 = SizeModifiers.size(Modifier.Companion, 72f);
                     CornerShape rounded = CornerShapes.DEFAULT;
                     Modifier shaped = LayoutHelpers.clip(
                             sized2, rounded);
@@ -465,8 +436,8 @@ public final class ScreenLambda implements Function2 {
                                 0.22f, accent);
                     } else {
                         composer.startReplaceGroup(1670898580);
-                        ColorPalette palette = (ColorPalette) composer.consume(ColorKeys.colors);
-                        long text = palette.primary;
+                        ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                        long text = ColorPalette.primary(palette);
                         float alpha = 0.12f;
                         borderColor = ColorAlpha.withAlpha(alpha, text);
                         composer.endReplaceGroup();
@@ -476,34 +447,29 @@ public final class ScreenLambda implements Function2 {
                     CornerShape rounded2 = CornerShapes.DEFAULT;
                     Modifier shaped2 = LayoutHelpers.clip(
                             padded2, rounded2);
-                    LayoutMeasurePolicy policy2 = BoxLayout.boxPolicy(AlignmentHolder.boxAlignment, false);
+                    LayoutMeasurePolicy policy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope6 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective6 = ModifierComposeHelper.materialize(
-                            composer, shaped2);
+                    Modifier effective6 = ComposedModifierKt.materializeModifier(composer, shaped2);
                     boolean valid6 = composer.getApplier() != null;
                     if (!valid6) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, policy2,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope6,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, policy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash6, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective6,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective6, ComposeUiNode.Companion.getSetMeasurePolicy());
                     String imageUrl = game.imageUrl;
-                    Modifier imgSized = ModifierUtils.fillMaxSize(
-                            Modifier.Companion, 1f);
-                    ComposableLambda3 coverFn = LayoutHelpers.coverFallback;
+                    Modifier imgSized = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    ComposableLambda coverFn = LayoutHelpers.coverFallback;
                     LoaderFactory.CoverImage(imageUrl,
                             name, imgSized, ContentScales.crop, coverFn, composer, 28032, 0);
                     composer.endNode();
@@ -515,39 +481,35 @@ public final class ScreenLambda implements Function2 {
                             left, vertical2, composer, 0);
                     int hash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope7 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective7 = ModifierComposeHelper.materialize(
-                            composer, rowWeighted);
+                    Modifier effective7 = ComposedModifierKt.materializeModifier(composer, rowWeighted);
                     boolean valid7 = composer.getApplier() != null;
                     if (!valid7) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, infoPolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope7,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, infoPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash7, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective7,
-                            SharedMappings.modifierSetter);
-                    TypeScale type3 = (TypeScale) composer.consume(LocalTypographyKey.typography);
-                    TextLayoutCache labelLarge = type3.labelLarge;
+                    ComposerExtensions.set(composer, effective7, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    TypeScale type3 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                    TextStyle labelLarge = type3.labelLarge;
                     TextWeight bold = TextWeight.bold;
-                    TextLayoutCache boldStyle = TextLayoutCache.copy(
+                    TextStyle boldStyle = TextLayoutCache.copy(
                             labelLarge, 0L, 0L, bold, null, 0L, null, 0L, null, null, 16777211);
-                    ColorPalette palette2 = (ColorPalette) composer.consume(ColorKeys.colors);
-                    long onSurface = palette2.onSurface;
+                    ColorScheme palette2 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                    long onSurface = ColorPalette.onSurface(palette2);
                     TextComposables.Text(name,
-                            null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, boldStyle, composer, 0, 24960, 110586);
+                            null, onSurface, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, boldStyle, composer, 0, 24960, 110586);
                     String subtitle = game.subtitle;
                     // A blank subtitle is treated like a missing one and hides the text.
-                    if (StringUtils.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         subtitle = null;
                     }
                     if (subtitle == null) {
@@ -555,10 +517,10 @@ public final class ScreenLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(589949241);
-                        TypeScale type4 = (TypeScale) composer.consume(LocalTypographyKey.typography);
-                        TextLayoutCache labelSmall = type4.labelSmall;
+                        TypeScale type4 = (TypeScale) composer.consume(TypographyKt.getLocalTypography());
+                        TextStyle labelSmall = type4.labelSmall;
                         TextWeight medium = TextWeight.medium;
-                        TextLayoutCache medStyle = TextLayoutCache.copy(
+                        TextStyle medStyle = TextLayoutCache.copy(
                                 labelSmall, 0L, 0L, medium, null, 0L, null, 0L, null, null, 16777211);
                         long subtitleColor;
                         // Subtitle takes the accent color only for installed games, otherwise the
@@ -569,12 +531,12 @@ public final class ScreenLambda implements Function2 {
                             subtitleColor = accent;
                         } else {
                             composer.startReplaceGroup(2009746864);
-                            ColorPalette palette3 = (ColorPalette) composer.consume(ColorKeys.colors);
-                            subtitleColor = palette3.primary;
+                            ColorScheme palette3 = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                            subtitleColor = ColorPalette.primary(palette3);
                             composer.endReplaceGroup();
                         }
                         TextComposables.Text(subtitle,
-                                null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, medStyle, composer, 0, 0, 131066);
+                                null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, medStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -587,7 +549,7 @@ public final class ScreenLambda implements Function2 {
                         boolean changed2 = composer.changed(
                                 showBanner);
                         Object cached = composer.rememberedValue();
-                        if (changed2 || cached == ComposeEmptyState.EMPTY) {
+                        if (changed2 || cached == Composer.Companion.getEmpty()) {
                             cached = new StateCallback(showBanner, (byte) 26);
                             composer.updateRememberedValue(cached);
                         }
@@ -603,7 +565,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     Dividers.HorizontalDivider(null, 0f, ColorAlpha.withAlpha(0.5f,
-                            ((ColorPalette) composer.consume(ColorKeys.colors)).divider), composer, 0, 3);
+                            ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), composer, 0, 3);
                     SpacingArrangement spacedArrangement4 = new SpacingArrangement(
                             10f, true, new MotionEasing((byte) 1));
                     LongScaler leadingScaler = AlignmentHolder.statRowAlignment;
@@ -611,29 +573,25 @@ public final class ScreenLambda implements Function2 {
                             spacedArrangement4, leadingScaler, composer, 6);
                     int hash8 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope8 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective8 = ModifierComposeHelper.materialize(
-                            composer, modifier);
+                    Modifier effective8 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid8 = composer.getApplier() != null;
                     if (!valid8) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, statsPolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope8,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, statsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash8, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective8,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective8, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ImageVector playTime = ClockIcons.timerIcon();
-                    String playTimeLabel = StringResources.stringResource(composer, R.string.profile_total_time);
+                    String playTimeLabel = StringResources_androidKt.stringResource(R.string.profile_total_time, composer, 0);
                     // Total time is formatted for display; the other stats use String.valueOf
                     // directly.
                     String displayPlayTime = BorderFactory.formatDuration(game.totalTime);
@@ -644,7 +602,7 @@ public final class ScreenLambda implements Function2 {
                     BorderFactory.StatCard(0,
                             composer, wPlayTime, playTime, playTimeLabel, displayPlayTime);
                     ImageVector library = IconLibrary.libraryIcon();
-                    String playedLabel = StringResources.stringResource(composer, R.string.profile_games_played);
+                    String playedLabel = StringResources_androidKt.stringResource(R.string.profile_games_played, composer, 0);
                     String gamesPlayed = String.valueOf(game.gamesPlayed);
                     Modifier wPlayed = RowScopeImpl.INSTANCE.weight(
                             Modifier.Companion, 1f, true);
@@ -658,36 +616,32 @@ public final class ScreenLambda implements Function2 {
                             spacedArrangement5, leadingScaler2, composer, 6);
                     int hash9 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope scope9 = composer.getCurrentCompositionLocalMap();
-                    Modifier effective9 = ModifierComposeHelper.materialize(
-                            composer, modifier);
+                    Modifier effective9 = ComposedModifierKt.materializeModifier(composer, modifier);
                     boolean valid9 = composer.getApplier() != null;
                     if (!valid9) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, achievePolicy,
-                            SharedMappings.measurePolicySetter);
-                    ComposerExtensions.set(composer, scope9,
-                            SharedMappings.localMapSetter);
+                    ComposerExtensions.set(composer, achievePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, scope9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     NodeUpdaters.applyKeyHash(hash9, composer,
                             SharedMappings.keyHashSetter, composer);
-                    ComposerExtensions.set(composer, effective9,
-                            SharedMappings.modifierSetter);
+                    ComposerExtensions.set(composer, effective9, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ImageVector achievements = ComposeSettingsDialog.trophyIcon();
-                    String achievementsLabel = StringResources.stringResource(composer, R.string.profile_tab_achievements);
+                    String achievementsLabel = StringResources_androidKt.stringResource(R.string.profile_tab_achievements, composer, 0);
                     String earnedCount = String.valueOf(game.achievements);
                     Modifier wAchieve = RowScopeImpl.INSTANCE.weight(
                             Modifier.Companion, 1f, true);
                     BorderFactory.StatCard(0,
                             composer, wAchieve, achievements, achievementsLabel, earnedCount);
                     ImageVector star = BackgroundModifier.starIcon();
-                    String pointsLabel = StringResources.stringResource(composer, R.string.settings_ra_points_label);
+                    String pointsLabel = StringResources_androidKt.stringResource(R.string.settings_ra_points_label, composer, 0);
                     String points = String.valueOf(game.points);
                     Modifier wStar = RowScopeImpl.INSTANCE.weight(
                             Modifier.Companion, 1f, true);
@@ -696,8 +650,7 @@ public final class ScreenLambda implements Function2 {
                     composer.endNode();
                     // The first G closes the achievements row, the second the 16-spaced column.
                     composer.endNode();
-                    Modifier actionPadded = PaddingModifiers.paddingWithDefaults(
-                            Modifier.Companion, 0f, 0f, 0f, 16f, 7);
+                    Modifier actionPadded = PaddingModifiers.padding(Modifier.Companion, 0f, 0f, 0f, 16f, 7);
                     BorderFactory.ActionRow(game,
                             actionPadded, PaddingModifiers.paddingValues(2, 16f), composer, 432, 0);
                     // Closes the outermost column opened at the start of this branch.

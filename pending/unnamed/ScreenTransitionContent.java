@@ -8,12 +8,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenTransitionContent
 extends ArityLambda
 implements Function2 {
     public final byte kind;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int changed;
     public final Modifier modifier;
     public final StateHolder3 state;
@@ -21,7 +23,7 @@ implements Function2 {
     public final Object extra;
     public final Function1 callback;
 
-    public ScreenTransitionContent(StateHolder3 stateHolder3, Modifier modifier, Function1 function1, AlignmentCompanion alignmentCompanion, Function1 function12, ComposableLambda3 object, int n) {
+    public ScreenTransitionContent(StateHolder3 stateHolder3, Modifier modifier, Function1 function1, Alignment alignmentCompanion, Function1 function12, ComposableLambda object, int n) {
         super(2);
         this.kind = 0;
         this.state = stateHolder3;
@@ -33,7 +35,7 @@ implements Function2 {
         this.changed = n;
     }
 
-    public ScreenTransitionContent(StateHolder3 stateHolder3, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda3 object, int n) {
+    public ScreenTransitionContent(StateHolder3 stateHolder3, Function1 function1, Modifier modifier, EnterTransition enterTransition, ExitTransition exitTransition, ComposableLambda object, int n) {
         super(2);
         this.kind = 1;
         this.state = stateHolder3;
@@ -54,9 +56,9 @@ implements Function2 {
                 StateHolder3 destination = this.state;
                 Modifier modifier = this.modifier;
                 Function1 interceptedBackSwipeX = this.callback;
-                AlignmentCompanion alignment = (AlignmentCompanion)this.extra;
+                Alignment alignment = (Alignment)this.extra;
                 Function1 navigationValue = (Function1)this.extraFunction;
-                ComposableLambda3 content = this.content;
+                ComposableLambda content = this.content;
                 int n = ChangedFlags.update(this.changed | 1);
                 CloudDoneIcons.destinationHost(destination, modifier, interceptedBackSwipeX, alignment, navigationValue, content, composer, n);
                 return Unit.INSTANCE;
@@ -70,7 +72,7 @@ implements Function2 {
         Modifier modifier = this.modifier;
         EnterTransition enterTransition = (EnterTransition)this.extraFunction;
         ExitTransition exitTransition = (ExitTransition)this.extra;
-        ComposableLambda3 composableLambda3 = this.content;
+        ComposableLambda composableLambda3 = this.content;
         int n2 = ChangedFlags.update(this.changed | 1);
         Checks.transitionHost(destination, navigationValue, modifier, enterTransition, exitTransition, composableLambda3, composer, n2);
         return Unit.INSTANCE;

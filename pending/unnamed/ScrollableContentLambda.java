@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ScrollableContentLambda implements Function2 {
     public final GameMenuLayoutStyle style;
@@ -23,11 +24,11 @@ public final class ScrollableContentLambda implements Function2 {
     public final float padding;
     public final Function1 onItemClick;
     public final Function0 onEmpty;
-    public final ComposableLambda3 colors;
+    public final ComposableLambda colors;
     public final int flags;
     public final int defaultFlags;
 
-    public ScrollableContentLambda(GameMenuLayoutStyle style, Modifier modifier, List items, LayoutConfig layout, ScrollState scrollState, Map extras, float spacing, float padding, Function1 onItemClick, Function0 onEmpty, ComposableLambda3 colors, int flags, int defaultFlags) {
+    public ScrollableContentLambda(GameMenuLayoutStyle style, Modifier modifier, List items, LayoutConfig layout, ScrollState scrollState, Map extras, float spacing, float padding, Function1 onItemClick, Function0 onEmpty, ComposableLambda colors, int flags, int defaultFlags) {
         this.style = style;
         this.modifier = modifier;
         this.items = items;

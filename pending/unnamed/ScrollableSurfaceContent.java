@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content lambda. It stores its arguments at construction and forwards them on each
@@ -21,12 +22,12 @@ public final class ScrollableSurfaceContent implements Function2 {
     public final float borderWidth;
     public final MutableState checkedState;
     public final Modifier modifier;
-    public final ComposableLambda3 contentPadding;
+    public final ComposableLambda contentPadding;
     public final TextFieldContent state;
     public final ScrollState scrollState;
     public final Shape shape;
 
-    public ScrollableSurfaceContent(TextFieldContent textFieldContent, Modifier modifier, boolean enabled, ct4 colors, MutableState mutableState, ScrollState scrollState, Shape shape, long elevation, float borderWidth, BorderStroke borderStroke, ComposableLambda3 composableLambda3) {
+    public ScrollableSurfaceContent(TextFieldContent textFieldContent, Modifier modifier, boolean enabled, ct4 colors, MutableState mutableState, ScrollState scrollState, Shape shape, long elevation, float borderWidth, BorderStroke borderStroke, ComposableLambda composableLambda3) {
         this.state = textFieldContent;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content with two variants; the fields are shared, and their types depend on which
@@ -90,14 +94,13 @@ public final class SearchBarContent implements Function2 {
                     // Bit 1 of the changed flags, together with the lower two bits not being 2,
                     // decides whether to compose; otherwise the group is skipped.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        OpaqueKey opaqueKey = ThemeHolder.key;
                         Modifier modifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), BackgroundModifiers.defaultBackground), 12.0F, 8.0F);
-                        AlignmentCompanion.Companion.getClass();
+                        Alignment.Companion.getClass();
                         // The key and the flags 3120 and 4 must stay the same between compositions
                         // for state to line up.
-                        ComposableLambdaImpl content = ComposableLambda2.composableLambda(484771892,
-                                new SettingsScreenLambda(trailingIcons, textState, hasFocus, keyboardController, this.text, focusRequester, visibleState, this.placeholder, searchSize, onVisibleChange, activeState), composer);
-                        ComposableLambda2.box(modifier, AlignmentHolder.defaultAlignment, content, composer, 3120, 4);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(484771892, true,
+                                new SettingsScreenLambda(trailingIcons, textState, hasFocus, keyboardController, this.text, focusRequester, visibleState, this.placeholder, searchSize, onVisibleChange, activeState), composer, 54);
+                        BoxKt.Box(modifier, AlignmentHolder.defaultAlignment, false, content, composer, 3120, 4);
                     } else {
                         // Skipping keeps the group that was composed before.
                         composer.skipToGroupEnd();
@@ -114,7 +117,6 @@ public final class SearchBarContent implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        OpaqueKey opaqueKey = ThemeHolder.key;
                         // Uses a non-short-circuit OR so every changed() call runs, which keeps
                         // the composer's slot reads in order.
                         boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(request) | composer.changedInstance(fetcher) | composer.changedInstance(context);

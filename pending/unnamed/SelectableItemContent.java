@@ -27,7 +27,7 @@ public final class SelectableItemContent implements AnimatedContentLambda {
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposeEmptyState.empty;
+      Object empty = Composer.Companion.getEmpty();
       String label = this.label;
       ArrayList items = this.items;
       int indexUnchangedBits = 16;
@@ -57,7 +57,6 @@ public final class SelectableItemContent implements AnimatedContentLambda {
             // Bits 0x93 equal to 146 mean scope and index are both unchanged and no redraw is
             // forced, so the body is skipped.
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-               OpaqueKey themeKey = ThemeHolder.defaultKey;
                String item = (String)items.get(index);
                composer.startReplaceGroup(-1279264636);
                boolean selectionChanged = composer.changed(selection);
@@ -104,7 +103,6 @@ public final class SelectableItemContent implements AnimatedContentLambda {
             }
 
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-               OpaqueKey themeKey = ThemeHolder.defaultKey;
                String item = (String)items.get(index);
                composer.startReplaceGroup(2063876215);
                // Same invalidation rule as the row mode, but for the card's action.

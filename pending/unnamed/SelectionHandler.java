@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -8,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns a selected index into a launched SelectionAction carrying all the dialog, path and error
@@ -53,7 +56,7 @@ public final class SelectionHandler implements Function1 {
         MutableState mutableState3 = this.dialogState;
         CoroutineScope coroutineScope = this.scope;
         MutableState mutableState4 = this.pathState;
-        CoroutineLauncher.launch(coroutineScope, null, null, new SelectionAction(context, str, str2, mutableState2, iIntValue, saveStateFiles, memoryCardInfo, mutableState3, coroutineScope, mutableState4, mutableState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionAction(context, str, str2, mutableState2, iIntValue, saveStateFiles, memoryCardInfo, mutableState3, coroutineScope, mutableState4, mutableState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionRangeUtils {
     /**
      * Draws the selection highlight only when the transformed range is non-empty.
@@ -38,7 +40,7 @@ public final class SelectionRangeUtils {
             float height = rowLayoutInfoB.bottom - top;
             RowLayoutInfo rowLayoutInfoA0 = Checks.rectOf(packedOffset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             // Bounds are updated only if this pair is still the active one.
-            if (Equality.areEqual((LayoutPair) layoutPair.owner.activeRef.get(), layoutPair)) {
+            if (Intrinsics.areEqual((LayoutPair) layoutPair.owner.activeRef.get(), layoutPair)) {
                 layoutPair.bounds.update(rowLayoutInfoA0);
             }
         }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Each instance is one of six callbacks, chosen by kind. The result is stored in target. Kinds 1,
  * 3 and 4 return FALSE once they match and TRUE otherwise.
@@ -67,7 +68,7 @@ public final class SelectorLambda implements Function1 {
                 if (list != null) {
                     list.add(dataItem);
                 } else {
-                    list = BackgroundModifier.mutableListOf(new DataItem[]{dataItem});
+                    list = CollectionsKt.mutableListOf(new DataItem[]{dataItem});
                 }
                 mutableRef2.value = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;

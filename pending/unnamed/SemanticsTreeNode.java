@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Semantics view of one layout node. A non-null mergingParent marks a synthetic child made by
@@ -166,7 +167,7 @@ public final class SemanticsTreeNode {
                     g2 = null;
                 }
                 List list = (List) g2;
-                String h2 = list != null ? (String) ListUtils.firstOrNull(list) : null;
+                String h2 = list != null ? (String) CollectionsKt.firstOrNull(list) : null;
                 if (h2 != null) {
                     arrayList.add(0, createChild(null, new ParameterizedDbFunction(h2, (byte) 22)));
                 }

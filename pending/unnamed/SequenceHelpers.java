@@ -20,7 +20,7 @@ public abstract class SequenceHelpers extends SequenceBuilders {
         if (it.hasNext()) {
             Object next = it.next();
             if (!it.hasNext()) {
-                return BackgroundModifier.listOfSingle(next);
+                return java.util.Collections.singletonList(next);
             }
             ArrayList arrayList = new ArrayList();
             arrayList.add(next);

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
+import com.google.common.base.Preconditions;
 
 public final class SequentialExecutor
 implements Executor {
@@ -19,13 +20,13 @@ implements Executor {
     }
 
     public SequentialExecutor(Executor delegate) {
-        Checks.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        Checks.checkNotNull(runnable);
+        Preconditions.checkNotNull(runnable);
         long l;
         TaggedRunnable task;
         synchronized (this.queue) {

@@ -14,6 +14,7 @@ import java.util.logging.Level;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceAdapter implements EncoderFactory, ContextKeyType, nr5, NodeFilter, EntryWriter, EngineFactory, SchemaFactory, ValueSupplier {
     public static final ServiceAdapter ANY_INSTANCE;
@@ -66,13 +67,13 @@ public final class ServiceAdapter implements EncoderFactory, ContextKeyType, nr5
         // Typeface constants.
         if (i == 0) {
             dz2.Companion.getClass();
-            if (Equality.areEqual(weight, dz2.e) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(weight, dz2.e) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT;
             }
         }
         if (i == 0) {
             dz2.Companion.getClass();
-            if (Equality.areEqual(weight, dz2.u) && (str == null || str.length() == 0)) {
+            if (Intrinsics.areEqual(weight, dz2.u) && (str == null || str.length() == 0)) {
                 return Typeface.DEFAULT_BOLD;
             }
         }
@@ -114,7 +115,7 @@ public final class ServiceAdapter implements EncoderFactory, ContextKeyType, nr5
 
     @Override
     public boolean isEnabled(FocusNodeBase node) {
-        return Equality.isTrue(ce1.g(CloseUtil.resolve(node), false));
+        return Intrinsics.areEqual(ce1.g(CloseUtil.resolve(node), false), Boolean.TRUE);
     }
 
     @Override

@@ -5,13 +5,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda over one int, with variant choosing one of twelve handlers. Variant 0 reports
  * whether the value is positive. Every other variant clamps the value and stores it in a
  * Dispatchers field.
  */
-public final class SettingCollector extends SuspendLambdaBase implements Function2 {
+public final class SettingCollector extends SuspendLambda implements Function2 {
     public final byte variant;
     public int value;
 

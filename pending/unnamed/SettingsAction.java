@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
@@ -12,6 +14,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 adapter that covers many view-model and repository callbacks; kind picks the
@@ -84,7 +87,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                                         // entry sits at index group * 8 + bit in slots.
                                         if ((word & 0xFF) < 128) {
                                             AddEvent3 event = (AddEvent3) slots[(group << 3) + bit];
-                                            CoroutineLauncher.launch(editor.getScope(), null, null, new EventCoroutine(editor, event, null, (byte) 0), 3);
+                                            BuildersKt.launch(editor.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCoroutine(editor, event, null, (byte) 0));
                                         }
                                         word >>= 8;
                                     }
@@ -102,7 +105,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                         }
                         AddEvent3 event = editor.pendingEvent;
                         if (event != null) {
-                            CoroutineLauncher.launch(editor.getScope(), null, null, new EventCoroutine(editor, event, null, (byte) 1), 3);
+                            BuildersKt.launch(editor.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCoroutine(editor, event, null, (byte) 1));
                         }
                     }
                     // Clearing comes after the walk so that every stored entry is launched first;
@@ -125,7 +128,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, true, false, isActive, false, false, false,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229365))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsModeTask(isActive, null, (byte) 0), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsModeTask(isActive, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -148,7 +151,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, true, false, false, enabled, false, false,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229357))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsModeTask(enabled, null, (byte) 1), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsModeTask(enabled, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -229,7 +232,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 group.getClass();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new BackgroundTaskLambda(group, viewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskLambda(group, viewModel, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -239,7 +242,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 viewModel.getClass();
                 // An empty map launches nothing.
                 if (!screenshots.isEmpty()) {
-                    CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new LoadHubTask(viewModel, screenshots, null, (byte) 25), 3);
+                    BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(viewModel, screenshots, null, (byte) 25));
                 }
                 return Unit.INSTANCE;
             }
@@ -247,7 +250,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 int settingFlags = ((Number) value).intValue();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new IntSettingTask(settingFlags, viewModel, null, (byte) 8), 3);
+                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntSettingTask(settingFlags, viewModel, null, (byte) 8));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -255,14 +258,14 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 settings.getClass();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new StateUpdateCoroutine(viewModel, settings, null), 3);
+                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateUpdateCoroutine(viewModel, settings, null));
                 return Unit.INSTANCE;
             }
             case 22: {
                 int mode = ((Number) value).intValue();
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new MultiplayerModeTask(mode, viewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiplayerModeTask(mode, viewModel, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -280,7 +283,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 Application application = viewModel.application;
                 ViewModelCoroutineScope scope = ScopeProvider.scopeFor(viewModel);
                 DispatcherHandle dispatcher = DispatcherProvider.current;
-                CoroutineLauncher.launch(scope, AppDispatchers.background, null, new BiosImportTask(viewModel, application, uri, null, (byte) 4), 2);
+                BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new BiosImportTask(viewModel, application, uri, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -291,7 +294,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
                         false, false, false, enabled, null, null, null, null, null, null, 0L, 228351))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsToggleTask(enabled, null, (byte) 4), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(enabled, null, (byte) 4));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -302,7 +305,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
                         false, false, autoSave, false, null, null, null, null, null, null, 0L, 228863))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsToggleTask(autoSave, null, (byte) 2), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 2));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -313,7 +316,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
                         false, flag, false, false, null, null, null, null, null, null, 0L, 229119))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsToggleTask(flag, null, (byte) 0), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(flag, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -334,7 +337,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, autoSave,
                         false, false, false, false, null, null, null, null, null, null, 0L, 229311))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsToggleTask(autoSave, null, (byte) 3), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(autoSave, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -345,7 +348,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 while (!state.compareAndSet(current = state.getValue(),
                         RetroAchievementsState.copy((RetroAchievementsState) current, false, false, false, false, false, false, false,
                         checked, false, false, false, null, null, null, null, null, null, 0L, 229247))) {}
-                CoroutineLauncher.launch(RetroAchievementsRepository.scope, AppDispatchers.background, null, new RetroAchievementsToggleTask(checked, null, (byte) 1), 2);
+                BuildersKt.launch(RetroAchievementsRepository.scope, AppDispatchers.background, CoroutineStart.DEFAULT, new RetroAchievementsToggleTask(checked, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -364,7 +367,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
-                viewModel.searchJob = CoroutineLauncher.launch(ScopeProvider.scopeFor(viewModel), null, null, new LibrarySearchTask(viewModel, null, (byte) 28), 3);
+                viewModel.searchJob = BuildersKt.launch(ScopeProvider.scopeFor(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibrarySearchTask(viewModel, null, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -374,7 +377,7 @@ public final class SettingsAction extends FunctionReferenceBase implements Funct
                 Application application = viewModel.application;
                 ViewModelCoroutineScope scope = ScopeProvider.scopeFor(viewModel);
                 DispatcherHandle dispatcher = DispatcherProvider.current;
-                CoroutineLauncher.launch(scope, AppDispatchers.background, null, new FolderImportTask(application, uri, viewModel, null, (byte) 26), 2);
+                BuildersKt.launch(scope, AppDispatchers.background, CoroutineStart.DEFAULT, new FolderImportTask(application, uri, viewModel, null, (byte) 26));
                 return Unit.INSTANCE;
             }
             case 27: {

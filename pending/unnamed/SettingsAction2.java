@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.net.Uri;
 
@@ -10,6 +12,7 @@ import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 // One class for many settings callbacks; kind selects which action runs.
 public final class SettingsAction2 implements Function1 {
@@ -43,7 +46,7 @@ public final class SettingsAction2 implements Function1 {
                 // Progress is reset to 0 before the job starts, so the job never begins with an
                 // old value showing.
                 settingsViewModel.setProgress(0);
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingToggleJob(settingsViewModel, zBooleanValue0, null, (byte) 6), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(settingsViewModel, zBooleanValue0, null, (byte) 6));
                 return obj2;
             case 3:
                 int iIntValue2 = ((Integer) obj).intValue();
@@ -69,7 +72,7 @@ public final class SettingsAction2 implements Function1 {
                 if (!((SettingsUiState) settingsViewModel.uiState.getValue()).operationState.running) {
                     CloseableScope scope4 = ScopeProvider.viewModelScope(settingsViewModel);
                     Object obj3 = DispatcherHolder.value;
-                    CoroutineLauncher.launch(scope4, DefaultDispatcher.dispatcher, null, new ViewModelCoroutines(settingsViewModel, null, zBooleanValue), 2);
+                    BuildersKt.launch(scope4, DefaultDispatcher.dispatcher, CoroutineStart.DEFAULT, new ViewModelCoroutines(settingsViewModel, null, zBooleanValue));
                     return obj2;
                 }
                 return obj2;
@@ -81,35 +84,35 @@ public final class SettingsAction2 implements Function1 {
                     Application application = appViewModel.application;
                     CloseableScope scope5 = ScopeProvider.viewModelScope(appViewModel);
                     Object obj5 = DispatcherHolder.value;
-                    CoroutineLauncher.launch(scope5, DefaultDispatcher.dispatcher, null, new AsyncActionRunner(application, uri, appViewModel, null, (byte) 0), 2);
+                    BuildersKt.launch(scope5, DefaultDispatcher.dispatcher, CoroutineStart.DEFAULT, new AsyncActionRunner(application, uri, appViewModel, null, (byte) 0));
                     return obj2;
                 }
                 return obj2;
             case 6:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new ApplyCustomizationCoroutine(settingsViewModel, uri2, null, (byte) 2), 3);
+                    BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCustomizationCoroutine(settingsViewModel, uri2, null, (byte) 2));
                     return obj2;
                 }
                 return obj2;
             case 7:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new ApplyCustomizationCoroutine(settingsViewModel, uri3, null, (byte) 1), 3);
+                    BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCustomizationCoroutine(settingsViewModel, uri3, null, (byte) 1));
                     return obj2;
                 }
                 return obj2;
             case 8:
                 // Float slider values are cut to int by truncation, not rounding: 3.9 gives 3.
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 26), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 26));
                 return obj2;
             case 9:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 27), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 27));
                 return obj2;
             case 10:
                 Uri uri4 = (Uri) obj;
                 if (uri4 != null) {
-                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new ApplyCustomizationCoroutine(settingsViewModel, uri4, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCustomizationCoroutine(settingsViewModel, uri4, null, (byte) 0));
                     return obj2;
                 }
                 return obj2;
@@ -122,15 +125,15 @@ public final class SettingsAction2 implements Function1 {
                     SettingsViewModelAction action = new SettingsViewModelAction(settingsViewModel, uri5, (byte) 20);
                     CloseableScope scope11 = ScopeProvider.viewModelScope(settingsViewModel);
                     Object obj4 = DispatcherHolder.value;
-                    CoroutineLauncher.launch(scope11, DefaultDispatcher.dispatcher, null, new FileTaskCoroutine(settingsViewModel, installStatus, action, null, (byte) 26), 2);
+                    BuildersKt.launch(scope11, DefaultDispatcher.dispatcher, CoroutineStart.DEFAULT, new FileTaskCoroutine(settingsViewModel, installStatus, action, null, (byte) 26));
                     return obj2;
                 }
                 return obj2;
             case 12:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 21), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 21));
                 return obj2;
             case 13:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 20), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 20));
                 return obj2;
             case 14:
                 Integer integer = (Integer) obj;
@@ -138,7 +141,7 @@ public final class SettingsAction2 implements Function1 {
                 integer.getClass();
                 InputSetting.Companion.getClass();
                 InputSetting inputSetting = EnumLookup.fromValue(integer);
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SuspendStateLambda(settingsViewModel, inputSetting, null, (byte) 9), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateLambda(settingsViewModel, inputSetting, null, (byte) 9));
                 return obj2;
             case 15:
                 settingsViewModel.applySliderValue((int) ((Float) obj).floatValue());
@@ -146,49 +149,49 @@ public final class SettingsAction2 implements Function1 {
             case 16:
                 // Rounds to the nearest multiple of 10: 47.0 / 10 = 4.7, which rounds to 5, times
                 // 10 gives 50.
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue() / 10.0f) * 10, settingsViewModel, null, (byte) 0), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue() / 10.0f) * 10, settingsViewModel, null, (byte) 0));
                 return obj2;
             case 17:
                 // Unlike the truncating branches, this one rounds: 3.6 gives 4.
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 3));
                 return obj2;
             case 18:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 5), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 5));
                 return obj2;
             case 19:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(FloatFormatter.roundToInt(((Float) obj).floatValue()), settingsViewModel, null, (byte) 1));
                 return obj2;
             case 20:
                 // Only exactly 1 means true; 0, 2 or any other value means false.
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsToggleCoroutine(settingsViewModel, ((Integer) obj).intValue() == 1, null, (byte) 4), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel, ((Integer) obj).intValue() == 1, null, (byte) 4));
                 return obj2;
             case 21:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 27), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 27));
                 return obj2;
             case 22:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 16), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 16));
                 return obj2;
             case 23:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 11), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 11));
                 return obj2;
             case 24:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 15), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 15));
                 return obj2;
             case 25:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 10), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 10));
                 return obj2;
             case 26:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 14), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 14));
                 return obj2;
             case 27:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 8), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 8));
                 return obj2;
             case 28:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 12), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 12));
                 return obj2;
             // Any kind above 28 lands here and is treated as a float slider update.
             default:
-                CoroutineLauncher.launch(ScopeProvider.viewModelScope(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 9), 3);
+                BuildersKt.launch(ScopeProvider.viewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, (int) ((Float) obj).floatValue(), null, (byte) 9));
                 return obj2;
         }
     }

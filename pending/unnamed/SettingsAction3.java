@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Zero-argument action, its behaviour set by type; the snapshot is the one given when the action
@@ -39,122 +42,122 @@ public final class SettingsAction3 implements Function0 {
             case 0:
                 int rendererValue = settingsSnapshot2.dithering;
                 // The trailing 3 passes the two null arguments before it as defaults to launch.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new RendererSettingUpdate(rendererValue, settingsViewModel, null, (byte) 6), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue, settingsViewModel, null, (byte) 6));
                 return unit;
             case 1:
                 int rendererValue2 = settingsSnapshot2.antiBlur;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new RendererSettingUpdate(rendererValue2, settingsViewModel, null, (byte) 7), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererSettingUpdate(rendererValue2, settingsViewModel, null, (byte) 7));
                 return unit;
             case 2:
                 // The widescreen patch value goes through ShadeBoostSettingUpdate, whose byte 2
                 // selects it.
                 int pref = settingsSnapshot2.enableWidescreenPatches;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(pref, settingsViewModel, null, (byte) 2), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(pref, settingsViewModel, null, (byte) 2));
                 return unit;
             case 3:
                 int prefReflectValue = settingsSnapshot2.shadeBoostContrast;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue, settingsViewModel, null, (byte) 0), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue, settingsViewModel, null, (byte) 0));
                 return unit;
             case 4:
                 int prefReflectValue2 = settingsSnapshot2.shadeBoostSaturation;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue2, settingsViewModel, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue2, settingsViewModel, null, (byte) 1));
                 return unit;
             case 5:
                 int prefReflectValue3 = settingsSnapshot2.shadeBoostGamma;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ShadeBoostSettingUpdate(prefReflectValue3, settingsViewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadeBoostSettingUpdate(prefReflectValue3, settingsViewModel, null, (byte) 3));
                 return unit;
             case 6:
                 boolean enabled = settingsSnapshot2.showFps;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled, null, (byte) 23), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled, null, (byte) 23));
                 return unit;
             case 7:
                 int prefReflectValue4 = settingsSnapshot2.fpsOverlayMode;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue4, null, (byte) 6), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue4, null, (byte) 6));
                 return unit;
             case 8:
                 int prefReflectValue5 = settingsSnapshot2.fpsOverlayCorner;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue5, null, (byte) 4), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue5, null, (byte) 4));
                 return unit;
             case 9:
                 int prefReflectValue6 = settingsSnapshot2.fpsOverlayScale;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue6, null, (byte) 7), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue6, null, (byte) 7));
                 return unit;
             case 10:
                 int prefReflectValue7 = settingsSnapshot2.fpsOverlayMetrics;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue7, null, (byte) 5), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue7, null, (byte) 5));
                 return unit;
             case 11:
                 // The set is passed as held by the snapshot; no copy is made here.
                 Set stickyButtons = settingsSnapshot2.stickyButtons;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SetSettingUpdate(settingsViewModel, stickyButtons, null, (byte) 6), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSettingUpdate(settingsViewModel, stickyButtons, null, (byte) 6));
                 return unit;
             case 12:
                 boolean enabled2 = settingsSnapshot2.touchHaptics;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled2, null, (byte) 27), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled2, null, (byte) 27));
                 return unit;
             case 13:
                 int selectedIndex = settingsSnapshot2.touchHapticsPreset;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, selectedIndex, null, (byte) 2), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, selectedIndex, null, (byte) 2));
                 return unit;
             case 14:
                 int index = settingsSnapshot2.touchHapticsStrength;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, index, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, index, null, (byte) 3));
                 return unit;
             case 15:
                 // Cases 15 to 19 save gyro mode, deadzone, smoothing and sensitivities through
                 // OverlaySettingUpdate, bytes 17 to 23.
                 int prefReflectValue8 = settingsSnapshot2.gyro.mode;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue8, null, (byte) 17), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue8, null, (byte) 17));
                 return unit;
             case 16:
                 int prefReflectValue9 = settingsSnapshot2.gyro.deadzone;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue9, null, (byte) 20), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue9, null, (byte) 20));
                 return unit;
             case 17:
                 int prefReflectValue10 = settingsSnapshot2.gyro.smoothing;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue10, null, (byte) 23), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue10, null, (byte) 23));
                 return unit;
             case 18:
                 int prefReflectValue11 = settingsSnapshot2.gyro.sensitivityX;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue11, null, (byte) 18), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue11, null, (byte) 18));
                 return unit;
             case 19:
                 int prefReflectValue12 = settingsSnapshot2.gyro.sensitivityY;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new OverlaySettingUpdate(settingsViewModel, prefReflectValue12, null, (byte) 19), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlaySettingUpdate(settingsViewModel, prefReflectValue12, null, (byte) 19));
                 return unit;
             case 20:
                 // Invert X and Y are toggles, saved with bytes 10 and 11.
                 boolean prefReflectValue13 = settingsSnapshot2.gyro.invertX;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, prefReflectValue13, null, (byte) 10), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue13, null, (byte) 10));
                 return unit;
             case 21:
                 boolean prefReflectValue14 = settingsSnapshot2.gyro.invertY;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, prefReflectValue14, null, (byte) 11), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, prefReflectValue14, null, (byte) 11));
                 return unit;
             case 22:
                 int usbPort1Device = settingsSnapshot2.usbPort1Device;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, usbPort1Device, null, (byte) 5), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort1Device, null, (byte) 5));
                 return unit;
             case 23:
                 int usbPort2Device = settingsSnapshot2.usbPort2Device;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new InputSettingUpdate(settingsViewModel, usbPort2Device, null, (byte) 6), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSettingUpdate(settingsViewModel, usbPort2Device, null, (byte) 6));
                 return unit;
             case 24:
                 boolean enabled3 = settingsSnapshot2.stickyButtonsEnabled;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new ToggleSettingUpdate(settingsViewModel, enabled3, null, (byte) 21), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSettingUpdate(settingsViewModel, enabled3, null, (byte) 21));
                 return unit;
             case 25:
                 boolean enableNoInterlacingPatches = settingsSnapshot2.enableNoInterlacingPatches;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new PatchSettingUpdate(settingsViewModel, enableNoInterlacingPatches, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchSettingUpdate(settingsViewModel, enableNoInterlacingPatches, null, (byte) 1));
                 return unit;
             case 26:
                 // deinterlaceMode is a boolean here and goes through GraphicsToggleUpdate.
                 boolean enabled4 = settingsSnapshot2.deinterlaceMode;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new GraphicsToggleUpdate(settingsViewModel, enabled4, null, (byte) 25), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled4, null, (byte) 25));
                 return unit;
             default:
                 boolean enabled5 = settingsSnapshot2.enableHwMipmapping;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new GraphicsToggleUpdate(settingsViewModel, enabled5, null, (byte) 1), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GraphicsToggleUpdate(settingsViewModel, enabled5, null, (byte) 1));
                 return unit;
         }
     }

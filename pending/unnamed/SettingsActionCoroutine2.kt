@@ -44,7 +44,7 @@ suspend inline fun SettingsViewModel.writeWithIoContext(input: String) {
 
 suspend inline fun SettingsViewModel.writeSanitizedCode(input: String) {
     // only letters and digits are kept before the length check
-    val code = StringUtils.limit(12, input.filter { it.isLetterOrDigit() }).uppercase(Locale.ROOT)
+    val code = input.filter { it.isLetterOrDigit() }.take(12).uppercase(Locale.ROOT)
     // Codes shorter than 4 characters are dropped without any write; the limit to 12 runs before
     // this check, so 12 is the longest code that can be stored.
     if (code.length in 4..12) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Settings action that reads the current value for the chosen option from the snapshot and starts
@@ -33,343 +36,223 @@ public final class SettingsActionLambda implements Function0 {
             case 0: {
                 int a = settings.gamepadRightStickSensitivity;
                 // The trailing 3 leaves the two null arguments at their defaults.
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 15),
-                        3);
+                                (byte) 15));
             }
             break;
             // Cases 1 to 4 cover the stick deadzones and anti-deadzones; each has its own selector
             // byte.
             case 1: {
                 int a = settings.gamepadLeftStickNegativeDeadzone;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 10),
-                        3);
+                                (byte) 10));
             }
             break;
             case 2: {
                 int a = settings.gamepadRightStickNegativeDeadzone;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 14),
-                        3);
+                                (byte) 14));
             }
             break;
             case 3: {
                 int a = settings.gamepadLeftStickAntiDeadzone;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 8),
-                        3);
+                                (byte) 8));
             }
             break;
             case 4: {
                 int a = settings.gamepadRightStickAntiDeadzone;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 12),
-                        3);
+                                (byte) 12));
             }
             break;
             // Boolean options go through toggle coroutines rather than the integer update
             // coroutine.
             case 5: {
                 boolean f0 = settings.preferExternalGamepadPlayerOne;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
-                                (byte) 20),
-                        3);
+                                (byte) 20));
             }
             break;
             case 6: {
                 int a = settings.gamepadLeftStickCurve;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 9),
-                        3);
+                                (byte) 9));
             }
             break;
             case 7: {
                 int a = settings.gamepadRightStickCurve;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 13),
-                        3);
+                                (byte) 13));
             }
             break;
             case 8: {
                 boolean f0 = settings.gamepadRightStickUpToR2;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
-                                (byte) 9),
-                        3);
+                                (byte) 9));
             }
             break;
             case 9: {
                 boolean f0 = settings.gamepadRightStickDownToL2;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
-                                (byte) 8),
-                        3);
+                                (byte) 8));
             }
             break;
             // From here on the options are display and rendering settings, mostly applied through
             // SetDelayedIntAction.
             case 10: {
                 boolean f0 = settings.autoProgressiveScan;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
-                                (byte) 0),
-                        3);
+                                (byte) 0));
             }
             break;
             // This one uses SettingsToggleJob, a different class from SettingsToggleCoroutine.
             case 11: {
                 boolean f0 = settings.padVibration;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleJob(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, f0,
                                 null,
-                                (byte) 9),
-                        3);
+                                (byte) 9));
             }
             break;
             case 12: {
                 boolean f0 = settings.gamepadButtonHaptics;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleCoroutine(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(viewModel2, f0,
                                 null,
-                                (byte) 7),
-                        3);
+                                (byte) 7));
             }
             break;
             case 13: {
                 int a = settings.pressureModifierAmount;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsUpdateCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(viewModel2, a,
                                 null,
-                                (byte) 29),
-                        3);
+                                (byte) 29));
             }
             break;
             case 14: {
                 int a = settings.renderer;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 18),
-                        3);
+                                (byte) 18));
             }
             break;
             case 15: {
                 int a = settings.displayOption;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 0),
-                        3);
+                                (byte) 0));
             }
             break;
             case 16: {
                 boolean f0 = settings.displayToggle;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingToggleJob(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
                                 null,
-                                (byte) 19),
-                        3);
+                                (byte) 19));
             }
             break;
             case 17: {
                 int a = settings.filteringLevel;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingApplyCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
                                 null,
-                                (byte) 10),
-                        3);
+                                (byte) 10));
             }
             break;
             case 18: {
                 int a = settings.qualityLevel;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 5),
-                        3);
+                                (byte) 5));
             }
             break;
             case 19: {
                 int a = settings.detailLevel;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 6),
-                        3);
+                                (byte) 6));
             }
             break;
             case 20: {
                 int a = settings.sharpnessLevel;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingApplyCoroutine(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingApplyCoroutine(viewModel2, a,
                                 null,
-                                (byte) 11),
-                        3);
+                                (byte) 11));
             }
             break;
             // The upscale multiplier is a float, so it takes its own lambda class with the value
             // first.
             case 21: {
                 float f0 = settings.upscaleMultiplier;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new ApplySettingLambda(f0, viewModel2,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySettingLambda(f0, viewModel2,
                                 null,
-                                (byte) 1),
-                        3);
+                                (byte) 1));
             }
             break;
             case 22: {
                 int a = settings.aspectRatio;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 1),
-                        3);
+                                (byte) 1));
             }
             break;
             case 23: {
                 int a = settings.hwDownloadMode;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 15),
-                        3);
+                                (byte) 15));
             }
             break;
             case 24: {
                 int a = settings.textureOption;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 4),
-                        3);
+                                (byte) 4));
             }
             break;
             case 25: {
                 int a = settings.scalingOption;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 28),
-                        3);
+                                (byte) 28));
             }
             break;
             case 26: {
                 int a = settings.textureFiltering;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 24),
-                        3);
+                                (byte) 24));
             }
             break;
             case 27: {
                 int a = settings.blendingAccuracy;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SetDelayedIntAction(viewModel2, a,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDelayedIntAction(viewModel2, a,
                                 null,
-                                (byte) 29),
-                        3);
+                                (byte) 29));
             }
             break;
             case 28: {
                 boolean f0 = settings.enhancementToggle;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingToggleJob(viewModel2, f0,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingToggleJob(viewModel2, f0,
                                 null,
-                                (byte) 21),
-                        3);
+                                (byte) 21));
             }
             break;
             // Any opcode not matched above, including an out-of-range one, applies the FXAA
             // toggle.
             default: {
                 boolean b = settings.enableFxaa;
-                CoroutineLauncher.launch(ScopeProvider.getViewModelScope(viewModel2),
-                        null,
-                        null,
-                        new SettingsToggleJob(viewModel2, b,
+                BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleJob(viewModel2, b,
                                 null,
-                                (byte) 5),
-                        3);
+                                (byte) 5));
             }
         }
         return u;

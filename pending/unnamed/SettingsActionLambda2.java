@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SettingsActionLambda2 implements Function0 {
     public final byte kind;
@@ -35,7 +38,7 @@ public final class SettingsActionLambda2 implements Function0 {
                     function1.invoke(null);
                     return unit;
                 }
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(settingsViewModel), null, null, new SettingsJob(settingsViewModel, null, (byte) 3), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsJob(settingsViewModel, null, (byte) 3));
                 return unit;
             default:
                 Object invoke = function1.invoke(0);

@@ -20,7 +20,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One Function2 that serves several composables; kind selects the body, and the captured fields
  * are cast differently for each kind.
@@ -46,7 +58,7 @@ public final class SettingsComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerSentinels.empty;
+        Object empty = ComposerSentinels.empty;
         switch (this.kind) {
             case 0:
                 Modifier rm98 = (Modifier) this.emptySentinel;
@@ -54,7 +66,7 @@ public final class SettingsComposeLambda implements Function2 {
                 ButtonColorSet vl98 = (ButtonColorSet) this.secondCapture;
                 TextFieldColorSet ye98 = (TextFieldColorSet) this.thirdCapture;
                 BorderSpec ssVar98 = (BorderSpec) this.fourthCapture;
-                ComposableLambda3 hc98 = (ComposableLambda3) this.fifthCapture;
+                ComposableLambda hc98 = (ComposableLambda) this.fifthCapture;
                 Composer cv98 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SurfaceButtons.button(rm98, yp98, vl98, ye98, ssVar98, hc98, cv98, ChangedFlags.update(196615));
@@ -71,7 +83,6 @@ public final class SettingsComposeLambda implements Function2 {
                 // Bit 0 of the changed flags forces a run; (flags & 3) == 2 means nothing changed,
                 // so recomposition is skipped via skipToGroupEnd().
                 if (cv99.shouldExecute((intValue99 & 3) != 2, intValue99 & 1)) {
-                    ComposeKey y599 = ThemeHolder.marker;
                     boolean i99 = cv99.changedInstance(tkVar99) | cv99.changedInstance(bxVar99) | cv99.changedInstance(context99) | cv99.changed(str99);
                     Object aO99 = cv99.rememberedValue();
                     // The click action is rebuilt only when a captured input changed or the slot
@@ -97,7 +108,7 @@ public final class SettingsComposeLambda implements Function2 {
                 String str3100 = (String) obj2;
                 str2100.getClass();
                 // Stick controls start from the game's stick size; other controls start at 100.
-                ControlLayout pp100 = ComposableSurfaces.resolveLayout(map100, mutableState100, str100, StringUtils.contains(str100, "stick", false) ? aj100.stickSize : 100);
+                ControlLayout pp100 = ComposableSurfaces.resolveLayout(map100, mutableState100, str100, StringsKt.contains(str100, "stick", false) ? aj100.stickSize : 100);
                 if (str3100 != null) {
                     CustomTouchControl.Companion.getClass();
                     // An unknown style id, or one equal to the control's default style, is stored
@@ -130,40 +141,36 @@ public final class SettingsComposeLambda implements Function2 {
                 Composer cv5100 = (Composer) obj;
                 int intValue5100 = (Integer) obj2;
                 if (cv5100.shouldExecute((intValue5100 & 3) != 2, intValue5100 & 1)) {
-                    ComposeKey y5100 = ThemeHolder.marker;
                     Modifier rm5100 = PaddingModifiers.padding(Modifier.Companion, 14.0F, 12.0F);
                     SpacedArrangement ue5100 = new SpacedArrangement(8.0F, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
-                    ColumnPolicy e5100 = ComposeSpecs.columnMeasurePolicy(ue5100, AlignmentHolder.start, cv5100, 6);
+                    Alignment.Companion.getClass();
+                    ColumnPolicy e5100 = ComposeSpecs.columnMeasurePolicy(ue5100, Alignment.Companion.getStart(), cv5100, 6);
                     int n5100 = Long.hashCode(cv5100.getCompositeKeyHashCode());
                     ComposeSlotScope sh5100 = cv5100.getCurrentCompositionLocalMap();
-                    Modifier modifier5100 = ModifierComposeHelper.materialize(cv5100, rm5100);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings5100 = SharedMappings.instance;
+                    Modifier modifier5100 = ComposedModifierKt.materializeModifier(cv5100, rm5100);
                     // A composer without an applier cannot emit this layout node, so it fails at
                     // once.
                     if (cv5100.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     cv5100.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
                     if (cv5100.getInserting()) {
-                        cv5100.createNode(ComposeRuntimeHolder.nodeFactory);
+                        cv5100.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         cv5100.useNode();
                     }
-                    ComposerExtensions.update(cv5100, e5100, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.update(cv5100, sh5100, SharedMappings.setLocalMap);
-                    ComposerExtensions.update(cv5100, n5100, SharedMappings.setKeyHash);
-                    SharedMappings mappings5100_2 = SharedMappings.instance;
-                    ComposerExtensions.markReused(cv5100);
-                    ComposerExtensions.update(cv5100, modifier5100, SharedMappings.setModifier);
-                    String string5100_3 = StringResources.stringResource(cv5100, R.string.settings_cover_download_url_example);
-                    TextLayoutCache yi5100 = ((TypographyScope) cv5100.consume(LocalTypographyKey.local)).labelStyle;
-                    TextComposables.text(string5100_3, null, ((ColorPalette) cv5100.consume(ColorKeys.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, yi5100, cv5100, 0, 0, 131066);
-                    String string5100_4 = StringResources.stringResource(cv5100, R.string.settings_cover_download_url_example_hint);
+                    ComposerExtensions.set(cv5100, e5100, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(cv5100, sh5100, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(cv5100, n5100, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(cv5100, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(cv5100, modifier5100, ComposeUiNode.Companion.getSetModifier());
+                    String string5100_3 = StringResources_androidKt.stringResource(R.string.settings_cover_download_url_example, cv5100, 0);
+                    TextStyle yi5100 = ((Typography) cv5100.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    TextComposables.Text(string5100_3, null, ColorPalette.onSurfaceVariant((ColorScheme) cv5100.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, yi5100, cv5100, 0, 0, 131066);
+                    String string5100_4 = StringResources_androidKt.stringResource(R.string.settings_cover_download_url_example_hint, cv5100, 0);
                     boolean z5100 = cv5100.changed(string5100) | cv5100.changedInstance(ex5100);
                     Object aO5100 = cv5100.rememberedValue();
                     if (z5100 || aO5100 == empty) {
@@ -208,7 +215,6 @@ public final class SettingsComposeLambda implements Function2 {
                 Composer cv_65 = (Composer) obj;
                 int intValue_65 = (Integer) obj2;
                 if (cv_65.shouldExecute((intValue_65 & 3) != 2, intValue_65 & 1)) {
-                    ComposeKey y565 = ThemeHolder.marker;
                     boolean i5101 = cv_65.changedInstance(context5101) | cv_65.changed(string5101) | cv_65.changedInstance(set5101);
                     Object aO_65 = cv_65.rememberedValue();
                     if (i5101 || aO_65 == empty) {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Composable content of the settings sections; {@code kind} selects the section that is drawn.
  */
@@ -34,7 +35,7 @@ public final class SettingsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         byte kind = this.kind;
-        EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
+        Object emptyMarker = ComposeEmptyKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         ConfigState defaults = this.defaults;
         Function1 onChange = this.onChange;
@@ -65,7 +66,7 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String showFpsTitle = StringResources.get(composer, R.string.settings_show_fps);
+                    String showFpsTitle = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
                     boolean showFps = settings.showFps;
                     int targetFps = settings.targetFps;
                     // Each setter is cached and rebuilt only when this check reports a change or
@@ -79,7 +80,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(showFpsSetter);
                     }
                     Function1 showFpsOnChange = (Function1) showFpsSetter;
-                    String showFpsHelp = StringResources.get(composer, R.string.settings_help_show_fps);
+                    String showFpsHelp = StringResources_androidKt.stringResource(R.string.settings_help_show_fps, composer, 0);
                     // The reset action also captures defaults, so its check includes defaults.
                     // Without it, a new defaults object would keep resetting to the previous
                     // values.
@@ -96,7 +97,7 @@ public final class SettingsContent implements Function2 {
                     // The trailing 0, 0 are the same for every plain switch here. Switches without
                     // help text below pass null and 8 instead.
                     SettingsKt.settingsSwitch(showFpsTitle, showFps, showFpsOnChange, showFpsHelp, (Function0) showFpsReset, composer, 0, 0);
-                    String fastBootTitle = StringResources.get(composer, R.string.settings_fast_boot);
+                    String fastBootTitle = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
                     boolean fastBoot = settings.fastBoot;
                     boolean fastBootChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fastBootSetter = composer.rememberedValue();
@@ -105,7 +106,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fastBootSetter);
                     }
                     Function1 fastBootOnChange = (Function1) fastBootSetter;
-                    String fastBootHelp = StringResources.get(composer, R.string.settings_help_fast_boot);
+                    String fastBootHelp = StringResources_androidKt.stringResource(R.string.settings_help_fast_boot, composer, 0);
                     boolean fastBootResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fastBootReset = composer.rememberedValue();
                     if (fastBootResetChanged || fastBootReset == emptyMarker) {
@@ -113,7 +114,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fastBootReset);
                     }
                     SettingsKt.settingsSwitch(fastBootTitle, fastBoot, fastBootOnChange, fastBootHelp, (Function0) fastBootReset, composer, 0, 0);
-                    String autoSaveTitle = StringResources.get(composer, R.string.emulation_auto_save_on_exit);
+                    String autoSaveTitle = StringResources_androidKt.stringResource(R.string.emulation_auto_save_on_exit, composer, 0);
                     boolean autoSave = settings.autoSaveOnExit;
                     boolean autoSaveChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object autoSaveSetter = composer.rememberedValue();
@@ -122,7 +123,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoSaveSetter);
                     }
                     Function1 autoSaveOnChange = (Function1) autoSaveSetter;
-                    String autoSaveHelp = StringResources.get(composer, R.string.emulation_auto_save_on_exit_desc);
+                    String autoSaveHelp = StringResources_androidKt.stringResource(R.string.emulation_auto_save_on_exit_desc, composer, 0);
                     boolean autoSaveResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object autoSaveReset = composer.rememberedValue();
                     if (autoSaveResetChanged || autoSaveReset == emptyMarker) {
@@ -130,7 +131,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoSaveReset);
                     }
                     SettingsKt.settingsSwitch(autoSaveTitle, autoSave, autoSaveOnChange, autoSaveHelp, (Function0) autoSaveReset, composer, 0, 0);
-                    String autoLoadTitle = StringResources.get(composer, R.string.emulation_auto_load_on_start);
+                    String autoLoadTitle = StringResources_androidKt.stringResource(R.string.emulation_auto_load_on_start, composer, 0);
                     boolean autoLoad = settings.autoLoadOnStart;
                     boolean autoLoadChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object autoLoadSetter = composer.rememberedValue();
@@ -139,7 +140,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoLoadSetter);
                     }
                     Function1 autoLoadOnChange = (Function1) autoLoadSetter;
-                    String autoLoadHelp = StringResources.get(composer, R.string.emulation_auto_load_on_start_desc);
+                    String autoLoadHelp = StringResources_androidKt.stringResource(R.string.emulation_auto_load_on_start_desc, composer, 0);
                     boolean autoLoadResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object autoLoadReset = composer.rememberedValue();
                     if (autoLoadResetChanged || autoLoadReset == emptyMarker) {
@@ -147,12 +148,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoLoadReset);
                     }
                     SettingsKt.settingsSwitch(autoLoadTitle, autoLoad, autoLoadOnChange, autoLoadHelp, (Function0) autoLoadReset, composer, 0, 0);
-                    String overlayModeTitle = StringResources.get(composer, R.string.settings_fps_overlay_mode);
+                    String overlayModeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
                     // Option keys are the stored values, and their order in the array is the order
                     // shown. Keys 0 and 1 must match what settings.fpsOverlayMode holds.
                     ControlOffset[] overlayModes = new ControlOffset[2];
-                    overlayModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_fps_overlay_mode_simple));
-                    overlayModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_fps_overlay_mode_detailed));
+                    overlayModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
+                    overlayModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
                     List overlayModeList = CollectionsUtils.toOptionList(overlayModes);
                     int overlayMode = settings.fpsOverlayMode;
                     boolean overlayModeChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -162,7 +163,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(overlayModeSetter);
                     }
                     Function1 overlayModeOnChange = (Function1) overlayModeSetter;
-                    String overlayModeHelp = StringResources.get(composer, R.string.settings_help_fps_overlay_mode);
+                    String overlayModeHelp = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_mode, composer, 0);
                     boolean overlayModeResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object overlayModeReset = composer.rememberedValue();
                     if (overlayModeResetChanged || overlayModeReset == emptyMarker) {
@@ -172,7 +173,7 @@ public final class SettingsContent implements Function2 {
                     // Every ordinary dropdown in this file passes false, 0, 64. The one exception
                     // is the texture-inside-render-target dropdown in case 5.
                     SettingsKt.settingsDropdown(overlayModeTitle, overlayModeList, overlayMode, overlayModeOnChange, overlayModeHelp, (Function0) overlayModeReset, false, composer, 0, 64);
-                    String frameLimiterTitle = StringResources.get(composer, R.string.settings_frame_limiter);
+                    String frameLimiterTitle = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
                     boolean frameLimiter = settings.frameLimiter;
                     boolean frameLimiterChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object frameLimiterSetter = composer.rememberedValue();
@@ -181,7 +182,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(frameLimiterSetter);
                     }
                     Function1 frameLimiterOnChange = (Function1) frameLimiterSetter;
-                    String frameLimiterHelp = StringResources.get(composer, R.string.settings_help_frame_limiter);
+                    String frameLimiterHelp = StringResources_androidKt.stringResource(R.string.settings_help_frame_limiter, composer, 0);
                     boolean frameLimiterResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object frameLimiterReset = composer.rememberedValue();
                     if (frameLimiterResetChanged || frameLimiterReset == emptyMarker) {
@@ -192,7 +193,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(frameLimiterReset);
                     }
                     SettingsKt.settingsSwitch(frameLimiterTitle, frameLimiter, frameLimiterOnChange, frameLimiterHelp, (Function0) frameLimiterReset, composer, 0, 0);
-                    String cycleRateTitle = StringResources.get(composer, R.string.settings_ee_cycle_rate);
+                    String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
                     // The keys run from -3 to 3, with 0 meaning 100%. The stored eeCycleRate is
                     // this signed key, not the percentage. For example, -1 shows as 75% and 2 as
                     // 180%.
@@ -213,7 +214,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cycleRateSetter);
                     }
                     Function1 cycleRateOnChange = (Function1) cycleRateSetter;
-                    String cycleRateHelp = StringResources.get(composer, R.string.settings_help_ee_cycle_rate);
+                    String cycleRateHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_rate, composer, 0);
                     boolean cycleRateResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object cycleRateReset = composer.rememberedValue();
                     if (cycleRateResetChanged || cycleRateReset == emptyMarker) {
@@ -221,12 +222,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cycleRateReset);
                     }
                     SettingsKt.settingsDropdown(cycleRateTitle, cycleRateList, cycleRate, cycleRateOnChange, cycleRateHelp, (Function0) cycleRateReset, false, composer, 0, 64);
-                    String cycleSkipTitle = StringResources.get(composer, R.string.settings_ee_cycle_skip);
+                    String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
                     ControlOffset[] cycleSkips = new ControlOffset[4];
-                    cycleSkips[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_ee_cycle_disabled));
-                    cycleSkips[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_ee_cycle_mild));
-                    cycleSkips[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_ee_cycle_moderate));
-                    cycleSkips[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_ee_cycle_maximum));
+                    cycleSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
+                    cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
+                    cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
+                    cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
                     List cycleSkipList = CollectionsUtils.toOptionList(cycleSkips);
                     int cycleSkip = settings.eeCycleSkip;
                     boolean cycleSkipChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -236,7 +237,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cycleSkipSetter);
                     }
                     Function1 cycleSkipOnChange = (Function1) cycleSkipSetter;
-                    String cycleSkipHelp = StringResources.get(composer, R.string.settings_help_ee_cycle_skip);
+                    String cycleSkipHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_skip, composer, 0);
                     boolean cycleSkipResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object cycleSkipReset = composer.rememberedValue();
                     if (cycleSkipResetChanged || cycleSkipReset == emptyMarker) {
@@ -244,7 +245,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cycleSkipReset);
                     }
                     SettingsKt.settingsDropdown(cycleSkipTitle, cycleSkipList, cycleSkip, cycleSkipOnChange, cycleSkipHelp, (Function0) cycleSkipReset, false, composer, 0, 64);
-                    String fpuRoundTitle = StringResources.get(composer, R.string.settings_ee_fpu_round_mode);
+                    String fpuRoundTitle = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_round_mode, composer, 0);
                     // The FPU, VU0 and VU1 round-mode dropdowns all take their option list from
                     // roundModeOptions, so they always offer the same choices.
                     List fpuRoundList = SettingsKt.roundModeOptions(composer);
@@ -256,7 +257,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fpuRoundSetter);
                     }
                     Function1 fpuRoundOnChange = (Function1) fpuRoundSetter;
-                    String fpuRoundHelp = StringResources.get(composer, R.string.settings_help_ee_fpu_round_mode);
+                    String fpuRoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_round_mode, composer, 0);
                     boolean fpuRoundResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fpuRoundReset = composer.rememberedValue();
                     if (fpuRoundResetChanged || fpuRoundReset == emptyMarker) {
@@ -264,7 +265,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fpuRoundReset);
                     }
                     SettingsKt.settingsDropdown(fpuRoundTitle, fpuRoundList, fpuRound, fpuRoundOnChange, fpuRoundHelp, (Function0) fpuRoundReset, false, composer, 0, 64);
-                    String vu0RoundTitle = StringResources.get(composer, R.string.settings_vu0_round_mode);
+                    String vu0RoundTitle = StringResources_androidKt.stringResource(R.string.settings_vu0_round_mode, composer, 0);
                     List vu0RoundList = SettingsKt.roundModeOptions(composer);
                     int vu0Round = settings.vu0RoundMode;
                     boolean vu0RoundChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -274,7 +275,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu0RoundSetter);
                     }
                     Function1 vu0RoundOnChange = (Function1) vu0RoundSetter;
-                    String vu0RoundHelp = StringResources.get(composer, R.string.settings_help_vu0_round_mode);
+                    String vu0RoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu0_round_mode, composer, 0);
                     boolean vu0RoundResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object vu0RoundReset = composer.rememberedValue();
                     if (vu0RoundResetChanged || vu0RoundReset == emptyMarker) {
@@ -282,7 +283,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu0RoundReset);
                     }
                     SettingsKt.settingsDropdown(vu0RoundTitle, vu0RoundList, vu0Round, vu0RoundOnChange, vu0RoundHelp, (Function0) vu0RoundReset, false, composer, 0, 64);
-                    String vu1RoundTitle = StringResources.get(composer, R.string.settings_vu1_round_mode);
+                    String vu1RoundTitle = StringResources_androidKt.stringResource(R.string.settings_vu1_round_mode, composer, 0);
                     List vu1RoundList = SettingsKt.roundModeOptions(composer);
                     int vu1Round = settings.vu1RoundMode;
                     boolean vu1RoundChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -292,7 +293,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu1RoundSetter);
                     }
                     Function1 vu1RoundOnChange = (Function1) vu1RoundSetter;
-                    String vu1RoundHelp = StringResources.get(composer, R.string.settings_help_vu1_round_mode);
+                    String vu1RoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu1_round_mode, composer, 0);
                     boolean vu1RoundResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object vu1RoundReset = composer.rememberedValue();
                     if (vu1RoundResetChanged || vu1RoundReset == emptyMarker) {
@@ -300,12 +301,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu1RoundReset);
                     }
                     SettingsKt.settingsDropdown(vu1RoundTitle, vu1RoundList, vu1Round, vu1RoundOnChange, vu1RoundHelp, (Function0) vu1RoundReset, false, composer, 0, 64);
-                    String fpuClampTitle = StringResources.get(composer, R.string.settings_ee_fpu_clamping);
+                    String fpuClampTitle = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_clamping, composer, 0);
                     ControlOffset[] fpuClamps = new ControlOffset[4];
-                    fpuClamps[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_clamping_none));
-                    fpuClamps[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_clamping_normal));
-                    fpuClamps[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_clamping_extra));
-                    fpuClamps[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_clamping_full));
+                    fpuClamps[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0));
+                    fpuClamps[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0));
+                    fpuClamps[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0));
+                    fpuClamps[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0));
                     List fpuClampList = CollectionsUtils.toOptionList(fpuClamps);
                     int fpuClamp = settings.eeFpuClamping;
                     boolean fpuClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -315,7 +316,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fpuClampSetter);
                     }
                     Function1 fpuClampOnChange = (Function1) fpuClampSetter;
-                    String fpuClampHelp = StringResources.get(composer, R.string.settings_help_ee_fpu_clamping);
+                    String fpuClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_clamping, composer, 0);
                     boolean fpuClampResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fpuClampReset = composer.rememberedValue();
                     if (fpuClampResetChanged || fpuClampReset == emptyMarker) {
@@ -323,7 +324,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fpuClampReset);
                     }
                     SettingsKt.settingsDropdown(fpuClampTitle, fpuClampList, fpuClamp, fpuClampOnChange, fpuClampHelp, (Function0) fpuClampReset, false, composer, 0, 64);
-                    String vu0ClampTitle = StringResources.get(composer, R.string.settings_vu0_clamping);
+                    String vu0ClampTitle = StringResources_androidKt.stringResource(R.string.settings_vu0_clamping, composer, 0);
                     // VU0 and VU1 clamping use the shared clampModeOptions list. EE FPU clamping
                     // builds its own four entries inline.
                     List vu0ClampList = SettingsKt.clampModeOptions(composer);
@@ -335,7 +336,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu0ClampSetter);
                     }
                     Function1 vu0ClampOnChange = (Function1) vu0ClampSetter;
-                    String vu0ClampHelp = StringResources.get(composer, R.string.settings_help_vu0_clamping);
+                    String vu0ClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu0_clamping, composer, 0);
                     boolean vu0ClampResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object vu0ClampReset = composer.rememberedValue();
                     if (vu0ClampResetChanged || vu0ClampReset == emptyMarker) {
@@ -343,7 +344,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu0ClampReset);
                     }
                     SettingsKt.settingsDropdown(vu0ClampTitle, vu0ClampList, vu0Clamp, vu0ClampOnChange, vu0ClampHelp, (Function0) vu0ClampReset, false, composer, 0, 64);
-                    String vu1ClampTitle = StringResources.get(composer, R.string.settings_vu1_clamping);
+                    String vu1ClampTitle = StringResources_androidKt.stringResource(R.string.settings_vu1_clamping, composer, 0);
                     List vu1ClampList = SettingsKt.clampModeOptions(composer);
                     int vu1Clamp = settings.vu1Clamping;
                     boolean vu1ClampChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -353,7 +354,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu1ClampSetter);
                     }
                     Function1 vu1ClampOnChange = (Function1) vu1ClampSetter;
-                    String vu1ClampHelp = StringResources.get(composer, R.string.settings_help_vu1_clamping);
+                    String vu1ClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu1_clamping, composer, 0);
                     boolean vu1ClampResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object vu1ClampReset = composer.rememberedValue();
                     if (vu1ClampResetChanged || vu1ClampReset == emptyMarker) {
@@ -361,7 +362,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(vu1ClampReset);
                     }
                     SettingsKt.settingsDropdown(vu1ClampTitle, vu1ClampList, vu1Clamp, vu1ClampOnChange, vu1ClampHelp, (Function0) vu1ClampReset, false, composer, 0, 64);
-                    String gameFixesTitle = StringResources.get(composer, R.string.settings_game_fixes);
+                    String gameFixesTitle = StringResources_androidKt.stringResource(R.string.settings_game_fixes, composer, 0);
                     boolean gameFixes = settings.gameFixes;
                     boolean gameFixesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object gameFixesSetter = composer.rememberedValue();
@@ -370,7 +371,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(gameFixesSetter);
                     }
                     Function1 gameFixesOnChange = (Function1) gameFixesSetter;
-                    String gameFixesHelp = StringResources.get(composer, R.string.settings_help_game_fixes);
+                    String gameFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_game_fixes, composer, 0);
                     boolean gameFixesResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object gameFixesReset = composer.rememberedValue();
                     if (gameFixesResetChanged || gameFixesReset == emptyMarker) {
@@ -378,7 +379,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(gameFixesReset);
                     }
                     SettingsKt.settingsSwitch(gameFixesTitle, gameFixes, gameFixesOnChange, gameFixesHelp, (Function0) gameFixesReset, composer, 0, 0);
-                    String gsFixesTitle = StringResources.get(composer, R.string.settings_auto_gs_hw_fixes);
+                    String gsFixesTitle = StringResources_androidKt.stringResource(R.string.settings_auto_gs_hw_fixes, composer, 0);
                     boolean gsFixes = settings.autoGsHwFixes;
                     boolean gsFixesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object gsFixesSetter = composer.rememberedValue();
@@ -387,7 +388,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(gsFixesSetter);
                     }
                     Function1 gsFixesOnChange = (Function1) gsFixesSetter;
-                    String gsFixesHelp = StringResources.get(composer, R.string.settings_help_auto_gs_hw_fixes);
+                    String gsFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_gs_hw_fixes, composer, 0);
                     boolean gsFixesResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object gsFixesReset = composer.rememberedValue();
                     if (gsFixesResetChanged || gsFixesReset == emptyMarker) {
@@ -395,7 +396,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(gsFixesReset);
                     }
                     SettingsKt.settingsSwitch(gsFixesTitle, gsFixes, gsFixesOnChange, gsFixesHelp, (Function0) gsFixesReset, composer, 0, 0);
-                    String timingHackTitle = StringResources.get(composer, R.string.settings_ee_timing_hack);
+                    String timingHackTitle = StringResources_androidKt.stringResource(R.string.settings_ee_timing_hack, composer, 0);
                     boolean timingHack = settings.eeTimingHack;
                     boolean timingHackChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object timingHackSetter = composer.rememberedValue();
@@ -404,7 +405,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(timingHackSetter);
                     }
                     Function1 timingHackOnChange = (Function1) timingHackSetter;
-                    String timingHackHelp = StringResources.get(composer, R.string.settings_help_ee_timing_hack);
+                    String timingHackHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_timing_hack, composer, 0);
                     boolean timingHackResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object timingHackReset = composer.rememberedValue();
                     if (timingHackResetChanged || timingHackReset == emptyMarker) {
@@ -412,10 +413,10 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(timingHackReset);
                     }
                     SettingsKt.settingsSwitch(timingHackTitle, timingHack, timingHackOnChange, timingHackHelp, (Function0) timingHackReset, composer, 0, 0);
-                    String fpsModeTitle = StringResources.get(composer, R.string.settings_target_fps_mode);
+                    String fpsModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
                     ControlOffset[] fpsModes = new ControlOffset[2];
-                    fpsModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_target_fps_auto));
-                    fpsModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_target_fps_manual));
+                    fpsModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
+                    fpsModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
                     // There is no stored mode field. The mode shown is derived from targetFps on
                     // every draw.
                     List fpsModeList = CollectionsUtils.toOptionList(fpsModes);
@@ -431,7 +432,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fpsModeSetter);
                     }
                     Function1 fpsModeOnChange = (Function1) fpsModeSetter;
-                    String fpsModeHelp = StringResources.get(composer, R.string.settings_help_target_fps);
+                    String fpsModeHelp = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
                     boolean fpsModeResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fpsModeReset = composer.rememberedValue();
                     if (fpsModeResetChanged || fpsModeReset == emptyMarker) {
@@ -445,7 +446,7 @@ public final class SettingsContent implements Function2 {
                         // Both branches open and close a group with a different key. This keeps
                         // the slots that follow in step whether or not the slider is drawn.
                         composer.startReplaceGroup(402287374);
-                        String targetFpsTitle = StringResources.get(composer, R.string.settings_target_fps);
+                        String targetFpsTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps, composer, 0);
                         float targetFpsValue = targetFps;
                         String targetFpsLabel = String.valueOf(targetFps);
                         // 99 is one less than the 100 one-unit intervals in 20..120, so with stops
@@ -458,7 +459,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(targetFpsSetter);
                         }
                         Function1 targetFpsOnChange = (Function1) targetFpsSetter;
-                        String targetFpsHelp = StringResources.get(composer, R.string.settings_help_target_fps);
+                        String targetFpsHelp = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
                         boolean targetFpsResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                         Object targetFpsReset = composer.rememberedValue();
                         if (targetFpsResetChanged || targetFpsReset == emptyMarker) {
@@ -472,7 +473,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(402949503);
                         composer.endReplaceGroup();
                     }
-                    String ntscTitle = StringResources.get(composer, R.string.settings_ntsc_framerate);
+                    String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
                     float ntsc = settings.ntscFramerate;
                     // Unlike targetFps, the NTSC rate is a float and is formatted through
                     // formatFramerate.
@@ -493,7 +494,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(ntscFinished);
                     }
                     Function1 ntscOnFinished = (Function1) ntscFinished;
-                    String ntscHelp = StringResources.get(composer, R.string.settings_help_ntsc_framerate);
+                    String ntscHelp = StringResources_androidKt.stringResource(R.string.settings_help_ntsc_framerate, composer, 0);
                     boolean ntscResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object ntscReset = composer.rememberedValue();
                     if (ntscResetChanged || ntscReset == emptyMarker) {
@@ -504,7 +505,7 @@ public final class SettingsContent implements Function2 {
                     // half-step rates. These two sliders pass a finish callback and different
                     // trailing flags from the integer sliders.
                     SettingsKt.settingsSlider(ntscTitle, ntsc, ntscLabel, ntscRange, 199, ntscOnChange, ntscOnFinished, ntscHelp, (Function0) ntscReset, composer, 1597440, 0);
-                    String palTitle = StringResources.get(composer, R.string.settings_pal_framerate);
+                    String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
                     float pal = settings.palFramerate;
                     String palLabel = SettingsKt.formatFramerate(pal);
                     // The PAL slider uses the same 20..120 range and step count as the NTSC
@@ -523,7 +524,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(palFinished);
                     }
                     Function1 palOnFinished = (Function1) palFinished;
-                    String palHelp = StringResources.get(composer, R.string.settings_help_pal_framerate);
+                    String palHelp = StringResources_androidKt.stringResource(R.string.settings_help_pal_framerate, composer, 0);
                     boolean palResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object palReset = composer.rememberedValue();
                     if (palResetChanged || palReset == emptyMarker) {
@@ -531,7 +532,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(palReset);
                     }
                     SettingsKt.settingsSlider(palTitle, pal, palLabel, palRange, 199, palOnChange, palOnFinished, palHelp, (Function0) palReset, composer, 1597440, 0);
-                    String instantVu1Title = StringResources.get(composer, R.string.settings_instant_vu1);
+                    String instantVu1Title = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
                     boolean instantVu1 = settings.instantVu1;
                     boolean instantVu1Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object instantVu1Setter = composer.rememberedValue();
@@ -540,7 +541,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(instantVu1Setter);
                     }
                     Function1 instantVu1OnChange = (Function1) instantVu1Setter;
-                    String instantVu1Help = StringResources.get(composer, R.string.settings_help_instant_vu1);
+                    String instantVu1Help = StringResources_androidKt.stringResource(R.string.settings_help_instant_vu1, composer, 0);
                     boolean instantVu1ResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object instantVu1Reset = composer.rememberedValue();
                     if (instantVu1ResetChanged || instantVu1Reset == emptyMarker) {
@@ -548,7 +549,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(instantVu1Reset);
                     }
                     SettingsKt.settingsSwitch(instantVu1Title, instantVu1, instantVu1OnChange, instantVu1Help, (Function0) instantVu1Reset, composer, 0, 0);
-                    String mtvuTitle = StringResources.get(composer, R.string.settings_mtvu);
+                    String mtvuTitle = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
                     boolean mtvu = settings.mtvu;
                     boolean mtvuChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object mtvuSetter = composer.rememberedValue();
@@ -557,7 +558,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(mtvuSetter);
                     }
                     Function1 mtvuOnChange = (Function1) mtvuSetter;
-                    String mtvuHelp = StringResources.get(composer, R.string.settings_help_mtvu);
+                    String mtvuHelp = StringResources_androidKt.stringResource(R.string.settings_help_mtvu, composer, 0);
                     boolean mtvuResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object mtvuReset = composer.rememberedValue();
                     if (mtvuResetChanged || mtvuReset == emptyMarker) {
@@ -565,7 +566,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(mtvuReset);
                     }
                     SettingsKt.settingsSwitch(mtvuTitle, mtvu, mtvuOnChange, mtvuHelp, (Function0) mtvuReset, composer, 0, 0);
-                    String fastCdvdTitle = StringResources.get(composer, R.string.settings_fast_cdvd);
+                    String fastCdvdTitle = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
                     boolean fastCdvd = settings.fastCdvd;
                     boolean fastCdvdChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fastCdvdSetter = composer.rememberedValue();
@@ -574,7 +575,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fastCdvdSetter);
                     }
                     Function1 fastCdvdOnChange = (Function1) fastCdvdSetter;
-                    String fastCdvdHelp = StringResources.get(composer, R.string.settings_help_fast_cdvd);
+                    String fastCdvdHelp = StringResources_androidKt.stringResource(R.string.settings_help_fast_cdvd, composer, 0);
                     boolean fastCdvdResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fastCdvdReset = composer.rememberedValue();
                     if (fastCdvdResetChanged || fastCdvdReset == emptyMarker) {
@@ -582,7 +583,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fastCdvdReset);
                     }
                     SettingsKt.settingsSwitch(fastCdvdTitle, fastCdvd, fastCdvdOnChange, fastCdvdHelp, (Function0) fastCdvdReset, composer, 0, 0);
-                    String lowLatencyTitle = StringResources.get(composer, R.string.settings_low_latency_mode);
+                    String lowLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode, composer, 0);
                     boolean lowLatency = settings.lowLatencyMode;
                     boolean lowLatencyChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object lowLatencySetter = composer.rememberedValue();
@@ -591,7 +592,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(lowLatencySetter);
                     }
                     Function1 lowLatencyOnChange = (Function1) lowLatencySetter;
-                    String lowLatencyHelp = StringResources.get(composer, R.string.settings_help_low_latency_mode);
+                    String lowLatencyHelp = StringResources_androidKt.stringResource(R.string.settings_help_low_latency_mode, composer, 0);
                     boolean lowLatencyResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object lowLatencyReset = composer.rememberedValue();
                     if (lowLatencyResetChanged || lowLatencyReset == emptyMarker) {
@@ -599,7 +600,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(lowLatencyReset);
                     }
                     SettingsKt.settingsSwitch(lowLatencyTitle, lowLatency, lowLatencyOnChange, lowLatencyHelp, (Function0) lowLatencyReset, composer, 0, 0);
-                    String skipDupTitle = StringResources.get(composer, R.string.settings_skip_duplicate_frames);
+                    String skipDupTitle = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames, composer, 0);
                     boolean skipDup = settings.skipDuplicateFrames;
                     boolean skipDupChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object skipDupSetter = composer.rememberedValue();
@@ -608,7 +609,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(skipDupSetter);
                     }
                     Function1 skipDupOnChange = (Function1) skipDupSetter;
-                    String skipDupHelp = StringResources.get(composer, R.string.settings_help_skip_duplicate_frames);
+                    String skipDupHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_duplicate_frames, composer, 0);
                     boolean skipDupResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object skipDupReset = composer.rememberedValue();
                     if (skipDupResetChanged || skipDupReset == emptyMarker) {
@@ -616,9 +617,9 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(skipDupReset);
                     }
                     SettingsKt.settingsSwitch(skipDupTitle, skipDup, skipDupOnChange, skipDupHelp, (Function0) skipDupReset, composer, 0, 0);
-                    String frameSkipTitle = StringResources.get(composer, R.string.settings_frame_skip);
+                    String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
                     ControlOffset[] frameSkips = new ControlOffset[5];
-                    frameSkips[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_frame_skip_off));
+                    frameSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
                     frameSkips[1] = new ControlOffset(1, "1");
                     frameSkips[2] = new ControlOffset(2, "2");
                     frameSkips[3] = new ControlOffset(3, "3");
@@ -632,7 +633,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(frameSkipSetter);
                     }
                     Function1 frameSkipOnChange = (Function1) frameSkipSetter;
-                    String frameSkipHelp = StringResources.get(composer, R.string.settings_help_frame_skip);
+                    String frameSkipHelp = StringResources_androidKt.stringResource(R.string.settings_help_frame_skip, composer, 0);
                     boolean frameSkipResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object frameSkipReset = composer.rememberedValue();
                     if (frameSkipResetChanged || frameSkipReset == emptyMarker) {
@@ -640,7 +641,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(frameSkipReset);
                     }
                     SettingsKt.settingsDropdown(frameSkipTitle, frameSkipList, frameSkip, frameSkipOnChange, frameSkipHelp, (Function0) frameSkipReset, false, composer, 0, 64);
-                    String cheatsTitle = StringResources.get(composer, R.string.settings_enable_cheats);
+                    String cheatsTitle = StringResources_androidKt.stringResource(R.string.settings_enable_cheats, composer, 0);
                     boolean cheats = settings.enableCheats;
                     boolean cheatsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object cheatsSetter = composer.rememberedValue();
@@ -649,7 +650,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cheatsSetter);
                     }
                     Function1 cheatsOnChange = (Function1) cheatsSetter;
-                    String cheatsHelp = StringResources.get(composer, R.string.settings_help_cheats);
+                    String cheatsHelp = StringResources_androidKt.stringResource(R.string.settings_help_cheats, composer, 0);
                     boolean cheatsResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object cheatsReset = composer.rememberedValue();
                     if (cheatsResetChanged || cheatsReset == emptyMarker) {
@@ -667,7 +668,7 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String racingTitle = StringResources.get(composer, R.string.settings_racing_mode);
+                    String racingTitle = StringResources_androidKt.stringResource(R.string.settings_racing_mode, composer, 0);
                     boolean racing = settings.racingMode;
                     // gyroMode is read once here. The blocks below that depend on the mode test
                     // this local, not the dropdown's own read.
@@ -679,7 +680,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(racingSetter);
                     }
                     Function1 racingOnChange = (Function1) racingSetter;
-                    String racingHelp = StringResources.get(composer, R.string.settings_help_racing_mode);
+                    String racingHelp = StringResources_androidKt.stringResource(R.string.settings_help_racing_mode, composer, 0);
                     boolean racingResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object racingReset = composer.rememberedValue();
                     if (racingResetChanged || racingReset == emptyMarker) {
@@ -701,7 +702,7 @@ public final class SettingsContent implements Function2 {
                     // The sticky-button picker takes a modifier built here, rather than a title
                     // string like the other controls.
                     Modifier stickyModifier = ComposeErrors.withModifier(Modifier.Companion, new ModifierBuilder((byte) 16));
-                    String stickyHelp = StringResources.get(composer, R.string.settings_help_sticky_buttons);
+                    String stickyHelp = StringResources_androidKt.stringResource(R.string.settings_help_sticky_buttons, composer, 0);
                     boolean stickyResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object stickyReset = composer.rememberedValue();
                     if (stickyResetChanged || stickyReset == emptyMarker) {
@@ -711,12 +712,12 @@ public final class SettingsContent implements Function2 {
                     // stickyButtons is a Set, so the picker works on membership and duplicates
                     // cannot occur.
                     SetSelector.render(stickyButtons, stickyOnChange, stickyModifier, stickyHelp, (Function0) stickyReset, composer, 0, 0);
-                    String toggleTargetTitle = StringResources.get(composer, R.string.settings_stick_toggle_target);
+                    String toggleTargetTitle = StringResources_androidKt.stringResource(R.string.settings_stick_toggle_target, composer, 0);
                     ControlOffset[] toggleTargets = new ControlOffset[2];
                     // Right is listed first but stored as key 1, and left as key 0. The stored
                     // stickToggleTarget is the key, not the position in the list.
-                    toggleTargets[0] = new ControlOffset(1, StringResources.get(composer, R.string.settings_stick_toggle_right));
-                    toggleTargets[1] = new ControlOffset(0, StringResources.get(composer, R.string.settings_stick_toggle_left));
+                    toggleTargets[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
+                    toggleTargets[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
                     List toggleTargetList = CollectionsUtils.toOptionList(toggleTargets);
                     int toggleTarget = settings.stickToggleTarget;
                     boolean toggleTargetChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -726,7 +727,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(toggleTargetSetter);
                     }
                     Function1 toggleTargetOnChange = (Function1) toggleTargetSetter;
-                    String toggleTargetHelp = StringResources.get(composer, R.string.settings_help_stick_toggle_target);
+                    String toggleTargetHelp = StringResources_androidKt.stringResource(R.string.settings_help_stick_toggle_target, composer, 0);
                     boolean toggleTargetResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object toggleTargetReset = composer.rememberedValue();
                     if (toggleTargetResetChanged || toggleTargetReset == emptyMarker) {
@@ -734,7 +735,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(toggleTargetReset);
                     }
                     SettingsKt.settingsDropdown(toggleTargetTitle, toggleTargetList, toggleTarget, toggleTargetOnChange, toggleTargetHelp, (Function0) toggleTargetReset, false, composer, 0, 64);
-                    String touchStickTitle = StringResources.get(composer, R.string.settings_touchscreen_right_stick);
+                    String touchStickTitle = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick, composer, 0);
                     boolean touchStick = settings.touchscreenRightStick;
                     boolean touchStickChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object touchStickSetter = composer.rememberedValue();
@@ -743,7 +744,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(touchStickSetter);
                     }
                     Function1 touchStickOnChange = (Function1) touchStickSetter;
-                    String touchStickHelp = StringResources.get(composer, R.string.settings_help_touchscreen_right_stick);
+                    String touchStickHelp = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick, composer, 0);
                     boolean touchStickResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object touchStickReset = composer.rememberedValue();
                     if (touchStickResetChanged || touchStickReset == emptyMarker) {
@@ -755,7 +756,7 @@ public final class SettingsContent implements Function2 {
                     // This test reads the field directly, not the local touchStick.
                     if (settings.touchscreenRightStick) {
                         composer.startReplaceGroup(112123688);
-                        String touchSensTitle = StringResources.get(composer, R.string.settings_touchscreen_right_stick_sensitivity);
+                        String touchSensTitle = StringResources_androidKt.stringResource(R.string.settings_touchscreen_right_stick_sensitivity, composer, 0);
                         int touchSens = settings.touchscreenRightStickSensitivity;
                         float touchSensValue = touchSens;
                         String touchSensLabel = NumberFormatKt.formatWithSuffix(touchSens, "%");
@@ -769,7 +770,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(touchSensSetter);
                         }
                         Function1 touchSensOnChange = (Function1) touchSensSetter;
-                        String touchSensHelp = StringResources.get(composer, R.string.settings_help_touchscreen_right_stick_sensitivity);
+                        String touchSensHelp = StringResources_androidKt.stringResource(R.string.settings_help_touchscreen_right_stick_sensitivity, composer, 0);
                         boolean touchSensResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                         Object touchSensReset = composer.rememberedValue();
                         if (touchSensResetChanged || touchSensReset == emptyMarker) {
@@ -782,7 +783,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(113489269);
                         composer.endReplaceGroup();
                     }
-                    String hapticsTitle = StringResources.get(composer, R.string.settings_touch_haptics);
+                    String hapticsTitle = StringResources_androidKt.stringResource(R.string.settings_touch_haptics, composer, 0);
                     boolean haptics = settings.touchHaptics;
                     boolean hapticsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object hapticsSetter = composer.rememberedValue();
@@ -791,7 +792,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(hapticsSetter);
                     }
                     Function1 hapticsOnChange = (Function1) hapticsSetter;
-                    String hapticsHelp = StringResources.get(composer, R.string.settings_help_touch_haptics);
+                    String hapticsHelp = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics, composer, 0);
                     boolean hapticsResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object hapticsReset = composer.rememberedValue();
                     if (hapticsResetChanged || hapticsReset == emptyMarker) {
@@ -799,12 +800,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(hapticsReset);
                     }
                     SettingsKt.settingsSwitch(hapticsTitle, haptics, hapticsOnChange, hapticsHelp, (Function0) hapticsReset, composer, 0, 0);
-                    String presetTitle = StringResources.get(composer, R.string.settings_touch_haptics_preset);
+                    String presetTitle = StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset, composer, 0);
                     ControlOffset[] presets = new ControlOffset[4];
-                    presets[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_touch_haptics_preset_soft));
-                    presets[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_touch_haptics_preset_balanced));
-                    presets[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_touch_haptics_preset_crisp));
-                    presets[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_touch_haptics_preset_strong));
+                    presets[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_soft, composer, 0));
+                    presets[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_balanced, composer, 0));
+                    presets[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_crisp, composer, 0));
+                    presets[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_touch_haptics_preset_strong, composer, 0));
                     List presetList = CollectionsUtils.toOptionList(presets);
                     int preset = settings.touchHapticsPreset;
                     boolean presetChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -814,7 +815,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(presetSetter);
                     }
                     Function1 presetOnChange = (Function1) presetSetter;
-                    String presetHelp = StringResources.get(composer, R.string.settings_help_touch_haptics_preset);
+                    String presetHelp = StringResources_androidKt.stringResource(R.string.settings_help_touch_haptics_preset, composer, 0);
                     boolean presetResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object presetReset = composer.rememberedValue();
                     if (presetResetChanged || presetReset == emptyMarker) {
@@ -823,12 +824,12 @@ public final class SettingsContent implements Function2 {
                     }
                     // The preset keys 0 to 3 are the values stored in touchHapticsPreset.
                     SettingsKt.settingsDropdown(presetTitle, presetList, preset, presetOnChange, presetHelp, (Function0) presetReset, false, composer, 0, 64);
-                    String gyroModeTitle = StringResources.get(composer, R.string.settings_gyro_mode);
+                    String gyroModeTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_mode, composer, 0);
                     ControlOffset[] gyroModes = new ControlOffset[4];
-                    gyroModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_gyro_off));
-                    gyroModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_gyro_aim));
-                    gyroModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_gyro_steering));
-                    gyroModes[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_gyro_mode_light_gun));
+                    gyroModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_gyro_off, composer, 0));
+                    gyroModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gyro_aim, composer, 0));
+                    gyroModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gyro_steering, composer, 0));
+                    gyroModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_gyro_mode_light_gun, composer, 0));
                     List gyroModeList = CollectionsUtils.toOptionList(gyroModes);
                     int gyroModeValue = settings.gyroMode;
                     boolean gyroModeChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -838,7 +839,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(gyroModeSetter);
                     }
                     Function1 gyroModeOnChange = (Function1) gyroModeSetter;
-                    String gyroModeHelp = StringResources.get(composer, R.string.settings_help_gyro_mode);
+                    String gyroModeHelp = StringResources_androidKt.stringResource(R.string.settings_help_gyro_mode, composer, 0);
                     boolean gyroModeResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object gyroModeReset = composer.rememberedValue();
                     if (gyroModeResetChanged || gyroModeReset == emptyMarker) {
@@ -849,12 +850,12 @@ public final class SettingsContent implements Function2 {
                     // The stick choice for gyro is offered only when gyroMode is 1.
                     if (gyroMode == 1) {
                         composer.startReplaceGroup(115167144);
-                        String gyroStickTitle = StringResources.get(composer, R.string.settings_gyro_stick);
+                        String gyroStickTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_stick, composer, 0);
                         ControlOffset[] gyroSticks = new ControlOffset[2];
                         // Here right is key 0 and left is key 1, the opposite of the stick toggle
                         // target list above. Each list stores its own keys.
-                        gyroSticks[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_stick_toggle_right));
-                        gyroSticks[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_stick_toggle_left));
+                        gyroSticks[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
+                        gyroSticks[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
                         List gyroStickList = CollectionsUtils.toOptionList(gyroSticks);
                         // unset values fall back to the defaults, then to 0
                         Integer gyroStick = settings.gyroStick;
@@ -882,14 +883,14 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(115856181);
                         composer.endReplaceGroup();
                     }
-                    String lightGunAimTitle = StringResources.get(composer, R.string.settings_light_gun_aim);
+                    String lightGunAimTitle = StringResources_androidKt.stringResource(R.string.settings_light_gun_aim, composer, 0);
                     // The light-gun aim is shown whatever the gyro mode is.
                     PaletteScheme lightGunPalette = ColorPalette2.scheme;
                     ControlOffset[] lightGunAims = new ControlOffset[3];
                     // Gyro is key 0, left is 1 and right is 2.
-                    lightGunAims[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_light_gun_aim_gyro));
-                    lightGunAims[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_stick_toggle_left));
-                    lightGunAims[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_stick_toggle_right));
+                    lightGunAims[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_light_gun_aim_gyro, composer, 0));
+                    lightGunAims[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_left, composer, 0));
+                    lightGunAims[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_stick_toggle_right, composer, 0));
                     List lightGunAimList = CollectionsUtils.toOptionList(lightGunAims);
                     Integer lightGunAim = settings.lightGunAim;
                     // A null setting falls back to the default. If both are null, the aim is 0.
@@ -910,7 +911,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(lightGunAimReset);
                     }
                     SettingsKt.settingsDropdown(lightGunAimTitle, lightGunAimList, lightGunAim.intValue(), lightGunAimOnChange, null, (Function0) lightGunAimReset, false, composer, 0, 80);
-                    String cursorTitle = StringResources.get(composer, R.string.settings_light_gun_cursor);
+                    String cursorTitle = StringResources_androidKt.stringResource(R.string.settings_light_gun_cursor, composer, 0);
                     Boolean cursor = settings.lightGunCursor;
                     // A null cursor falls back to the default. If both are null, it is TRUE, so
                     // the cursor shows unless turned off.
@@ -924,7 +925,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(cursorSetter);
                     }
                     Function1 cursorOnChange = (Function1) cursorSetter;
-                    String cursorHelp = StringResources.get(composer, R.string.settings_help_light_gun_cursor);
+                    String cursorHelp = StringResources_androidKt.stringResource(R.string.settings_help_light_gun_cursor, composer, 0);
                     boolean cursorResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object cursorReset = composer.rememberedValue();
                     if (cursorResetChanged || cursorReset == emptyMarker) {
@@ -936,7 +937,7 @@ public final class SettingsContent implements Function2 {
                     // off (mode 0).
                     if (gyroMode != 0) {
                         composer.startReplaceGroup(117409839);
-                        String gyroSensTitle = StringResources.get(composer, R.string.settings_gyro_sensitivity);
+                        String gyroSensTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_sensitivity, composer, 0);
                         int gyroSens = settings.gyroSensitivity;
                         float gyroSensValue = gyroSens;
                         String gyroSensLabel = NumberFormatKt.formatWithSuffix(gyroSens, "%");
@@ -949,7 +950,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(gyroSensSetter);
                         }
                         Function1 gyroSensOnChange = (Function1) gyroSensSetter;
-                        String gyroSensHelp = StringResources.get(composer, R.string.settings_help_gyro_sensitivity);
+                        String gyroSensHelp = StringResources_androidKt.stringResource(R.string.settings_help_gyro_sensitivity, composer, 0);
                         boolean gyroSensResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                         Object gyroSensReset = composer.rememberedValue();
                         if (gyroSensResetChanged || gyroSensReset == emptyMarker) {
@@ -957,7 +958,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(gyroSensReset);
                         }
                         SettingsKt.settingsSlider(gyroSensTitle, gyroSensValue, gyroSensLabel, gyroSensRange, 10, gyroSensOnChange, null, gyroSensHelp, (Function0) gyroSensReset, composer, 24576, 64);
-                        String gyroSmoothTitle = StringResources.get(composer, R.string.settings_gyro_smoothing);
+                        String gyroSmoothTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_smoothing, composer, 0);
                         int gyroSmooth = settings.gyroSmoothing;
                         float gyroSmoothValue = gyroSmooth;
                         String gyroSmoothLabel = NumberFormatKt.formatWithSuffix(gyroSmooth, "%");
@@ -970,7 +971,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(gyroSmoothSetter);
                         }
                         Function1 gyroSmoothOnChange = (Function1) gyroSmoothSetter;
-                        String gyroSmoothHelp = StringResources.get(composer, R.string.settings_help_gyro_smoothing);
+                        String gyroSmoothHelp = StringResources_androidKt.stringResource(R.string.settings_help_gyro_smoothing, composer, 0);
                         boolean gyroSmoothResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                         Object gyroSmoothReset = composer.rememberedValue();
                         if (gyroSmoothResetChanged || gyroSmoothReset == emptyMarker) {
@@ -978,7 +979,7 @@ public final class SettingsContent implements Function2 {
                             composer.updateRememberedValue(gyroSmoothReset);
                         }
                         SettingsKt.settingsSlider(gyroSmoothTitle, gyroSmoothValue, gyroSmoothLabel, gyroSmoothRange, 8, gyroSmoothOnChange, null, gyroSmoothHelp, (Function0) gyroSmoothReset, composer, 24576, 64);
-                        String invertXTitle = StringResources.get(composer, R.string.settings_gyro_invert_x);
+                        String invertXTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_x, composer, 0);
                         boolean invertX = settings.gyroInvertX;
                         boolean invertXChanged = composer.changed(onChange) | composer.changedInstance(settings);
                         Object invertXSetter = composer.rememberedValue();
@@ -1002,7 +1003,7 @@ public final class SettingsContent implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(118545059);
-                            String invertYTitle = StringResources.get(composer, R.string.settings_gyro_invert_y);
+                            String invertYTitle = StringResources_androidKt.stringResource(R.string.settings_gyro_invert_y, composer, 0);
                             boolean invertY = settings.gyroInvertY;
                             boolean invertYChanged = composer.changed(onChange) | composer.changedInstance(settings);
                             Object invertYSetter = composer.rememberedValue();
@@ -1027,7 +1028,7 @@ public final class SettingsContent implements Function2 {
                         composer.startReplaceGroup(118830197);
                         composer.endReplaceGroup();
                     }
-                    String upToR2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_up_to_r2);
+                    String upToR2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_up_to_r2, composer, 0);
                     boolean upToR2 = settings.rightStickUpToR2;
                     boolean upToR2Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object upToR2Setter = composer.rememberedValue();
@@ -1036,7 +1037,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(upToR2Setter);
                     }
                     Function1 upToR2OnChange = (Function1) upToR2Setter;
-                    String upToR2Help = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_up_to_r2);
+                    String upToR2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_up_to_r2, composer, 0);
                     boolean upToR2ResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object upToR2Reset = composer.rememberedValue();
                     if (upToR2ResetChanged || upToR2Reset == emptyMarker) {
@@ -1044,7 +1045,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(upToR2Reset);
                     }
                     SettingsKt.settingsSwitch(upToR2Title, upToR2, upToR2OnChange, upToR2Help, (Function0) upToR2Reset, composer, 0, 0);
-                    String downToL2Title = StringResources.get(composer, R.string.settings_gamepad_right_stick_down_to_l2);
+                    String downToL2Title = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_down_to_l2, composer, 0);
                     boolean downToL2 = settings.rightStickDownToL2;
                     boolean downToL2Changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object downToL2Setter = composer.rememberedValue();
@@ -1053,7 +1054,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(downToL2Setter);
                     }
                     Function1 downToL2OnChange = (Function1) downToL2Setter;
-                    String downToL2Help = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_down_to_l2);
+                    String downToL2Help = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_down_to_l2, composer, 0);
                     boolean downToL2ResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object downToL2Reset = composer.rememberedValue();
                     if (downToL2ResetChanged || downToL2Reset == emptyMarker) {
@@ -1061,7 +1062,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(downToL2Reset);
                     }
                     SettingsKt.settingsSwitch(downToL2Title, downToL2, downToL2OnChange, downToL2Help, (Function0) downToL2Reset, composer, 0, 0);
-                    String buttonHapticsTitle = StringResources.get(composer, R.string.settings_gamepad_button_haptics);
+                    String buttonHapticsTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_button_haptics, composer, 0);
                     boolean buttonHaptics = settings.gamepadButtonHaptics;
                     boolean buttonHapticsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object buttonHapticsSetter = composer.rememberedValue();
@@ -1070,7 +1071,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(buttonHapticsSetter);
                     }
                     Function1 buttonHapticsOnChange = (Function1) buttonHapticsSetter;
-                    String buttonHapticsHelp = StringResources.get(composer, R.string.settings_help_gamepad_button_haptics);
+                    String buttonHapticsHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_button_haptics, composer, 0);
                     boolean buttonHapticsResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object buttonHapticsReset = composer.rememberedValue();
                     if (buttonHapticsResetChanged || buttonHapticsReset == emptyMarker) {
@@ -1078,7 +1079,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(buttonHapticsReset);
                     }
                     SettingsKt.settingsSwitch(buttonHapticsTitle, buttonHaptics, buttonHapticsOnChange, buttonHapticsHelp, (Function0) buttonHapticsReset, composer, 0, 0);
-                    String deadzoneTitle = StringResources.get(composer, R.string.settings_gamepad_stick_deadzone);
+                    String deadzoneTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_stick_deadzone, composer, 0);
                     int deadzone = settings.stickDeadzone;
                     float deadzoneValue = deadzone;
                     String deadzoneLabel = NumberFormatKt.formatWithSuffix(deadzone, "%");
@@ -1092,7 +1093,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(deadzoneSetter);
                     }
                     Function1 deadzoneOnChange = (Function1) deadzoneSetter;
-                    String deadzoneHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_deadzone);
+                    String deadzoneHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_deadzone, composer, 0);
                     boolean deadzoneResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object deadzoneReset = composer.rememberedValue();
                     if (deadzoneResetChanged || deadzoneReset == emptyMarker) {
@@ -1100,7 +1101,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(deadzoneReset);
                     }
                     SettingsKt.settingsSlider(deadzoneTitle, deadzoneValue, deadzoneLabel, deadzoneRange, 34, deadzoneOnChange, null, deadzoneHelp, (Function0) deadzoneReset, composer, 24576, 64);
-                    String leftSensTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_sensitivity);
+                    String leftSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_sensitivity, composer, 0);
                     int leftSens = settings.leftStickSensitivity;
                     float leftSensValue = leftSens;
                     String leftSensLabel = NumberFormatKt.formatWithSuffix(leftSens, "%");
@@ -1112,7 +1113,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftSensSetter);
                     }
                     Function1 leftSensOnChange = (Function1) leftSensSetter;
-                    String leftSensHelp = StringResources.get(composer, R.string.settings_help_gamepad_left_stick_sensitivity);
+                    String leftSensHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_left_stick_sensitivity, composer, 0);
                     boolean leftSensResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object leftSensReset = composer.rememberedValue();
                     if (leftSensResetChanged || leftSensReset == emptyMarker) {
@@ -1120,7 +1121,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftSensReset);
                     }
                     SettingsKt.settingsSlider(leftSensTitle, leftSensValue, leftSensLabel, leftSensRange, 149, leftSensOnChange, null, leftSensHelp, (Function0) leftSensReset, composer, 24576, 64);
-                    String rightSensTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_sensitivity);
+                    String rightSensTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_sensitivity, composer, 0);
                     int rightSens = settings.rightStickSensitivity;
                     float rightSensValue = rightSens;
                     String rightSensLabel = NumberFormatKt.formatWithSuffix(rightSens, "%");
@@ -1132,7 +1133,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightSensSetter);
                     }
                     Function1 rightSensOnChange = (Function1) rightSensSetter;
-                    String rightSensHelp = StringResources.get(composer, R.string.settings_help_gamepad_right_stick_sensitivity);
+                    String rightSensHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_right_stick_sensitivity, composer, 0);
                     boolean rightSensResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object rightSensReset = composer.rememberedValue();
                     if (rightSensResetChanged || rightSensReset == emptyMarker) {
@@ -1140,7 +1141,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightSensReset);
                     }
                     SettingsKt.settingsSlider(rightSensTitle, rightSensValue, rightSensLabel, rightSensRange, 149, rightSensOnChange, null, rightSensHelp, (Function0) rightSensReset, composer, 24576, 64);
-                    String leftNegTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_negative_deadzone);
+                    String leftNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_negative_deadzone, composer, 0);
                     int leftNeg = settings.leftStickNegativeDeadzone;
                     float leftNegValue = leftNeg;
                     String leftNegLabel = NumberFormatKt.formatWithSuffix(leftNeg, "%");
@@ -1155,7 +1156,7 @@ public final class SettingsContent implements Function2 {
                     Function1 leftNegOnChange = (Function1) leftNegSetter;
                     // The left and right negative-deadzone sliders share one help string, as do
                     // the anti-deadzone and curve pairs below.
-                    String leftNegHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+                    String leftNegHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
                     boolean leftNegResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object leftNegReset = composer.rememberedValue();
                     if (leftNegResetChanged || leftNegReset == emptyMarker) {
@@ -1163,7 +1164,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftNegReset);
                     }
                     SettingsKt.settingsSlider(leftNegTitle, leftNegValue, leftNegLabel, leftNegRange, 29, leftNegOnChange, null, leftNegHelp, (Function0) leftNegReset, composer, 24576, 64);
-                    String rightNegTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_negative_deadzone);
+                    String rightNegTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_negative_deadzone, composer, 0);
                     int rightNeg = settings.rightStickNegativeDeadzone;
                     float rightNegValue = rightNeg;
                     String rightNegLabel = NumberFormatKt.formatWithSuffix(rightNeg, "%");
@@ -1175,7 +1176,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightNegSetter);
                     }
                     Function1 rightNegOnChange = (Function1) rightNegSetter;
-                    String rightNegHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_negative_deadzone);
+                    String rightNegHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_negative_deadzone, composer, 0);
                     boolean rightNegResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object rightNegReset = composer.rememberedValue();
                     if (rightNegResetChanged || rightNegReset == emptyMarker) {
@@ -1183,7 +1184,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightNegReset);
                     }
                     SettingsKt.settingsSlider(rightNegTitle, rightNegValue, rightNegLabel, rightNegRange, 29, rightNegOnChange, null, rightNegHelp, (Function0) rightNegReset, composer, 24576, 64);
-                    String leftAntiTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_anti_deadzone);
+                    String leftAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_anti_deadzone, composer, 0);
                     int leftAnti = settings.leftStickAntiDeadzone;
                     float leftAntiValue = leftAnti;
                     String leftAntiLabel = NumberFormatKt.formatWithSuffix(leftAnti, "%");
@@ -1197,7 +1198,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftAntiSetter);
                     }
                     Function1 leftAntiOnChange = (Function1) leftAntiSetter;
-                    String leftAntiHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+                    String leftAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
                     boolean leftAntiResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object leftAntiReset = composer.rememberedValue();
                     if (leftAntiResetChanged || leftAntiReset == emptyMarker) {
@@ -1206,7 +1207,7 @@ public final class SettingsContent implements Function2 {
                     }
                     // 49 stops give 50 one-unit intervals over 0..50.
                     SettingsKt.settingsSlider(leftAntiTitle, leftAntiValue, leftAntiLabel, leftAntiRange, 49, leftAntiOnChange, null, leftAntiHelp, (Function0) leftAntiReset, composer, 24576, 64);
-                    String rightAntiTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_anti_deadzone);
+                    String rightAntiTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_anti_deadzone, composer, 0);
                     int rightAnti = settings.rightStickAntiDeadzone;
                     float rightAntiValue = rightAnti;
                     String rightAntiLabel = NumberFormatKt.formatWithSuffix(rightAnti, "%");
@@ -1218,7 +1219,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightAntiSetter);
                     }
                     Function1 rightAntiOnChange = (Function1) rightAntiSetter;
-                    String rightAntiHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_anti_deadzone);
+                    String rightAntiHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_anti_deadzone, composer, 0);
                     boolean rightAntiResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object rightAntiReset = composer.rememberedValue();
                     if (rightAntiResetChanged || rightAntiReset == emptyMarker) {
@@ -1226,7 +1227,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightAntiReset);
                     }
                     SettingsKt.settingsSlider(rightAntiTitle, rightAntiValue, rightAntiLabel, rightAntiRange, 49, rightAntiOnChange, null, rightAntiHelp, (Function0) rightAntiReset, composer, 24576, 64);
-                    String leftCurveTitle = StringResources.get(composer, R.string.settings_gamepad_left_stick_curve);
+                    String leftCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_left_stick_curve, composer, 0);
                     int leftCurve = settings.leftStickCurve;
                     float leftCurveValue = leftCurve;
                     String leftCurveLabel = NumberFormatKt.formatWithSuffix(leftCurve, "%");
@@ -1241,7 +1242,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftCurveSetter);
                     }
                     Function1 leftCurveOnChange = (Function1) leftCurveSetter;
-                    String leftCurveHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_curve);
+                    String leftCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
                     boolean leftCurveResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object leftCurveReset = composer.rememberedValue();
                     if (leftCurveResetChanged || leftCurveReset == emptyMarker) {
@@ -1249,7 +1250,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(leftCurveReset);
                     }
                     SettingsKt.settingsSlider(leftCurveTitle, leftCurveValue, leftCurveLabel, leftCurveRange, 149, leftCurveOnChange, null, leftCurveHelp, (Function0) leftCurveReset, composer, 24576, 64);
-                    String rightCurveTitle = StringResources.get(composer, R.string.settings_gamepad_right_stick_curve);
+                    String rightCurveTitle = StringResources_androidKt.stringResource(R.string.settings_gamepad_right_stick_curve, composer, 0);
                     int rightCurve = settings.rightStickCurve;
                     float rightCurveValue = rightCurve;
                     String rightCurveLabel = NumberFormatKt.formatWithSuffix(rightCurve, "%");
@@ -1261,7 +1262,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightCurveSetter);
                     }
                     Function1 rightCurveOnChange = (Function1) rightCurveSetter;
-                    String rightCurveHelp = StringResources.get(composer, R.string.settings_help_gamepad_stick_curve);
+                    String rightCurveHelp = StringResources_androidKt.stringResource(R.string.settings_help_gamepad_stick_curve, composer, 0);
                     boolean rightCurveResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object rightCurveReset = composer.rememberedValue();
                     if (rightCurveResetChanged || rightCurveReset == emptyMarker) {
@@ -1269,7 +1270,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(rightCurveReset);
                     }
                     SettingsKt.settingsSlider(rightCurveTitle, rightCurveValue, rightCurveLabel, rightCurveRange, 149, rightCurveOnChange, null, rightCurveHelp, (Function0) rightCurveReset, composer, 24576, 64);
-                    String pressureTitle = StringResources.get(composer, R.string.settings_pressure_modifier_amount);
+                    String pressureTitle = StringResources_androidKt.stringResource(R.string.settings_pressure_modifier_amount, composer, 0);
                     int pressure = settings.pressureModifierAmount;
                     float pressureValue = pressure;
                     String pressureLabel = NumberFormatKt.formatWithSuffix(pressure, "%");
@@ -1283,7 +1284,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(pressureSetter);
                     }
                     Function1 pressureOnChange = (Function1) pressureSetter;
-                    String pressureHelp = StringResources.get(composer, R.string.settings_help_pressure_modifier_amount);
+                    String pressureHelp = StringResources_androidKt.stringResource(R.string.settings_help_pressure_modifier_amount, composer, 0);
                     boolean pressureResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object pressureReset = composer.rememberedValue();
                     if (pressureResetChanged || pressureReset == emptyMarker) {
@@ -1301,20 +1302,20 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String deinterlaceTitle = StringResources.get(composer, R.string.settings_deinterlacing);
+                    String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
                     // The ten keys 0 to 9 are stored as is in deinterlacing. The order must follow
                     // these keys.
                     ControlOffset[] deinterlaceModes = new ControlOffset[10];
-                    deinterlaceModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_deinterlacing_automatic));
-                    deinterlaceModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_deinterlacing_off));
-                    deinterlaceModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_deinterlacing_weave_tff));
-                    deinterlaceModes[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_deinterlacing_weave_bff));
-                    deinterlaceModes[4] = new ControlOffset(4, StringResources.get(composer, R.string.settings_deinterlacing_bob_tff));
-                    deinterlaceModes[5] = new ControlOffset(5, StringResources.get(composer, R.string.settings_deinterlacing_bob_bff));
-                    deinterlaceModes[6] = new ControlOffset(6, StringResources.get(composer, R.string.settings_deinterlacing_blend_tff));
-                    deinterlaceModes[7] = new ControlOffset(7, StringResources.get(composer, R.string.settings_deinterlacing_blend_bff));
-                    deinterlaceModes[8] = new ControlOffset(8, StringResources.get(composer, R.string.settings_deinterlacing_adaptive_tff));
-                    deinterlaceModes[9] = new ControlOffset(9, StringResources.get(composer, R.string.settings_deinterlacing_adaptive_bff));
+                    deinterlaceModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
+                    deinterlaceModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
+                    deinterlaceModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
+                    deinterlaceModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
+                    deinterlaceModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
+                    deinterlaceModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
+                    deinterlaceModes[6] = new ControlOffset(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
+                    deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
+                    deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
+                    deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
                     List deinterlaceList = CollectionsUtils.toOptionList(deinterlaceModes);
                     int deinterlace = settings.deinterlacing;
                     boolean deinterlaceChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1324,7 +1325,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(deinterlaceSetter);
                     }
                     Function1 deinterlaceOnChange = (Function1) deinterlaceSetter;
-                    String deinterlaceHelp = StringResources.get(composer, R.string.settings_help_deinterlacing);
+                    String deinterlaceHelp = StringResources_androidKt.stringResource(R.string.settings_help_deinterlacing, composer, 0);
                     boolean deinterlaceResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object deinterlaceReset = composer.rememberedValue();
                     if (deinterlaceResetChanged || deinterlaceReset == emptyMarker) {
@@ -1332,12 +1333,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(deinterlaceReset);
                     }
                     SettingsKt.settingsDropdown(deinterlaceTitle, deinterlaceList, deinterlace, deinterlaceOnChange, deinterlaceHelp, (Function0) deinterlaceReset, false, composer, 0, 64);
-                    String ditheringTitle = StringResources.get(composer, R.string.settings_dithering);
+                    String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
                     ControlOffset[] ditheringModes = new ControlOffset[4];
-                    ditheringModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_dithering_off));
-                    ditheringModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_dithering_scaled));
-                    ditheringModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_dithering_unscaled));
-                    ditheringModes[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_dithering_force_32bit));
+                    ditheringModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
+                    ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
+                    ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
+                    ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
                     List ditheringList = CollectionsUtils.toOptionList(ditheringModes);
                     int dithering = settings.dithering;
                     boolean ditheringChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1347,7 +1348,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(ditheringSetter);
                     }
                     Function1 ditheringOnChange = (Function1) ditheringSetter;
-                    String ditheringHelp = StringResources.get(composer, R.string.settings_help_dithering);
+                    String ditheringHelp = StringResources_androidKt.stringResource(R.string.settings_help_dithering, composer, 0);
                     boolean ditheringResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object ditheringReset = composer.rememberedValue();
                     if (ditheringResetChanged || ditheringReset == emptyMarker) {
@@ -1365,7 +1366,7 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String widescreenTitle = StringResources.get(composer, R.string.settings_widescreen_patches);
+                    String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
                     boolean widescreen = settings.widescreenPatches;
                     boolean widescreenChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object widescreenSetter = composer.rememberedValue();
@@ -1376,7 +1377,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(widescreenSetter);
                     }
                     Function1 widescreenOnChange = (Function1) widescreenSetter;
-                    String widescreenHelp = StringResources.get(composer, R.string.settings_help_widescreen_patches);
+                    String widescreenHelp = StringResources_androidKt.stringResource(R.string.settings_help_widescreen_patches, composer, 0);
                     boolean widescreenResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object widescreenReset = composer.rememberedValue();
                     if (widescreenResetChanged || widescreenReset == emptyMarker) {
@@ -1384,7 +1385,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(widescreenReset);
                     }
                     SettingsKt.settingsSwitch(widescreenTitle, widescreen, widescreenOnChange, widescreenHelp, (Function0) widescreenReset, composer, 0, 0);
-                    String noInterlaceTitle = StringResources.get(composer, R.string.settings_no_interlacing_patches);
+                    String noInterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer, 0);
                     boolean noInterlace = settings.noInterlacingPatches;
                     boolean noInterlaceChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object noInterlaceSetter = composer.rememberedValue();
@@ -1393,7 +1394,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(noInterlaceSetter);
                     }
                     Function1 noInterlaceOnChange = (Function1) noInterlaceSetter;
-                    String noInterlaceHelp = StringResources.get(composer, R.string.settings_help_no_interlacing_patches);
+                    String noInterlaceHelp = StringResources_androidKt.stringResource(R.string.settings_help_no_interlacing_patches, composer, 0);
                     boolean noInterlaceResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object noInterlaceReset = composer.rememberedValue();
                     if (noInterlaceResetChanged || noInterlaceReset == emptyMarker) {
@@ -1401,7 +1402,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(noInterlaceReset);
                     }
                     SettingsKt.settingsSwitch(noInterlaceTitle, noInterlace, noInterlaceOnChange, noInterlaceHelp, (Function0) noInterlaceReset, composer, 0, 0);
-                    String antiBlurTitle = StringResources.get(composer, R.string.settings_anti_blur);
+                    String antiBlurTitle = StringResources_androidKt.stringResource(R.string.settings_anti_blur, composer, 0);
                     boolean antiBlur = settings.antiBlur;
                     boolean antiBlurChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object antiBlurSetter = composer.rememberedValue();
@@ -1410,7 +1411,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(antiBlurSetter);
                     }
                     Function1 antiBlurOnChange = (Function1) antiBlurSetter;
-                    String antiBlurHelp = StringResources.get(composer, R.string.settings_help_anti_blur);
+                    String antiBlurHelp = StringResources_androidKt.stringResource(R.string.settings_help_anti_blur, composer, 0);
                     boolean antiBlurResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object antiBlurReset = composer.rememberedValue();
                     if (antiBlurResetChanged || antiBlurReset == emptyMarker) {
@@ -1428,7 +1429,7 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String renderSizeTitle = StringResources.get(composer, R.string.settings_cpu_sprite_render_size);
+                    String renderSizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
                     // This group wraps the loop that builds the list. It is closed by the endReplaceGroup() call
                     // after the loop.
                     composer.startReplaceGroup(1179212539);
@@ -1463,7 +1464,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderSizeSetter);
                     }
                     Function1 renderSizeOnChange = (Function1) renderSizeSetter;
-                    String renderSizeHelp = StringResources.get(composer, R.string.settings_help_cpu_sprite_render_size);
+                    String renderSizeHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_size, composer, 0);
                     boolean renderSizeResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object renderSizeReset = composer.rememberedValue();
                     if (renderSizeResetChanged || renderSizeReset == emptyMarker) {
@@ -1471,12 +1472,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderSizeReset);
                     }
                     SettingsKt.settingsDropdown(renderSizeTitle, renderSizeList, renderSize, renderSizeOnChange, renderSizeHelp, (Function0) renderSizeReset, false, composer, 0, 64);
-                    String renderLevelTitle = StringResources.get(composer, R.string.settings_cpu_sprite_render_level);
+                    String renderLevelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
                     PaletteScheme renderLevelPalette = ColorPalette2.scheme;
                     ControlOffset[] renderLevels = new ControlOffset[3];
-                    renderLevels[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_cpu_sprite_render_level_sprites));
-                    renderLevels[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_cpu_sprite_render_level_triangles));
-                    renderLevels[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_cpu_sprite_render_level_blended));
+                    renderLevels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
+                    renderLevels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
+                    renderLevels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
                     List renderLevelList = CollectionsUtils.toOptionList(renderLevels);
                     int renderLevel = settings.cpuSpriteRenderLevel;
                     boolean renderLevelChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1486,7 +1487,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderLevelSetter);
                     }
                     Function1 renderLevelOnChange = (Function1) renderLevelSetter;
-                    String renderLevelHelp = StringResources.get(composer, R.string.settings_help_cpu_sprite_render_level);
+                    String renderLevelHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_level, composer, 0);
                     boolean renderLevelResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object renderLevelReset = composer.rememberedValue();
                     if (renderLevelResetChanged || renderLevelReset == emptyMarker) {
@@ -1494,11 +1495,11 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderLevelReset);
                     }
                     SettingsKt.settingsDropdown(renderLevelTitle, renderLevelList, renderLevel, renderLevelOnChange, renderLevelHelp, (Function0) renderLevelReset, false, composer, 0, 64);
-                    String clutRenderTitle = StringResources.get(composer, R.string.settings_software_clut_render);
+                    String clutRenderTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
                     ControlOffset[] clutRenders = new ControlOffset[3];
-                    clutRenders[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_disabled_short));
-                    clutRenders[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_normal_short));
-                    clutRenders[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_aggressive_short));
+                    clutRenders[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
+                    clutRenders[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
+                    clutRenders[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
                     List clutRenderList = CollectionsUtils.toOptionList(clutRenders);
                     int clutRender = settings.softwareClutRender;
                     boolean clutRenderChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1508,7 +1509,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(clutRenderSetter);
                     }
                     Function1 clutRenderOnChange = (Function1) clutRenderSetter;
-                    String clutRenderHelp = StringResources.get(composer, R.string.settings_help_software_clut_render);
+                    String clutRenderHelp = StringResources_androidKt.stringResource(R.string.settings_help_software_clut_render, composer, 0);
                     boolean clutRenderResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object clutRenderReset = composer.rememberedValue();
                     if (clutRenderResetChanged || clutRenderReset == emptyMarker) {
@@ -1516,13 +1517,13 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(clutRenderReset);
                     }
                     SettingsKt.settingsDropdown(clutRenderTitle, clutRenderList, clutRender, clutRenderOnChange, clutRenderHelp, (Function0) clutRenderReset, false, composer, 0, 64);
-                    String targetClutTitle = StringResources.get(composer, R.string.settings_gpu_target_clut);
+                    String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
                     ControlOffset[] targetCluts = new ControlOffset[3];
                     // Disabled in this list reuses the hardware download-mode string. Auto flush
                     // and texture-inside-RT do the same.
-                    targetCluts[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_hw_download_mode_disabled));
-                    targetCluts[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_gpu_target_clut_exact));
-                    targetCluts[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_gpu_target_clut_inside));
+                    targetCluts[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    targetCluts[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
+                    targetCluts[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
                     List targetClutList = CollectionsUtils.toOptionList(targetCluts);
                     int targetClut = settings.gpuTargetClut;
                     boolean targetClutChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1532,7 +1533,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(targetClutSetter);
                     }
                     Function1 targetClutOnChange = (Function1) targetClutSetter;
-                    String targetClutHelp = StringResources.get(composer, R.string.settings_help_gpu_target_clut);
+                    String targetClutHelp = StringResources_androidKt.stringResource(R.string.settings_help_gpu_target_clut, composer, 0);
                     boolean targetClutResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object targetClutReset = composer.rememberedValue();
                     if (targetClutResetChanged || targetClutReset == emptyMarker) {
@@ -1540,11 +1541,11 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(targetClutReset);
                     }
                     SettingsKt.settingsDropdown(targetClutTitle, targetClutList, targetClut, targetClutOnChange, targetClutHelp, (Function0) targetClutReset, false, composer, 0, 64);
-                    String autoFlushTitle = StringResources.get(composer, R.string.settings_auto_flush_hardware);
+                    String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
                     ControlOffset[] autoFlushes = new ControlOffset[3];
-                    autoFlushes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_hw_download_mode_disabled));
-                    autoFlushes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_auto_flush_sprites));
-                    autoFlushes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_auto_flush_all));
+                    autoFlushes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    autoFlushes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
+                    autoFlushes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
                     List autoFlushList = CollectionsUtils.toOptionList(autoFlushes);
                     int autoFlush = settings.autoFlushHardware;
                     boolean autoFlushChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1554,7 +1555,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoFlushSetter);
                     }
                     Function1 autoFlushOnChange = (Function1) autoFlushSetter;
-                    String autoFlushHelp = StringResources.get(composer, R.string.settings_help_auto_flush_hardware);
+                    String autoFlushHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_flush_hardware, composer, 0);
                     boolean autoFlushResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object autoFlushReset = composer.rememberedValue();
                     if (autoFlushResetChanged || autoFlushReset == emptyMarker) {
@@ -1562,7 +1563,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(autoFlushReset);
                     }
                     SettingsKt.settingsDropdown(autoFlushTitle, autoFlushList, autoFlush, autoFlushOnChange, autoFlushHelp, (Function0) autoFlushReset, false, composer, 0, 64);
-                    String drawStartTitle = StringResources.get(composer, R.string.settings_skip_draw_start);
+                    String drawStartTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_start, composer, 0);
                     int drawStart = settings.skipDrawStart;
                     float drawStartValue = drawStart;
                     String drawStartLabel = String.valueOf(drawStart);
@@ -1576,7 +1577,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(drawStartSetter);
                     }
                     Function1 drawStartOnChange = (Function1) drawStartSetter;
-                    String drawStartHelp = StringResources.get(composer, R.string.settings_help_skip_draw_start);
+                    String drawStartHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_start, composer, 0);
                     boolean drawStartResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object drawStartReset = composer.rememberedValue();
                     if (drawStartResetChanged || drawStartReset == emptyMarker) {
@@ -1584,7 +1585,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(drawStartReset);
                     }
                     SettingsKt.settingsSlider(drawStartTitle, drawStartValue, drawStartLabel, drawStartRange, 99, drawStartOnChange, null, drawStartHelp, (Function0) drawStartReset, composer, 24576, 64);
-                    String drawEndTitle = StringResources.get(composer, R.string.settings_skip_draw_end);
+                    String drawEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
                     int drawEnd = settings.skipDrawEnd;
                     float drawEndValue = drawEnd;
                     String drawEndLabel = String.valueOf(drawEnd);
@@ -1596,7 +1597,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(drawEndSetter);
                     }
                     Function1 drawEndOnChange = (Function1) drawEndSetter;
-                    String drawEndHelp = StringResources.get(composer, R.string.settings_help_skip_draw_end);
+                    String drawEndHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_end, composer, 0);
                     boolean drawEndResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object drawEndReset = composer.rememberedValue();
                     if (drawEndResetChanged || drawEndReset == emptyMarker) {
@@ -1604,7 +1605,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(drawEndReset);
                     }
                     SettingsKt.settingsSlider(drawEndTitle, drawEndValue, drawEndLabel, drawEndRange, 99, drawEndOnChange, null, drawEndHelp, (Function0) drawEndReset, composer, 24576, 64);
-                    String fbConversionTitle = StringResources.get(composer, R.string.settings_cpu_framebuffer_conversion);
+                    String fbConversionTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
                     boolean fbConversion = settings.cpuFramebufferConversion;
                     boolean fbConversionChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object fbConversionSetter = composer.rememberedValue();
@@ -1613,7 +1614,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fbConversionSetter);
                     }
                     Function1 fbConversionOnChange = (Function1) fbConversionSetter;
-                    String fbConversionHelp = StringResources.get(composer, R.string.settings_help_cpu_framebuffer_conversion);
+                    String fbConversionHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_framebuffer_conversion, composer, 0);
                     boolean fbConversionResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object fbConversionReset = composer.rememberedValue();
                     if (fbConversionResetChanged || fbConversionReset == emptyMarker) {
@@ -1621,7 +1622,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(fbConversionReset);
                     }
                     SettingsKt.settingsSwitch(fbConversionTitle, fbConversion, fbConversionOnChange, fbConversionHelp, (Function0) fbConversionReset, composer, 0, 0);
-                    String depthConversionTitle = StringResources.get(composer, R.string.settings_disable_depth_conversion);
+                    String depthConversionTitle = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion, composer, 0);
                     boolean depthConversion = settings.disableDepthConversion;
                     boolean depthConversionChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object depthConversionSetter = composer.rememberedValue();
@@ -1632,7 +1633,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(depthConversionSetter);
                     }
                     Function1 depthConversionOnChange = (Function1) depthConversionSetter;
-                    String depthConversionHelp = StringResources.get(composer, R.string.settings_help_disable_depth_conversion);
+                    String depthConversionHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_depth_conversion, composer, 0);
                     boolean depthConversionResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object depthConversionReset = composer.rememberedValue();
                     if (depthConversionResetChanged || depthConversionReset == emptyMarker) {
@@ -1640,7 +1641,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(depthConversionReset);
                     }
                     SettingsKt.settingsSwitch(depthConversionTitle, depthConversion, depthConversionOnChange, depthConversionHelp, (Function0) depthConversionReset, composer, 0, 0);
-                    String safeFeaturesTitle = StringResources.get(composer, R.string.settings_disable_safe_features);
+                    String safeFeaturesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features, composer, 0);
                     boolean safeFeatures = settings.disableSafeFeatures;
                     boolean safeFeaturesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object safeFeaturesSetter = composer.rememberedValue();
@@ -1649,7 +1650,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(safeFeaturesSetter);
                     }
                     Function1 safeFeaturesOnChange = (Function1) safeFeaturesSetter;
-                    String safeFeaturesHelp = StringResources.get(composer, R.string.settings_help_disable_safe_features);
+                    String safeFeaturesHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_safe_features, composer, 0);
                     boolean safeFeaturesResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object safeFeaturesReset = composer.rememberedValue();
                     if (safeFeaturesResetChanged || safeFeaturesReset == emptyMarker) {
@@ -1657,7 +1658,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(safeFeaturesReset);
                     }
                     SettingsKt.settingsSwitch(safeFeaturesTitle, safeFeatures, safeFeaturesOnChange, safeFeaturesHelp, (Function0) safeFeaturesReset, composer, 0, 0);
-                    String renderFixesTitle = StringResources.get(composer, R.string.settings_disable_render_fixes);
+                    String renderFixesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes, composer, 0);
                     boolean renderFixes = settings.disableRenderFixes;
                     boolean renderFixesChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object renderFixesSetter = composer.rememberedValue();
@@ -1666,7 +1667,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderFixesSetter);
                     }
                     Function1 renderFixesOnChange = (Function1) renderFixesSetter;
-                    String renderFixesHelp = StringResources.get(composer, R.string.settings_help_disable_render_fixes);
+                    String renderFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_render_fixes, composer, 0);
                     boolean renderFixesResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object renderFixesReset = composer.rememberedValue();
                     if (renderFixesResetChanged || renderFixesReset == emptyMarker) {
@@ -1674,7 +1675,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(renderFixesReset);
                     }
                     SettingsKt.settingsSwitch(renderFixesTitle, renderFixes, renderFixesOnChange, renderFixesHelp, (Function0) renderFixesReset, composer, 0, 0);
-                    String preloadTitle = StringResources.get(composer, R.string.settings_preload_frame_data);
+                    String preloadTitle = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data, composer, 0);
                     boolean preload = settings.preloadFrameData;
                     boolean preloadChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object preloadSetter = composer.rememberedValue();
@@ -1683,7 +1684,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(preloadSetter);
                     }
                     Function1 preloadOnChange = (Function1) preloadSetter;
-                    String preloadHelp = StringResources.get(composer, R.string.settings_help_preload_frame_data);
+                    String preloadHelp = StringResources_androidKt.stringResource(R.string.settings_help_preload_frame_data, composer, 0);
                     boolean preloadResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object preloadReset = composer.rememberedValue();
                     if (preloadResetChanged || preloadReset == emptyMarker) {
@@ -1691,7 +1692,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(preloadReset);
                     }
                     SettingsKt.settingsSwitch(preloadTitle, preload, preloadOnChange, preloadHelp, (Function0) preloadReset, composer, 0, 0);
-                    String partialInvalidationTitle = StringResources.get(composer, R.string.settings_disable_partial_invalidation);
+                    String partialInvalidationTitle = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation, composer, 0);
                     boolean partialInvalidation = settings.disablePartialInvalidation;
                     boolean partialInvalidationChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object partialInvalidationSetter = composer.rememberedValue();
@@ -1700,7 +1701,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(partialInvalidationSetter);
                     }
                     Function1 partialInvalidationOnChange = (Function1) partialInvalidationSetter;
-                    String partialInvalidationHelp = StringResources.get(composer, R.string.settings_help_disable_partial_invalidation);
+                    String partialInvalidationHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_partial_invalidation, composer, 0);
                     boolean partialInvalidationResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object partialInvalidationReset = composer.rememberedValue();
                     if (partialInvalidationResetChanged || partialInvalidationReset == emptyMarker) {
@@ -1708,11 +1709,11 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(partialInvalidationReset);
                     }
                     SettingsKt.settingsSwitch(partialInvalidationTitle, partialInvalidation, partialInvalidationOnChange, partialInvalidationHelp, (Function0) partialInvalidationReset, composer, 0, 0);
-                    String insideRtTitle = StringResources.get(composer, R.string.settings_texture_inside_rt);
+                    String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
                     ControlOffset[] insideRtModes = new ControlOffset[3];
-                    insideRtModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_hw_download_mode_disabled));
-                    insideRtModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_texture_inside_rt_inside));
-                    insideRtModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_texture_inside_rt_merge));
+                    insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+                    insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
+                    insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
                     List insideRtList = CollectionsUtils.toOptionList(insideRtModes);
                     int insideRt = settings.textureInsideRt;
                     boolean insideRtChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1722,7 +1723,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(insideRtSetter);
                     }
                     Function1 insideRtOnChange = (Function1) insideRtSetter;
-                    String insideRtHelp = StringResources.get(composer, R.string.settings_help_texture_inside_rt);
+                    String insideRtHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_inside_rt, composer, 0);
                     boolean insideRtResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object insideRtReset = composer.rememberedValue();
                     if (insideRtResetChanged || insideRtReset == emptyMarker) {
@@ -1732,7 +1733,7 @@ public final class SettingsContent implements Function2 {
                     // This is the only dropdown that passes true and the flags 1572864, 0. Every
                     // other dropdown passes false, 0, 64.
                     SettingsKt.settingsDropdown(insideRtTitle, insideRtList, insideRt, insideRtOnChange, insideRtHelp, (Function0) insideRtReset, true, composer, 1572864, 0);
-                    String readTargetsTitle = StringResources.get(composer, R.string.settings_read_targets_on_close);
+                    String readTargetsTitle = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close, composer, 0);
                     boolean readTargets = settings.readTargetsOnClose;
                     boolean readTargetsChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object readTargetsSetter = composer.rememberedValue();
@@ -1741,7 +1742,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(readTargetsSetter);
                     }
                     Function1 readTargetsOnChange = (Function1) readTargetsSetter;
-                    String readTargetsHelp = StringResources.get(composer, R.string.settings_help_read_targets_on_close);
+                    String readTargetsHelp = StringResources_androidKt.stringResource(R.string.settings_help_read_targets_on_close, composer, 0);
                     boolean readTargetsResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object readTargetsReset = composer.rememberedValue();
                     if (readTargetsResetChanged || readTargetsReset == emptyMarker) {
@@ -1749,7 +1750,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(readTargetsReset);
                     }
                     SettingsKt.settingsSwitch(readTargetsTitle, readTargets, readTargetsOnChange, readTargetsHelp, (Function0) readTargetsReset, composer, 0, 0);
-                    String estimateRegionTitle = StringResources.get(composer, R.string.settings_estimate_texture_region);
+                    String estimateRegionTitle = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region, composer, 0);
                     boolean estimateRegion = settings.estimateTextureRegion;
                     boolean estimateRegionChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object estimateRegionSetter = composer.rememberedValue();
@@ -1758,7 +1759,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(estimateRegionSetter);
                     }
                     Function1 estimateRegionOnChange = (Function1) estimateRegionSetter;
-                    String estimateRegionHelp = StringResources.get(composer, R.string.settings_help_estimate_texture_region);
+                    String estimateRegionHelp = StringResources_androidKt.stringResource(R.string.settings_help_estimate_texture_region, composer, 0);
                     boolean estimateRegionResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object estimateRegionReset = composer.rememberedValue();
                     if (estimateRegionResetChanged || estimateRegionReset == emptyMarker) {
@@ -1766,7 +1767,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(estimateRegionReset);
                     }
                     SettingsKt.settingsSwitch(estimateRegionTitle, estimateRegion, estimateRegionOnChange, estimateRegionHelp, (Function0) estimateRegionReset, composer, 0, 0);
-                    String paletteConversionTitle = StringResources.get(composer, R.string.settings_gpu_palette_conversion);
+                    String paletteConversionTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion, composer, 0);
                     boolean paletteConversion = settings.gpuPaletteConversion;
                     boolean paletteConversionChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object paletteConversionSetter = composer.rememberedValue();
@@ -1775,7 +1776,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(paletteConversionSetter);
                     }
                     Function1 paletteConversionOnChange = (Function1) paletteConversionSetter;
-                    String paletteConversionHelp = StringResources.get(composer, R.string.settings_help_gpu_palette_conversion);
+                    String paletteConversionHelp = StringResources_androidKt.stringResource(R.string.settings_help_gpu_palette_conversion, composer, 0);
                     boolean paletteConversionResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object paletteConversionReset = composer.rememberedValue();
                     if (paletteConversionResetChanged || paletteConversionReset == emptyMarker) {
@@ -1793,14 +1794,14 @@ public final class SettingsContent implements Function2 {
                 int flags = (Integer) flagsObj;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaletteScheme palette = ColorPalette2.scheme;
-                    String halfPixelTitle = StringResources.get(composer, R.string.settings_half_pixel_offset);
+                    String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
                     ControlOffset[] halfPixelModes = new ControlOffset[6];
-                    halfPixelModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_half_pixel_off));
-                    halfPixelModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_half_pixel_normal));
-                    halfPixelModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_half_pixel_special));
-                    halfPixelModes[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_half_pixel_special_aggressive));
-                    halfPixelModes[4] = new ControlOffset(4, StringResources.get(composer, R.string.settings_half_pixel_native));
-                    halfPixelModes[5] = new ControlOffset(5, StringResources.get(composer, R.string.settings_half_pixel_native_tex));
+                    halfPixelModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+                    halfPixelModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
+                    halfPixelModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
+                    halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
+                    halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
+                    halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
                     List halfPixelList = CollectionsUtils.toOptionList(halfPixelModes);
                     int halfPixel = settings.halfPixelOffset;
                     boolean halfPixelChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1810,7 +1811,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(halfPixelSetter);
                     }
                     Function1 halfPixelOnChange = (Function1) halfPixelSetter;
-                    String halfPixelHelp = StringResources.get(composer, R.string.settings_help_half_pixel_offset);
+                    String halfPixelHelp = StringResources_androidKt.stringResource(R.string.settings_help_half_pixel_offset, composer, 0);
                     boolean halfPixelResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object halfPixelReset = composer.rememberedValue();
                     if (halfPixelResetChanged || halfPixelReset == emptyMarker) {
@@ -1818,13 +1819,13 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(halfPixelReset);
                     }
                     SettingsKt.settingsDropdown(halfPixelTitle, halfPixelList, halfPixel, halfPixelOnChange, halfPixelHelp, (Function0) halfPixelReset, false, composer, 0, 64);
-                    String nativeScalingTitle = StringResources.get(composer, R.string.settings_native_scaling);
+                    String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
                     ControlOffset[] nativeScalingModes = new ControlOffset[5];
-                    nativeScalingModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_native_scaling_off));
-                    nativeScalingModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_native_scaling_normal));
-                    nativeScalingModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_native_scaling_aggressive));
-                    nativeScalingModes[3] = new ControlOffset(3, StringResources.get(composer, R.string.settings_native_scaling_normal_maintain_upscale));
-                    nativeScalingModes[4] = new ControlOffset(4, StringResources.get(composer, R.string.settings_native_scaling_aggressive_maintain_upscale));
+                    nativeScalingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
+                    nativeScalingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
+                    nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
+                    nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
+                    nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
                     List nativeScalingList = CollectionsUtils.toOptionList(nativeScalingModes);
                     int nativeScaling = settings.nativeScaling;
                     boolean nativeScalingChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1834,7 +1835,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(nativeScalingSetter);
                     }
                     Function1 nativeScalingOnChange = (Function1) nativeScalingSetter;
-                    String nativeScalingHelp = StringResources.get(composer, R.string.settings_help_native_scaling);
+                    String nativeScalingHelp = StringResources_androidKt.stringResource(R.string.settings_help_native_scaling, composer, 0);
                     boolean nativeScalingResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object nativeScalingReset = composer.rememberedValue();
                     if (nativeScalingResetChanged || nativeScalingReset == emptyMarker) {
@@ -1842,12 +1843,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(nativeScalingReset);
                     }
                     SettingsKt.settingsDropdown(nativeScalingTitle, nativeScalingList, nativeScaling, nativeScalingOnChange, nativeScalingHelp, (Function0) nativeScalingReset, false, composer, 0, 64);
-                    String roundSpriteTitle = StringResources.get(composer, R.string.settings_round_sprite);
+                    String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
                     ControlOffset[] roundSpriteModes = new ControlOffset[3];
                     // The round-sprite Off entry reuses the half-pixel Off string.
-                    roundSpriteModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_half_pixel_off));
-                    roundSpriteModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_round_sprite_half));
-                    roundSpriteModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_round_sprite_full));
+                    roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+                    roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
+                    roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
                     List roundSpriteList = CollectionsUtils.toOptionList(roundSpriteModes);
                     int roundSprite = settings.roundSprite;
                     boolean roundSpriteChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1857,7 +1858,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(roundSpriteSetter);
                     }
                     Function1 roundSpriteOnChange = (Function1) roundSpriteSetter;
-                    String roundSpriteHelp = StringResources.get(composer, R.string.settings_help_round_sprite);
+                    String roundSpriteHelp = StringResources_androidKt.stringResource(R.string.settings_help_round_sprite, composer, 0);
                     boolean roundSpriteResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object roundSpriteReset = composer.rememberedValue();
                     if (roundSpriteResetChanged || roundSpriteReset == emptyMarker) {
@@ -1865,12 +1866,12 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(roundSpriteReset);
                     }
                     SettingsKt.settingsDropdown(roundSpriteTitle, roundSpriteList, roundSprite, roundSpriteOnChange, roundSpriteHelp, (Function0) roundSpriteReset, false, composer, 0, 64);
-                    String bilinearTitle = StringResources.get(composer, R.string.settings_bilinear_upscale);
+                    String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
                     ControlOffset[] bilinearModes = new ControlOffset[3];
                     // The first entry reuses the trilinear Auto string for key 0.
-                    bilinearModes[0] = new ControlOffset(0, StringResources.get(composer, R.string.settings_trilinear_filtering_auto));
-                    bilinearModes[1] = new ControlOffset(1, StringResources.get(composer, R.string.settings_bilinear_upscale_force_bilinear));
-                    bilinearModes[2] = new ControlOffset(2, StringResources.get(composer, R.string.settings_bilinear_upscale_force_nearest));
+                    bilinearModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+                    bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
+                    bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
                     List bilinearList = CollectionsUtils.toOptionList(bilinearModes);
                     int bilinear = settings.bilinearUpscale;
                     boolean bilinearChanged = composer.changed(onChange) | composer.changedInstance(settings);
@@ -1880,7 +1881,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(bilinearSetter);
                     }
                     Function1 bilinearOnChange = (Function1) bilinearSetter;
-                    String bilinearHelp = StringResources.get(composer, R.string.settings_help_bilinear_upscale);
+                    String bilinearHelp = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_upscale, composer, 0);
                     boolean bilinearResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object bilinearReset = composer.rememberedValue();
                     if (bilinearResetChanged || bilinearReset == emptyMarker) {
@@ -1888,7 +1889,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(bilinearReset);
                     }
                     SettingsKt.settingsDropdown(bilinearTitle, bilinearList, bilinear, bilinearOnChange, bilinearHelp, (Function0) bilinearReset, false, composer, 0, 64);
-                    String offsetXTitle = StringResources.get(composer, R.string.settings_texture_offset_x);
+                    String offsetXTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_x, composer, 0);
                     int offsetX = settings.textureOffsetX;
                     float offsetXValue = offsetX;
                     String offsetXLabel = String.valueOf(offsetX);
@@ -1902,7 +1903,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(offsetXSetter);
                     }
                     Function1 offsetXOnChange = (Function1) offsetXSetter;
-                    String offsetXHelp = StringResources.get(composer, R.string.settings_help_texture_offset_x);
+                    String offsetXHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_x, composer, 0);
                     boolean offsetXResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object offsetXReset = composer.rememberedValue();
                     if (offsetXResetChanged || offsetXReset == emptyMarker) {
@@ -1910,7 +1911,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(offsetXReset);
                     }
                     SettingsKt.settingsSlider(offsetXTitle, offsetXValue, offsetXLabel, offsetXRange, 1023, offsetXOnChange, null, offsetXHelp, (Function0) offsetXReset, composer, 24576, 64);
-                    String offsetYTitle = StringResources.get(composer, R.string.settings_texture_offset_y);
+                    String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
                     int offsetY = settings.textureOffsetY;
                     float offsetYValue = offsetY;
                     String offsetYLabel = String.valueOf(offsetY);
@@ -1924,7 +1925,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(offsetYSetter);
                     }
                     Function1 offsetYOnChange = (Function1) offsetYSetter;
-                    String offsetYHelp = StringResources.get(composer, R.string.settings_help_texture_offset_y);
+                    String offsetYHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_y, composer, 0);
                     boolean offsetYResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object offsetYReset = composer.rememberedValue();
                     if (offsetYResetChanged || offsetYReset == emptyMarker) {
@@ -1932,7 +1933,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(offsetYReset);
                     }
                     SettingsKt.settingsSlider(offsetYTitle, offsetYValue, offsetYLabel, offsetYRange, 1023, offsetYOnChange, null, offsetYHelp, (Function0) offsetYReset, composer, 24576, 64);
-                    String alignSpriteTitle = StringResources.get(composer, R.string.settings_align_sprite);
+                    String alignSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer, 0);
                     boolean alignSprite = settings.alignSprite;
                     boolean alignSpriteChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object alignSpriteSetter = composer.rememberedValue();
@@ -1941,7 +1942,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(alignSpriteSetter);
                     }
                     Function1 alignSpriteOnChange = (Function1) alignSpriteSetter;
-                    String alignSpriteHelp = StringResources.get(composer, R.string.settings_help_align_sprite);
+                    String alignSpriteHelp = StringResources_androidKt.stringResource(R.string.settings_help_align_sprite, composer, 0);
                     boolean alignSpriteResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object alignSpriteReset = composer.rememberedValue();
                     if (alignSpriteResetChanged || alignSpriteReset == emptyMarker) {
@@ -1949,7 +1950,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(alignSpriteReset);
                     }
                     SettingsKt.settingsSwitch(alignSpriteTitle, alignSprite, alignSpriteOnChange, alignSpriteHelp, (Function0) alignSpriteReset, composer, 0, 0);
-                    String mergeSpriteTitle = StringResources.get(composer, R.string.settings_merge_sprite);
+                    String mergeSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_merge_sprite, composer, 0);
                     boolean mergeSprite = settings.mergeSprite;
                     boolean mergeSpriteChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object mergeSpriteSetter = composer.rememberedValue();
@@ -1958,7 +1959,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(mergeSpriteSetter);
                     }
                     Function1 mergeSpriteOnChange = (Function1) mergeSpriteSetter;
-                    String mergeSpriteHelp = StringResources.get(composer, R.string.settings_help_merge_sprite);
+                    String mergeSpriteHelp = StringResources_androidKt.stringResource(R.string.settings_help_merge_sprite, composer, 0);
                     boolean mergeSpriteResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object mergeSpriteReset = composer.rememberedValue();
                     if (mergeSpriteResetChanged || mergeSpriteReset == emptyMarker) {
@@ -1966,7 +1967,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(mergeSpriteReset);
                     }
                     SettingsKt.settingsSwitch(mergeSpriteTitle, mergeSprite, mergeSpriteOnChange, mergeSpriteHelp, (Function0) mergeSpriteReset, composer, 0, 0);
-                    String evenSpriteTitle = StringResources.get(composer, R.string.settings_force_even_sprite_position);
+                    String evenSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position, composer, 0);
                     boolean evenSprite = settings.forceEvenSpritePosition;
                     boolean evenSpriteChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object evenSpriteSetter = composer.rememberedValue();
@@ -1975,7 +1976,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(evenSpriteSetter);
                     }
                     Function1 evenSpriteOnChange = (Function1) evenSpriteSetter;
-                    String evenSpriteHelp = StringResources.get(composer, R.string.settings_help_force_even_sprite_position);
+                    String evenSpriteHelp = StringResources_androidKt.stringResource(R.string.settings_help_force_even_sprite_position, composer, 0);
                     boolean evenSpriteResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object evenSpriteReset = composer.rememberedValue();
                     if (evenSpriteResetChanged || evenSpriteReset == emptyMarker) {
@@ -1983,7 +1984,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(evenSpriteReset);
                     }
                     SettingsKt.settingsSwitch(evenSpriteTitle, evenSprite, evenSpriteOnChange, evenSpriteHelp, (Function0) evenSpriteReset, composer, 0, 0);
-                    String paletteDrawTitle = StringResources.get(composer, R.string.settings_native_palette_draw);
+                    String paletteDrawTitle = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw, composer, 0);
                     boolean paletteDraw = settings.nativePaletteDraw;
                     boolean paletteDrawChanged = composer.changed(onChange) | composer.changedInstance(settings);
                     Object paletteDrawSetter = composer.rememberedValue();
@@ -1992,7 +1993,7 @@ public final class SettingsContent implements Function2 {
                         composer.updateRememberedValue(paletteDrawSetter);
                     }
                     Function1 paletteDrawOnChange = (Function1) paletteDrawSetter;
-                    String paletteDrawHelp = StringResources.get(composer, R.string.settings_help_native_palette_draw);
+                    String paletteDrawHelp = StringResources_androidKt.stringResource(R.string.settings_help_native_palette_draw, composer, 0);
                     boolean paletteDrawResetChanged = composer.changed(onChange) | composer.changedInstance(settings) | composer.changedInstance(defaults);
                     Object paletteDrawReset = composer.rememberedValue();
                     if (paletteDrawResetChanged || paletteDrawReset == emptyMarker) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Renders one settings section per instance; kind picks the section, and the same state, view
  * model and actions are shared by every section.
@@ -79,8 +80,8 @@ public final class SettingsContentLambda implements Function3 {
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector showFpsIcon = SettingsIconsKt.settingsIcon();
-        String showFpsTitle = StringResources.stringResource(composer, R.string.settings_show_fps);
-        String showFpsDesc = StringResources.stringResource(composer, R.string.settings_show_fps_desc);
+        String showFpsTitle = StringResources_androidKt.stringResource(R.string.settings_show_fps, composer, 0);
+        String showFpsDesc = StringResources_androidKt.stringResource(R.string.settings_show_fps_desc, composer, 0);
         boolean showFps = state.showFps;
         int overlayScale = state.fpsOverlayScale;
         SettingsViewModel viewModel = this.viewModel;
@@ -94,7 +95,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(showFpsSetter);
         }
         Function1 showFpsFunction = (Function1) (KFunction) showFpsSetter;
-        String showFpsHelp = StringResources.stringResource(composer, R.string.settings_help_show_fps);
+        String showFpsHelp = StringResources_androidKt.stringResource(R.string.settings_help_show_fps, composer, 0);
         // Help actions capture both the view model and the actions, so either one reporting a
         // change rebuilds the action.
         boolean showFpsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
@@ -104,10 +105,10 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(showFpsHelpAction);
         }
         CollectionsUtils.switchSetting(showFpsIcon, showFpsTitle, showFpsDesc, showFps, showFpsFunction, showFpsHelp, (Function0) showFpsHelpAction, false, composer, 0, 128);
-        String modeTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_mode);
+        String modeTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode, composer, 0);
         ControlOffset[] modes = new ControlOffset[2];
-        modes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_simple));
-        modes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_fps_overlay_mode_detailed));
+        modes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_simple, composer, 0));
+        modes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_mode_detailed, composer, 0));
         List modeOptions = CollectionsUtils.toOptionList(modes);
         int overlayMode = state.fpsOverlayMode;
         boolean modeChanged = composer.changedInstance(viewModel);
@@ -117,7 +118,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(modeSetter);
         }
         Function1 modeFunction = (Function1) (KFunction) modeSetter;
-        String modeHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_mode);
+        String modeHelp = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_mode, composer, 0);
         boolean modeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object modeHelpAction = composer.rememberedValue();
         if (modeHelpChanged || modeHelpAction == empty) {
@@ -125,12 +126,12 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(modeHelpAction);
         }
         CollectionsUtils.dropdownSetting(modeTitle, modeOptions, overlayMode, modeFunction, modeHelp, (Function0) modeHelpAction, composer, 0, 0);
-        String positionTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_position);
+        String positionTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_position, composer, 0);
         ControlOffset[] corners = new ControlOffset[4];
-        corners[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_fps_overlay_corner_top_left));
-        corners[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_fps_overlay_corner_top_right));
-        corners[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_fps_overlay_corner_bottom_left));
-        corners[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_fps_overlay_corner_bottom_right));
+        corners[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_left, composer, 0));
+        corners[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_top_right, composer, 0));
+        corners[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_left, composer, 0));
+        corners[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_fps_overlay_corner_bottom_right, composer, 0));
         List cornerOptions = CollectionsUtils.toOptionList(corners);
         int overlayCorner = state.fpsOverlayCorner;
         boolean cornerChanged = composer.changedInstance(viewModel);
@@ -140,7 +141,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(cornerSetter);
         }
         Function1 cornerFunction = (Function1) (KFunction) cornerSetter;
-        String cornerHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_position);
+        String cornerHelp = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_position, composer, 0);
         boolean cornerHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object cornerHelpAction = composer.rememberedValue();
         if (cornerHelpChanged || cornerHelpAction == empty) {
@@ -149,10 +150,10 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(positionTitle, cornerOptions, overlayCorner, cornerFunction, cornerHelp, (Function0) cornerHelpAction, composer, 0, 0);
         ImageVector scaleIcon = OverlayIcons.scaleIcon();
-        String scaleTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_scale);
+        String scaleTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_scale, composer, 0);
         // The raw integer is formatted into the label, while the slider below receives the same
         // value as a float.
-        String scaleValue = StringResources.stringResourceFormatted(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer);
+        String scaleValue = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_scale_value, new Object[]{overlayScale}, composer, 0);
         float scale = overlayScale;
         // Scale runs from 75 to 200. If 24 is the count of stops between the ends, that gives 25
         // intervals of 5.
@@ -171,7 +172,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(scaleFormatter);
         }
         Function1 scaleFormatterFunction = (Function1) scaleFormatter;
-        String scaleHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_scale);
+        String scaleHelp = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_scale, composer, 0);
         boolean scaleHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object scaleHelpAction = composer.rememberedValue();
         if (scaleHelpChanged || scaleHelpAction == empty) {
@@ -184,28 +185,28 @@ public final class SettingsContentLambda implements Function3 {
             // This branch and the else branch each open and close their own group, so the slot
             // layout stays balanced whichever mode is active.
             composer.startReplaceGroup(-492564502);
-            String metricsTitle = StringResources.stringResource(composer, R.string.settings_fps_overlay_metrics);
+            String metricsTitle = StringResources_androidKt.stringResource(R.string.settings_fps_overlay_metrics, composer, 0);
             // Each value is a distinct power of two, so selections combine as bit flags in one
             // int. The display order does not follow the bit order: version (65536) comes first,
             // and audio (32768) follows renderer (16).
             ControlOffset[] metrics = new ControlOffset[17];
-            metrics[0] = new ControlOffset(65536, StringResources.stringResource(composer, R.string.settings_fps_metric_version));
-            metrics[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_fps_metric_fps));
-            metrics[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_fps_metric_vps));
-            metrics[3] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_fps_metric_speed));
-            metrics[4] = new ControlOffset(8, StringResources.stringResource(composer, R.string.settings_fps_metric_target));
-            metrics[5] = new ControlOffset(16, StringResources.stringResource(composer, R.string.settings_fps_metric_renderer));
-            metrics[6] = new ControlOffset(32768, StringResources.stringResource(composer, R.string.settings_fps_metric_audio));
-            metrics[7] = new ControlOffset(32, StringResources.stringResource(composer, R.string.settings_fps_metric_vram));
-            metrics[8] = new ControlOffset(64, StringResources.stringResource(composer, R.string.settings_fps_metric_frame_time));
-            metrics[9] = new ControlOffset(128, StringResources.stringResource(composer, R.string.settings_fps_metric_queue));
-            metrics[10] = new ControlOffset(256, StringResources.stringResource(composer, R.string.settings_fps_metric_resolution));
-            metrics[11] = new ControlOffset(8192, StringResources.stringResource(composer, R.string.settings_fps_metric_host_cpu));
-            metrics[12] = new ControlOffset(16384, StringResources.stringResource(composer, R.string.settings_fps_metric_host_gpu));
-            metrics[13] = new ControlOffset(512, StringResources.stringResource(composer, R.string.settings_fps_metric_ee));
-            metrics[14] = new ControlOffset(1024, StringResources.stringResource(composer, R.string.settings_fps_metric_gs));
-            metrics[15] = new ControlOffset(2048, StringResources.stringResource(composer, R.string.settings_fps_metric_vu));
-            metrics[16] = new ControlOffset(4096, StringResources.stringResource(composer, R.string.settings_fps_metric_software_threads));
+            metrics[0] = new ControlOffset(65536, StringResources_androidKt.stringResource(R.string.settings_fps_metric_version, composer, 0));
+            metrics[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_fps_metric_fps, composer, 0));
+            metrics[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vps, composer, 0));
+            metrics[3] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_fps_metric_speed, composer, 0));
+            metrics[4] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_fps_metric_target, composer, 0));
+            metrics[5] = new ControlOffset(16, StringResources_androidKt.stringResource(R.string.settings_fps_metric_renderer, composer, 0));
+            metrics[6] = new ControlOffset(32768, StringResources_androidKt.stringResource(R.string.settings_fps_metric_audio, composer, 0));
+            metrics[7] = new ControlOffset(32, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vram, composer, 0));
+            metrics[8] = new ControlOffset(64, StringResources_androidKt.stringResource(R.string.settings_fps_metric_frame_time, composer, 0));
+            metrics[9] = new ControlOffset(128, StringResources_androidKt.stringResource(R.string.settings_fps_metric_queue, composer, 0));
+            metrics[10] = new ControlOffset(256, StringResources_androidKt.stringResource(R.string.settings_fps_metric_resolution, composer, 0));
+            metrics[11] = new ControlOffset(8192, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_cpu, composer, 0));
+            metrics[12] = new ControlOffset(16384, StringResources_androidKt.stringResource(R.string.settings_fps_metric_host_gpu, composer, 0));
+            metrics[13] = new ControlOffset(512, StringResources_androidKt.stringResource(R.string.settings_fps_metric_ee, composer, 0));
+            metrics[14] = new ControlOffset(1024, StringResources_androidKt.stringResource(R.string.settings_fps_metric_gs, composer, 0));
+            metrics[15] = new ControlOffset(2048, StringResources_androidKt.stringResource(R.string.settings_fps_metric_vu, composer, 0));
+            metrics[16] = new ControlOffset(4096, StringResources_androidKt.stringResource(R.string.settings_fps_metric_software_threads, composer, 0));
             List metricOptions = CollectionsUtils.toOptionList(metrics);
             int overlayMetrics = state.fpsOverlayMetrics;
             // Also keyed on state because the change handler captures state, so it must see the
@@ -219,7 +220,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(metricsSetter);
             }
             Function1 metricsFunction = (Function1) metricsSetter;
-            String metricsHelp = StringResources.stringResource(composer, R.string.settings_help_fps_overlay_metrics);
+            String metricsHelp = StringResources_androidKt.stringResource(R.string.settings_help_fps_overlay_metrics, composer, 0);
             boolean metricsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object metricsHelpAction = composer.rememberedValue();
             if (metricsHelpChanged || metricsHelpAction == empty) {
@@ -245,11 +246,11 @@ public final class SettingsContentLambda implements Function3 {
         // Called before any control of this section is built.
         PerformanceDefaults.prepare();
         EmptySlot empty = ComposerSlots.EMPTY;
-        String profileTitle = StringResources.stringResource(composer, R.string.onboarding_profile_title);
+        String profileTitle = StringResources_androidKt.stringResource(R.string.onboarding_profile_title, composer, 0);
         // Profile values are 0 and 1 and must match what setPerformanceProfile accepts.
         ControlOffset[] profiles = new ControlOffset[2];
-        profiles[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.onboarding_profile_safe_title));
-        profiles[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.onboarding_profile_fast_title));
+        profiles[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.onboarding_profile_safe_title, composer, 0));
+        profiles[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.onboarding_profile_fast_title, composer, 0));
         List profileOptions = CollectionsUtils.toOptionList(profiles);
         SettingsUiState state = this.state;
         int performanceProfile = state.performanceProfile;
@@ -262,7 +263,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(profileSetter);
         }
         Function1 profileFunction = (Function1) (KFunction) profileSetter;
-        String profileHelp = StringResources.stringResource(composer, R.string.onboarding_profile_subtitle);
+        String profileHelp = StringResources_androidKt.stringResource(R.string.onboarding_profile_subtitle, composer, 0);
         boolean profileViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
         boolean profileHelpChanged = profileViewModelChanged | composer.changedInstance(actions);
@@ -274,8 +275,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(profileTitle, profileOptions, performanceProfile, profileFunction, profileHelp, (Function0) profileHelpAction, composer, 0, 0);
 
         ImageVector frameLimitIcon = SettingsIconsKt.settingsIcon();
-        String frameLimitTitle = StringResources.stringResource(composer, R.string.settings_frame_limiter);
-        String frameLimitDesc = StringResources.stringResource(composer, R.string.settings_frame_limiter_desc);
+        String frameLimitTitle = StringResources_androidKt.stringResource(R.string.settings_frame_limiter, composer, 0);
+        String frameLimitDesc = StringResources_androidKt.stringResource(R.string.settings_frame_limiter_desc, composer, 0);
         boolean frameLimitEnabled = state.frameLimitEnabled;
         boolean frameLimitChanged = composer.changedInstance(viewModel);
         Object frameLimitSetter = composer.rememberedValue();
@@ -284,7 +285,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(frameLimitSetter);
         }
         Function1 frameLimitFunction = (Function1) (KFunction) frameLimitSetter;
-        String frameLimitHelp = StringResources.stringResource(composer, R.string.settings_help_frame_limiter);
+        String frameLimitHelp = StringResources_androidKt.stringResource(R.string.settings_help_frame_limiter, composer, 0);
         boolean frameLimitHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object frameLimitHelpAction = composer.rememberedValue();
         if (frameLimitHelpChanged || frameLimitHelpAction == empty) {
@@ -294,8 +295,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(frameLimitIcon, frameLimitTitle, frameLimitDesc, frameLimitEnabled, frameLimitFunction, frameLimitHelp, (Function0) frameLimitHelpAction, false, composer, 0, 128);
 
         ImageVector vsyncIcon = SettingsIconsKt.settingsIcon();
-        String vsyncTitle = StringResources.stringResource(composer, R.string.settings_vsync);
-        String vsyncDesc = StringResources.stringResource(composer, R.string.settings_vsync_desc);
+        String vsyncTitle = StringResources_androidKt.stringResource(R.string.settings_vsync, composer, 0);
+        String vsyncDesc = StringResources_androidKt.stringResource(R.string.settings_vsync_desc, composer, 0);
         boolean vSyncEnabled = state.vSyncEnabled;
         boolean vsyncChanged = composer.changedInstance(viewModel);
         Object vsyncSetter = composer.rememberedValue();
@@ -304,7 +305,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(vsyncSetter);
         }
         Function1 vsyncFunction = (Function1) (KFunction) vsyncSetter;
-        String vsyncHelp = StringResources.stringResource(composer, R.string.settings_help_vsync);
+        String vsyncHelp = StringResources_androidKt.stringResource(R.string.settings_help_vsync, composer, 0);
         boolean vsyncHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object vsyncHelpAction = composer.rememberedValue();
         if (vsyncHelpChanged || vsyncHelpAction == empty) {
@@ -314,11 +315,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(vsyncIcon, vsyncTitle, vsyncDesc, vSyncEnabled, vsyncFunction, vsyncHelp, (Function0) vsyncHelpAction, false, composer, 0, 128);
 
         ImageVector fastForwardIcon = SettingsIconsKt.settingsIcon();
-        String fastForwardTitle = StringResources.stringResource(composer, R.string.settings_fast_forward_speed);
+        String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_fast_forward_speed, composer, 0);
         // Locale.US keeps a dot as the decimal separator whatever the device locale, so 1.5 always
         // shows as "1.50x".
         String formattedSpeed = String.format(Locale.US, "%.2fx", Arrays.copyOf(new Object[]{state.fastForwardSpeed}, 1));
-        String fastForwardDesc = StringResources.stringResourceFormatted(R.string.settings_fast_forward_speed_desc, new Object[]{formattedSpeed}, composer);
+        String fastForwardDesc = StringResources_androidKt.stringResource(R.string.settings_fast_forward_speed_desc, new Object[]{formattedSpeed}, composer, 0);
         float fastForwardSpeed = state.fastForwardSpeed;
         // Fast-forward speed runs from 1.25 to 5.0. If 14 is the count of stops between the ends,
         // that gives 15 intervals of 0.25.
@@ -336,7 +337,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(fastForwardFormatter);
         }
         Function1 fastForwardFormatterFunction = (Function1) fastForwardFormatter;
-        String fastForwardHelp = StringResources.stringResource(composer, R.string.settings_help_fast_forward_speed);
+        String fastForwardHelp = StringResources_androidKt.stringResource(R.string.settings_help_fast_forward_speed, composer, 0);
         boolean fastForwardHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object fastForwardHelpAction = composer.rememberedValue();
         if (fastForwardHelpChanged || fastForwardHelpAction == empty) {
@@ -345,10 +346,10 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.sliderSetting(fastForwardIcon, fastForwardTitle, fastForwardDesc, fastForwardSpeed, fastForwardRange, 14, fastForwardFunction, fastForwardFormatterFunction, fastForwardHelp, (Function0) fastForwardHelpAction, composer, 12779520, 768);
 
-        String targetModeTitle = StringResources.stringResource(composer, R.string.settings_target_fps_mode);
+        String targetModeTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps_mode, composer, 0);
         ControlOffset[] targetModes = new ControlOffset[2];
-        targetModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_target_fps_auto));
-        targetModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_target_fps_manual));
+        targetModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_target_fps_auto, composer, 0));
+        targetModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_target_fps_manual, composer, 0));
         List targetModeOptions = CollectionsUtils.toOptionList(targetModes);
         // A positive target FPS means the manual mode is active
         int targetMode = targetFps <= 0 ? 0 : 1;
@@ -361,7 +362,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(targetModeSetter);
         }
         Function1 targetModeFunction = (Function1) targetModeSetter;
-        String targetModeHelp = StringResources.stringResource(composer, R.string.settings_help_target_fps);
+        String targetModeHelp = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
         boolean targetModeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object targetModeHelpAction = composer.rememberedValue();
         if (targetModeHelpChanged || targetModeHelpAction == empty) {
@@ -374,8 +375,8 @@ public final class SettingsContentLambda implements Function3 {
         if (targetFps > 0) {
             composer.startReplaceGroup(-1788366866);
             ImageVector targetIcon = SettingsIconsKt.settingsIcon();
-            String targetTitle = StringResources.stringResource(composer, R.string.settings_target_fps);
-            String targetDesc = StringResources.stringResourceFormatted(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer);
+            String targetTitle = StringResources_androidKt.stringResource(R.string.settings_target_fps, composer, 0);
+            String targetDesc = StringResources_androidKt.stringResource(R.string.settings_target_fps_desc, new Object[]{targetFps}, composer, 0);
             float targetValue = targetFps;
             // Target runs from 20 to 120. If 99 is the count of stops between the ends, that gives
             // 100 intervals of 1.
@@ -387,7 +388,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(targetSetter);
             }
             Function1 targetFunction = (Function1) targetSetter;
-            String targetHelp = StringResources.stringResource(composer, R.string.settings_help_target_fps);
+            String targetHelp = StringResources_androidKt.stringResource(R.string.settings_help_target_fps, composer, 0);
             boolean targetHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object targetHelpAction = composer.rememberedValue();
             if (targetHelpChanged || targetHelpAction == empty) {
@@ -403,8 +404,8 @@ public final class SettingsContentLambda implements Function3 {
         }
 
         ImageVector ntscIcon = SettingsIconsKt.settingsIcon();
-        String ntscTitle = StringResources.stringResource(composer, R.string.settings_ntsc_framerate);
-        String ntscDesc = StringResources.stringResourceFormatted(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.ntscFramerate)}, composer);
+        String ntscTitle = StringResources_androidKt.stringResource(R.string.settings_ntsc_framerate, composer, 0);
+        String ntscDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.ntscFramerate)}, composer, 0);
         float ntscFramerate = state.ntscFramerate;
         // If 199 is the count of stops between the ends, 20 to 120 gives 200 intervals of 0.5. The
         // PAL slider below uses the same range and count.
@@ -422,7 +423,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(ntscFormatter);
         }
         Function1 ntscFormatterFunction = (Function1) ntscFormatter;
-        String ntscHelp = StringResources.stringResource(composer, R.string.settings_help_ntsc_framerate);
+        String ntscHelp = StringResources_androidKt.stringResource(R.string.settings_help_ntsc_framerate, composer, 0);
         boolean ntscHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object ntscHelpAction = composer.rememberedValue();
         if (ntscHelpChanged || ntscHelpAction == empty) {
@@ -432,8 +433,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(ntscIcon, ntscTitle, ntscDesc, ntscFramerate, ntscRange, 199, ntscFunction, ntscFormatterFunction, ntscHelp, (Function0) ntscHelpAction, composer, 12779520, 768);
 
         ImageVector palIcon = SettingsIconsKt.settingsIcon();
-        String palTitle = StringResources.stringResource(composer, R.string.settings_pal_framerate);
-        String palDesc = StringResources.stringResourceFormatted(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.palFramerate)}, composer);
+        String palTitle = StringResources_androidKt.stringResource(R.string.settings_pal_framerate, composer, 0);
+        String palDesc = StringResources_androidKt.stringResource(R.string.settings_region_framerate_desc, new Object[]{CollectionsUtils.formatFramerate(state.palFramerate)}, composer, 0);
         float palFramerate = state.palFramerate;
         ValueRange palRange = new ValueRange(20.0F, 120.0F);
         boolean palChanged = composer.changedInstance(viewModel);
@@ -449,7 +450,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(palFormatter);
         }
         Function1 palFormatterFunction = (Function1) palFormatter;
-        String palHelp = StringResources.stringResource(composer, R.string.settings_help_pal_framerate);
+        String palHelp = StringResources_androidKt.stringResource(R.string.settings_help_pal_framerate, composer, 0);
         boolean palHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object palHelpAction = composer.rememberedValue();
         if (palHelpChanged || palHelpAction == empty) {
@@ -458,7 +459,7 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.sliderSetting(palIcon, palTitle, palDesc, palFramerate, palRange, 199, palFunction, palFormatterFunction, palHelp, (Function0) palHelpAction, composer, 12779520, 768);
 
-        String cycleRateTitle = StringResources.stringResource(composer, R.string.settings_ee_cycle_rate);
+        String cycleRateTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_rate, composer, 0);
         ControlOffset[] cycleRates = new ControlOffset[7];
         // Stored values run from -3 to 3, with 0 standing for 100%; the labels are fixed text and
         // are not localized.
@@ -478,7 +479,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(cycleRateSetter);
         }
         Function1 cycleRateFunction = (Function1) (KFunction) cycleRateSetter;
-        String cycleRateHelp = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_rate);
+        String cycleRateHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_rate, composer, 0);
         boolean cycleRateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object cycleRateHelpAction = composer.rememberedValue();
         if (cycleRateHelpChanged || cycleRateHelpAction == empty) {
@@ -488,12 +489,12 @@ public final class SettingsContentLambda implements Function3 {
         // Passes 48 where the other dropdowns pass 0.
         CollectionsUtils.dropdownSetting(cycleRateTitle, cycleRateOptions, eeCycleRate, cycleRateFunction, cycleRateHelp, (Function0) cycleRateHelpAction, composer, 48, 0);
 
-        String cycleSkipTitle = StringResources.stringResource(composer, R.string.settings_ee_cycle_skip);
+        String cycleSkipTitle = StringResources_androidKt.stringResource(R.string.settings_ee_cycle_skip, composer, 0);
         ControlOffset[] cycleSkips = new ControlOffset[4];
-        cycleSkips[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_ee_cycle_disabled));
-        cycleSkips[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_ee_cycle_mild));
-        cycleSkips[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_ee_cycle_moderate));
-        cycleSkips[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_ee_cycle_maximum));
+        cycleSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_disabled, composer, 0));
+        cycleSkips[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_mild, composer, 0));
+        cycleSkips[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_moderate, composer, 0));
+        cycleSkips[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_ee_cycle_maximum, composer, 0));
         List cycleSkipOptions = CollectionsUtils.toOptionList(cycleSkips);
         int eeCycleSkip = state.eeCycleSkip;
         boolean cycleSkipChanged = composer.changedInstance(viewModel);
@@ -503,7 +504,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(cycleSkipSetter);
         }
         Function1 cycleSkipFunction = (Function1) (KFunction) cycleSkipSetter;
-        String cycleSkipHelp = StringResources.stringResource(composer, R.string.settings_help_ee_cycle_skip);
+        String cycleSkipHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_cycle_skip, composer, 0);
         boolean cycleSkipHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object cycleSkipHelpAction = composer.rememberedValue();
         if (cycleSkipHelpChanged || cycleSkipHelpAction == empty) {
@@ -513,8 +514,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(cycleSkipTitle, cycleSkipOptions, eeCycleSkip, cycleSkipFunction, cycleSkipHelp, (Function0) cycleSkipHelpAction, composer, 0, 0);
 
         ImageVector waitLoopIcon = SettingsIconsKt.settingsIcon();
-        String waitLoopTitle = StringResources.stringResource(composer, R.string.settings_wait_loop_speedhack);
-        String waitLoopDesc = StringResources.stringResource(composer, R.string.settings_wait_loop_speedhack_desc);
+        String waitLoopTitle = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack, composer, 0);
+        String waitLoopDesc = StringResources_androidKt.stringResource(R.string.settings_wait_loop_speedhack_desc, composer, 0);
         boolean waitLoop = state.enableWaitLoopSpeedhack;
         boolean waitLoopChanged = composer.changedInstance(viewModel);
         Object waitLoopSetter = composer.rememberedValue();
@@ -523,7 +524,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(waitLoopSetter);
         }
         Function1 waitLoopFunction = (Function1) (KFunction) waitLoopSetter;
-        String waitLoopHelp = StringResources.stringResource(composer, R.string.settings_help_wait_loop_speedhack);
+        String waitLoopHelp = StringResources_androidKt.stringResource(R.string.settings_help_wait_loop_speedhack, composer, 0);
         boolean waitLoopHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object waitLoopHelpAction = composer.rememberedValue();
         if (waitLoopHelpChanged || waitLoopHelpAction == empty) {
@@ -533,8 +534,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(waitLoopIcon, waitLoopTitle, waitLoopDesc, waitLoop, waitLoopFunction, waitLoopHelp, (Function0) waitLoopHelpAction, false, composer, 0, 128);
 
         ImageVector intcIcon = SettingsIconsKt.settingsIcon();
-        String intcTitle = StringResources.stringResource(composer, R.string.settings_intc_stat_speedhack);
-        String intcDesc = StringResources.stringResource(composer, R.string.settings_intc_stat_speedhack_desc);
+        String intcTitle = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack, composer, 0);
+        String intcDesc = StringResources_androidKt.stringResource(R.string.settings_intc_stat_speedhack_desc, composer, 0);
         boolean intcStat = state.enableIntcStatSpeedhack;
         boolean intcChanged = composer.changedInstance(viewModel);
         Object intcSetter = composer.rememberedValue();
@@ -543,7 +544,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(intcSetter);
         }
         Function1 intcFunction = (Function1) (KFunction) intcSetter;
-        String intcHelp = StringResources.stringResource(composer, R.string.settings_help_intc_stat_speedhack);
+        String intcHelp = StringResources_androidKt.stringResource(R.string.settings_help_intc_stat_speedhack, composer, 0);
         boolean intcHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object intcHelpAction = composer.rememberedValue();
         if (intcHelpChanged || intcHelpAction == empty) {
@@ -553,8 +554,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(intcIcon, intcTitle, intcDesc, intcStat, intcFunction, intcHelp, (Function0) intcHelpAction, false, composer, 0, 128);
 
         ImageVector vuFlagIcon = SettingsIconsKt.settingsIcon();
-        String vuFlagTitle = StringResources.stringResource(composer, R.string.settings_vu_flag_hack);
-        String vuFlagDesc = StringResources.stringResource(composer, R.string.settings_vu_flag_hack_desc);
+        String vuFlagTitle = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack, composer, 0);
+        String vuFlagDesc = StringResources_androidKt.stringResource(R.string.settings_vu_flag_hack_desc, composer, 0);
         boolean vuFlag = state.enableVuFlagHack;
         boolean vuFlagChanged = composer.changedInstance(viewModel);
         Object vuFlagSetter = composer.rememberedValue();
@@ -563,7 +564,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(vuFlagSetter);
         }
         Function1 vuFlagFunction = (Function1) (KFunction) vuFlagSetter;
-        String vuFlagHelp = StringResources.stringResource(composer, R.string.settings_help_vu_flag_hack);
+        String vuFlagHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu_flag_hack, composer, 0);
         boolean vuFlagHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object vuFlagHelpAction = composer.rememberedValue();
         if (vuFlagHelpChanged || vuFlagHelpAction == empty) {
@@ -573,8 +574,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(vuFlagIcon, vuFlagTitle, vuFlagDesc, vuFlag, vuFlagFunction, vuFlagHelp, (Function0) vuFlagHelpAction, false, composer, 0, 128);
 
         ImageVector instantVu1Icon = SettingsIconsKt.settingsIcon();
-        String instantVu1Title = StringResources.stringResource(composer, R.string.settings_instant_vu1);
-        String instantVu1Desc = StringResources.stringResource(composer, R.string.settings_instant_vu1_desc);
+        String instantVu1Title = StringResources_androidKt.stringResource(R.string.settings_instant_vu1, composer, 0);
+        String instantVu1Desc = StringResources_androidKt.stringResource(R.string.settings_instant_vu1_desc, composer, 0);
         boolean instantVu1 = state.enableInstantVu1;
         boolean instantVu1Changed = composer.changedInstance(viewModel);
         Object instantVu1Setter = composer.rememberedValue();
@@ -583,7 +584,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(instantVu1Setter);
         }
         Function1 instantVu1Function = (Function1) (KFunction) instantVu1Setter;
-        String instantVu1Help = StringResources.stringResource(composer, R.string.settings_help_instant_vu1);
+        String instantVu1Help = StringResources_androidKt.stringResource(R.string.settings_help_instant_vu1, composer, 0);
         boolean instantVu1HelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object instantVu1HelpAction = composer.rememberedValue();
         if (instantVu1HelpChanged || instantVu1HelpAction == empty) {
@@ -593,8 +594,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(instantVu1Icon, instantVu1Title, instantVu1Desc, instantVu1, instantVu1Function, instantVu1Help, (Function0) instantVu1HelpAction, false, composer, 0, 128);
 
         ImageVector lowLatencyIcon = SettingsIconsKt.settingsIcon();
-        String lowLatencyTitle = StringResources.stringResource(composer, R.string.settings_low_latency_mode);
-        String lowLatencyDesc = StringResources.stringResource(composer, R.string.settings_low_latency_mode_desc);
+        String lowLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode, composer, 0);
+        String lowLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_low_latency_mode_desc, composer, 0);
         boolean lowLatency = state.lowLatencyMode;
         boolean lowLatencyChanged = composer.changedInstance(viewModel);
         Object lowLatencySetter = composer.rememberedValue();
@@ -603,7 +604,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(lowLatencySetter);
         }
         Function1 lowLatencyFunction = (Function1) (KFunction) lowLatencySetter;
-        String lowLatencyHelp = StringResources.stringResource(composer, R.string.settings_help_low_latency_mode);
+        String lowLatencyHelp = StringResources_androidKt.stringResource(R.string.settings_help_low_latency_mode, composer, 0);
         boolean lowLatencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object lowLatencyHelpAction = composer.rememberedValue();
         if (lowLatencyHelpChanged || lowLatencyHelpAction == empty) {
@@ -613,8 +614,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(lowLatencyIcon, lowLatencyTitle, lowLatencyDesc, lowLatency, lowLatencyFunction, lowLatencyHelp, (Function0) lowLatencyHelpAction, false, composer, 0, 128);
 
         ImageVector skipDuplicateIcon = SettingsIconsKt.settingsIcon();
-        String skipDuplicateTitle = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames);
-        String skipDuplicateDesc = StringResources.stringResource(composer, R.string.settings_skip_duplicate_frames_desc);
+        String skipDuplicateTitle = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames, composer, 0);
+        String skipDuplicateDesc = StringResources_androidKt.stringResource(R.string.settings_skip_duplicate_frames_desc, composer, 0);
         boolean skipDuplicate = state.skipDuplicateFrames;
         boolean skipDuplicateChanged = composer.changedInstance(viewModel);
         Object skipDuplicateSetter = composer.rememberedValue();
@@ -623,7 +624,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(skipDuplicateSetter);
         }
         Function1 skipDuplicateFunction = (Function1) (KFunction) skipDuplicateSetter;
-        String skipDuplicateHelp = StringResources.stringResource(composer, R.string.settings_help_skip_duplicate_frames);
+        String skipDuplicateHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_duplicate_frames, composer, 0);
         boolean skipDuplicateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object skipDuplicateHelpAction = composer.rememberedValue();
         if (skipDuplicateHelpChanged || skipDuplicateHelpAction == empty) {
@@ -632,9 +633,9 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(skipDuplicateIcon, skipDuplicateTitle, skipDuplicateDesc, skipDuplicate, skipDuplicateFunction, skipDuplicateHelp, (Function0) skipDuplicateHelpAction, false, composer, 0, 128);
 
-        String frameSkipTitle = StringResources.stringResource(composer, R.string.settings_frame_skip);
+        String frameSkipTitle = StringResources_androidKt.stringResource(R.string.settings_frame_skip, composer, 0);
         ControlOffset[] frameSkips = new ControlOffset[5];
-        frameSkips[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_frame_skip_off));
+        frameSkips[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_frame_skip_off, composer, 0));
         // Skip counts 1 to 4 are shown as plain digits; only 0 uses a localized "off" label.
         frameSkips[1] = new ControlOffset(1, "1");
         frameSkips[2] = new ControlOffset(2, "2");
@@ -649,7 +650,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(frameSkipSetter);
         }
         Function1 frameSkipFunction = (Function1) (KFunction) frameSkipSetter;
-        String frameSkipHelp = StringResources.stringResource(composer, R.string.settings_help_frame_skip);
+        String frameSkipHelp = StringResources_androidKt.stringResource(R.string.settings_help_frame_skip, composer, 0);
         boolean frameSkipHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object frameSkipHelpAction = composer.rememberedValue();
         if (frameSkipHelpChanged || frameSkipHelpAction == empty) {
@@ -659,8 +660,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(frameSkipTitle, frameSkipOptions, frameSkip, frameSkipFunction, frameSkipHelp, (Function0) frameSkipHelpAction, composer, 0, 0);
 
         ImageVector mtvuIcon = SettingsIconsKt.settingsIcon();
-        String mtvuTitle = StringResources.stringResource(composer, R.string.settings_mtvu);
-        String mtvuDesc = StringResources.stringResource(composer, R.string.settings_mtvu_desc);
+        String mtvuTitle = StringResources_androidKt.stringResource(R.string.settings_mtvu, composer, 0);
+        String mtvuDesc = StringResources_androidKt.stringResource(R.string.settings_mtvu_desc, composer, 0);
         // MTVU only counts as enabled while the VU1 recompiler is on
         boolean mtvu = state.enableMtvu && state.enableVu1Recompiler;
         boolean mtvuChanged = composer.changedInstance(viewModel);
@@ -670,7 +671,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(mtvuSetter);
         }
         Function1 mtvuFunction = (Function1) (KFunction) mtvuSetter;
-        String mtvuHelp = StringResources.stringResource(composer, R.string.settings_help_mtvu);
+        String mtvuHelp = StringResources_androidKt.stringResource(R.string.settings_help_mtvu, composer, 0);
         boolean mtvuHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object mtvuHelpAction = composer.rememberedValue();
         if (mtvuHelpChanged || mtvuHelpAction == empty) {
@@ -682,8 +683,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(mtvuIcon, mtvuTitle, mtvuDesc, mtvu, mtvuFunction, mtvuHelp, (Function0) mtvuHelpAction, state.enableVu1Recompiler, composer, 0, 0);
 
         ImageVector pinningIcon = SettingsIconsKt.settingsIcon();
-        String pinningTitle = StringResources.stringResource(composer, R.string.settings_thread_pinning);
-        String pinningDesc = StringResources.stringResource(composer, R.string.settings_thread_pinning_desc);
+        String pinningTitle = StringResources_androidKt.stringResource(R.string.settings_thread_pinning, composer, 0);
+        String pinningDesc = StringResources_androidKt.stringResource(R.string.settings_thread_pinning_desc, composer, 0);
         boolean threadPinning = state.enableThreadPinning;
         boolean pinningChanged = composer.changedInstance(viewModel);
         Object pinningSetter = composer.rememberedValue();
@@ -692,7 +693,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(pinningSetter);
         }
         Function1 pinningFunction = (Function1) (KFunction) pinningSetter;
-        String pinningHelp = StringResources.stringResource(composer, R.string.settings_help_thread_pinning);
+        String pinningHelp = StringResources_androidKt.stringResource(R.string.settings_help_thread_pinning, composer, 0);
         boolean pinningHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object pinningHelpAction = composer.rememberedValue();
         if (pinningHelpChanged || pinningHelpAction == empty) {
@@ -702,8 +703,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(pinningIcon, pinningTitle, pinningDesc, threadPinning, pinningFunction, pinningHelp, (Function0) pinningHelpAction, false, composer, 0, 128);
 
         ImageVector fastBootIcon = SettingsIconsKt.settingsIcon();
-        String fastBootTitle = StringResources.stringResource(composer, R.string.settings_fast_boot);
-        String fastBootDesc = StringResources.stringResource(composer, R.string.settings_fast_boot_desc);
+        String fastBootTitle = StringResources_androidKt.stringResource(R.string.settings_fast_boot, composer, 0);
+        String fastBootDesc = StringResources_androidKt.stringResource(R.string.settings_fast_boot_desc, composer, 0);
         boolean fastBoot = state.enableFastBoot;
         boolean fastBootChanged = composer.changedInstance(viewModel);
         Object fastBootSetter = composer.rememberedValue();
@@ -712,7 +713,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(fastBootSetter);
         }
         Function1 fastBootFunction = (Function1) (KFunction) fastBootSetter;
-        String fastBootHelp = StringResources.stringResource(composer, R.string.settings_help_fast_boot);
+        String fastBootHelp = StringResources_androidKt.stringResource(R.string.settings_help_fast_boot, composer, 0);
         boolean fastBootHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object fastBootHelpAction = composer.rememberedValue();
         if (fastBootHelpChanged || fastBootHelpAction == empty) {
@@ -722,8 +723,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(fastBootIcon, fastBootTitle, fastBootDesc, fastBoot, fastBootFunction, fastBootHelp, (Function0) fastBootHelpAction, false, composer, 0, 128);
 
         ImageVector fastCdvdIcon = SettingsIconsKt.settingsIcon();
-        String fastCdvdTitle = StringResources.stringResource(composer, R.string.settings_fast_cdvd);
-        String fastCdvdDesc = StringResources.stringResource(composer, R.string.settings_fast_cdvd_desc);
+        String fastCdvdTitle = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd, composer, 0);
+        String fastCdvdDesc = StringResources_androidKt.stringResource(R.string.settings_fast_cdvd_desc, composer, 0);
         boolean fastCdvd = state.enableFastCdvd;
         boolean fastCdvdChanged = composer.changedInstance(viewModel);
         Object fastCdvdSetter = composer.rememberedValue();
@@ -732,7 +733,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(fastCdvdSetter);
         }
         Function1 fastCdvdFunction = (Function1) (KFunction) fastCdvdSetter;
-        String fastCdvdHelp = StringResources.stringResource(composer, R.string.settings_help_fast_cdvd);
+        String fastCdvdHelp = StringResources_androidKt.stringResource(R.string.settings_help_fast_cdvd, composer, 0);
         boolean fastCdvdHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object fastCdvdHelpAction = composer.rememberedValue();
         if (fastCdvdHelpChanged || fastCdvdHelpAction == empty) {
@@ -752,18 +753,18 @@ public final class SettingsContentLambda implements Function3 {
         EmptySlot empty = ComposerSlots.EMPTY;
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
-        String deinterlaceTitle = StringResources.stringResource(composer, R.string.settings_deinterlacing);
+        String deinterlaceTitle = StringResources_androidKt.stringResource(R.string.settings_deinterlacing, composer, 0);
         ControlOffset[] deinterlaceModes = new ControlOffset[10];
-        deinterlaceModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_deinterlacing_automatic));
-        deinterlaceModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_deinterlacing_off));
-        deinterlaceModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_deinterlacing_weave_tff));
-        deinterlaceModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_deinterlacing_weave_bff));
-        deinterlaceModes[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_deinterlacing_bob_tff));
-        deinterlaceModes[5] = new ControlOffset(5, StringResources.stringResource(composer, R.string.settings_deinterlacing_bob_bff));
-        deinterlaceModes[6] = new ControlOffset(6, StringResources.stringResource(composer, R.string.settings_deinterlacing_blend_tff));
-        deinterlaceModes[7] = new ControlOffset(7, StringResources.stringResource(composer, R.string.settings_deinterlacing_blend_bff));
-        deinterlaceModes[8] = new ControlOffset(8, StringResources.stringResource(composer, R.string.settings_deinterlacing_adaptive_tff));
-        deinterlaceModes[9] = new ControlOffset(9, StringResources.stringResource(composer, R.string.settings_deinterlacing_adaptive_bff));
+        deinterlaceModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_automatic, composer, 0));
+        deinterlaceModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_off, composer, 0));
+        deinterlaceModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_tff, composer, 0));
+        deinterlaceModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_weave_bff, composer, 0));
+        deinterlaceModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_tff, composer, 0));
+        deinterlaceModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_bob_bff, composer, 0));
+        deinterlaceModes[6] = new ControlOffset(6, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_tff, composer, 0));
+        deinterlaceModes[7] = new ControlOffset(7, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_blend_bff, composer, 0));
+        deinterlaceModes[8] = new ControlOffset(8, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_tff, composer, 0));
+        deinterlaceModes[9] = new ControlOffset(9, StringResources_androidKt.stringResource(R.string.settings_deinterlacing_adaptive_bff, composer, 0));
         List deinterlaceOptions = CollectionsUtils.toOptionList(deinterlaceModes);
         int deinterlaceMode = state.deinterlaceMode;
         SettingsViewModel viewModel = this.viewModel;
@@ -774,7 +775,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(deinterlaceSetter);
         }
         Function1 deinterlaceFunction = (Function1) (KFunction) deinterlaceSetter;
-        String deinterlaceHelp = StringResources.stringResource(composer, R.string.settings_help_deinterlacing);
+        String deinterlaceHelp = StringResources_androidKt.stringResource(R.string.settings_help_deinterlacing, composer, 0);
         boolean deinterlaceHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object deinterlaceHelpAction = composer.rememberedValue();
         if (deinterlaceHelpChanged || deinterlaceHelpAction == empty) {
@@ -782,12 +783,12 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(deinterlaceHelpAction);
         }
         CollectionsUtils.dropdownSetting(deinterlaceTitle, deinterlaceOptions, deinterlaceMode, deinterlaceFunction, deinterlaceHelp, (Function0) deinterlaceHelpAction, composer, 0, 0);
-        String ditheringTitle = StringResources.stringResource(composer, R.string.settings_dithering);
+        String ditheringTitle = StringResources_androidKt.stringResource(R.string.settings_dithering, composer, 0);
         ControlOffset[] ditheringModes = new ControlOffset[4];
-        ditheringModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_dithering_off));
-        ditheringModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_dithering_scaled));
-        ditheringModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_dithering_unscaled));
-        ditheringModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_dithering_force_32bit));
+        ditheringModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_dithering_off, composer, 0));
+        ditheringModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_dithering_scaled, composer, 0));
+        ditheringModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_dithering_unscaled, composer, 0));
+        ditheringModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_dithering_force_32bit, composer, 0));
         List ditheringOptions = CollectionsUtils.toOptionList(ditheringModes);
         int dithering = state.dithering;
         boolean ditheringChanged = composer.changedInstance(viewModel);
@@ -797,7 +798,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(ditheringSetter);
         }
         Function1 ditheringFunction = (Function1) (KFunction) ditheringSetter;
-        String ditheringHelp = StringResources.stringResource(composer, R.string.settings_help_dithering);
+        String ditheringHelp = StringResources_androidKt.stringResource(R.string.settings_help_dithering, composer, 0);
         boolean ditheringHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object ditheringHelpAction = composer.rememberedValue();
         if (ditheringHelpChanged || ditheringHelpAction == empty) {
@@ -818,8 +819,8 @@ public final class SettingsContentLambda implements Function3 {
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector widescreenIcon = PatchIcons.patchIcon();
-        String widescreenTitle = StringResources.stringResource(composer, R.string.settings_widescreen_patches);
-        String widescreenDesc = StringResources.stringResource(composer, R.string.settings_widescreen_patches_desc);
+        String widescreenTitle = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches, composer, 0);
+        String widescreenDesc = StringResources_androidKt.stringResource(R.string.settings_widescreen_patches_desc, composer, 0);
         boolean widescreen = state.enableWidescreenPatches;
         SettingsViewModel viewModel = this.viewModel;
         boolean widescreenChanged = composer.changedInstance(viewModel);
@@ -829,7 +830,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(widescreenSetter);
         }
         Function1 widescreenFunction = (Function1) (KFunction) widescreenSetter;
-        String widescreenHelp = StringResources.stringResource(composer, R.string.settings_help_widescreen_patches);
+        String widescreenHelp = StringResources_androidKt.stringResource(R.string.settings_help_widescreen_patches, composer, 0);
         boolean widescreenHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object widescreenHelpAction = composer.rememberedValue();
         if (widescreenHelpChanged || widescreenHelpAction == empty) {
@@ -838,8 +839,8 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(widescreenIcon, widescreenTitle, widescreenDesc, widescreen, widescreenFunction, widescreenHelp, (Function0) widescreenHelpAction, false, composer, 0, 128);
         ImageVector noInterlacingIcon = PatchIcons.patchIcon();
-        String noInterlacingTitle = StringResources.stringResource(composer, R.string.settings_no_interlacing_patches);
-        String noInterlacingDesc = StringResources.stringResource(composer, R.string.settings_no_interlacing_patches_desc);
+        String noInterlacingTitle = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches, composer, 0);
+        String noInterlacingDesc = StringResources_androidKt.stringResource(R.string.settings_no_interlacing_patches_desc, composer, 0);
         boolean noInterlacing = state.enableNoInterlacingPatches;
         boolean noInterlacingChanged = composer.changedInstance(viewModel);
         Object noInterlacingSetter = composer.rememberedValue();
@@ -848,7 +849,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(noInterlacingSetter);
         }
         Function1 noInterlacingFunction = (Function1) (KFunction) noInterlacingSetter;
-        String noInterlacingHelp = StringResources.stringResource(composer, R.string.settings_help_no_interlacing_patches);
+        String noInterlacingHelp = StringResources_androidKt.stringResource(R.string.settings_help_no_interlacing_patches, composer, 0);
         boolean noInterlacingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object noInterlacingHelpAction = composer.rememberedValue();
         if (noInterlacingHelpChanged || noInterlacingHelpAction == empty) {
@@ -857,8 +858,8 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(noInterlacingIcon, noInterlacingTitle, noInterlacingDesc, noInterlacing, noInterlacingFunction, noInterlacingHelp, (Function0) noInterlacingHelpAction, false, composer, 0, 128);
         ImageVector antiBlurIcon = PatchIcons.patchIcon();
-        String antiBlurTitle = StringResources.stringResource(composer, R.string.settings_anti_blur);
-        String antiBlurDesc = StringResources.stringResource(composer, R.string.settings_anti_blur_desc);
+        String antiBlurTitle = StringResources_androidKt.stringResource(R.string.settings_anti_blur, composer, 0);
+        String antiBlurDesc = StringResources_androidKt.stringResource(R.string.settings_anti_blur_desc, composer, 0);
         boolean antiBlur = state.antiBlur;
         boolean antiBlurChanged = composer.changedInstance(viewModel);
         Object antiBlurSetter = composer.rememberedValue();
@@ -867,7 +868,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(antiBlurSetter);
         }
         Function1 antiBlurFunction = (Function1) (KFunction) antiBlurSetter;
-        String antiBlurHelp = StringResources.stringResource(composer, R.string.settings_help_anti_blur);
+        String antiBlurHelp = StringResources_androidKt.stringResource(R.string.settings_help_anti_blur, composer, 0);
         boolean antiBlurHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object antiBlurHelpAction = composer.rememberedValue();
         if (antiBlurHelpChanged || antiBlurHelpAction == empty) {
@@ -885,7 +886,7 @@ public final class SettingsContentLambda implements Function3 {
         }
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
-        String sizeTitle = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_size);
+        String sizeTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_size, composer, 0);
         // The option list is built inside its own group, which is closed right after the loop.
         composer.startReplaceGroup(-938322573);
         // Yields the sizes used as both the option value and its label.
@@ -922,7 +923,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(sizeSetter);
         }
         Function1 sizeFunction = (Function1) (KFunction) sizeSetter;
-        String sizeHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_size);
+        String sizeHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_size, composer, 0);
         boolean sizeViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
         boolean sizeHelpChanged = sizeViewModelChanged | composer.changedInstance(actions);
@@ -933,13 +934,13 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(sizeTitle, sizeOptions, renderSize, sizeFunction, sizeHelp, (Function0) sizeHelpAction, composer, 0, 0);
 
-        String levelTitle = StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level);
+        String levelTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level, composer, 0);
         // Not read below.
         SectionStyle levelStyle = SectionDefaults.style;
         ControlOffset[] levels = new ControlOffset[3];
-        levels[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_sprites));
-        levels[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_triangles));
-        levels[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_cpu_sprite_render_level_blended));
+        levels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_sprites, composer, 0));
+        levels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_triangles, composer, 0));
+        levels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_cpu_sprite_render_level_blended, composer, 0));
         List levelOptions = CollectionsUtils.toOptionList(levels);
         int renderLevel = state.cpuSpriteRenderLevel;
         boolean levelChanged = composer.changedInstance(viewModel);
@@ -949,7 +950,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(levelSetter);
         }
         Function1 levelFunction = (Function1) (KFunction) levelSetter;
-        String levelHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_sprite_render_level);
+        String levelHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_sprite_render_level, composer, 0);
         boolean levelHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object levelHelpAction = composer.rememberedValue();
         if (levelHelpChanged || levelHelpAction == empty) {
@@ -958,11 +959,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(levelTitle, levelOptions, renderLevel, levelFunction, levelHelp, (Function0) levelHelpAction, composer, 0, 0);
 
-        String clutTitle = StringResources.stringResource(composer, R.string.settings_software_clut_render);
+        String clutTitle = StringResources_androidKt.stringResource(R.string.settings_software_clut_render, composer, 0);
         ControlOffset[] clutModes = new ControlOffset[3];
-        clutModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_disabled_short));
-        clutModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_normal_short));
-        clutModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_aggressive_short));
+        clutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_disabled_short, composer, 0));
+        clutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_normal_short, composer, 0));
+        clutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_aggressive_short, composer, 0));
         List clutOptions = CollectionsUtils.toOptionList(clutModes);
         int softwareClutRender = state.softwareClutRender;
         boolean clutChanged = composer.changedInstance(viewModel);
@@ -972,7 +973,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(clutSetter);
         }
         Function1 clutFunction = (Function1) (KFunction) clutSetter;
-        String clutHelp = StringResources.stringResource(composer, R.string.settings_help_software_clut_render);
+        String clutHelp = StringResources_androidKt.stringResource(R.string.settings_help_software_clut_render, composer, 0);
         boolean clutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object clutHelpAction = composer.rememberedValue();
         if (clutHelpChanged || clutHelpAction == empty) {
@@ -981,11 +982,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(clutTitle, clutOptions, softwareClutRender, clutFunction, clutHelp, (Function0) clutHelpAction, composer, 0, 0);
 
-        String targetClutTitle = StringResources.stringResource(composer, R.string.settings_gpu_target_clut);
+        String targetClutTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut, composer, 0);
         ControlOffset[] targetClutModes = new ControlOffset[3];
-        targetClutModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled));
-        targetClutModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_exact));
-        targetClutModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_gpu_target_clut_inside));
+        targetClutModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        targetClutModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_exact, composer, 0));
+        targetClutModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_gpu_target_clut_inside, composer, 0));
         List targetClutOptions = CollectionsUtils.toOptionList(targetClutModes);
         int gpuTargetClutMode = state.gpuTargetClutMode;
         boolean targetClutChanged = composer.changedInstance(viewModel);
@@ -995,7 +996,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(targetClutSetter);
         }
         Function1 targetClutFunction = (Function1) (KFunction) targetClutSetter;
-        String targetClutHelp = StringResources.stringResource(composer, R.string.settings_help_gpu_target_clut);
+        String targetClutHelp = StringResources_androidKt.stringResource(R.string.settings_help_gpu_target_clut, composer, 0);
         boolean targetClutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object targetClutHelpAction = composer.rememberedValue();
         if (targetClutHelpChanged || targetClutHelpAction == empty) {
@@ -1004,11 +1005,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(targetClutTitle, targetClutOptions, gpuTargetClutMode, targetClutFunction, targetClutHelp, (Function0) targetClutHelpAction, composer, 0, 0);
 
-        String autoFlushTitle = StringResources.stringResource(composer, R.string.settings_auto_flush_hardware);
+        String autoFlushTitle = StringResources_androidKt.stringResource(R.string.settings_auto_flush_hardware, composer, 0);
         ControlOffset[] autoFlushModes = new ControlOffset[3];
-        autoFlushModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled));
-        autoFlushModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_auto_flush_sprites));
-        autoFlushModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_auto_flush_all));
+        autoFlushModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        autoFlushModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_auto_flush_sprites, composer, 0));
+        autoFlushModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_auto_flush_all, composer, 0));
         List autoFlushOptions = CollectionsUtils.toOptionList(autoFlushModes);
         int autoFlushHardware = state.autoFlushHardware;
         boolean autoFlushChanged = composer.changedInstance(viewModel);
@@ -1018,7 +1019,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(autoFlushSetter);
         }
         Function1 autoFlushFunction = (Function1) (KFunction) autoFlushSetter;
-        String autoFlushHelp = StringResources.stringResource(composer, R.string.settings_help_auto_flush_hardware);
+        String autoFlushHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_flush_hardware, composer, 0);
         boolean autoFlushHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object autoFlushHelpAction = composer.rememberedValue();
         if (autoFlushHelpChanged || autoFlushHelpAction == empty) {
@@ -1028,7 +1029,7 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(autoFlushTitle, autoFlushOptions, autoFlushHardware, autoFlushFunction, autoFlushHelp, (Function0) autoFlushHelpAction, composer, 0, 0);
 
         ImageVector skipStartIcon = SkipDrawIcons.icon();
-        String skipStartTitle = StringResources.stringResource(composer, R.string.settings_skip_draw_start);
+        String skipStartTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_start, composer, 0);
         String skipStartValue = String.valueOf(skipDrawStart);
         float skipStart = skipDrawStart;
         // Skip-draw bounds run from 0 to 100. If 99 is the count of stops between the ends, each
@@ -1041,7 +1042,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(skipStartSetter);
         }
         Function1 skipStartFunction = (Function1) skipStartSetter;
-        String skipStartHelp = StringResources.stringResource(composer, R.string.settings_help_skip_draw_start);
+        String skipStartHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_start, composer, 0);
         boolean skipStartHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object skipStartHelpAction = composer.rememberedValue();
         if (skipStartHelpChanged || skipStartHelpAction == empty) {
@@ -1051,7 +1052,7 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(skipStartIcon, skipStartTitle, skipStartValue, skipStart, skipStartRange, 99, skipStartFunction, null, skipStartHelp, (Function0) skipStartHelpAction, composer, 196608, 896);
 
         ImageVector skipEndIcon = SkipDrawIcons.icon();
-        String skipEndTitle = StringResources.stringResource(composer, R.string.settings_skip_draw_end);
+        String skipEndTitle = StringResources_androidKt.stringResource(R.string.settings_skip_draw_end, composer, 0);
         String skipEndValue = String.valueOf(skipDrawEnd);
         float skipEnd = skipDrawEnd;
         ValueRange skipEndRange = new ValueRange(0.0F, 100.0F);
@@ -1062,7 +1063,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(skipEndSetter);
         }
         Function1 skipEndFunction = (Function1) skipEndSetter;
-        String skipEndHelp = StringResources.stringResource(composer, R.string.settings_help_skip_draw_end);
+        String skipEndHelp = StringResources_androidKt.stringResource(R.string.settings_help_skip_draw_end, composer, 0);
         boolean skipEndHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object skipEndHelpAction = composer.rememberedValue();
         if (skipEndHelpChanged || skipEndHelpAction == empty) {
@@ -1072,8 +1073,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(skipEndIcon, skipEndTitle, skipEndValue, skipEnd, skipEndRange, 99, skipEndFunction, null, skipEndHelp, (Function0) skipEndHelpAction, composer, 196608, 896);
 
         ImageVector fbConversionIcon = ColorScheme2.toggleIcon();
-        String fbConversionTitle = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion);
-        String fbConversionDesc = StringResources.stringResource(composer, R.string.settings_cpu_framebuffer_conversion_desc);
+        String fbConversionTitle = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion, composer, 0);
+        String fbConversionDesc = StringResources_androidKt.stringResource(R.string.settings_cpu_framebuffer_conversion_desc, composer, 0);
         boolean fbConversion = state.cpuFramebufferConversion;
         boolean fbConversionChanged = composer.changedInstance(viewModel);
         Object fbConversionSetter = composer.rememberedValue();
@@ -1082,7 +1083,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(fbConversionSetter);
         }
         Function1 fbConversionFunction = (Function1) (KFunction) fbConversionSetter;
-        String fbConversionHelp = StringResources.stringResource(composer, R.string.settings_help_cpu_framebuffer_conversion);
+        String fbConversionHelp = StringResources_androidKt.stringResource(R.string.settings_help_cpu_framebuffer_conversion, composer, 0);
         boolean fbConversionHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object fbConversionHelpAction = composer.rememberedValue();
         if (fbConversionHelpChanged || fbConversionHelpAction == empty) {
@@ -1092,8 +1093,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(fbConversionIcon, fbConversionTitle, fbConversionDesc, fbConversion, fbConversionFunction, fbConversionHelp, (Function0) fbConversionHelpAction, false, composer, 0, 128);
 
         ImageVector depthIcon = ColorScheme2.toggleIcon();
-        String depthTitle = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion);
-        String depthDesc = StringResources.stringResource(composer, R.string.settings_disable_depth_conversion_desc);
+        String depthTitle = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion, composer, 0);
+        String depthDesc = StringResources_androidKt.stringResource(R.string.settings_disable_depth_conversion_desc, composer, 0);
         boolean disableDepth = state.disableDepthConversion;
         boolean depthChanged = composer.changedInstance(viewModel);
         Object depthSetter = composer.rememberedValue();
@@ -1102,7 +1103,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(depthSetter);
         }
         Function1 depthFunction = (Function1) (KFunction) depthSetter;
-        String depthHelp = StringResources.stringResource(composer, R.string.settings_help_disable_depth_conversion);
+        String depthHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_depth_conversion, composer, 0);
         boolean depthHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object depthHelpAction = composer.rememberedValue();
         if (depthHelpChanged || depthHelpAction == empty) {
@@ -1112,8 +1113,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(depthIcon, depthTitle, depthDesc, disableDepth, depthFunction, depthHelp, (Function0) depthHelpAction, false, composer, 0, 128);
 
         ImageVector safeFeaturesIcon = ColorScheme2.toggleIcon();
-        String safeFeaturesTitle = StringResources.stringResource(composer, R.string.settings_disable_safe_features);
-        String safeFeaturesDesc = StringResources.stringResource(composer, R.string.settings_disable_safe_features_desc);
+        String safeFeaturesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features, composer, 0);
+        String safeFeaturesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_safe_features_desc, composer, 0);
         boolean disableSafeFeatures = state.disableSafeFeatures;
         boolean safeFeaturesChanged = composer.changedInstance(viewModel);
         Object safeFeaturesSetter = composer.rememberedValue();
@@ -1122,7 +1123,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(safeFeaturesSetter);
         }
         Function1 safeFeaturesFunction = (Function1) (KFunction) safeFeaturesSetter;
-        String safeFeaturesHelp = StringResources.stringResource(composer, R.string.settings_help_disable_safe_features);
+        String safeFeaturesHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_safe_features, composer, 0);
         boolean safeFeaturesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object safeFeaturesHelpAction = composer.rememberedValue();
         if (safeFeaturesHelpChanged || safeFeaturesHelpAction == empty) {
@@ -1132,8 +1133,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(safeFeaturesIcon, safeFeaturesTitle, safeFeaturesDesc, disableSafeFeatures, safeFeaturesFunction, safeFeaturesHelp, (Function0) safeFeaturesHelpAction, false, composer, 0, 128);
 
         ImageVector renderFixesIcon = ColorScheme2.toggleIcon();
-        String renderFixesTitle = StringResources.stringResource(composer, R.string.settings_disable_render_fixes);
-        String renderFixesDesc = StringResources.stringResource(composer, R.string.settings_disable_render_fixes_desc);
+        String renderFixesTitle = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes, composer, 0);
+        String renderFixesDesc = StringResources_androidKt.stringResource(R.string.settings_disable_render_fixes_desc, composer, 0);
         boolean disableRenderFixes = state.disableRenderFixes;
         boolean renderFixesChanged = composer.changedInstance(viewModel);
         Object renderFixesSetter = composer.rememberedValue();
@@ -1142,7 +1143,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(renderFixesSetter);
         }
         Function1 renderFixesFunction = (Function1) (KFunction) renderFixesSetter;
-        String renderFixesHelp = StringResources.stringResource(composer, R.string.settings_help_disable_render_fixes);
+        String renderFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_render_fixes, composer, 0);
         boolean renderFixesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object renderFixesHelpAction = composer.rememberedValue();
         if (renderFixesHelpChanged || renderFixesHelpAction == empty) {
@@ -1152,8 +1153,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(renderFixesIcon, renderFixesTitle, renderFixesDesc, disableRenderFixes, renderFixesFunction, renderFixesHelp, (Function0) renderFixesHelpAction, false, composer, 0, 128);
 
         ImageVector preloadIcon = ColorScheme2.toggleIcon();
-        String preloadTitle = StringResources.stringResource(composer, R.string.settings_preload_frame_data);
-        String preloadDesc = StringResources.stringResource(composer, R.string.settings_preload_frame_data_desc);
+        String preloadTitle = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data, composer, 0);
+        String preloadDesc = StringResources_androidKt.stringResource(R.string.settings_preload_frame_data_desc, composer, 0);
         boolean preloadFrameData = state.preloadFrameData;
         boolean preloadChanged = composer.changedInstance(viewModel);
         Object preloadSetter = composer.rememberedValue();
@@ -1162,7 +1163,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(preloadSetter);
         }
         Function1 preloadFunction = (Function1) (KFunction) preloadSetter;
-        String preloadHelp = StringResources.stringResource(composer, R.string.settings_help_preload_frame_data);
+        String preloadHelp = StringResources_androidKt.stringResource(R.string.settings_help_preload_frame_data, composer, 0);
         boolean preloadHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object preloadHelpAction = composer.rememberedValue();
         if (preloadHelpChanged || preloadHelpAction == empty) {
@@ -1172,8 +1173,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(preloadIcon, preloadTitle, preloadDesc, preloadFrameData, preloadFunction, preloadHelp, (Function0) preloadHelpAction, false, composer, 0, 128);
 
         ImageVector partialIcon = ColorScheme2.toggleIcon();
-        String partialTitle = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation);
-        String partialDesc = StringResources.stringResource(composer, R.string.settings_disable_partial_invalidation_desc);
+        String partialTitle = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation, composer, 0);
+        String partialDesc = StringResources_androidKt.stringResource(R.string.settings_disable_partial_invalidation_desc, composer, 0);
         boolean disablePartial = state.disablePartialInvalidation;
         boolean partialChanged = composer.changedInstance(viewModel);
         Object partialSetter = composer.rememberedValue();
@@ -1182,7 +1183,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(partialSetter);
         }
         Function1 partialFunction = (Function1) (KFunction) partialSetter;
-        String partialHelp = StringResources.stringResource(composer, R.string.settings_help_disable_partial_invalidation);
+        String partialHelp = StringResources_androidKt.stringResource(R.string.settings_help_disable_partial_invalidation, composer, 0);
         boolean partialHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object partialHelpAction = composer.rememberedValue();
         if (partialHelpChanged || partialHelpAction == empty) {
@@ -1191,11 +1192,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.switchSetting(partialIcon, partialTitle, partialDesc, disablePartial, partialFunction, partialHelp, (Function0) partialHelpAction, false, composer, 0, 128);
 
-        String insideRtTitle = StringResources.stringResource(composer, R.string.settings_texture_inside_rt);
+        String insideRtTitle = StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt, composer, 0);
         ControlOffset[] insideRtModes = new ControlOffset[3];
-        insideRtModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled));
-        insideRtModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_inside));
-        insideRtModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_texture_inside_rt_merge));
+        insideRtModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        insideRtModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_inside, composer, 0));
+        insideRtModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_inside_rt_merge, composer, 0));
         List insideRtOptions = CollectionsUtils.toOptionList(insideRtModes);
         int textureInsideRt = state.textureInsideRt;
         boolean insideRtChanged = composer.changedInstance(viewModel);
@@ -1205,7 +1206,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(insideRtSetter);
         }
         Function1 insideRtFunction = (Function1) (KFunction) insideRtSetter;
-        String insideRtHelp = StringResources.stringResource(composer, R.string.settings_help_texture_inside_rt);
+        String insideRtHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_inside_rt, composer, 0);
         boolean insideRtHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object insideRtHelpAction = composer.rememberedValue();
         if (insideRtHelpChanged || insideRtHelpAction == empty) {
@@ -1215,8 +1216,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(insideRtTitle, insideRtOptions, textureInsideRt, insideRtFunction, insideRtHelp, (Function0) insideRtHelpAction, composer, 0, 0);
 
         ImageVector readTargetsIcon = ColorScheme2.toggleIcon();
-        String readTargetsTitle = StringResources.stringResource(composer, R.string.settings_read_targets_on_close);
-        String readTargetsDesc = StringResources.stringResource(composer, R.string.settings_read_targets_on_close_desc);
+        String readTargetsTitle = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close, composer, 0);
+        String readTargetsDesc = StringResources_androidKt.stringResource(R.string.settings_read_targets_on_close_desc, composer, 0);
         boolean readTargets = state.readTargetsOnClose;
         boolean readTargetsChanged = composer.changedInstance(viewModel);
         Object readTargetsSetter = composer.rememberedValue();
@@ -1225,7 +1226,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(readTargetsSetter);
         }
         Function1 readTargetsFunction = (Function1) (KFunction) readTargetsSetter;
-        String readTargetsHelp = StringResources.stringResource(composer, R.string.settings_help_read_targets_on_close);
+        String readTargetsHelp = StringResources_androidKt.stringResource(R.string.settings_help_read_targets_on_close, composer, 0);
         boolean readTargetsHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object readTargetsHelpAction = composer.rememberedValue();
         if (readTargetsHelpChanged || readTargetsHelpAction == empty) {
@@ -1235,8 +1236,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(readTargetsIcon, readTargetsTitle, readTargetsDesc, readTargets, readTargetsFunction, readTargetsHelp, (Function0) readTargetsHelpAction, false, composer, 0, 128);
 
         ImageVector estimateIcon = ColorScheme2.toggleIcon();
-        String estimateTitle = StringResources.stringResource(composer, R.string.settings_estimate_texture_region);
-        String estimateDesc = StringResources.stringResource(composer, R.string.settings_estimate_texture_region_desc);
+        String estimateTitle = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region, composer, 0);
+        String estimateDesc = StringResources_androidKt.stringResource(R.string.settings_estimate_texture_region_desc, composer, 0);
         boolean estimateRegion = state.estimateTextureRegion;
         boolean estimateChanged = composer.changedInstance(viewModel);
         Object estimateSetter = composer.rememberedValue();
@@ -1245,7 +1246,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(estimateSetter);
         }
         Function1 estimateFunction = (Function1) (KFunction) estimateSetter;
-        String estimateHelp = StringResources.stringResource(composer, R.string.settings_help_estimate_texture_region);
+        String estimateHelp = StringResources_androidKt.stringResource(R.string.settings_help_estimate_texture_region, composer, 0);
         boolean estimateHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object estimateHelpAction = composer.rememberedValue();
         if (estimateHelpChanged || estimateHelpAction == empty) {
@@ -1255,8 +1256,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(estimateIcon, estimateTitle, estimateDesc, estimateRegion, estimateFunction, estimateHelp, (Function0) estimateHelpAction, false, composer, 0, 128);
 
         ImageVector paletteIcon = ColorScheme2.toggleIcon();
-        String paletteTitle = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion);
-        String paletteDesc = StringResources.stringResource(composer, R.string.settings_gpu_palette_conversion_desc);
+        String paletteTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion, composer, 0);
+        String paletteDesc = StringResources_androidKt.stringResource(R.string.settings_gpu_palette_conversion_desc, composer, 0);
         boolean paletteConversion = state.gpuPaletteConversion;
         boolean paletteChanged = composer.changedInstance(viewModel);
         Object paletteSetter = composer.rememberedValue();
@@ -1265,7 +1266,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(paletteSetter);
         }
         Function1 paletteFunction = (Function1) (KFunction) paletteSetter;
-        String paletteHelp = StringResources.stringResource(composer, R.string.settings_help_gpu_palette_conversion);
+        String paletteHelp = StringResources_androidKt.stringResource(R.string.settings_help_gpu_palette_conversion, composer, 0);
         boolean paletteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object paletteHelpAction = composer.rememberedValue();
         if (paletteHelpChanged || paletteHelpAction == empty) {
@@ -1283,14 +1284,14 @@ public final class SettingsContentLambda implements Function3 {
         }
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
-        String halfPixelTitle = StringResources.stringResource(composer, R.string.settings_half_pixel_offset);
+        String halfPixelTitle = StringResources_androidKt.stringResource(R.string.settings_half_pixel_offset, composer, 0);
         ControlOffset[] halfPixelModes = new ControlOffset[6];
-        halfPixelModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_half_pixel_off));
-        halfPixelModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_half_pixel_normal));
-        halfPixelModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_half_pixel_special));
-        halfPixelModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_half_pixel_special_aggressive));
-        halfPixelModes[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_half_pixel_native));
-        halfPixelModes[5] = new ControlOffset(5, StringResources.stringResource(composer, R.string.settings_half_pixel_native_tex));
+        halfPixelModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        halfPixelModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_half_pixel_normal, composer, 0));
+        halfPixelModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special, composer, 0));
+        halfPixelModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_half_pixel_special_aggressive, composer, 0));
+        halfPixelModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native, composer, 0));
+        halfPixelModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_half_pixel_native_tex, composer, 0));
         List halfPixelOptions = CollectionsUtils.toOptionList(halfPixelModes);
         SettingsUiState state = this.state;
         int halfPixelOffset = state.halfPixelOffset;
@@ -1304,7 +1305,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(halfPixelSetter);
         }
         Function1 halfPixelFunction = (Function1) (KFunction) halfPixelSetter;
-        String halfPixelHelp = StringResources.stringResource(composer, R.string.settings_help_half_pixel_offset);
+        String halfPixelHelp = StringResources_androidKt.stringResource(R.string.settings_help_half_pixel_offset, composer, 0);
         boolean halfPixelViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
         boolean halfPixelHelpChanged = halfPixelViewModelChanged | composer.changedInstance(actions);
@@ -1315,13 +1316,13 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(halfPixelTitle, halfPixelOptions, halfPixelOffset, halfPixelFunction, halfPixelHelp, (Function0) halfPixelHelpAction, composer, 0, 0);
 
-        String nativeScalingTitle = StringResources.stringResource(composer, R.string.settings_native_scaling);
+        String nativeScalingTitle = StringResources_androidKt.stringResource(R.string.settings_native_scaling, composer, 0);
         ControlOffset[] nativeScalingModes = new ControlOffset[5];
-        nativeScalingModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_native_scaling_off));
-        nativeScalingModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_native_scaling_normal));
-        nativeScalingModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_native_scaling_aggressive));
-        nativeScalingModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_native_scaling_normal_maintain_upscale));
-        nativeScalingModes[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_native_scaling_aggressive_maintain_upscale));
+        nativeScalingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_native_scaling_off, composer, 0));
+        nativeScalingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal, composer, 0));
+        nativeScalingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive, composer, 0));
+        nativeScalingModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_native_scaling_normal_maintain_upscale, composer, 0));
+        nativeScalingModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_native_scaling_aggressive_maintain_upscale, composer, 0));
         List nativeScalingOptions = CollectionsUtils.toOptionList(nativeScalingModes);
         int nativeScaling = state.nativeScaling;
         boolean nativeScalingChanged = composer.changedInstance(viewModel);
@@ -1331,7 +1332,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(nativeScalingSetter);
         }
         Function1 nativeScalingFunction = (Function1) (KFunction) nativeScalingSetter;
-        String nativeScalingHelp = StringResources.stringResource(composer, R.string.settings_help_native_scaling);
+        String nativeScalingHelp = StringResources_androidKt.stringResource(R.string.settings_help_native_scaling, composer, 0);
         boolean nativeScalingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object nativeScalingHelpAction = composer.rememberedValue();
         if (nativeScalingHelpChanged || nativeScalingHelpAction == empty) {
@@ -1340,11 +1341,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(nativeScalingTitle, nativeScalingOptions, nativeScaling, nativeScalingFunction, nativeScalingHelp, (Function0) nativeScalingHelpAction, composer, 0, 0);
 
-        String roundSpriteTitle = StringResources.stringResource(composer, R.string.settings_round_sprite);
+        String roundSpriteTitle = StringResources_androidKt.stringResource(R.string.settings_round_sprite, composer, 0);
         ControlOffset[] roundSpriteModes = new ControlOffset[3];
-        roundSpriteModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_half_pixel_off));
-        roundSpriteModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_round_sprite_half));
-        roundSpriteModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_round_sprite_full));
+        roundSpriteModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_half_pixel_off, composer, 0));
+        roundSpriteModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_round_sprite_half, composer, 0));
+        roundSpriteModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_round_sprite_full, composer, 0));
         List roundSpriteOptions = CollectionsUtils.toOptionList(roundSpriteModes);
         int roundSprite = state.roundSprite;
         boolean roundSpriteChanged = composer.changedInstance(viewModel);
@@ -1354,7 +1355,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(roundSpriteSetter);
         }
         Function1 roundSpriteFunction = (Function1) (KFunction) roundSpriteSetter;
-        String roundSpriteHelp = StringResources.stringResource(composer, R.string.settings_help_round_sprite);
+        String roundSpriteHelp = StringResources_androidKt.stringResource(R.string.settings_help_round_sprite, composer, 0);
         boolean roundSpriteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object roundSpriteHelpAction = composer.rememberedValue();
         if (roundSpriteHelpChanged || roundSpriteHelpAction == empty) {
@@ -1363,11 +1364,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(roundSpriteTitle, roundSpriteOptions, roundSprite, roundSpriteFunction, roundSpriteHelp, (Function0) roundSpriteHelpAction, composer, 0, 0);
 
-        String upscaleTitle = StringResources.stringResource(composer, R.string.settings_bilinear_upscale);
+        String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale, composer, 0);
         ControlOffset[] upscaleModes = new ControlOffset[3];
-        upscaleModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_auto));
-        upscaleModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_bilinear_upscale_force_bilinear));
-        upscaleModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_bilinear_upscale_force_nearest));
+        upscaleModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        upscaleModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_bilinear, composer, 0));
+        upscaleModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_upscale_force_nearest, composer, 0));
         List upscaleOptions = CollectionsUtils.toOptionList(upscaleModes);
         int bilinearUpscale = state.bilinearUpscale;
         boolean upscaleChanged = composer.changedInstance(viewModel);
@@ -1377,7 +1378,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(upscaleSetter);
         }
         Function1 upscaleFunction = (Function1) (KFunction) upscaleSetter;
-        String upscaleHelp = StringResources.stringResource(composer, R.string.settings_help_bilinear_upscale);
+        String upscaleHelp = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_upscale, composer, 0);
         boolean upscaleHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object upscaleHelpAction = composer.rememberedValue();
         if (upscaleHelpChanged || upscaleHelpAction == empty) {
@@ -1387,7 +1388,7 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(upscaleTitle, upscaleOptions, bilinearUpscale, upscaleFunction, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
 
         ImageVector offsetXIcon = ColorScheme2.toggleIcon();
-        String offsetXTitle = StringResources.stringResource(composer, R.string.settings_texture_offset_x);
+        String offsetXTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_x, composer, 0);
         String offsetXValue = String.valueOf(textureOffsetX);
         float offsetX = textureOffsetX;
         // Offsets run from -512 to 512. If 1023 is the count of stops between the ends, that gives
@@ -1400,7 +1401,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(offsetXSetter);
         }
         Function1 offsetXFunction = (Function1) offsetXSetter;
-        String offsetXHelp = StringResources.stringResource(composer, R.string.settings_help_texture_offset_x);
+        String offsetXHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_x, composer, 0);
         boolean offsetXHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object offsetXHelpAction = composer.rememberedValue();
         if (offsetXHelpChanged || offsetXHelpAction == empty) {
@@ -1410,7 +1411,7 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(offsetXIcon, offsetXTitle, offsetXValue, offsetX, offsetXRange, 1023, offsetXFunction, null, offsetXHelp, (Function0) offsetXHelpAction, composer, 196608, 896);
 
         ImageVector offsetYIcon = ColorScheme2.toggleIcon();
-        String offsetYTitle = StringResources.stringResource(composer, R.string.settings_texture_offset_y);
+        String offsetYTitle = StringResources_androidKt.stringResource(R.string.settings_texture_offset_y, composer, 0);
         String offsetYValue = String.valueOf(textureOffsetY);
         float offsetY = textureOffsetY;
         ValueRange offsetYRange = new ValueRange(-512.0F, 512.0F);
@@ -1421,7 +1422,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(offsetYSetter);
         }
         Function1 offsetYFunction = (Function1) offsetYSetter;
-        String offsetYHelp = StringResources.stringResource(composer, R.string.settings_help_texture_offset_y);
+        String offsetYHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_offset_y, composer, 0);
         boolean offsetYHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object offsetYHelpAction = composer.rememberedValue();
         if (offsetYHelpChanged || offsetYHelpAction == empty) {
@@ -1431,8 +1432,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(offsetYIcon, offsetYTitle, offsetYValue, offsetY, offsetYRange, 1023, offsetYFunction, null, offsetYHelp, (Function0) offsetYHelpAction, composer, 196608, 896);
 
         ImageVector alignIcon = ColorScheme2.toggleIcon();
-        String alignTitle = StringResources.stringResource(composer, R.string.settings_align_sprite);
-        String alignDesc = StringResources.stringResource(composer, R.string.settings_align_sprite_desc);
+        String alignTitle = StringResources_androidKt.stringResource(R.string.settings_align_sprite, composer, 0);
+        String alignDesc = StringResources_androidKt.stringResource(R.string.settings_align_sprite_desc, composer, 0);
         boolean alignSprite = state.alignSprite;
         boolean alignChanged = composer.changedInstance(viewModel);
         Object alignSetter = composer.rememberedValue();
@@ -1441,7 +1442,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(alignSetter);
         }
         Function1 alignFunction = (Function1) (KFunction) alignSetter;
-        String alignHelp = StringResources.stringResource(composer, R.string.settings_help_align_sprite);
+        String alignHelp = StringResources_androidKt.stringResource(R.string.settings_help_align_sprite, composer, 0);
         boolean alignHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object alignHelpAction = composer.rememberedValue();
         if (alignHelpChanged || alignHelpAction == empty) {
@@ -1451,8 +1452,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(alignIcon, alignTitle, alignDesc, alignSprite, alignFunction, alignHelp, (Function0) alignHelpAction, false, composer, 0, 128);
 
         ImageVector mergeIcon = ColorScheme2.toggleIcon();
-        String mergeTitle = StringResources.stringResource(composer, R.string.settings_merge_sprite);
-        String mergeDesc = StringResources.stringResource(composer, R.string.settings_merge_sprite_desc);
+        String mergeTitle = StringResources_androidKt.stringResource(R.string.settings_merge_sprite, composer, 0);
+        String mergeDesc = StringResources_androidKt.stringResource(R.string.settings_merge_sprite_desc, composer, 0);
         boolean mergeSprite = state.mergeSprite;
         boolean mergeChanged = composer.changedInstance(viewModel);
         Object mergeSetter = composer.rememberedValue();
@@ -1461,7 +1462,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(mergeSetter);
         }
         Function1 mergeFunction = (Function1) (KFunction) mergeSetter;
-        String mergeHelp = StringResources.stringResource(composer, R.string.settings_help_merge_sprite);
+        String mergeHelp = StringResources_androidKt.stringResource(R.string.settings_help_merge_sprite, composer, 0);
         boolean mergeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object mergeHelpAction = composer.rememberedValue();
         if (mergeHelpChanged || mergeHelpAction == empty) {
@@ -1471,8 +1472,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(mergeIcon, mergeTitle, mergeDesc, mergeSprite, mergeFunction, mergeHelp, (Function0) mergeHelpAction, false, composer, 0, 128);
 
         ImageVector evenIcon = ColorScheme2.toggleIcon();
-        String evenTitle = StringResources.stringResource(composer, R.string.settings_force_even_sprite_position);
-        String evenDesc = StringResources.stringResource(composer, R.string.settings_force_even_sprite_position_desc);
+        String evenTitle = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position, composer, 0);
+        String evenDesc = StringResources_androidKt.stringResource(R.string.settings_force_even_sprite_position_desc, composer, 0);
         boolean forceEven = state.forceEvenSpritePosition;
         boolean evenChanged = composer.changedInstance(viewModel);
         Object evenSetter = composer.rememberedValue();
@@ -1481,7 +1482,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(evenSetter);
         }
         Function1 evenFunction = (Function1) (KFunction) evenSetter;
-        String evenHelp = StringResources.stringResource(composer, R.string.settings_help_force_even_sprite_position);
+        String evenHelp = StringResources_androidKt.stringResource(R.string.settings_help_force_even_sprite_position, composer, 0);
         boolean evenHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object evenHelpAction = composer.rememberedValue();
         if (evenHelpChanged || evenHelpAction == empty) {
@@ -1491,8 +1492,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(evenIcon, evenTitle, evenDesc, forceEven, evenFunction, evenHelp, (Function0) evenHelpAction, false, composer, 0, 128);
 
         ImageVector nativePaletteIcon = ColorScheme2.toggleIcon();
-        String nativePaletteTitle = StringResources.stringResource(composer, R.string.settings_native_palette_draw);
-        String nativePaletteDesc = StringResources.stringResource(composer, R.string.settings_native_palette_draw_desc);
+        String nativePaletteTitle = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw, composer, 0);
+        String nativePaletteDesc = StringResources_androidKt.stringResource(R.string.settings_native_palette_draw_desc, composer, 0);
         boolean nativePaletteDraw = state.nativePaletteDraw;
         boolean nativePaletteChanged = composer.changedInstance(viewModel);
         Object nativePaletteSetter = composer.rememberedValue();
@@ -1501,7 +1502,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(nativePaletteSetter);
         }
         Function1 nativePaletteFunction = (Function1) (KFunction) nativePaletteSetter;
-        String nativePaletteHelp = StringResources.stringResource(composer, R.string.settings_help_native_palette_draw);
+        String nativePaletteHelp = StringResources_androidKt.stringResource(R.string.settings_help_native_palette_draw, composer, 0);
         boolean nativePaletteHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object nativePaletteHelpAction = composer.rememberedValue();
         if (nativePaletteHelpChanged || nativePaletteHelpAction == empty) {
@@ -1519,14 +1520,14 @@ public final class SettingsContentLambda implements Function3 {
         }
         SectionStyle style = SectionDefaults.style;
         EmptySlot empty = ComposerSlots.EMPTY;
-        String downloadTitle = StringResources.stringResource(composer, R.string.settings_hw_download_mode);
+        String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
         ControlOffset[] downloadModes = new ControlOffset[6];
-        downloadModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_hw_download_mode_accurate));
-        downloadModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_hw_download_mode_force_full));
-        downloadModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_hw_download_mode_no_readbacks));
-        downloadModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_hw_download_mode_unsynchronized));
-        downloadModes[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_hw_download_mode_disabled));
-        downloadModes[5] = new ControlOffset(5, StringResources.stringResource(composer, R.string.settings_hw_download_mode_asynchronous));
+        downloadModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0));
+        downloadModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0));
+        downloadModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0));
+        downloadModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0));
+        downloadModes[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0));
+        downloadModes[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_asynchronous, composer, 0));
         List downloadOptions = CollectionsUtils.toOptionList(downloadModes);
         SettingsUiState state = this.state;
         int hwDownloadMode = state.hwDownloadMode;
@@ -1538,7 +1539,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(downloadSetter);
         }
         Function1 downloadFunction = (Function1) (KFunction) downloadSetter;
-        String downloadHelp = StringResources.stringResource(composer, R.string.settings_help_hw_download_mode);
+        String downloadHelp = StringResources_androidKt.stringResource(R.string.settings_help_hw_download_mode, composer, 0);
         boolean downloadViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
         boolean downloadHelpChanged = downloadViewModelChanged | composer.changedInstance(actions);
@@ -1550,16 +1551,16 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(downloadTitle, downloadOptions, hwDownloadMode, downloadFunction, downloadHelp, (Function0) downloadHelpAction, composer, 0, 0);
         // Shown as a separate note under the download-mode dropdown instead of as that control's
         // description.
-        CollectionsUtils.settingNote(StringResources.stringResource(composer, R.string.settings_hw_download_mode_desc), composer, 0);
+        CollectionsUtils.settingNote(StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_desc, composer, 0), composer, 0);
 
-        String blendingTitle = StringResources.stringResource(composer, R.string.settings_blending_accuracy);
+        String blendingTitle = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy, composer, 0);
         ControlOffset[] blendingLevels = new ControlOffset[6];
-        blendingLevels[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_blending_accuracy_minimum));
-        blendingLevels[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_blending_accuracy_basic));
-        blendingLevels[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_blending_accuracy_medium));
-        blendingLevels[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_blending_accuracy_high));
-        blendingLevels[4] = new ControlOffset(4, StringResources.stringResource(composer, R.string.settings_blending_accuracy_full));
-        blendingLevels[5] = new ControlOffset(5, StringResources.stringResource(composer, R.string.settings_blending_accuracy_maximum));
+        blendingLevels[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0));
+        blendingLevels[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0));
+        blendingLevels[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0));
+        blendingLevels[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0));
+        blendingLevels[4] = new ControlOffset(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0));
+        blendingLevels[5] = new ControlOffset(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0));
         List blendingOptions = CollectionsUtils.toOptionList(blendingLevels);
         int blendingAccuracy = state.blendingAccuracy;
         boolean blendingChanged = composer.changedInstance(viewModel);
@@ -1569,7 +1570,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(blendingSetter);
         }
         Function1 blendingFunction = (Function1) (KFunction) blendingSetter;
-        String blendingHelp = StringResources.stringResource(composer, R.string.settings_help_blending_accuracy);
+        String blendingHelp = StringResources_androidKt.stringResource(R.string.settings_help_blending_accuracy, composer, 0);
         boolean blendingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object blendingHelpAction = composer.rememberedValue();
         if (blendingHelpChanged || blendingHelpAction == empty) {
@@ -1578,11 +1579,11 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(blendingTitle, blendingOptions, blendingAccuracy, blendingFunction, blendingHelp, (Function0) blendingHelpAction, composer, 0, 0);
 
-        String preloadingTitle = StringResources.stringResource(composer, R.string.settings_texture_preloading);
+        String preloadingTitle = StringResources_androidKt.stringResource(R.string.settings_texture_preloading, composer, 0);
         ControlOffset[] preloadingModes = new ControlOffset[3];
-        preloadingModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_texture_preloading_none));
-        preloadingModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_texture_preloading_partial));
-        preloadingModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_texture_preloading_full));
+        preloadingModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0));
+        preloadingModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0));
+        preloadingModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0));
         List preloadingOptions = CollectionsUtils.toOptionList(preloadingModes);
         int texturePreloading = state.texturePreloading;
         boolean preloadingChanged = composer.changedInstance(viewModel);
@@ -1592,7 +1593,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(preloadingSetter);
         }
         Function1 preloadingFunction = (Function1) (KFunction) preloadingSetter;
-        String preloadingHelp = StringResources.stringResource(composer, R.string.settings_help_texture_preloading);
+        String preloadingHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_preloading, composer, 0);
         boolean preloadingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object preloadingHelpAction = composer.rememberedValue();
         if (preloadingHelpChanged || preloadingHelpAction == empty) {
@@ -1601,12 +1602,12 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(preloadingTitle, preloadingOptions, texturePreloading, preloadingFunction, preloadingHelp, (Function0) preloadingHelpAction, composer, 0, 0);
 
-        String bilinearTitle = StringResources.stringResource(composer, R.string.settings_bilinear_filtering);
+        String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering, composer, 0);
         ControlOffset[] bilinearModes = new ControlOffset[4];
-        bilinearModes[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_bilinear_filtering_nearest));
-        bilinearModes[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_bilinear_filtering_forced));
-        bilinearModes[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_bilinear_filtering_ps2));
-        bilinearModes[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_bilinear_filtering_no_sprite));
+        bilinearModes[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0));
+        bilinearModes[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0));
+        bilinearModes[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0));
+        bilinearModes[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0));
         List bilinearOptions = CollectionsUtils.toOptionList(bilinearModes);
         int textureFiltering = state.textureFiltering;
         boolean bilinearChanged = composer.changedInstance(viewModel);
@@ -1616,7 +1617,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(bilinearSetter);
         }
         Function1 bilinearFunction = (Function1) (KFunction) bilinearSetter;
-        String bilinearHelp = StringResources.stringResource(composer, R.string.settings_help_bilinear_filtering);
+        String bilinearHelp = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_filtering, composer, 0);
         boolean bilinearHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object bilinearHelpAction = composer.rememberedValue();
         if (bilinearHelpChanged || bilinearHelpAction == empty) {
@@ -1625,14 +1626,14 @@ public final class SettingsContentLambda implements Function3 {
         }
         CollectionsUtils.dropdownSetting(bilinearTitle, bilinearOptions, textureFiltering, bilinearFunction, bilinearHelp, (Function0) bilinearHelpAction, composer, 0, 0);
 
-        String trilinearTitle = StringResources.stringResource(composer, R.string.settings_trilinear_filtering);
+        String trilinearTitle = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering, composer, 0);
         ControlOffset[] trilinearModes = new ControlOffset[4];
         // Automatic is stored as -1, so the stored values run from -1 to 2 rather than starting at
         // 0.
-        trilinearModes[0] = new ControlOffset(-1, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_auto));
-        trilinearModes[1] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_off));
-        trilinearModes[2] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_ps2));
-        trilinearModes[3] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_trilinear_filtering_forced));
+        trilinearModes[0] = new ControlOffset(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0));
+        trilinearModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0));
+        trilinearModes[2] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0));
+        trilinearModes[3] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0));
         List trilinearOptions = CollectionsUtils.toOptionList(trilinearModes);
         int trilinearFiltering = state.trilinearFiltering;
         boolean trilinearChanged = composer.changedInstance(viewModel);
@@ -1642,7 +1643,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(trilinearSetter);
         }
         Function1 trilinearFunction = (Function1) (KFunction) trilinearSetter;
-        String trilinearHelp = StringResources.stringResource(composer, R.string.settings_help_trilinear_filtering);
+        String trilinearHelp = StringResources_androidKt.stringResource(R.string.settings_help_trilinear_filtering, composer, 0);
         boolean trilinearHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object trilinearHelpAction = composer.rememberedValue();
         if (trilinearHelpChanged || trilinearHelpAction == empty) {
@@ -1652,8 +1653,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(trilinearTitle, trilinearOptions, trilinearFiltering, trilinearFunction, trilinearHelp, (Function0) trilinearHelpAction, composer, 0, 0);
 
         ImageVector mipmappingIcon = ColorScheme2.toggleIcon();
-        String mipmappingTitle = StringResources.stringResource(composer, R.string.settings_hw_mipmapping);
-        String mipmappingDesc = StringResources.stringResource(composer, R.string.settings_hw_mipmapping_desc);
+        String mipmappingTitle = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping, composer, 0);
+        String mipmappingDesc = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping_desc, composer, 0);
         boolean hwMipmapping = state.enableHwMipmapping;
         boolean mipmappingChanged = composer.changedInstance(viewModel);
         Object mipmappingSetter = composer.rememberedValue();
@@ -1662,7 +1663,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(mipmappingSetter);
         }
         Function1 mipmappingFunction = (Function1) (KFunction) mipmappingSetter;
-        String mipmappingHelp = StringResources.stringResource(composer, R.string.settings_help_hw_mipmapping);
+        String mipmappingHelp = StringResources_androidKt.stringResource(R.string.settings_help_hw_mipmapping, composer, 0);
         boolean mipmappingHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object mipmappingHelpAction = composer.rememberedValue();
         if (mipmappingHelpChanged || mipmappingHelpAction == empty) {
@@ -1672,8 +1673,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(mipmappingIcon, mipmappingTitle, mipmappingDesc, hwMipmapping, mipmappingFunction, mipmappingHelp, (Function0) mipmappingHelpAction, false, composer, 0, 128);
 
         ImageVector rovIcon = ColorScheme2.toggleIcon();
-        String rovTitle = StringResources.stringResource(composer, R.string.settings_hw_rov);
-        String rovDesc = StringResources.stringResource(composer, R.string.settings_hw_rov_desc);
+        String rovTitle = StringResources_androidKt.stringResource(R.string.settings_hw_rov, composer, 0);
+        String rovDesc = StringResources_androidKt.stringResource(R.string.settings_hw_rov_desc, composer, 0);
         boolean hwRov = state.enableRov;
         boolean rovChanged = composer.changedInstance(viewModel);
         Object rovSetter = composer.rememberedValue();
@@ -1682,7 +1683,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(rovSetter);
         }
         Function1 rovFunction = (Function1) (KFunction) rovSetter;
-        String rovHelp = StringResources.stringResource(composer, R.string.settings_help_hw_rov);
+        String rovHelp = StringResources_androidKt.stringResource(R.string.settings_help_hw_rov, composer, 0);
         boolean rovHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object rovHelpAction = composer.rememberedValue();
         if (rovHelpChanged || rovHelpAction == empty) {
@@ -1703,7 +1704,7 @@ public final class SettingsContentLambda implements Function3 {
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
         ImageVector brightnessIcon = ColorScheme2.toggleIcon();
-        String brightnessTitle = StringResources.stringResource(composer, R.string.settings_shadeboost_brightness);
+        String brightnessTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_brightness, composer, 0);
         int brightness = state.shadeBoostBrightness;
         int gamma = state.shadeBoostGamma;
         int saturation = state.shadeBoostSaturation;
@@ -1713,7 +1714,7 @@ public final class SettingsContentLambda implements Function3 {
         // All four shade-boost sliders run from 1 to 100. If 98 is the count of stops between the
         // ends, each step is 1.
         ValueRange brightnessRange = new ValueRange(1.0F, 100.0F);
-        String brightnessHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_brightness);
+        String brightnessHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_brightness, composer, 0);
         SettingsViewModel viewModel = this.viewModel;
         boolean brightnessChanged = composer.changedInstance(viewModel);
         Object brightnessSetter = composer.rememberedValue();
@@ -1737,11 +1738,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(brightnessIcon, brightnessTitle, brightnessText, brightnessValue, brightnessRange, 98, brightnessFunction, brightnessFormatterFunction, brightnessHelp, (Function0) brightnessHelpAction, composer, 12779520, 768);
 
         ImageVector contrastIcon = ColorScheme2.toggleIcon();
-        String contrastTitle = StringResources.stringResource(composer, R.string.settings_shadeboost_contrast);
+        String contrastTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_contrast, composer, 0);
         String contrastText = String.valueOf(contrast);
         float contrastValue = contrast;
         ValueRange contrastRange = new ValueRange(1.0F, 100.0F);
-        String contrastHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_contrast);
+        String contrastHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_contrast, composer, 0);
         boolean contrastChanged = composer.changedInstance(viewModel);
         Object contrastSetter = composer.rememberedValue();
         if (contrastChanged || contrastSetter == empty) {
@@ -1764,11 +1765,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(contrastIcon, contrastTitle, contrastText, contrastValue, contrastRange, 98, contrastFunction, contrastFormatterFunction, contrastHelp, (Function0) contrastHelpAction, composer, 12779520, 768);
 
         ImageVector saturationIcon = ColorScheme2.toggleIcon();
-        String saturationTitle = StringResources.stringResource(composer, R.string.settings_shadeboost_saturation);
+        String saturationTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_saturation, composer, 0);
         String saturationText = String.valueOf(saturation);
         float saturationValue = saturation;
         ValueRange saturationRange = new ValueRange(1.0F, 100.0F);
-        String saturationHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_saturation);
+        String saturationHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_saturation, composer, 0);
         boolean saturationChanged = composer.changedInstance(viewModel);
         Object saturationSetter = composer.rememberedValue();
         if (saturationChanged || saturationSetter == empty) {
@@ -1791,11 +1792,11 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(saturationIcon, saturationTitle, saturationText, saturationValue, saturationRange, 98, saturationFunction, saturationFormatterFunction, saturationHelp, (Function0) saturationHelpAction, composer, 12779520, 768);
 
         ImageVector gammaIcon = ColorScheme2.toggleIcon();
-        String gammaTitle = StringResources.stringResource(composer, R.string.settings_shadeboost_gamma);
+        String gammaTitle = StringResources_androidKt.stringResource(R.string.settings_shadeboost_gamma, composer, 0);
         String gammaText = String.valueOf(gamma);
         float gammaValue = gamma;
         ValueRange gammaRange = new ValueRange(1.0F, 100.0F);
-        String gammaHelp = StringResources.stringResource(composer, R.string.settings_help_shadeboost_gamma);
+        String gammaHelp = StringResources_androidKt.stringResource(R.string.settings_help_shadeboost_gamma, composer, 0);
         boolean gammaChanged = composer.changedInstance(viewModel);
         Object gammaSetter = composer.rememberedValue();
         if (gammaChanged || gammaSetter == empty) {
@@ -1884,8 +1885,8 @@ public final class SettingsContentLambda implements Function3 {
             // icon or builds it again.
             VolumeOffIconHolder.volumeOff = muteIcon;
         }
-        String muteTitle = StringResources.stringResource(composer, R.string.settings_audio_mute);
-        String muteDesc = StringResources.stringResource(composer, R.string.settings_audio_mute_desc);
+        String muteTitle = StringResources_androidKt.stringResource(R.string.settings_audio_mute, composer, 0);
+        String muteDesc = StringResources_androidKt.stringResource(R.string.settings_audio_mute_desc, composer, 0);
         SettingsUiState state = this.state;
         boolean audioMuted = state.audioMuted;
         int fastForwardVolume = state.audioFastForwardVolume;
@@ -1899,7 +1900,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(muteSetter);
         }
         Function1 muteFunction = (Function1) (KFunction) muteSetter;
-        String muteHelp = StringResources.stringResource(composer, R.string.settings_help_audio_mute);
+        String muteHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_mute, composer, 0);
         boolean muteViewModelChanged = composer.changedInstance(viewModel);
         SettingsActions actions = this.actions;
         boolean muteHelpChanged = muteViewModelChanged | composer.changedInstance(actions);
@@ -1911,7 +1912,7 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.switchSetting(muteIcon, muteTitle, muteDesc, audioMuted, muteFunction, muteHelp, (Function0) muteHelpAction, false, composer, 0, 128);
 
         ImageVector volumeIcon = AudioIconsKt.audioIcon();
-        String volumeTitle = StringResources.stringResource(composer, R.string.settings_audio_volume);
+        String volumeTitle = StringResources_androidKt.stringResource(R.string.settings_audio_volume, composer, 0);
         String volumeText = NumberFormatKt.formatWithSuffix(audioVolume, "%");
         float volumeValue = audioVolume;
         ValueRange volumeRange = new ValueRange(0.0F, 100.0F);
@@ -1928,7 +1929,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(volumeFormatter);
         }
         Function1 volumeFormatterFunction = (Function1) volumeFormatter;
-        String volumeHelp = StringResources.stringResource(composer, R.string.settings_help_audio_volume);
+        String volumeHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_volume, composer, 0);
         boolean volumeHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object volumeHelpAction = composer.rememberedValue();
         if (volumeHelpChanged || volumeHelpAction == empty) {
@@ -1966,7 +1967,7 @@ public final class SettingsContentLambda implements Function3 {
             fastForwardIcon = builder.build();
             FastForwardIconHolder.fastForward = fastForwardIcon;
         }
-        String fastForwardTitle = StringResources.stringResource(composer, R.string.settings_audio_fast_forward_volume);
+        String fastForwardTitle = StringResources_androidKt.stringResource(R.string.settings_audio_fast_forward_volume, composer, 0);
         String fastForwardText = NumberFormatKt.formatWithSuffix(fastForwardVolume, "%");
         float fastForwardValue = fastForwardVolume;
         ValueRange fastForwardRange = new ValueRange(0.0F, 100.0F);
@@ -1983,7 +1984,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(fastForwardFormatter);
         }
         Function1 fastForwardFormatterFunction = (Function1) fastForwardFormatter;
-        String fastForwardHelp = StringResources.stringResource(composer, R.string.settings_help_audio_fast_forward_volume);
+        String fastForwardHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_fast_forward_volume, composer, 0);
         boolean fastForwardHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object fastForwardHelpAction = composer.rememberedValue();
         if (fastForwardHelpChanged || fastForwardHelpAction == empty) {
@@ -2003,11 +2004,11 @@ public final class SettingsContentLambda implements Function3 {
         EmptySlot empty = ComposerSlots.EMPTY;
         SettingsActions actions = this.actions;
         SettingsUiState state = this.state;
-        String backendTitle = StringResources.stringResource(composer, R.string.settings_audio_backend);
+        String backendTitle = StringResources_androidKt.stringResource(R.string.settings_audio_backend, composer, 0);
         ControlOffset[] backends = new ControlOffset[2];
         // Values 0 and 1 must match what setAudioBackend accepts.
-        backends[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_audio_backend_aaudio));
-        backends[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_audio_backend_opensles));
+        backends[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_backend_aaudio, composer, 0));
+        backends[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_backend_opensles, composer, 0));
         List backendOptions = CollectionsUtils.toOptionList(backends);
         int audioBackend = state.audioBackend;
         int outputLatencyMs = state.audioOutputLatencyMs;
@@ -2020,7 +2021,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(backendSetter);
         }
         Function1 backendFunction = (Function1) (KFunction) backendSetter;
-        String backendHelp = StringResources.stringResource(composer, R.string.settings_help_audio_backend);
+        String backendHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_backend, composer, 0);
         boolean backendHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object backendHelpAction = composer.rememberedValue();
         if (backendHelpChanged || backendHelpAction == empty) {
@@ -2030,8 +2031,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.dropdownSetting(backendTitle, backendOptions, audioBackend, backendFunction, backendHelp, (Function0) backendHelpAction, composer, 0, 0);
 
         ImageVector lightweightIcon = AudioBackendIconsKt.audioBackendIcon();
-        String lightweightTitle = StringResources.stringResource(composer, R.string.settings_audio_lightweight_spu2);
-        String lightweightDesc = StringResources.stringResource(composer, R.string.settings_audio_lightweight_spu2_desc);
+        String lightweightTitle = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2, composer, 0);
+        String lightweightDesc = StringResources_androidKt.stringResource(R.string.settings_audio_lightweight_spu2_desc, composer, 0);
         boolean lightweightSpu2 = state.audioLightweightSpu2;
         boolean lightweightChanged = composer.changedInstance(viewModel);
         Object lightweightSetter = composer.rememberedValue();
@@ -2040,7 +2041,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(lightweightSetter);
         }
         Function1 lightweightFunction = (Function1) (KFunction) lightweightSetter;
-        String lightweightHelp = StringResources.stringResource(composer, R.string.settings_help_audio_lightweight_spu2);
+        String lightweightHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_lightweight_spu2, composer, 0);
         boolean lightweightHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object lightweightHelpAction = composer.rememberedValue();
         if (lightweightHelpChanged || lightweightHelpAction == empty) {
@@ -2053,12 +2054,12 @@ public final class SettingsContentLambda implements Function3 {
             // Both branches open and close a group, which keeps the slots after this point aligned
             // when the lightweight switch flips.
             composer.startReplaceGroup(-1364830279);
-            String interpolationTitle = StringResources.stringResource(composer, R.string.settings_audio_interpolation);
+            String interpolationTitle = StringResources_androidKt.stringResource(R.string.settings_audio_interpolation, composer, 0);
             ControlOffset[] interpolations = new ControlOffset[4];
-            interpolations[0] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_audio_interpolation_nearest));
-            interpolations[1] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_audio_interpolation_linear));
-            interpolations[2] = new ControlOffset(2, StringResources.stringResource(composer, R.string.settings_audio_interpolation_gaussian));
-            interpolations[3] = new ControlOffset(3, StringResources.stringResource(composer, R.string.settings_audio_interpolation_cubic));
+            interpolations[0] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_nearest, composer, 0));
+            interpolations[1] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_linear, composer, 0));
+            interpolations[2] = new ControlOffset(2, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_gaussian, composer, 0));
+            interpolations[3] = new ControlOffset(3, StringResources_androidKt.stringResource(R.string.settings_audio_interpolation_cubic, composer, 0));
             List interpolationOptions = CollectionsUtils.toOptionList(interpolations);
             int interpolation = state.audioInterpolation;
             boolean interpolationChanged = composer.changedInstance(viewModel);
@@ -2068,7 +2069,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(interpolationSetter);
             }
             Function1 interpolationFunction = (Function1) (KFunction) interpolationSetter;
-            String interpolationHelp = StringResources.stringResource(composer, R.string.settings_help_audio_interpolation);
+            String interpolationHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_interpolation, composer, 0);
             boolean interpolationHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object interpolationHelpAction = composer.rememberedValue();
             if (interpolationHelpChanged || interpolationHelpAction == empty) {
@@ -2076,12 +2077,12 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(interpolationHelpAction);
             }
             CollectionsUtils.dropdownSetting(interpolationTitle, interpolationOptions, interpolation, interpolationFunction, interpolationHelp, (Function0) interpolationHelpAction, composer, 0, 0);
-            String syncTitle = StringResources.stringResource(composer, R.string.settings_audio_sync_mode);
+            String syncTitle = StringResources_androidKt.stringResource(R.string.settings_audio_sync_mode, composer, 0);
             ControlOffset[] syncModes = new ControlOffset[2];
             // Time stretch (1) is listed before disabled (0); the list order sets the display
             // order, not the stored value.
-            syncModes[0] = new ControlOffset(1, StringResources.stringResource(composer, R.string.settings_audio_sync_time_stretch));
-            syncModes[1] = new ControlOffset(0, StringResources.stringResource(composer, R.string.settings_audio_sync_disabled));
+            syncModes[0] = new ControlOffset(1, StringResources_androidKt.stringResource(R.string.settings_audio_sync_time_stretch, composer, 0));
+            syncModes[1] = new ControlOffset(0, StringResources_androidKt.stringResource(R.string.settings_audio_sync_disabled, composer, 0));
             List syncOptions = CollectionsUtils.toOptionList(syncModes);
             int syncMode = state.audioSyncMode;
             boolean syncChanged = composer.changedInstance(viewModel);
@@ -2091,7 +2092,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(syncSetter);
             }
             Function1 syncFunction = (Function1) (KFunction) syncSetter;
-            String syncHelp = StringResources.stringResource(composer, R.string.settings_help_audio_sync_mode);
+            String syncHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_sync_mode, composer, 0);
             boolean syncHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object syncHelpAction = composer.rememberedValue();
             if (syncHelpChanged || syncHelpAction == empty) {
@@ -2106,7 +2107,7 @@ public final class SettingsContentLambda implements Function3 {
         }
 
         ImageVector bufferIcon = ColorScheme2.toggleIcon();
-        String bufferTitle = StringResources.stringResource(composer, R.string.settings_audio_buffer_size);
+        String bufferTitle = StringResources_androidKt.stringResource(R.string.settings_audio_buffer_size, composer, 0);
         String bufferText = NumberFormatKt.formatWithSuffix(bufferMs, " ms");
         float bufferValue = bufferMs;
         // The buffer slider runs from 10 to 500 ms, while output latency below starts at 1.
@@ -2124,7 +2125,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(bufferFormatter);
         }
         Function1 bufferFormatterFunction = (Function1) bufferFormatter;
-        String bufferHelp = StringResources.stringResource(composer, R.string.settings_help_audio_buffer_size);
+        String bufferHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_buffer_size, composer, 0);
         boolean bufferHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object bufferHelpAction = composer.rememberedValue();
         if (bufferHelpChanged || bufferHelpAction == empty) {
@@ -2134,8 +2135,8 @@ public final class SettingsContentLambda implements Function3 {
         CollectionsUtils.sliderSetting(bufferIcon, bufferTitle, bufferText, bufferValue, bufferRange, 0, bufferFunction, bufferFormatterFunction, bufferHelp, (Function0) bufferHelpAction, composer, 12779520, 768);
 
         ImageVector minimalLatencyIcon = SettingsIconsKt.settingsIcon();
-        String minimalLatencyTitle = StringResources.stringResource(composer, R.string.settings_audio_minimal_latency);
-        String minimalLatencyDesc = StringResources.stringResource(composer, R.string.settings_audio_minimal_latency_desc);
+        String minimalLatencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency, composer, 0);
+        String minimalLatencyDesc = StringResources_androidKt.stringResource(R.string.settings_audio_minimal_latency_desc, composer, 0);
         boolean minimalLatency = state.audioMinimalOutputLatency;
         boolean minimalLatencyChanged = composer.changedInstance(viewModel);
         Object minimalLatencySetter = composer.rememberedValue();
@@ -2144,7 +2145,7 @@ public final class SettingsContentLambda implements Function3 {
             composer.updateRememberedValue(minimalLatencySetter);
         }
         Function1 minimalLatencyFunction = (Function1) (KFunction) minimalLatencySetter;
-        String minimalLatencyHelp = StringResources.stringResource(composer, R.string.settings_help_audio_minimal_latency);
+        String minimalLatencyHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_minimal_latency, composer, 0);
         boolean minimalLatencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
         Object minimalLatencyHelpAction = composer.rememberedValue();
         if (minimalLatencyHelpChanged || minimalLatencyHelpAction == empty) {
@@ -2158,7 +2159,7 @@ public final class SettingsContentLambda implements Function3 {
             // layout stays balanced.
             composer.startReplaceGroup(-1361809329);
             ImageVector latencyIcon = SettingsIconsKt.settingsIcon();
-            String latencyTitle = StringResources.stringResource(composer, R.string.settings_audio_output_latency);
+            String latencyTitle = StringResources_androidKt.stringResource(R.string.settings_audio_output_latency, composer, 0);
             String latencyText = NumberFormatKt.formatWithSuffix(outputLatencyMs, " ms");
             float latencyValue = outputLatencyMs;
             ValueRange latencyRange = new ValueRange(1.0F, 500.0F);
@@ -2175,7 +2176,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(latencyFormatter);
             }
             Function1 latencyFormatterFunction = (Function1) latencyFormatter;
-            String latencyHelp = StringResources.stringResource(composer, R.string.settings_help_audio_output_latency);
+            String latencyHelp = StringResources_androidKt.stringResource(R.string.settings_help_audio_output_latency, composer, 0);
             boolean latencyHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object latencyHelpAction = composer.rememberedValue();
             if (latencyHelpChanged || latencyHelpAction == empty) {

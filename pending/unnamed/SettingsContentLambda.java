@@ -25,7 +25,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 /**
  * One Compose content lambda shared by three settings sections; the constructor used fixes kind,
  * and each kind reads its own casts of the shared fields, so the field meanings differ per kind.
@@ -110,7 +118,7 @@ public final class SettingsContentLambda implements Function3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object action = this.action;
         Object config = this.config;
         Object callback = this.callback;
@@ -141,20 +149,19 @@ public final class SettingsContentLambda implements Function3 {
                 // Skips the body when nothing changed: (changed & 0x13) == 18 means the scope is
                 // unchanged and no forced recompose, so composer.skipToGroupEnd() skips instead.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ThemeMarker themeMarker = ThemeHolder.MARKER;
-                    String requestsTitle = StringResources.get(composer, R.string.profile_friend_requests);
-                    AppTextStyle titleStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).titleStyle;
+                    String requestsTitle = StringResources_androidKt.stringResource(R.string.profile_friend_requests, composer, 0);
+                    AppTextStyle titleStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleMedium();
                     AppFontWeight.Companion.getClass();
-                    TextComposables.text(requestsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposables.Text(requestsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTextStyle.copy(titleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
                             131070);
                     // The empty-state text is the only difference between an empty and a non-empty
                     // list; both paths open a group so the slot table stays balanced.
                     if (friendRequests.isEmpty()) {
                         composer.startReplaceGroup(660689354);
-                        TextComposables.text(StringResources.get(composer, R.string.profile_friend_requests_empty), null,
-                                ((AppColors) composer.consume(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, composer, 0, 0, 262138);
+                        TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_friend_requests_empty, composer, 0), null,
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(-993358872);
                     }
@@ -194,7 +201,7 @@ public final class SettingsContentLambda implements Function3 {
                         // 3072 marks the composable actions slot as stable for the row's own
                         // change tracking.
                         BorderFactory.friendRow(senderId, profile, onClick,
-                                ComposableLambda2.composableLambda(680685741, new ItemActionLambda(enabled, onRequestAction, friendRequest, (byte) 11), composer),
+                                ComposableLambdaKt.rememberComposableLambda(680685741, true, new ItemActionLambda(enabled, onRequestAction, friendRequest, (byte) 11), composer, 54),
                                 composer, 3072, 0);
                     }
                     composer.endReplaceGroup();
@@ -203,16 +210,15 @@ public final class SettingsContentLambda implements Function3 {
                     if (!recentEvents.isEmpty()) {
                         composer.startReplaceGroup(-992775080);
                         Slider.divider(null, 0.0F, 0L, composer, 0, 7);
-                        String eventsTitle = StringResources.get(composer, R.string.profile_recent_events);
-                        ThemeMarker eventsMarker = ThemeHolder.MARKER;
-                        AppTextStyle eventsTitleStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).titleStyle;
+                        String eventsTitle = StringResources_androidKt.stringResource(R.string.profile_recent_events, composer, 0);
+                        AppTextStyle eventsTitleStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getTitleMedium();
                         AppFontWeight.Companion.getClass();
-                        TextComposables.text(eventsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(eventsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 AppTextStyle.copy(eventsTitleStyle, 0L, 0L, AppFontWeight.HEADING, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0,
                                 131070);
                         // At most five events are shown; the rest are only reachable through the
                         // show-all card.
-                        for (ProfileEvent event : (List<ProfileEvent>) ListUtils.takeFirst(recentEvents, 5)) {
+                        for (ProfileEvent event : (List<ProfileEvent>) CollectionsKt.take(recentEvents, 5)) {
                             String eventText;
                             // Achievement events use a localized fixed string; other events show
                             // their title, falling back to the raw type when the title is null.
@@ -226,21 +232,20 @@ public final class SettingsContentLambda implements Function3 {
                                 String title = event.title;
                                 eventText = title == null ? event.type : title;
                             }
-                            ThemeMarker eventMarker = ThemeHolder.MARKER;
-                            AppTextStyle bodyStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).bodyStyle;
-                            TextComposables.text(eventText, null, ((AppColors) composer.consume(ColorKeys.LOCAL)).secondaryText, 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                            AppTextStyle bodyStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getBodyMedium();
+                            TextComposables.Text(eventText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-992144664);
                         composer.endReplaceGroup();
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     AlignmentDefaults.Companion.getClass();
                     // The show-all card is aligned to the end of the column and is shown even when
                     // both lists are empty.
-                    DownloadManager.renderCard(onShowAll, columnScope.b(modifierCompanion, AlignmentHolder.horizontalEnd), false, null, null, null, null, UiHelpers.showAllButtonContent, composer, 805306368,
+                    DownloadManager.renderCard(onShowAll, columnScope.b(modifierCompanion, Alignment.Companion.getEnd()), false, null, null, null, null, UiHelpers.showAllButtonContent, composer, 805306368,
                             508);
                 } else {
                     // Tells the composer to reuse the previous output for this whole section.
@@ -264,15 +269,14 @@ public final class SettingsContentLambda implements Function3 {
                 // Kind 2 has no receiver-change check of its own; (changed & 0x11) == 16 alone
                 // decides skipping.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeMarker themeMarker = ThemeHolder.MARKER;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Horizontal padding of 16 on both sides and 16 at the bottom, no top padding,
                     // with 8 spacing between children.
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     AlignmentFunction alignmentFunction = new AlignmentFunction((byte) 1);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, alignmentFunction);
                     AlignmentDefaults.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, AlignmentHolder.horizontalStart, composer, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer, paddedModifier);
@@ -418,19 +422,18 @@ public final class SettingsContentLambda implements Function3 {
         columnScope.getClass();
         // As in the other kinds, the body is skipped when (changed & 0x11) == 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ThemeMarker themeMarker = ThemeHolder.MARKER;
-            String rendererTitle = StringResources.get(composer, R.string.settings_renderer);
+            String rendererTitle = StringResources_androidKt.stringResource(R.string.settings_renderer, composer, 0);
             // Renderer option order on screen is OpenGL, Vulkan, software; the stored values are
             // 12, 14 and 13, so screen order does not follow value order.
             BackgroundCandidate[] rendererOptions = new BackgroundCandidate[3];
             Integer openGl = 12;
-            String openGlLabel = StringResources.get(composer, R.string.settings_renderer_opengl);
+            String openGlLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_opengl, composer, 0);
             rendererOptions[0] = new BackgroundCandidate(openGl, openGlLabel);
             Integer vulkan = 14;
-            String vulkanLabel = StringResources.get(composer, R.string.settings_renderer_vulkan);
+            String vulkanLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_vulkan, composer, 0);
             rendererOptions[1] = new BackgroundCandidate(vulkan, vulkanLabel);
             Integer software = 13;
-            String softwareLabel = StringResources.get(composer, R.string.settings_renderer_software);
+            String softwareLabel = StringResources_androidKt.stringResource(R.string.settings_renderer_software, composer, 0);
             rendererOptions[2] = new BackgroundCandidate(software, softwareLabel);
             List rendererList = CollectionsUtils.asList(rendererOptions);
             int renderer = settingsUiState.renderer;
@@ -441,7 +444,7 @@ public final class SettingsContentLambda implements Function3 {
             // instance changes.
             boolean rendererChanged = composer.changedInstance(settingsViewModel);
             Object rendererSetter = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeEmptyState.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             rememberRenderer: {
                 if (!rendererChanged) {
                     Composer.Companion.getClass();
@@ -453,7 +456,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(rendererSetter);
             }
             Function1 onRendererChange = (Function1) (KFunction) rendererSetter;
-            String rendererHelp = StringResources.get(composer, R.string.settings_help_renderer);
+            String rendererHelp = StringResources_androidKt.stringResource(R.string.settings_help_renderer, composer, 0);
             // Help actions also capture the snapshot, so they are rebuilt when either the view
             // model or the snapshot changes.
             boolean rendererHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
@@ -499,7 +502,7 @@ public final class SettingsContentLambda implements Function3 {
                     driverName = null;
                 }
                 ImageVector driverIcon = IconFactory.create();
-                String driverTitle = StringResources.get(composer, R.string.settings_gpu_driver_manager_title);
+                String driverTitle = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_manager_title, composer, 0);
                 if (driverName == null) {
                     driverName = ComposeIllegalState.stringInGroup(composer, 283538002, R.string.settings_gpu_driver_system, composer);
                 } else {
@@ -599,8 +602,8 @@ public final class SettingsContentLambda implements Function3 {
                     frameGenIcon = builder.build();
                     DownloadManager.cachedFrameGenIcon = frameGenIcon;
                 }
-                String frameGenTitle = StringResources.get(composer, R.string.frame_generation_title);
-                String frameGenValue = StringResources.get(composer, R.string.frame_generation_settings_value);
+                String frameGenTitle = StringResources_androidKt.stringResource(R.string.frame_generation_title, composer, 0);
+                String frameGenValue = StringResources_androidKt.stringResource(R.string.frame_generation_settings_value, composer, 0);
                 if (onOpenFrameGeneration == null) {
                     composer.startReplaceGroup(200358977);
                     Object fallbackAction = composer.rememberedValue();
@@ -624,8 +627,8 @@ public final class SettingsContentLambda implements Function3 {
             if ((mediatekChipset != 0 && (mediatekChipset == 1 || mediatekChipset != 2) || mediatekChipset != 0 && mediatekChipset != 1 && mediatekChipset == 2) && this.flag) {
                 composer.startReplaceGroup(200820846);
                 ImageVector mediatekIcon = PaddingModifiers.mediatekIcon();
-                String angleTitle = StringResources.get(composer, R.string.settings_mediatek_angle_opengl);
-                String angleDescription = StringResources.get(composer, R.string.settings_mediatek_angle_opengl_desc);
+                String angleTitle = StringResources_androidKt.stringResource(R.string.settings_mediatek_angle_opengl, composer, 0);
+                String angleDescription = StringResources_androidKt.stringResource(R.string.settings_mediatek_angle_opengl_desc, composer, 0);
                 boolean angleEnabled = settingsUiState.mediatekAngleOpenGl;
                 boolean angleChanged = composer.changedInstance(settingsViewModel);
                 Object angleSetter = composer.rememberedValue();
@@ -642,7 +645,7 @@ public final class SettingsContentLambda implements Function3 {
                     angleSetter = angleRef;
                 }
                 Function1 onAngleChange = (Function1) (KFunction) angleSetter;
-                String angleHelp = StringResources.get(composer, R.string.settings_help_mediatek_angle_opengl);
+                String angleHelp = StringResources_androidKt.stringResource(R.string.settings_help_mediatek_angle_opengl, composer, 0);
                 boolean angleHelpChanged = composer.changedInstance(settingsViewModel);
                 Object angleHelpAction = composer.rememberedValue();
                 rememberAngleHelp: {
@@ -680,8 +683,8 @@ public final class SettingsContentLambda implements Function3 {
             // The limit decides how many upscale options are offered, with the native label as the
             // first entry.
             int maxUpscale = ((Number) upscaleLimit).intValue();
-            String nativeLabel = StringResources.get(composer, R.string.settings_upscale_native);
-            String upscaleTitle = StringResources.get(composer, R.string.settings_upscale);
+            String nativeLabel = StringResources_androidKt.stringResource(R.string.settings_upscale_native, composer, 0);
+            String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_upscale, composer, 0);
             ArrayList upscaleOptions = Animator.upscaleOptions(maxUpscale, nativeLabel);
             // The multiplier is normalized twice and shown as a rounded percentage; for example
             // 1.5 gives 150.
@@ -699,7 +702,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(upscaleSetter);
             }
             Function1 onUpscaleChange = (Function1) upscaleSetter;
-            String upscaleHelp = StringResources.get(composer, R.string.settings_help_upscale);
+            String upscaleHelp = StringResources_androidKt.stringResource(R.string.settings_help_upscale, composer, 0);
             // Upscale help depends on both the view model and the snapshot, unlike its setter.
             boolean upscaleHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object upscaleHelpAction = composer.rememberedValue();
@@ -714,18 +717,18 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(upscaleHelpAction);
             }
             CollectionsUtils.settingsDropdown(upscaleTitle, upscaleOptions, upscalePercent, onUpscaleChange, upscaleHelp, (Function0) upscaleHelpAction, composer, 0, 0);
-            String aspectTitle = StringResources.get(composer, R.string.settings_aspect_ratio);
+            String aspectTitle = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio, composer, 0);
             // Aspect option 0 is stretch, but it is listed last; auto is 1.
             BackgroundCandidate[] aspectOptions = new BackgroundCandidate[5];
-            String aspectAuto = StringResources.get(composer, R.string.settings_aspect_ratio_auto);
+            String aspectAuto = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_auto, composer, 0);
             aspectOptions[0] = new BackgroundCandidate(one, aspectAuto);
-            String aspect43 = StringResources.get(composer, R.string.settings_aspect_ratio_43);
+            String aspect43 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_43, composer, 0);
             aspectOptions[1] = new BackgroundCandidate(two, aspect43);
-            String aspect169 = StringResources.get(composer, R.string.settings_aspect_ratio_169);
+            String aspect169 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_169, composer, 0);
             aspectOptions[2] = new BackgroundCandidate(three, aspect169);
-            String aspect107 = StringResources.get(composer, R.string.settings_aspect_ratio_107);
+            String aspect107 = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_107, composer, 0);
             aspectOptions[3] = new BackgroundCandidate(four, aspect107);
-            String aspectStretch = StringResources.get(composer, R.string.emulation_aspect_stretch);
+            String aspectStretch = StringResources_androidKt.stringResource(R.string.emulation_aspect_stretch, composer, 0);
             aspectOptions[4] = new BackgroundCandidate(zero, aspectStretch);
             List aspectList = CollectionsUtils.asList(aspectOptions);
             int aspectRatio = settingsUiState.aspectRatio;
@@ -743,7 +746,7 @@ public final class SettingsContentLambda implements Function3 {
                 aspectSetter = aspectRef;
             }
             Function1 onAspectChange = (Function1) (KFunction) aspectSetter;
-            String aspectHelp = StringResources.get(composer, R.string.settings_help_aspect_ratio);
+            String aspectHelp = StringResources_androidKt.stringResource(R.string.settings_help_aspect_ratio, composer, 0);
             boolean aspectHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object aspectHelpAction = composer.rememberedValue();
             rememberAspectHelp: {
@@ -757,17 +760,17 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(aspectHelpAction);
             }
             CollectionsUtils.settingsDropdown(aspectTitle, aspectList, aspectRatio, onAspectChange, aspectHelp, (Function0) aspectHelpAction, composer, 0, 0);
-            String multiplayerTitle = StringResources.get(composer, R.string.emulation_local_multiplayer_title);
+            String multiplayerTitle = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_title, composer, 0);
             BackgroundCandidate[] multiplayerOptions = new BackgroundCandidate[5];
-            String multiplayerOff = StringResources.get(composer, R.string.emulation_local_multiplayer_off);
+            String multiplayerOff = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_off, composer, 0);
             multiplayerOptions[0] = new BackgroundCandidate(zero, multiplayerOff);
-            String multiplayerSideBySide = StringResources.get(composer, R.string.emulation_local_multiplayer_side_by_side);
+            String multiplayerSideBySide = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_side_by_side, composer, 0);
             multiplayerOptions[1] = new BackgroundCandidate(one, multiplayerSideBySide);
-            String multiplayerStacked = StringResources.get(composer, R.string.emulation_local_multiplayer_stacked);
+            String multiplayerStacked = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_stacked, composer, 0);
             multiplayerOptions[2] = new BackgroundCandidate(two, multiplayerStacked);
-            String multiplayerCrop = StringResources.get(composer, R.string.emulation_local_multiplayer_crop);
+            String multiplayerCrop = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop, composer, 0);
             multiplayerOptions[3] = new BackgroundCandidate(three, multiplayerCrop);
-            String multiplayerCropSwapped = StringResources.get(composer, R.string.emulation_local_multiplayer_crop_swapped);
+            String multiplayerCropSwapped = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop_swapped, composer, 0);
             multiplayerOptions[4] = new BackgroundCandidate(four, multiplayerCropSwapped);
             List multiplayerList = CollectionsUtils.asList(multiplayerOptions);
             int localMultiplayerMode = settingsUiState.localMultiplayerMode;
@@ -786,7 +789,7 @@ public final class SettingsContentLambda implements Function3 {
                 multiplayerSetter = multiplayerRef;
             }
             Function1 onMultiplayerChange = (Function1) (KFunction) multiplayerSetter;
-            String multiplayerHelp = StringResources.get(composer, R.string.emulation_local_multiplayer_help);
+            String multiplayerHelp = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_help, composer, 0);
             boolean multiplayerHelpChanged = composer.changedInstance(settingsViewModel);
             Object multiplayerHelpAction = composer.rememberedValue();
             rememberMultiplayerHelp: {
@@ -804,17 +807,17 @@ public final class SettingsContentLambda implements Function3 {
             DisplayCrop.Companion.getClass();
             // Crop presets map to 0, 2 and 4 for the zero, small and medium crops; any other crop
             // is reported as -1, the custom option.
-            int cropPreset = Equality.areEqual(displayCrop, DisplayCrop.ZERO) ? 0 : Equality.areEqual(displayCrop, DisplayCrop.SMALL) ? 2 : Equality.areEqual(displayCrop, DisplayCrop.MEDIUM) ? 4 : -1;
-            String cropTitle = StringResources.get(composer, R.string.settings_display_crop);
+            int cropPreset = Intrinsics.areEqual(displayCrop, DisplayCrop.ZERO) ? 0 : Intrinsics.areEqual(displayCrop, DisplayCrop.SMALL) ? 2 : Intrinsics.areEqual(displayCrop, DisplayCrop.MEDIUM) ? 4 : -1;
+            String cropTitle = StringResources_androidKt.stringResource(R.string.settings_display_crop, composer, 0);
             BackgroundCandidate[] cropOptions = new BackgroundCandidate[4];
-            String cropOff = StringResources.get(composer, R.string.settings_display_crop_off);
+            String cropOff = StringResources_androidKt.stringResource(R.string.settings_display_crop_off, composer, 0);
             cropOptions[0] = new BackgroundCandidate(zero, cropOff);
-            String cropThin = StringResources.get(composer, R.string.settings_display_crop_thin);
+            String cropThin = StringResources_androidKt.stringResource(R.string.settings_display_crop_thin, composer, 0);
             cropOptions[1] = new BackgroundCandidate(two, cropThin);
-            String cropSafe = StringResources.get(composer, R.string.settings_display_crop_safe);
+            String cropSafe = StringResources_androidKt.stringResource(R.string.settings_display_crop_safe, composer, 0);
             cropOptions[2] = new BackgroundCandidate(four, cropSafe);
             Integer customCrop = -1;
-            String cropCustom = StringResources.get(composer, R.string.settings_display_crop_custom);
+            String cropCustom = StringResources_androidKt.stringResource(R.string.settings_display_crop_custom, composer, 0);
             cropOptions[3] = new BackgroundCandidate(customCrop, cropCustom);
             List cropList = CollectionsUtils.asList(cropOptions);
             boolean cropChanged = composer.changedInstance(settingsViewModel);
@@ -830,7 +833,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(cropSetter);
             }
             Function1 onCropChange = (Function1) cropSetter;
-            String cropHelp = StringResources.get(composer, R.string.settings_help_display_crop);
+            String cropHelp = StringResources_androidKt.stringResource(R.string.settings_help_display_crop, composer, 0);
             boolean cropHelpChanged = composer.changedInstance(settingsViewModel);
             Object cropHelpAction = composer.rememberedValue();
             rememberCropHelp: {
@@ -923,9 +926,9 @@ public final class SettingsContentLambda implements Function3 {
                 int labelRes = ((Number) entry.first).intValue();
                 int sideValue = ((Number) entry.second).intValue();
                 Function1 onSideChange = (Function1) entry.third;
-                String pixelsUnit = StringResources.get(composer, R.string.settings_display_crop_pixels_unit);
+                String pixelsUnit = StringResources_androidKt.stringResource(R.string.settings_display_crop_pixels_unit, composer, 0);
                 ImageVector cropIcon = IconFactory.create();
-                String sideLabel = StringResources.get(composer, labelRes);
+                String sideLabel = StringResources_androidKt.stringResource(labelRes, composer, 0);
                 String sideValueText = sideValue + " " + pixelsUnit;
                 // Each side slides from 0 to 64 pixels in 63 steps, which is one pixel per step.
                 float sliderValue = sideValue;
@@ -978,8 +981,8 @@ public final class SettingsContentLambda implements Function3 {
             // Closes the crop sliders group opened before the loop.
             composer.endReplaceGroup();
             ImageVector shaderIcon = ShaderIcons.retroArchIcon();
-            String shadersTitle = StringResources.get(composer, R.string.settings_retroarch_shaders);
-            String shadersDescription = StringResources.get(composer, R.string.settings_retroarch_shaders_desc);
+            String shadersTitle = StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0);
+            String shadersDescription = StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders_desc, composer, 0);
             boolean shaderChainEnabled = settingsUiState.shaderChainEnabled;
             boolean chainChanged = composer.changedInstance(settingsViewModel);
             Object chainSetter = composer.rememberedValue();
@@ -998,7 +1001,7 @@ public final class SettingsContentLambda implements Function3 {
                 chainSetter = chainRef;
             }
             Function1 onChainChange = (Function1) chainSetter;
-            String shadersHelp = StringResources.get(composer, R.string.settings_help_retroarch_shaders);
+            String shadersHelp = StringResources_androidKt.stringResource(R.string.settings_help_retroarch_shaders, composer, 0);
             boolean shadersHelpChanged = composer.changedInstance(settingsViewModel);
             Object shadersHelpAction = composer.rememberedValue();
             rememberShadersHelp: {
@@ -1012,7 +1015,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(shadersHelpAction);
             }
             CollectionsUtils.settingsSwitch(shaderIcon, shadersTitle, shadersDescription, shaderChainEnabled, onChainChange, shadersHelp, (Function0) shadersHelpAction, false, composer, 0, 128);
-            String presetTitle = StringResources.get(composer, R.string.settings_shader_preset);
+            String presetTitle = StringResources_androidKt.stringResource(R.string.settings_shader_preset, composer, 0);
             List shaderPresets = settingsUiState.shaderPresets;
             String shaderChainPreset = settingsUiState.shaderChainPreset;
             boolean presetChanged = composer.changedInstance(settingsViewModel);
@@ -1029,11 +1032,11 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(presetRef);
                 presetSetter = presetRef;
             }
-            CollectionsUtils.settingsTextPicker(presetTitle, shaderPresets, shaderChainPreset, (Function1) presetSetter, StringResources.get(composer, R.string.settings_help_shader_preset), null, 0.0F,
+            CollectionsUtils.settingsTextPicker(presetTitle, shaderPresets, shaderChainPreset, (Function1) presetSetter, StringResources_androidKt.stringResource(R.string.settings_help_shader_preset, composer, 0), null, 0.0F,
                     composer, 0, 96);
             // The check icon appears once the pack is installed, otherwise the download icon.
             ImageVector downloadIcon = shaderPackInstalled ? Slider.checkIcon() : DownloadIcons.downloadIcon();
-            String downloadTitle = StringResources.get(composer, R.string.settings_shader_pack_download);
+            String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_shader_pack_download, composer, 0);
             boolean shaderPackBusy = settingsUiState.isShaderPackBusy;
             DownloadStatus downloading = DownloadStatus.DOWNLOADING;
             int statusGroup;
@@ -1091,8 +1094,8 @@ public final class SettingsContentLambda implements Function3 {
                 if (totalBytes > 0L) {
                     composer.startReplaceGroup(1368167954);
                     Float fraction = shaderProgress.progress();
-                    progressText = StringResources.format(R.string.content_downloading_percent,
-                            new Object[]{ComposeSettings.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer) + " \u00b7 "
+                    progressText = StringResources_androidKt.stringResource(R.string.content_downloading_percent,
+                            new Object[]{ComposeSettings.roundToInt((fraction != null ? fraction.floatValue() : 0.0F) * 100.0F)}, composer, 0) + " \u00b7 "
                             + progressText + " / " + ComposeSupport.formatSize(totalBytes);
                     composer.endReplaceGroup();
                 } else {
@@ -1103,11 +1106,11 @@ public final class SettingsContentLambda implements Function3 {
             }
             BackgroundCandidate[] anisoOptions = new BackgroundCandidate[5];
             CollectionsUtils.settingsAction(downloadIcon, downloadTitle, statusText, onDownload, null, null, downloadEnabled, busyNow, progressFraction, progressText, 0.0F, composer, 0, 0, 1072);
-            CollectionsUtils.settingsAction(ColorDefaults.folderIcon(), StringResources.get(composer, R.string.settings_shader_pack_import),
-                    StringResources.get(composer, R.string.settings_shader_pack_import_desc), onImportShaderPack, null, null, false, false, null, null,
+            CollectionsUtils.settingsAction(ColorDefaults.folderIcon(), StringResources_androidKt.stringResource(R.string.settings_shader_pack_import, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.settings_shader_pack_import_desc, composer, 0), onImportShaderPack, null, null, false, false, null, null,
                     0.0F, composer, 0, 0, 2032);
-            String anisoTitle = StringResources.get(composer, R.string.settings_anisotropic_filtering);
-            String anisoOff = StringResources.get(composer, R.string.settings_aniso_off);
+            String anisoTitle = StringResources_androidKt.stringResource(R.string.settings_anisotropic_filtering, composer, 0);
+            String anisoOff = StringResources_androidKt.stringResource(R.string.settings_aniso_off, composer, 0);
             anisoOptions[0] = new BackgroundCandidate(zero, anisoOff);
             // Anisotropic filtering offers off, 2x, 4x, 8x and 16x; the stored value is the factor
             // itself, with 0 for off.
@@ -1130,7 +1133,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(anisoSetter);
             }
             Function1 onAnisoChange = (Function1) (KFunction) anisoSetter;
-            String anisoHelp = StringResources.get(composer, R.string.settings_help_anisotropic_filtering);
+            String anisoHelp = StringResources_androidKt.stringResource(R.string.settings_help_anisotropic_filtering, composer, 0);
             boolean anisoHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object anisoHelpAction = composer.rememberedValue();
             rememberAnisoHelp: {
@@ -1145,8 +1148,8 @@ public final class SettingsContentLambda implements Function3 {
             }
             CollectionsUtils.settingsDropdown(anisoTitle, anisoList, anisotropicFiltering, onAnisoChange, anisoHelp, (Function0) anisoHelpAction, composer, 0, 0);
             ImageVector fxaaIcon = ColorDefaults.sharpenIcon();
-            String fxaaTitle = StringResources.get(composer, R.string.settings_fxaa);
-            String fxaaDescription = StringResources.get(composer, R.string.settings_fxaa_desc);
+            String fxaaTitle = StringResources_androidKt.stringResource(R.string.settings_fxaa, composer, 0);
+            String fxaaDescription = StringResources_androidKt.stringResource(R.string.settings_fxaa_desc, composer, 0);
             boolean enableFxaa = settingsUiState.enableFxaa;
             boolean fxaaChanged = composer.changedInstance(settingsViewModel);
             Object fxaaSetter = composer.rememberedValue();
@@ -1161,7 +1164,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(fxaaSetter);
             }
             Function1 onFxaaChange = (Function1) (KFunction) fxaaSetter;
-            String fxaaHelp = StringResources.get(composer, R.string.settings_help_fxaa);
+            String fxaaHelp = StringResources_androidKt.stringResource(R.string.settings_help_fxaa, composer, 0);
             boolean fxaaHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object fxaaHelpAction = composer.rememberedValue();
             rememberFxaaHelp: {
@@ -1175,21 +1178,20 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(fxaaHelpAction);
             }
             CollectionsUtils.settingsSwitch(fxaaIcon, fxaaTitle, fxaaDescription, enableFxaa, onFxaaChange, fxaaHelp, (Function0) fxaaHelpAction, false, composer, 0, 128);
-            String sgsrTitle = StringResources.get(composer, R.string.settings_sgsr);
-            ThemeMarker sgsrMarker = ThemeHolder.MARKER;
+            String sgsrTitle = StringResources_androidKt.stringResource(R.string.settings_sgsr, composer, 0);
             BackgroundCandidate[] sgsrOptions = new BackgroundCandidate[4];
             // SGSR modes are 0 off, 1 quality, 2 balanced and 3 performance.
             Integer sgsrOffValue = 0;
-            String sgsrOff = StringResources.get(composer, R.string.settings_sgsr_off);
+            String sgsrOff = StringResources_androidKt.stringResource(R.string.settings_sgsr_off, composer, 0);
             sgsrOptions[0] = new BackgroundCandidate(sgsrOffValue, sgsrOff);
             Integer sgsrQualityValue = 1;
-            String sgsrQuality = StringResources.get(composer, R.string.settings_sgsr_quality);
+            String sgsrQuality = StringResources_androidKt.stringResource(R.string.settings_sgsr_quality, composer, 0);
             sgsrOptions[1] = new BackgroundCandidate(sgsrQualityValue, sgsrQuality);
             Integer sgsrBalancedValue = 2;
-            String sgsrBalanced = StringResources.get(composer, R.string.settings_sgsr_balanced);
+            String sgsrBalanced = StringResources_androidKt.stringResource(R.string.settings_sgsr_balanced, composer, 0);
             sgsrOptions[2] = new BackgroundCandidate(sgsrBalancedValue, sgsrBalanced);
             Integer sgsrPerformanceValue = 3;
-            String sgsrPerformance = StringResources.get(composer, R.string.settings_sgsr_performance);
+            String sgsrPerformance = StringResources_androidKt.stringResource(R.string.settings_sgsr_performance, composer, 0);
             sgsrOptions[3] = new BackgroundCandidate(sgsrPerformanceValue, sgsrPerformance);
             List sgsrList = CollectionsUtils.asList(sgsrOptions);
             int sgsrMode = settingsUiState.sgsrMode;
@@ -1206,7 +1208,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(sgsrSetter);
             }
             Function1 onSgsrChange = (Function1) (KFunction) sgsrSetter;
-            String sgsrHelp = StringResources.get(composer, R.string.settings_help_sgsr);
+            String sgsrHelp = StringResources_androidKt.stringResource(R.string.settings_help_sgsr, composer, 0);
             boolean sgsrHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object sgsrHelpAction = composer.rememberedValue();
             rememberSgsrHelp: {
@@ -1220,7 +1222,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(sgsrHelpAction);
             }
             CollectionsUtils.settingsDropdown(sgsrTitle, sgsrList, sgsrMode, onSgsrChange, sgsrHelp, (Function0) sgsrHelpAction, composer, 0, 0);
-            String casTitle = StringResources.get(composer, R.string.settings_cas);
+            String casTitle = StringResources_androidKt.stringResource(R.string.settings_cas, composer, 0);
             List casOptions = CollectionsUtils.rememberCasOptions(composer);
             int casMode = settingsUiState.casMode;
             boolean casChanged = composer.changedInstance(settingsViewModel);
@@ -1236,7 +1238,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(casSetter);
             }
             Function1 onCasChange = (Function1) (KFunction) casSetter;
-            String casHelp = StringResources.get(composer, R.string.settings_help_cas);
+            String casHelp = StringResources_androidKt.stringResource(R.string.settings_help_cas, composer, 0);
             boolean casHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object casHelpAction = composer.rememberedValue();
             rememberCasHelp: {
@@ -1255,8 +1257,8 @@ public final class SettingsContentLambda implements Function3 {
             if (settingsUiState.casMode != 0) {
                 composer.startReplaceGroup(214517917);
                 ImageVector sharpnessIcon = ColorDefaults.sharpenIcon();
-                String sharpnessTitle = StringResources.get(composer, R.string.settings_cas_sharpness);
-                String sharpnessText = StringResources.format(R.string.settings_cas_sharpness_value, new Object[]{casSharpness}, composer);
+                String sharpnessTitle = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness, composer, 0);
+                String sharpnessText = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness_value, new Object[]{casSharpness}, composer, 0);
                 float sharpnessValue = casSharpness;
                 SliderRange sharpnessRange = UiHelpers.floatRange(0.0F, 100.0F);
                 boolean sharpnessChanged = composer.changedInstance(settingsViewModel);
@@ -1272,7 +1274,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.updateRememberedValue(sharpnessSetter);
                 }
                 Function1 onSharpnessChange = (Function1) sharpnessSetter;
-                String sharpnessHelp = StringResources.get(composer, R.string.settings_help_cas_sharpness);
+                String sharpnessHelp = StringResources_androidKt.stringResource(R.string.settings_help_cas_sharpness, composer, 0);
                 boolean sharpnessHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
                 Object sharpnessHelpAction = composer.rememberedValue();
                 rememberSharpnessHelp: {
@@ -1291,7 +1293,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.startReplaceGroup(215415491);
                 composer.endReplaceGroup();
             }
-            String tvShaderTitle = StringResources.get(composer, R.string.settings_tv_shader);
+            String tvShaderTitle = StringResources_androidKt.stringResource(R.string.settings_tv_shader, composer, 0);
             List tvShaderOptions = CollectionsUtils.rememberTvShaderOptions(composer);
             int tvShader = settingsUiState.tvShader;
             boolean tvShaderChanged = composer.changedInstance(settingsViewModel);
@@ -1307,7 +1309,7 @@ public final class SettingsContentLambda implements Function3 {
                 composer.updateRememberedValue(tvShaderSetter);
             }
             Function1 onTvShaderChange = (Function1) (KFunction) tvShaderSetter;
-            String tvShaderHelp = StringResources.get(composer, R.string.settings_help_tv_shader);
+            String tvShaderHelp = StringResources_androidKt.stringResource(R.string.settings_help_tv_shader, composer, 0);
             boolean tvShaderHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsSnapshot2);
             Object tvShaderHelpAction = composer.rememberedValue();
             rememberTvShaderHelp: {

@@ -16,7 +16,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.collections.CollectionsKt;
 /**
  * One lambda class for several composable call sites; caseId selects which one runs and the five
  * args are cast to whatever that case expects.
@@ -54,7 +59,7 @@ public final class SettingsContentLambda2 implements Function2 {
             case 0:
                 // The "| 1" marks the call as forced when recomposition restarts this lambda,
                 // alongside the flags captured at creation.
-                PaletteScreen.Content((ColorPalette) arg1, (ScreenConfig) arg2, (ScreenLayout) arg3, (TypographyScope) arg4, (ComposableLambda3) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                PaletteScreen.Content((ColorScheme) arg1, (ScreenConfig) arg2, (ScreenLayout) arg3, (Typography) arg4, (ComposableLambda) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 1:
                 SettingsUiState settingsUiState = (SettingsUiState) arg1;
@@ -82,18 +87,17 @@ public final class SettingsContentLambda2 implements Function2 {
                 // Bit 0 forces the body; when the low two bits equal 2 nothing changed and the
                 // group is skipped via composer.skipToGroupEnd() below.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeKey themeKey = ThemeHolder.key;
-                    String rendererTitle = StringResources.getString(composer, R.string.settings_renderer);
+                    String rendererTitle = StringResources_androidKt.stringResource(R.string.settings_renderer, composer, 0);
                     OptionItem[] rendererItems = new OptionItem[3];
                     // Renderer ids are 12 OpenGL, 14 Vulkan, 13 Software; the list order, not the
                     // numeric order, sets the display order.
                     Integer openGl = 12;
-                    rendererItems[0] = new OptionItem(openGl, StringResources.getString(composer, R.string.settings_renderer_opengl));
+                    rendererItems[0] = new OptionItem(openGl, StringResources_androidKt.stringResource(R.string.settings_renderer_opengl, composer, 0));
                     Integer vulkan = 14;
-                    rendererItems[1] = new OptionItem(vulkan, StringResources.getString(composer, R.string.settings_renderer_vulkan));
+                    rendererItems[1] = new OptionItem(vulkan, StringResources_androidKt.stringResource(R.string.settings_renderer_vulkan, composer, 0));
                     Integer software = 13;
-                    rendererItems[2] = new OptionItem(software, StringResources.getString(composer, R.string.settings_renderer_software));
-                    List rendererOptions = BackgroundModifier.listOf(rendererItems);
+                    rendererItems[2] = new OptionItem(software, StringResources_androidKt.stringResource(R.string.settings_renderer_software, composer, 0));
+                    List rendererOptions = CollectionsKt.listOf(rendererItems);
                     int renderer = settings.renderer;
                     // Unknown renderer values fall back to Vulkan
                     if (!(renderer == 12 || renderer == 13 || renderer == 14)) {
@@ -104,7 +108,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     // callback.
                     boolean rendererChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
                     Object rendererSelect = composer.rememberedValue();
-                    EmptyMarker emptyMarker = ComposeEmptyState.empty;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The empty marker means nothing was remembered yet at this slot, as on first
                     // composition.
                     if (rendererChanged || rendererSelect == emptyMarker) {
@@ -112,7 +116,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(rendererSelect);
                     }
                     Function1 onRendererSelected = (Function1) rendererSelect;
-                    String rendererHelp = StringResources.getString(composer, R.string.settings_help_renderer);
+                    String rendererHelp = StringResources_androidKt.stringResource(R.string.settings_help_renderer, composer, 0);
                     // Reset also depends on baseSettings, since it restores the value from it, so
                     // it is rebuilt when that changes too.
                     boolean rendererResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
@@ -126,7 +130,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     // Passes the same stability bits for the first two parameters, shifted by 3
                     // for the second slot.
                     CoroutineRunner.RendererOptions(settings, baseSettings, onAction, onUpdate, composer, stability | (stability << 3));
-                    String upscaleTitle = StringResources.getString(composer, R.string.settings_upscale);
+                    String upscaleTitle = StringResources_androidKt.stringResource(R.string.settings_upscale, composer, 0);
                     ArrayList upscaleOptions = SettingsMath.upscaleOptions(changedFlags, text);
                     // The multiplier is scaled to an integer key in hundredths, so 1.5 becomes
                     // 150, to match the option values.
@@ -138,7 +142,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(upscaleSelect);
                     }
                     Function1 onUpscaleSelected = (Function1) upscaleSelect;
-                    String upscaleHelp = StringResources.getString(composer, R.string.settings_help_upscale);
+                    String upscaleHelp = StringResources_androidKt.stringResource(R.string.settings_help_upscale, composer, 0);
                     boolean upscaleResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
                     Object upscaleReset = composer.rememberedValue();
                     if (upscaleResetChanged || upscaleReset == emptyMarker) {
@@ -146,16 +150,16 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(upscaleReset);
                     }
                     CoroutineRunner.OptionSetting(upscaleTitle, upscaleOptions, upscale, onUpscaleSelected, upscaleHelp, (Function0) upscaleReset, false, composer, 0, 64);
-                    String aspectTitle = StringResources.getString(composer, R.string.settings_aspect_ratio);
+                    String aspectTitle = StringResources_androidKt.stringResource(R.string.settings_aspect_ratio, composer, 0);
                     // Auto is listed first although its value is 1; stretch has value 0 and is
                     // shown last.
                     OptionItem[] aspectItems = new OptionItem[5];
-                    aspectItems[0] = new OptionItem(one, StringResources.getString(composer, R.string.settings_aspect_ratio_auto));
-                    aspectItems[1] = new OptionItem(two, StringResources.getString(composer, R.string.settings_aspect_ratio_43));
-                    aspectItems[2] = new OptionItem(three, StringResources.getString(composer, R.string.settings_aspect_ratio_169));
-                    aspectItems[3] = new OptionItem(four, StringResources.getString(composer, R.string.settings_aspect_ratio_107));
-                    aspectItems[4] = new OptionItem(zero, StringResources.getString(composer, R.string.emulation_aspect_stretch));
-                    List aspectOptions = BackgroundModifier.listOf(aspectItems);
+                    aspectItems[0] = new OptionItem(one, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_auto, composer, 0));
+                    aspectItems[1] = new OptionItem(two, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_43, composer, 0));
+                    aspectItems[2] = new OptionItem(three, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_169, composer, 0));
+                    aspectItems[3] = new OptionItem(four, StringResources_androidKt.stringResource(R.string.settings_aspect_ratio_107, composer, 0));
+                    aspectItems[4] = new OptionItem(zero, StringResources_androidKt.stringResource(R.string.emulation_aspect_stretch, composer, 0));
+                    List aspectOptions = CollectionsKt.listOf(aspectItems);
                     // Unlike the renderer, the aspect and multiplayer values are passed through
                     // without a fallback, so an unlisted value matches no option.
                     int aspectRatio = settings.aspectRatio;
@@ -166,7 +170,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(aspectSelect);
                     }
                     Function1 onAspectSelected = (Function1) aspectSelect;
-                    String aspectHelp = StringResources.getString(composer, R.string.settings_help_aspect_ratio);
+                    String aspectHelp = StringResources_androidKt.stringResource(R.string.settings_help_aspect_ratio, composer, 0);
                     boolean aspectResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
                     Object aspectReset = composer.rememberedValue();
                     if (aspectResetChanged || aspectReset == emptyMarker) {
@@ -174,14 +178,14 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(aspectReset);
                     }
                     CoroutineRunner.OptionSetting(aspectTitle, aspectOptions, aspectRatio, onAspectSelected, aspectHelp, (Function0) aspectReset, false, composer, 0, 64);
-                    String multiplayerTitle = StringResources.getString(composer, R.string.emulation_local_multiplayer_title);
+                    String multiplayerTitle = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_title, composer, 0);
                     OptionItem[] multiplayerItems = new OptionItem[5];
-                    multiplayerItems[0] = new OptionItem(zero, StringResources.getString(composer, R.string.emulation_local_multiplayer_off));
-                    multiplayerItems[1] = new OptionItem(one, StringResources.getString(composer, R.string.emulation_local_multiplayer_side_by_side));
-                    multiplayerItems[2] = new OptionItem(two, StringResources.getString(composer, R.string.emulation_local_multiplayer_stacked));
-                    multiplayerItems[3] = new OptionItem(three, StringResources.getString(composer, R.string.emulation_local_multiplayer_crop));
-                    multiplayerItems[4] = new OptionItem(four, StringResources.getString(composer, R.string.emulation_local_multiplayer_crop_swapped));
-                    List multiplayerOptions = BackgroundModifier.listOf(multiplayerItems);
+                    multiplayerItems[0] = new OptionItem(zero, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_off, composer, 0));
+                    multiplayerItems[1] = new OptionItem(one, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_side_by_side, composer, 0));
+                    multiplayerItems[2] = new OptionItem(two, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_stacked, composer, 0));
+                    multiplayerItems[3] = new OptionItem(three, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop, composer, 0));
+                    multiplayerItems[4] = new OptionItem(four, StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_crop_swapped, composer, 0));
+                    List multiplayerOptions = CollectionsKt.listOf(multiplayerItems);
                     int multiplayerMode = settings.localMultiplayerMode;
                     boolean multiplayerChanged = composer.changed(onUpdate) | composer.changedInstance(settings);
                     Object multiplayerSelect = composer.rememberedValue();
@@ -190,7 +194,7 @@ public final class SettingsContentLambda2 implements Function2 {
                         composer.updateRememberedValue(multiplayerSelect);
                     }
                     Function1 onMultiplayerSelected = (Function1) multiplayerSelect;
-                    String multiplayerHelp = StringResources.getString(composer, R.string.emulation_local_multiplayer_help);
+                    String multiplayerHelp = StringResources_androidKt.stringResource(R.string.emulation_local_multiplayer_help, composer, 0);
                     boolean multiplayerResetChanged = composer.changed(onUpdate) | composer.changedInstance(settings) | composer.changedInstance(baseSettings);
                     Object multiplayerReset = composer.rememberedValue();
                     if (multiplayerResetChanged || multiplayerReset == emptyMarker) {
@@ -203,7 +207,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 return unit;
             case 3:
-                BackgroundModifier.IconEntry((String) arg1, (String) arg2, (ImageVector) arg3, (Function0) arg4, (ComposableLambda3) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
+                BackgroundModifier.IconEntry((String) arg1, (String) arg2, (ImageVector) arg3, (Function0) arg4, (ComposableLambda) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));
                 return unit;
             case 4:
                 BackgroundModifier.SettingsSection((SettingsUiState) arg1, (Function0) arg2, (Function1) arg3, (Function0) arg4, (Function0) arg5, (Composer) composerObj, RuntimeUtils.updateChangedFlags(changedFlags | 1));

@@ -36,7 +36,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function3 that serves many composable blocks, picked by kind. The four Object fields carry
  * whatever that block needs, and each case casts them back to its own types. A new kind must agree
@@ -117,13 +125,12 @@ public final class SettingsContentLambda3 implements Function3 {
         // Draws when bit 0 of the flags is set or bit 4 is clear. Only a flags value with bit 4
         // set and bit 0 clear goes to the skip branch: 16 skips, while 17 and 0 draw.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            GroupMarker marker = ThemeHolder.current;
-            String eeRoundTitle = StringResources.string(composer, R.string.settings_ee_fpu_round_mode);
+            String eeRoundTitle = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_round_mode, composer, 0);
             List eeRoundOptions = BackgroundModifier.roundModeOptions(composer);
             int eeRoundMode = uiState.eeFpuRoundMode;
             boolean changed = composer.changedInstance(settingsViewModel);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyState.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The setter reference depends only on the view model, so it is rebuilt only when that
             // check reports a change or the slot still holds the empty marker. Otherwise the
             // stored instance is reused.
@@ -133,7 +140,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached = reference;
             }
             Function1 setEeRound = (Function1) (KFunction) cached;
-            String eeRoundHelp = StringResources.string(composer, R.string.settings_help_ee_fpu_round_mode);
+            String eeRoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_round_mode, composer, 0);
             // The help action captures both the view model and the help target, so a change in
             // either one forces a rebuild.
             boolean changed2 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
@@ -145,7 +152,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 composer.updateRememberedValue(cached2);
             }
             BackgroundModifier.choiceSetting(eeRoundTitle, eeRoundOptions, eeRoundMode, setEeRound, eeRoundHelp, (Function0) cached2, composer, 0, 0);
-            String vu0RoundTitle = StringResources.string(composer, R.string.settings_vu0_round_mode);
+            String vu0RoundTitle = StringResources_androidKt.stringResource(R.string.settings_vu0_round_mode, composer, 0);
             List vu0RoundOptions = BackgroundModifier.roundModeOptions(composer);
             int vu0RoundMode = uiState.vu0RoundMode;
             boolean changed3 = composer.changedInstance(settingsViewModel);
@@ -156,7 +163,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached3 = reference2;
             }
             Function1 setVu0Round = (Function1) (KFunction) cached3;
-            String vu0RoundHelp = StringResources.string(composer, R.string.settings_help_vu0_round_mode);
+            String vu0RoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu0_round_mode, composer, 0);
             boolean changed4 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached4 = composer.rememberedValue();
             if (changed4 || cached4 == empty) {
@@ -164,7 +171,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 composer.updateRememberedValue(cached4);
             }
             BackgroundModifier.choiceSetting(vu0RoundTitle, vu0RoundOptions, vu0RoundMode, setVu0Round, vu0RoundHelp, (Function0) cached4, composer, 0, 0);
-            String vu1RoundTitle = StringResources.string(composer, R.string.settings_vu1_round_mode);
+            String vu1RoundTitle = StringResources_androidKt.stringResource(R.string.settings_vu1_round_mode, composer, 0);
             List vu1RoundOptions = BackgroundModifier.roundModeOptions(composer);
             int vu1RoundMode = uiState.vu1RoundMode;
             boolean changed5 = composer.changedInstance(settingsViewModel);
@@ -175,7 +182,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached5 = reference3;
             }
             Function1 setVu1Round = (Function1) (KFunction) cached5;
-            String vu1RoundHelp = StringResources.string(composer, R.string.settings_help_vu1_round_mode);
+            String vu1RoundHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu1_round_mode, composer, 0);
             boolean changed6 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached6 = composer.rememberedValue();
             if (changed6 || cached6 == empty) {
@@ -187,20 +194,20 @@ public final class SettingsContentLambda3 implements Function3 {
             // clampingOptions list. Editing one does not change the other.
             OptionEntry[] clampingEntries = new OptionEntry[4];
             BackgroundModifier.choiceSetting(vu1RoundTitle, vu1RoundOptions, vu1RoundMode, setVu1Round, vu1RoundHelp, showVu1RoundHelp, composer, 0, 0);
-            String eeClampTitle = StringResources.string(composer, R.string.settings_ee_fpu_clamping);
+            String eeClampTitle = StringResources_androidKt.stringResource(R.string.settings_ee_fpu_clamping, composer, 0);
             // The stored clamping mode values are 0 to 3 (none, normal, extra, full), and their
             // order here is the order shown in the list.
             Integer noneValue = 0;
-            String noneLabel = StringResources.string(composer, R.string.settings_clamping_none);
+            String noneLabel = StringResources_androidKt.stringResource(R.string.settings_clamping_none, composer, 0);
             clampingEntries[0] = new OptionEntry(noneValue, noneLabel);
             Integer normalValue = 1;
-            String normalLabel = StringResources.string(composer, R.string.settings_clamping_normal);
+            String normalLabel = StringResources_androidKt.stringResource(R.string.settings_clamping_normal, composer, 0);
             clampingEntries[1] = new OptionEntry(normalValue, normalLabel);
             Integer extraValue = 2;
-            String extraLabel = StringResources.string(composer, R.string.settings_clamping_extra);
+            String extraLabel = StringResources_androidKt.stringResource(R.string.settings_clamping_extra, composer, 0);
             clampingEntries[2] = new OptionEntry(extraValue, extraLabel);
             Integer fullValue = 3;
-            String fullLabel = StringResources.string(composer, R.string.settings_clamping_full);
+            String fullLabel = StringResources_androidKt.stringResource(R.string.settings_clamping_full, composer, 0);
             clampingEntries[3] = new OptionEntry(fullValue, fullLabel);
             List eeClampOptions = BackgroundModifier.optionList(clampingEntries);
             int eeClampMode = uiState.eeFpuClampingMode;
@@ -212,7 +219,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached7 = reference4;
             }
             Function1 setEeClamp = (Function1) (KFunction) cached7;
-            String eeClampHelp = StringResources.string(composer, R.string.settings_help_ee_fpu_clamping);
+            String eeClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_fpu_clamping, composer, 0);
             boolean changed8 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached8 = composer.rememberedValue();
             if (changed8 || cached8 == empty) {
@@ -220,7 +227,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 composer.updateRememberedValue(cached8);
             }
             BackgroundModifier.choiceSetting(eeClampTitle, eeClampOptions, eeClampMode, setEeClamp, eeClampHelp, (Function0) cached8, composer, 0, 0);
-            String vu0ClampTitle = StringResources.string(composer, R.string.settings_vu0_clamping);
+            String vu0ClampTitle = StringResources_androidKt.stringResource(R.string.settings_vu0_clamping, composer, 0);
             List vu0ClampOptions = BackgroundModifier.clampingOptions(composer);
             int vu0ClampMode = uiState.vu0ClampingMode;
             boolean changed9 = composer.changedInstance(settingsViewModel);
@@ -231,7 +238,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached9 = reference5;
             }
             Function1 setVu0Clamp = (Function1) (KFunction) cached9;
-            String vu0ClampHelp = StringResources.string(composer, R.string.settings_help_vu0_clamping);
+            String vu0ClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu0_clamping, composer, 0);
             boolean changed10 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached10 = composer.rememberedValue();
             if (changed10 || cached10 == empty) {
@@ -239,7 +246,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 composer.updateRememberedValue(cached10);
             }
             BackgroundModifier.choiceSetting(vu0ClampTitle, vu0ClampOptions, vu0ClampMode, setVu0Clamp, vu0ClampHelp, (Function0) cached10, composer, 0, 0);
-            String vu1ClampTitle = StringResources.string(composer, R.string.settings_vu1_clamping);
+            String vu1ClampTitle = StringResources_androidKt.stringResource(R.string.settings_vu1_clamping, composer, 0);
             List vu1ClampOptions = BackgroundModifier.clampingOptions(composer);
             int vu1ClampMode = uiState.vu1ClampingMode;
             boolean changed11 = composer.changedInstance(settingsViewModel);
@@ -250,7 +257,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached11 = reference6;
             }
             Function1 setVu1Clamp = (Function1) (KFunction) cached11;
-            String vu1ClampHelp = StringResources.string(composer, R.string.settings_help_vu1_clamping);
+            String vu1ClampHelp = StringResources_androidKt.stringResource(R.string.settings_help_vu1_clamping, composer, 0);
             boolean changed12 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached12 = composer.rememberedValue();
             if (changed12 || cached12 == empty) {
@@ -259,8 +266,8 @@ public final class SettingsContentLambda3 implements Function3 {
             }
             BackgroundModifier.choiceSetting(vu1ClampTitle, vu1ClampOptions, vu1ClampMode, setVu1Clamp, vu1ClampHelp, (Function0) cached12, composer, 0, 0);
             ImageVector gameFixesIcon = FixIcons.buildIcon();
-            String gameFixesTitle = StringResources.string(composer, R.string.settings_game_fixes);
-            String gameFixesDesc = StringResources.string(composer, R.string.settings_game_fixes_desc);
+            String gameFixesTitle = StringResources_androidKt.stringResource(R.string.settings_game_fixes, composer, 0);
+            String gameFixesDesc = StringResources_androidKt.stringResource(R.string.settings_game_fixes_desc, composer, 0);
             boolean gameFixesEnabled = uiState.enableGameFixes;
             boolean changed13 = composer.changedInstance(settingsViewModel);
             Object cached13 = composer.rememberedValue();
@@ -270,7 +277,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached13 = reference7;
             }
             Function1 setGameFixes = (Function1) (KFunction) cached13;
-            String gameFixesHelp = StringResources.string(composer, R.string.settings_help_game_fixes);
+            String gameFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_game_fixes, composer, 0);
             boolean changed14 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached14 = composer.rememberedValue();
             if (changed14 || cached14 == empty) {
@@ -281,8 +288,8 @@ public final class SettingsContentLambda3 implements Function3 {
             // Keep them together if one switch changes.
             BackgroundModifier.switchSetting(gameFixesIcon, gameFixesTitle, gameFixesDesc, gameFixesEnabled, setGameFixes, gameFixesHelp, (Function0) cached14, false, composer, 0, 128);
             ImageVector gsFixesIcon = FixIcons.buildIcon();
-            String gsFixesTitle = StringResources.string(composer, R.string.settings_auto_gs_hw_fixes);
-            String gsFixesDesc = StringResources.string(composer, R.string.settings_auto_gs_hw_fixes_desc);
+            String gsFixesTitle = StringResources_androidKt.stringResource(R.string.settings_auto_gs_hw_fixes, composer, 0);
+            String gsFixesDesc = StringResources_androidKt.stringResource(R.string.settings_auto_gs_hw_fixes_desc, composer, 0);
             boolean gsFixesEnabled = uiState.autoGsHardwareFixes;
             boolean changed15 = composer.changedInstance(settingsViewModel);
             Object cached15 = composer.rememberedValue();
@@ -292,7 +299,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 cached15 = reference8;
             }
             Function1 setGsFixes = (Function1) (KFunction) cached15;
-            String gsFixesHelp = StringResources.string(composer, R.string.settings_help_auto_gs_hw_fixes);
+            String gsFixesHelp = StringResources_androidKt.stringResource(R.string.settings_help_auto_gs_hw_fixes, composer, 0);
             boolean changed16 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached16 = composer.rememberedValue();
             if (changed16 || cached16 == empty) {
@@ -301,8 +308,8 @@ public final class SettingsContentLambda3 implements Function3 {
             }
             BackgroundModifier.switchSetting(gsFixesIcon, gsFixesTitle, gsFixesDesc, gsFixesEnabled, setGsFixes, gsFixesHelp, (Function0) cached16, false, composer, 0, 128);
             ImageVector timingIcon = TimingIcons.timerIcon();
-            String timingTitle = StringResources.string(composer, R.string.settings_ee_timing_hack);
-            String timingDesc = StringResources.string(composer, R.string.settings_ee_timing_hack_desc);
+            String timingTitle = StringResources_androidKt.stringResource(R.string.settings_ee_timing_hack, composer, 0);
+            String timingDesc = StringResources_androidKt.stringResource(R.string.settings_ee_timing_hack_desc, composer, 0);
             boolean timingEnabled = uiState.enableEeTimingHack;
             boolean changed17 = composer.changedInstance(settingsViewModel);
             Object cached17 = composer.rememberedValue();
@@ -311,7 +318,7 @@ public final class SettingsContentLambda3 implements Function3 {
                 composer.updateRememberedValue(cached17);
             }
             Function1 setTimingHack = (Function1) (KFunction) cached17;
-            String timingHelp = StringResources.string(composer, R.string.settings_help_ee_timing_hack);
+            String timingHelp = StringResources_androidKt.stringResource(R.string.settings_help_ee_timing_hack, composer, 0);
             boolean changed18 = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpTarget);
             Object cached18 = composer.rememberedValue();
             if (changed18 || cached18 == empty) {
@@ -323,15 +330,15 @@ public final class SettingsContentLambda3 implements Function3 {
             // card swaps whole groups and keeps the slots of the following note intact.
             if (onBrowse != null) {
                 composer.startReplaceGroup(-223660502);
-                BackgroundModifier.linkCard(TuneIcons.tuneIcon(), StringResources.string(composer, R.string.gamedb_browser_settings_card_title),
-                        StringResources.string(composer, R.string.gamedb_browser_settings_card_desc), Composables.browseIcon(),
-                        StringResources.string(composer, R.string.gamedb_browser_browse), onBrowse, null, false, composer, 0, 192);
+                BackgroundModifier.linkCard(TuneIcons.tuneIcon(), StringResources_androidKt.stringResource(R.string.gamedb_browser_settings_card_title, composer, 0),
+                        StringResources_androidKt.stringResource(R.string.gamedb_browser_settings_card_desc, composer, 0), Composables.browseIcon(),
+                        StringResources_androidKt.stringResource(R.string.gamedb_browser_browse, composer, 0), onBrowse, null, false, composer, 0, 192);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-223094473);
                 composer.endReplaceGroup();
             }
-            BackgroundModifier.noteText(StringResources.string(composer, R.string.settings_cpu_float_modes_note), composer, 0);
+            BackgroundModifier.noteText(StringResources_androidKt.stringResource(R.string.settings_cpu_float_modes_note, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -352,36 +359,35 @@ public final class SettingsContentLambda3 implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            GroupMarker marker = ThemeHolder.current;
-            String presetsTitle = StringResources.string(composer, R.string.settings_customization_background_presets);
-            EmptyModifier companion = Modifier.Companion;
+            String presetsTitle = StringResources_androidKt.stringResource(R.string.settings_customization_background_presets, composer, 0);
+            Modifier companion = Modifier.Companion;
             Modifier titleModifier = PaddingModifiers.padding(companion, 16.0f, 4.0f);
             TextStyleSpec labelStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelStyle;
             TextStyleSpec presetsStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
-            TextComposables.text(presetsTitle, titleModifier, ((ColorPalette) composer.consume(ColorLocals.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(presetsTitle, titleModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorLocals.localColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     presetsStyle, composer, 48, 0, 131064);
-            Modifier rowModifier = ModifierUtils.fillWidth(companion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             ContentPadding rowPadding = new ContentPadding(16.0f, 8.0f, 16.0f, 8.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda((byte) 1));
             // The presets row content captures both the UI state and the view model, so it is
             // rebuilt when either one changes.
             boolean changed = composer.changedInstance(uiState) | composer.changedInstance(settingsViewModel);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyState.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || cached == empty) {
                 cached = new PresetItemsLambda(uiState, settingsViewModel);
                 composer.updateRememberedValue(cached);
             }
             ComposeIllegalState.lazyRow(rowModifier, null, rowPadding, rowArrangement, null, null, false, null, (Function1) cached, composer, 24966, 490);
-            BackgroundModifier.actionSetting(ImageIcons.imageIcon(), StringResources.string(composer, R.string.settings_customization_background), backgroundSummary, onPickBackground,
-                    StringResources.string(composer, R.string.settings_customization_background_help), null, false, false, null, null,
+            BackgroundModifier.actionSetting(ImageIcons.imageIcon(), StringResources_androidKt.stringResource(R.string.settings_customization_background, composer, 0), backgroundSummary, onPickBackground,
+                    StringResources_androidKt.stringResource(R.string.settings_customization_background_help, composer, 0), null, false, false, null, null,
                     0.0f, composer, 0, 0, 2016);
             // With BackgroundMode.NONE the dim and remove controls are left out, because they have
             // nothing to act on.
             if (uiState.backgroundMode != BackgroundMode.NONE) {
                 composer.startReplaceGroup(-1946724963);
                 ImageVector dimIcon = TuneIcons.tuneIcon();
-                String dimTitle = StringResources.string(composer, R.string.settings_customization_background_dim);
+                String dimTitle = StringResources_androidKt.stringResource(R.string.settings_customization_background_dim, composer, 0);
                 float dim = uiState.backgroundDim;
                 // The dim slider runs from 0 to 85, and 16 is passed with the range to the slider.
                 FloatRange dimRange = new FloatRange(0.0f, 85.0f);
@@ -408,8 +414,8 @@ public final class SettingsContentLambda3 implements Function3 {
                 }
                 BackgroundModifier.sliderSetting(dimIcon, dimTitle, "", dim, dimRange, 16, setDim, formatDim, null, (Function0) cached4, composer, 12779904, 1792);
                 ImageVector removeIcon = CloudIcons.removeIcon();
-                String removeTitle = StringResources.string(composer, R.string.settings_customization_remove_background);
-                String removeDesc = StringResources.string(composer, R.string.settings_customization_remove_background_desc);
+                String removeTitle = StringResources_androidKt.stringResource(R.string.settings_customization_remove_background, composer, 0);
+                String removeDesc = StringResources_androidKt.stringResource(R.string.settings_customization_remove_background_desc, composer, 0);
                 boolean changed4 = composer.changedInstance(settingsViewModel);
                 Object cached5 = composer.rememberedValue();
                 if (changed4 || cached5 == empty) {
@@ -437,8 +443,8 @@ public final class SettingsContentLambda3 implements Function3 {
         byte i3 = this.kind;
         HorizontalAlignment key = AlignmentHolder.columnAlignment;
         NavigationObjectFactory factory = NodeFactories.nodeFactory;
-        VerticalAlignment centerVertically = AlignmentHolder.rowAlignment;
-        EmptyMarker empty = ComposeEmptyState.empty;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.callback;
         Object obj5 = this.extra;
@@ -455,7 +461,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 SaveableHolder saveableHolder = (SaveableHolder) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                GroupMarker marker = ThemeHolder.current;
                 // Both the content factory and the subcompose state are built once for this slot
                 // and never rebuilt, so later values of saveableHolder or mutableState do not
                 // replace them.
@@ -563,15 +568,14 @@ public final class SettingsContentLambda3 implements Function3 {
                     intValue |= composer2.changed(constraintsScope) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    GroupMarker marker2 = ThemeHolder.current;
                     ScrollState scrollState = ScrollStates.rememberScroll(composer2);
                     // The sheet is at most 620 wide and at most as tall as the available
                     // constraint height.
-                    Modifier modifier2 = ModifierUtils.heightLimit(ModifierUtils.widthLimit(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
+                    Modifier modifier2 = SizeModifiers.heightIn(ModifierUtils.widthLimit(ModifierUtils.fillWidth(Modifier.Companion, 1.0f), 0.0f, 620.0f, 1), 0.0f, constraintsScope.maxHeight(), 1);
                     RoundedShape shape = SizeModifiers.roundedShape(28.0f, composer2);
                     CompositionLocalKey colorsKey = ColorLocals.localColors;
-                    IconPainter.surface(modifier2, shape, ((ColorPalette) composer2.consume(colorsKey)).surfaceColor, 0L, 6.0f, 12.0f,
-                            ComposeSpecs.border(1.0f, ColorAlpha.withAlpha(0.62f, ((ColorPalette) composer2.consume(colorsKey)).outlineColor)),
+                    IconPainter.surface(modifier2, shape, ColorPalette.surface((ColorScheme) composer2.consume(colorsKey)), 0L, 6.0f, 12.0f,
+                            ComposeSpecs.border(1.0f, ColorAlpha.withAlpha(0.62f, ColorPalette.outline((ColorScheme) composer2.consume(colorsKey)))),
                             Composables.lambda(-938426662, new SheetContent(scrollState, function0, function02, dialogActions, function03), composer2),
                             composer2, 12804096, 8);
                 } else {
@@ -588,12 +592,11 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    GroupMarker marker3 = ThemeHolder.current;
-                    Modifier modifier3 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RoundedShape shape2 = SizeModifiers.roundedShape(22.0f, composer3);
                     CompositionLocalKey colorsKey2 = ColorLocals.localColors;
-                    IconPainter.surface(modifier3, shape2, ((ColorPalette) composer3.consume(colorsKey2)).surfaceColor, 0L, 0.0f, 0.0f,
-                            ComposeSpecs.border(1.0f, ((ColorPalette) composer3.consume(colorsKey2)).outlineColor),
+                    IconPainter.surface(modifier3, shape2, ColorPalette.surface((ColorScheme) composer3.consume(colorsKey2)), 0L, 0.0f, 0.0f,
+                            ComposeSpecs.border(1.0f, ColorPalette.outline((ColorScheme) composer3.consume(colorsKey2))),
                             Composables.lambda(163200469, new SettingsToggleAction(managedActivityResultLauncher, coroutineScope, appPreferences, state, (byte) 2), composer3),
                             composer3, 12582918, 56);
                 } else {
@@ -612,24 +615,22 @@ public final class SettingsContentLambda3 implements Function3 {
                     intValue3 |= composer4.changed(constraintsScope2) ? 4 : 2;
                 }
                 if (composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    GroupMarker marker4 = ThemeHolder.current;
                     // Below 360 of width, the two buttons are stacked full width in a column. From
                     // 360 up they share a row, with the filled button weighted to take the
                     // remaining space.
                     if (DpMath.compare(constraintsScope2.maxWidth(), 360.0f) < 0) {
                         composer4.startReplaceGroup(485171440);
-                        EmptyModifier companion = Modifier.Companion;
-                        Modifier fullWidth = ModifierUtils.fillWidth(companion, 1.0f);
+                        Modifier companion = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                         SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacedArrangement, key, composer4, 6);
                         int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalValues localValues = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeSupport.materialize(composer4, fullWidth);
-                        SharedMappings sharedMappings = SharedMappings.INSTANCE;
                         // A null result throws at once, before any node is started, instead of
                         // building a node with no applier.
                         if (composer4.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer4.startReusableNode();
@@ -641,13 +642,12 @@ public final class SettingsContentLambda3 implements Function3 {
                         ComposerHelpers.set(composer4, columnPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.set(composer4, localValues, SharedMappings.setLocalValues);
                         ComposerHelpers.set(composer4, keyHash, SharedMappings.setKeyHash);
-                        SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
                         ComposerHelpers.syncNode(composer4);
                         ComposerHelpers.set(composer4, materialized, SharedMappings.setModifier);
                         // Every button is disabled while the sync state reports it is running, and
                         // each one reads that state itself.
                         boolean z = !((SyncState) state2.getValue()).isRunning();
-                        Modifier fullWidth2 = ModifierUtils.fillWidth(companion, 1.0f);
+                        Modifier fullWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                         Object cached7 = composer4.rememberedValue();
                         if (cached7 == empty) {
                             // The outlined button's action captures only state3 and is built once
@@ -659,7 +659,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         CustomButton.outlinedButton((Function0) cached7, fullWidth2, z, null, null, null, null, CloudIcons.compactOutlinedContent, composer4, 805306422, 504);
                         Shape buttonShape = SizeModifiers.defaultShape(composer4);
                         boolean z2 = !((SyncState) state2.getValue()).isRunning();
-                        Modifier fullWidth3 = ModifierUtils.fillWidth(companion, 1.0f);
+                        Modifier fullWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
                         boolean contextChanged = composer4.changedInstance(context) | composer4.changedInstance(syncController);
                         Object cached8 = composer4.rememberedValue();
                         if (contextChanged || cached8 == empty) {
@@ -672,15 +672,14 @@ public final class SettingsContentLambda3 implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(485940643);
-                        Modifier fullWidth4 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                        Modifier fullWidth4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1));
                         RowPolicy rowPolicy = LayoutMeasurePolicy.rowPolicy(spacedArrangement2, centerVertically, composer4, 54);
                         int keyHash2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         LocalValues localValues2 = composer4.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeSupport.materialize(composer4, fullWidth4);
-                        SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
                         if (composer4.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer4.startReusableNode();
@@ -692,12 +691,11 @@ public final class SettingsContentLambda3 implements Function3 {
                         ComposerHelpers.set(composer4, rowPolicy, SharedMappings.setMeasurePolicy);
                         ComposerHelpers.set(composer4, localValues2, SharedMappings.setLocalValues);
                         ComposerHelpers.set(composer4, keyHash2, SharedMappings.setKeyHash);
-                        SharedMappings sharedMappings4 = SharedMappings.INSTANCE;
                         ComposerHelpers.syncNode(composer4);
                         ComposerHelpers.set(composer4, materialized2, SharedMappings.setModifier);
                         Shape buttonShape2 = SizeModifiers.defaultShape(composer4);
                         boolean z3 = !((SyncState) state2.getValue()).isRunning();
-                        WeightModifier weight = new WeightModifier(1.0f, true);
+                        Modifier weight = new LayoutWeightElement(1.0f, true);
                         boolean contextChanged2 = composer4.changedInstance(context) | composer4.changedInstance(syncController);
                         Object cached9 = composer4.rememberedValue();
                         if (contextChanged2 || cached9 == empty) {
@@ -728,7 +726,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    GroupMarker marker5 = ThemeHolder.current;
                     // An empty list shows one entry built from the empty content, whose action
                     // uses only mutableState2.
                     if (list.isEmpty()) {
@@ -746,7 +743,7 @@ public final class SettingsContentLambda3 implements Function3 {
                         for (GameItem gameItem : (List<GameItem>) list) {
                             // An item is marked selected when the stored id equals its id, so at
                             // most one item matches when ids are unique.
-                            boolean selected = Equality.areEqual((String) state4.getValue(), gameItem.id);
+                            boolean selected = Intrinsics.areEqual((String) state4.getValue(), gameItem.id);
                             ComposableBlock title = Composables.lambda(67339030, new SettingsLambda3(gameItem, selected, (byte) 3), composer5);
                             // Each item's action captures the item and both states, so it is
                             // rebuilt when any of them changes.
@@ -774,7 +771,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 animatedVisibilityScope.getClass();
                 if (composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    GroupMarker marker6 = ThemeHolder.current;
                     // Both filter fields read their text from the states, and each change goes
                     // back through an updater for its own state.
                     String str = (String) mutableState3.getValue();
@@ -807,15 +803,13 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue6 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 if (composer7.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    GroupMarker marker7 = ThemeHolder.current;
-                    Modifier modifier4 = ModifierUtils.fillWidth(Modifier.Companion, 1.0f);
+                    Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowPolicy rowPolicy2 = LayoutMeasurePolicy.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 1)), centerVertically, composer7, 54);
                     int keyHash3 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalValues localValues3 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeSupport.materialize(composer7, modifier4);
-                    SharedMappings sharedMappings5 = SharedMappings.INSTANCE;
                     if (composer7.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer7.startReusableNode();
@@ -831,16 +825,15 @@ public final class SettingsContentLambda3 implements Function3 {
                     Integer keyHashValue = keyHash3;
                     NodeSetter setKeyHash = SharedMappings.setKeyHash;
                     ComposerHelpers.set(composer7, keyHashValue, setKeyHash);
-                    SharedMappings sharedMappings6 = SharedMappings.INSTANCE;
                     ComposerHelpers.syncNode(composer7);
                     NodeSetter setModifier = SharedMappings.setModifier;
-                    WeightModifier weight2 = BitUtils.weighted(composer7, materialized3, setModifier, 1.0f, true);
+                    Modifier weight2 = BitUtils.weighted(composer7, materialized3, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy2 = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 1)), key, composer7, 6);
                     int keyHash4 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     LocalValues localValues4 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposeSupport.materialize(composer7, weight2);
                     if (composer7.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer7.startReusableNode();
@@ -853,13 +846,13 @@ public final class SettingsContentLambda3 implements Function3 {
                     ComposerHelpers.set(composer7, localValues4, setLocalValues);
                     BitUtils.applyKeyHash(keyHash4, composer7, setKeyHash, composer7);
                     ComposerHelpers.set(composer7, materialized4, setModifier);
-                    String chooseGame = StringResources.string(composer7, R.string.game_settings_manager_choose_game);
+                    String chooseGame = StringResources_androidKt.stringResource(R.string.game_settings_manager_choose_game, composer7, 0);
                     CompositionLocalKey typographyKey = TypographyLocals.localTypography;
                     TextStyleSpec titleStyle = ((TextStyles) composer7.consume(typographyKey)).titleStyle;
                     TextStyleSpec chooseStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, Weights.bold, null, 0L, null, 0L, null, null, 16777211);
                     CompositionLocalKey colorsKey3 = ColorLocals.localColors;
-                    TextComposables.text(chooseGame, null, ((ColorPalette) composer7.consume(colorsKey3)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, chooseStyle, composer7, 0, 0, 131066);
+                    TextComposables.Text(chooseGame, null, ColorPalette.onSurface((ColorScheme) composer7.consume(colorsKey3)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, chooseStyle, composer7, 0, 0, 131066);
                     String h;
                     // The subtitle joins the title and the serial with "  /  ". A null or blank
                     // serial is dropped first, which leaves just the title, for example "Title"
@@ -867,8 +860,8 @@ public final class SettingsContentLambda3 implements Function3 {
                     if (gameItem2 != null) {
                         String gameTitle = gameItem2.title;
                         String serial = gameItem2.serial;
-                        h = ListUtils.joinToString(TaskDispatcher2.nonNullList(new String[]{gameTitle, serial != null && !StringChecks.isBlank(serial) ? serial : null}), "  /  ", null,
-                                null, null, 62);
+                        h = CollectionsKt.joinToString(TaskDispatcher2.nonNullList(new String[]{gameTitle, serial != null && !StringChecks.isBlank(serial) ? serial : null}), "  /  ", "",
+                                "", -1, "...", null);
                     } else {
                         h = null;
                     }
@@ -882,10 +875,10 @@ public final class SettingsContentLambda3 implements Function3 {
                         composer7.endReplaceGroup();
                     }
                     TextStyleSpec bodyStyle = ((TextStyles) composer7.consume(typographyKey)).bodyStyle;
-                    long secondaryColor = ((ColorPalette) composer7.consume(colorsKey3)).secondaryTextColor;
+                    long secondaryColor = ColorPalette.onSurfaceVariant((ColorScheme) composer7.consume(colorsKey3));
                     // The subtitle is limited to one line out of the values passed, so a long
                     // title plus serial is cut off instead of wrapping.
-                    TextComposables.text(h, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composer7, 0,
+                    TextComposables.Text(h, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer7, 0,
                             24960, 110586);
                     composer7.endNode();
                     // The action button needs a game to act on, so it is left out when gameItem2
@@ -919,7 +912,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue7 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 if (composer8.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
-                    GroupMarker marker8 = ThemeHolder.current;
                     SelectedTab selectedTab = ((ProfileUiState) state6.getValue()).selected;
                     // The key combines "overview-" with the selected tab key, so a tab change
                     // recomposes the overview as new content. With no tab, null is passed in its
@@ -941,10 +933,9 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer9.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    GroupMarker marker9 = ThemeHolder.current;
                     ImageVector memoryCardIcon = ComposeSupport.memoryCardIcon();
-                    String openTitle = StringResources.string(composer9, R.string.settings_memory_cards_open);
-                    String openDesc = StringResources.string(composer9, R.string.settings_memory_cards_open_desc);
+                    String openTitle = StringResources_androidKt.stringResource(R.string.settings_memory_cards_open, composer9, 0);
+                    String openDesc = StringResources_androidKt.stringResource(R.string.settings_memory_cards_open_desc, composer9, 0);
                     boolean openChanged = composer9.changed(function04);
                     Object cached16 = composer9.rememberedValue();
                     if (openChanged || cached16 == empty) {
@@ -970,8 +961,8 @@ public final class SettingsContentLambda3 implements Function3 {
                         composer9.startReplaceGroup(-1232890361);
                         composer9.endReplaceGroup();
                     }
-                    BackgroundModifier.noteText(StringResources.format(R.string.settings_memory_cards_summary, new Object[]{h2, str3, str4},
-                            composer9), composer9, 0);
+                    BackgroundModifier.noteText(StringResources_androidKt.stringResource(R.string.settings_memory_cards_summary, new Object[]{h2, str3, str4},
+                            composer9, 0), composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -988,7 +979,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (composer10.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
-                    GroupMarker marker10 = ThemeHolder.current;
                     composer10.startReplaceGroup(-1252006065);
                     int i11 = 0;
                     // The index counts up while iterating. A negative index can only come from int
@@ -996,11 +986,10 @@ public final class SettingsContentLambda3 implements Function3 {
                     for (Object obj8 : arrayList) {
                         int i12 = i11 + 1;
                         if (i11 < 0) {
-                            BackgroundModifier.indexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuSection section = (MenuSection) obj8;
-                        GroupMarker sectionMarker = ThemeHolder.current;
                         String sectionTitle;
                         // There is a title for each of the 18 section ordinals, from 0 to 17. Any
                         // other ordinal throws, so a new MenuSection constant needs its own case
@@ -1098,7 +1087,7 @@ public final class SettingsContentLambda3 implements Function3 {
                     // group with a different key.
                     if (menuMode == MenuMode.SESSION) {
                         composer10.startReplaceGroup(-156865170);
-                        BackgroundModifier.noteText(StringResources.string(composer10, R.string.settings_game_menu_session_safety_note), composer10, 0);
+                        BackgroundModifier.noteText(StringResources_androidKt.stringResource(R.string.settings_game_menu_session_safety_note, composer10, 0), composer10, 0);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-156754655);
@@ -1122,7 +1111,6 @@ public final class SettingsContentLambda3 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer11.startReplaceGroup(-84507373);
-                GroupMarker marker11 = ThemeHolder.current;
                 boolean booleanValue = (Boolean) composer11.consume(LocalsHolder.localFlag);
                 // The holder is rebuilt when the flag value changes, so it always starts from the
                 // current flag.

@@ -21,7 +21,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SettingsContentLambda4 implements Function3 {
     // Selects which composable body invoke runs
     public final byte caseIndex;
@@ -86,10 +95,10 @@ public final class SettingsContentLambda4 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte caseIndex = this.caseIndex;
         boolean enabled = this.enabled;
-        CompositionServiceHolder nodeConstructor = ComposeRuntimeHolder.nodeConstructor;
+        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         LongScaler verticalAlignment = AlignmentHolder.verticalAlignment;
         float weightOne = 1.0F;
-        EmptyMarker empty = ComposeEmptyState.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object action = this.onAction;
         Object extraValue = this.extra;
@@ -106,7 +115,6 @@ public final class SettingsContentLambda4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeKey traceMarker = ThemeHolder.traceMarker;
                     BorderFactory.FriendActions(item, this.enabled, onToggle, onWidthChange, onSelect, onRefresh, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -126,11 +134,10 @@ public final class SettingsContentLambda4 implements Function3 {
                     changed |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    ThemeKey traceMarker = ThemeHolder.traceMarker;
                     if (friends.isEmpty()) {
                         composer.startReplaceGroup(-1050343499);
-                        TextComponents.Text(StringResources.stringResource(composer, R.string.profile_friends_empty), null,
-                                ((ColorPalette) composer.consume(ColorKeys.localColors)).onSurfaceVariant, 0L, null, null, null,
+                        TextComponents.Text(StringResources_androidKt.stringResource(R.string.profile_friends_empty, composer, 0), null,
+                                ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(1799189845);
@@ -190,8 +197,8 @@ public final class SettingsContentLambda4 implements Function3 {
                                 composer, 3072, 0);
                     }
                     composer.endReplaceGroup();
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Alignment.Companion.getClass();
                     UiComponents.CardSurface(onRefresh, scope.align(modifierCompanion, AlignmentHolder.horizontalAlignment), false, null, null,
                             null, null, FriendLambdas.addButtonContent, composer, 805306368, 508);
                 } else {
@@ -208,18 +215,15 @@ public final class SettingsContentLambda4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeKey traceMarker = ThemeHolder.traceMarker;
-                    Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SpacedArrangement spacedBy = new SpacedArrangement(10.0F, true, new SpacingLambda((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(spacedBy, verticalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -228,24 +232,23 @@ public final class SettingsContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
-                    SharedMappings mappings1 = SharedMappings.instance;
-                    ComposerExtensions.applyCompositeKeyHash(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     Shape shape = ShapeTokens.buttonShape(composer);
                     boolean canImport = !((List) selectedUris.getValue()).isEmpty() && !(Boolean) activeFilter.getValue();
                     float importWeight = 0.86F;
                     if (!(0.86F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight = new WeightModifier(0.86F > Float.MAX_VALUE ? Float.MAX_VALUE : importWeight, true);
+                    Modifier weight = new LayoutWeightElement(0.86F > Float.MAX_VALUE ? Float.MAX_VALUE : importWeight, true);
                     ButtonColorHolder buttonDefaults = ButtonColorDefaults.instance;
-                    PaletteLocal colorsLocal = ColorKeys.localColors;
+                    PaletteLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                     ActionColors colors = ButtonColorDefaults.buttonColors(
-                            ColorAlpha.copy(0.22F, ((ColorPalette) composer.consume(colorsLocal)).primary),
-                            ((ColorPalette) composer.consume(colorsLocal)).primary, composer);
+                            ColorAlpha.copy(0.22F, ColorPalette.primary((ColorScheme) composer.consume(colorsLocal))),
+                            ColorPalette.primary((ColorScheme) composer.consume(colorsLocal)), composer);
                     boolean importChanged = composer.changed(enabled) | composer.changed(actionView) | composer.changedInstance(photoPicker);
                     Object onImport = composer.rememberedValue();
                     rememberImport: {
@@ -265,8 +268,8 @@ public final class SettingsContentLambda4 implements Function3 {
                     if (!(1.14F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight1 = new WeightModifier(1.14F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.14F, true);
-                    ActionColors colors1 = ButtonColorDefaults.outlinedButtonColors(0L, ((ColorPalette) composer.consume(colorsLocal)).onSurface, 0L,
+                    Modifier weight1 = new LayoutWeightElement(1.14F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.14F, true);
+                    ActionColors colors1 = ButtonColorDefaults.outlinedButtonColors(0L, ColorPalette.onSurface((ColorScheme) composer.consume(colorsLocal)), 0L,
                             composer, 13);
                     Object onCancel = composer.rememberedValue();
                     Composer.Companion.getClass();
@@ -291,16 +294,15 @@ public final class SettingsContentLambda4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeKey traceMarker = ThemeHolder.traceMarker;
                     Modifier modifier = ModifierUtils.applySize(
                             PaddingModifiers.padding(ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), layout.size);
                     CornerShape cornerShape = ShapeTokens.roundedShape(18.0F, composer);
                     ColorAlpha.Companion.getClass();
                     Surfaces.Surface(modifier, cornerShape, ColorAlpha.transparent, 0L, 0.0F, 0.0F,
-                            BorderFactory.border(1.0F, ColorAlpha.copy(0.7F, ((ColorPalette) composer.consume(ColorKeys.localColors)).outlineVariant)),
+                            BorderFactory.border(1.0F, ColorAlpha.copy(0.7F, ColorPalette.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))),
                             Anchor.composableLambda(1767846265, new ComposeContentLambda5(uiState, layout, (byte) 26), composer), composer,
                             12583296, 56);
-                    String title = StringResources.stringResource(composer, R.string.settings_customization_side_artwork);
+                    String title = StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork, composer, 0);
                     byte modeCode = uiState.sideArtworkMode.code;
                     int option = uiState.sideArtworkOption;
                     boolean modelChanged = composer.changedInstance(viewModel);
@@ -316,11 +318,11 @@ public final class SettingsContentLambda4 implements Function3 {
                         composer.updateRememberedValue(onModeChange);
                     }
                     SettingsRows.ChoiceRow(title, options, modeCode, option, (Function1) onModeChange,
-                            StringResources.stringResource(composer, R.string.settings_customization_side_artwork_help), composer, 0);
+                            StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_help, composer, 0), composer, 0);
                     if (uiState.sideArtworkMode != SideArtworkMode.NONE) {
                         composer.startReplaceGroup(246291061);
                         ImageVector dimIcon = BrightnessIcons.icon();
-                        String dimTitle = StringResources.stringResource(composer, R.string.settings_customization_background_dim);
+                        String dimTitle = StringResources_androidKt.stringResource(R.string.settings_customization_background_dim, composer, 0);
                         float dim = uiState.backgroundDim;
                         FloatInterval range = new FloatInterval(0.0F, 85.0F);
                         boolean modelChanged1 = composer.changedInstance(viewModel);
@@ -356,14 +358,14 @@ public final class SettingsContentLambda4 implements Function3 {
                         composer.startReplaceGroup(246920516);
                         composer.endReplaceGroup();
                     }
-                    SettingsRows.ActionRow(ImageIcons.icon(), StringResources.stringResource(composer, R.string.settings_customization_side_artwork_import),
-                            StringResources.stringResource(composer, R.string.settings_customization_side_artwork_import_desc), onImport,
+                    SettingsRows.ActionRow(ImageIcons.icon(), StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_import, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_import_desc, composer, 0), onImport,
                             null, null, false, false, null, null, 0.0F, composer, 0, 0, 2032);
                     if (enabled) {
                         composer.startReplaceGroup(247263097);
                         ImageVector removeIcon = DeleteIcons.icon();
-                        String removeTitle = StringResources.stringResource(composer, R.string.settings_customization_side_artwork_remove);
-                        String removeDesc = StringResources.stringResource(composer, R.string.settings_customization_side_artwork_remove_desc);
+                        String removeTitle = StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_remove, composer, 0);
+                        String removeDesc = StringResources_androidKt.stringResource(R.string.settings_customization_side_artwork_remove_desc, composer, 0);
                         boolean modelChanged1 = composer.changedInstance(viewModel);
                         Object onRemove = composer.rememberedValue();
                         rememberRemove: {
@@ -398,18 +400,15 @@ public final class SettingsContentLambda4 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeKey traceMarker = ThemeHolder.traceMarker;
-                    Modifier modifier = ModifierUtils.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SpacedArrangement spacedBy = new SpacedArrangement(10.0F, true, new SpacingLambda((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(spacedBy, verticalAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -418,17 +417,16 @@ public final class SettingsContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
-                    SharedMappings mappings1 = SharedMappings.instance;
-                    ComposerExtensions.applyCompositeKeyHash(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     CornerShape dismissShape = DialogShapes.buttonShape(composer);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     Object rememberedDismiss = composer.rememberedValue();
                     Composer.Companion.getClass();
                     if (rememberedDismiss == empty) {
@@ -444,7 +442,7 @@ public final class SettingsContentLambda4 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier weight1 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightOne, true);
+                    Modifier weight1 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightOne, true);
                     boolean confirmChanged = composer.changed(onConfirm);
                     Object rememberedConfirm = composer.rememberedValue();
                     if (confirmChanged || rememberedConfirm == empty) {

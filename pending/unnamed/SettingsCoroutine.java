@@ -10,12 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with two behaviours picked by kind. Kind 0 looks up a scan cache value for key,
  * and any other kind writes key into the settings UI state.
  */
-public final class SettingsCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final String key;
     public final SettingsViewModel viewModel;

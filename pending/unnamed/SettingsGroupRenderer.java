@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Lays out the settings list: a title row, then either the loading rows, the empty placeholder or the group's content.
 public final class SettingsGroupRenderer implements Function1 {
@@ -46,7 +47,7 @@ public final class SettingsGroupRenderer implements Function1 {
    public final Object invoke(Object receiver) {
       ColumnScope2 scope = (ColumnScope2) receiver;
       TitleContentLambda4 titleContent = new TitleContentLambda4(this.onClickAction, (byte) 9);
-      ColumnScope2.item$default(scope, null, new ComposableLambda3(-488448477, true, titleContent), 3);
+      ColumnScope2.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(-488448477, true, titleContent), 3);
       // Loading wins over a present group, so stale group content is never shown while loading.
       if (this.isLoading) {
          ColumnScope2.item$default(scope, null, xy0.u, 3);
@@ -59,9 +60,9 @@ public final class SettingsGroupRenderer implements Function1 {
          } else {
             List items = group.items;
             GroupHeaderContent headerContent = new GroupHeaderContent(group, (byte) 15);
-            ColumnScope2.item$default(scope, null, new ComposableLambda3(736253127, true, headerContent), 3);
+            ColumnScope2.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(736253127, true, headerContent), 3);
             SettingsItemsContent itemsContent = new SettingsItemsContent(this.itemsState, this.onTitleAction, this.onHeaderAction, this.onItemBind, this.onItemSelect, this.enabled);
-            ColumnScope2.item$default(scope, null, new ComposableLambda3(1627409662, true, itemsContent), 3);
+            ColumnScope2.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1627409662, true, itemsContent), 3);
             // With no items, nothing after the content block is emitted, including header and
             // footer rows.
             if (!items.isEmpty()) {
@@ -73,12 +74,12 @@ public final class SettingsGroupRenderer implements Function1 {
                ItemIdFunction itemId = new ItemIdFunction(keyFactory, items, (byte) 4);
                ListIndexFunction contentType = new ListIndexFunction(items, (byte) 8);
                GameItemListRenderer itemRenderer = new GameItemListRenderer(items, this.onItemLabel, (byte) 3);
-               scope.items(size, itemId, contentType, new ComposableLambda3(802480018, true, itemRenderer));
+               scope.items(size, itemId, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer));
                // showHeader takes precedence: when both flags are set, only the group-bound row is
                // emitted and showFooter is ignored.
                if (this.showHeader) {
                   ComposeContentLambda4 footerContent = new ComposeContentLambda4(group, this.onFooterAction, (byte) 21);
-                  ColumnScope2.item$default(scope, null, new ComposableLambda3(1961475005, true, footerContent), 3);
+                  ColumnScope2.item$default(scope, null, ComposableLambdaKt.composableLambdaInstance(1961475005, true, footerContent), 3);
                } else if (this.showFooter) {
                   ColumnScope2.item$default(scope, null, xy0.y, 3);
                }

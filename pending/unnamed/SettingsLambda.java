@@ -30,6 +30,9 @@ import kotlin.reflect.KFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
 /**
  * One Function2 class serving many composable lambdas; kind picks the body in invoke and fixes how
  * first to fourth are cast, so the constructor that sets kind and the case that reads it must
@@ -73,14 +76,14 @@ public final class SettingsLambda implements Function2 {
             // first composition.
             bn8 empty = tb1.b;
 
-            String bilinearTitle = StringResources.d(composer, R.string.settings_bilinear_filtering);
+            String bilinearTitle = StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering, composer, 0);
             // Option values are what gets stored in bilinearFiltering; their order is display
             // order and a value missing from this list has no matching entry.
             List bilinearOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_bilinear_filtering_nearest)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_bilinear_filtering_forced)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_bilinear_filtering_ps2)),
-                    new BilinearData(3, StringResources.d(composer, R.string.settings_bilinear_filtering_no_sprite))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_nearest, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_forced, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_ps2, composer, 0)),
+                    new BilinearData(3, StringResources_androidKt.stringResource(R.string.settings_bilinear_filtering_no_sprite, composer, 0))
             });
             int bilinearValue = config.bilinearFiltering;
             // Non-short-circuit OR so every argument is checked each pass; the composer expects
@@ -93,7 +96,7 @@ public final class SettingsLambda implements Function2 {
                 onBilinearChange = new cg5(onUpdate, config, (byte) 24);
                 composer.updateRememberedValue(onBilinearChange);
             }
-            String bilinearHelp = StringResources.d(composer, R.string.settings_help_bilinear_filtering);
+            String bilinearHelp = StringResources_androidKt.stringResource(R.string.settings_help_bilinear_filtering, composer, 0);
             // Reset also depends on defaults, since it copies the default value into the config.
             boolean bilinearResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onBilinearReset = composer.rememberedValue();
@@ -104,14 +107,14 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(bilinearTitle, bilinearOptions, bilinearValue, (Function1) onBilinearChange,
                     bilinearHelp, (Function0) onBilinearReset, false, composer, 0, 64);
 
-            String trilinearTitle = StringResources.d(composer, R.string.settings_trilinear_filtering);
+            String trilinearTitle = StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering, composer, 0);
             // Trilinear uses -1 for auto, so stored values run from -1 to 2 rather than starting
             // at 0.
             List trilinearOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(-1, StringResources.d(composer, R.string.settings_trilinear_filtering_auto)),
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_trilinear_filtering_off)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_trilinear_filtering_ps2)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_trilinear_filtering_forced))
+                    new BilinearData(-1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_auto, composer, 0)),
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_off, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_ps2, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_trilinear_filtering_forced, composer, 0))
             });
             int trilinearValue = config.trilinearFiltering;
             boolean trilinearChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -120,7 +123,7 @@ public final class SettingsLambda implements Function2 {
                 onTrilinearChange = new fg5(onUpdate, config, (byte) 3);
                 composer.updateRememberedValue(onTrilinearChange);
             }
-            String trilinearHelp = StringResources.d(composer, R.string.settings_help_trilinear_filtering);
+            String trilinearHelp = StringResources_androidKt.stringResource(R.string.settings_help_trilinear_filtering, composer, 0);
             boolean trilinearResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onTrilinearReset = composer.rememberedValue();
             if (trilinearResetChanged || onTrilinearReset == empty) {
@@ -130,13 +133,13 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(trilinearTitle, trilinearOptions, trilinearValue, (Function1) onTrilinearChange,
                     trilinearHelp, (Function0) onTrilinearReset, false, composer, 0, 64);
 
-            String downloadTitle = StringResources.d(composer, R.string.settings_hw_download_mode);
+            String downloadTitle = StringResources_androidKt.stringResource(R.string.settings_hw_download_mode, composer, 0);
             List downloadOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_hw_download_mode_accurate)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_hw_download_mode_force_full)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_hw_download_mode_no_readbacks)),
-                    new BilinearData(3, StringResources.d(composer, R.string.settings_hw_download_mode_unsynchronized)),
-                    new BilinearData(4, StringResources.d(composer, R.string.settings_hw_download_mode_disabled))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_accurate, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_force_full, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_no_readbacks, composer, 0)),
+                    new BilinearData(3, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_unsynchronized, composer, 0)),
+                    new BilinearData(4, StringResources_androidKt.stringResource(R.string.settings_hw_download_mode_disabled, composer, 0))
             });
             int downloadValue = config.hwDownloadMode;
             boolean downloadChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -145,7 +148,7 @@ public final class SettingsLambda implements Function2 {
                 onDownloadChange = new fg5(onUpdate, config, (byte) 4);
                 composer.updateRememberedValue(onDownloadChange);
             }
-            String downloadHelp = StringResources.d(composer, R.string.settings_help_hw_download_mode);
+            String downloadHelp = StringResources_androidKt.stringResource(R.string.settings_help_hw_download_mode, composer, 0);
             boolean downloadResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onDownloadReset = composer.rememberedValue();
             if (downloadResetChanged || onDownloadReset == empty) {
@@ -155,14 +158,14 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(downloadTitle, downloadOptions, downloadValue, (Function1) onDownloadChange,
                     downloadHelp, (Function0) onDownloadReset, false, composer, 0, 64);
 
-            String blendingTitle = StringResources.d(composer, R.string.settings_blending_accuracy);
+            String blendingTitle = StringResources_androidKt.stringResource(R.string.settings_blending_accuracy, composer, 0);
             List blendingOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_blending_accuracy_minimum)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_blending_accuracy_basic)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_blending_accuracy_medium)),
-                    new BilinearData(3, StringResources.d(composer, R.string.settings_blending_accuracy_high)),
-                    new BilinearData(4, StringResources.d(composer, R.string.settings_blending_accuracy_full)),
-                    new BilinearData(5, StringResources.d(composer, R.string.settings_blending_accuracy_maximum))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_minimum, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_basic, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_medium, composer, 0)),
+                    new BilinearData(3, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_high, composer, 0)),
+                    new BilinearData(4, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_full, composer, 0)),
+                    new BilinearData(5, StringResources_androidKt.stringResource(R.string.settings_blending_accuracy_maximum, composer, 0))
             });
             // blendingAccuracy ranges 0 to 5, minimum to maximum.
             int blendingValue = config.blendingAccuracy;
@@ -172,7 +175,7 @@ public final class SettingsLambda implements Function2 {
                 onBlendingChange = new fg5(onUpdate, config, (byte) 5);
                 composer.updateRememberedValue(onBlendingChange);
             }
-            String blendingHelp = StringResources.d(composer, R.string.settings_help_blending_accuracy);
+            String blendingHelp = StringResources_androidKt.stringResource(R.string.settings_help_blending_accuracy, composer, 0);
             boolean blendingResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onBlendingReset = composer.rememberedValue();
             if (blendingResetChanged || onBlendingReset == empty) {
@@ -182,11 +185,11 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(blendingTitle, blendingOptions, blendingValue, (Function1) onBlendingChange,
                     blendingHelp, (Function0) onBlendingReset, false, composer, 0, 64);
 
-            String preloadTitle = StringResources.d(composer, R.string.settings_texture_preloading);
+            String preloadTitle = StringResources_androidKt.stringResource(R.string.settings_texture_preloading, composer, 0);
             List preloadOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_texture_preloading_none)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_texture_preloading_partial)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_texture_preloading_full))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_none, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_partial, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_texture_preloading_full, composer, 0))
             });
             int preloadValue = config.texturePreloading;
             boolean preloadChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -195,7 +198,7 @@ public final class SettingsLambda implements Function2 {
                 onPreloadChange = new fg5(onUpdate, config, (byte) 6);
                 composer.updateRememberedValue(onPreloadChange);
             }
-            String preloadHelp = StringResources.d(composer, R.string.settings_help_texture_preloading);
+            String preloadHelp = StringResources_androidKt.stringResource(R.string.settings_help_texture_preloading, composer, 0);
             boolean preloadResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onPreloadReset = composer.rememberedValue();
             if (preloadResetChanged || onPreloadReset == empty) {
@@ -205,11 +208,11 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(preloadTitle, preloadOptions, preloadValue, (Function1) onPreloadChange,
                     preloadHelp, (Function0) onPreloadReset, false, composer, 0, 64);
 
-            String anisoTitle = StringResources.d(composer, R.string.settings_anisotropic_filtering);
+            String anisoTitle = StringResources_androidKt.stringResource(R.string.settings_anisotropic_filtering, composer, 0);
             // Anisotropic values are the sample counts themselves, 0, 2, 4, 8 and 16, not list
             // indices; a stored 8 selects "8x".
             List anisoOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_aniso_off)),
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_aniso_off, composer, 0)),
                     new BilinearData(2, "2x"),
                     new BilinearData(4, "4x"),
                     new BilinearData(8, "8x"),
@@ -222,7 +225,7 @@ public final class SettingsLambda implements Function2 {
                 onAnisoChange = new cg5(onUpdate, config, (byte) 25);
                 composer.updateRememberedValue(onAnisoChange);
             }
-            String anisoHelp = StringResources.d(composer, R.string.settings_help_anisotropic_filtering);
+            String anisoHelp = StringResources_androidKt.stringResource(R.string.settings_help_anisotropic_filtering, composer, 0);
             boolean anisoResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onAnisoReset = composer.rememberedValue();
             if (anisoResetChanged || onAnisoReset == empty) {
@@ -232,7 +235,7 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(anisoTitle, anisoOptions, anisoValue, (Function1) onAnisoChange,
                     anisoHelp, (Function0) onAnisoReset, false, composer, 0, 64);
 
-            String shaderTitle = StringResources.d(composer, R.string.settings_shader_preset);
+            String shaderTitle = StringResources_androidKt.stringResource(R.string.settings_shader_preset, composer, 0);
             // null means the global shader is used, false means no shader, true means the configured preset
             Boolean shaderEnabled = config.shaderEnabled;
             String selectedShader;
@@ -257,15 +260,15 @@ public final class SettingsLambda implements Function2 {
                 onShaderChange = new cg5(onUpdate, config, (byte) 26);
                 composer.updateRememberedValue(onShaderChange);
             }
-            String shaderHelp = StringResources.d(composer, R.string.settings_help_shader_preset);
-            String globalScope = StringResources.d(composer, R.string.controls_editor_global_scope);
+            String shaderHelp = StringResources_androidKt.stringResource(R.string.settings_help_shader_preset, composer, 0);
+            String globalScope = StringResources_androidKt.stringResource(R.string.controls_editor_global_scope, composer, 0);
             // The extra entry lists the global-scope choice beside the presets, using the same key
             // as the null case above, so the two strings must stay identical.
             CollectionsUtils.M0(shaderTitle, shaderPresets, selectedShader, (Function1) onShaderChange, shaderHelp,
                     CollectionsUtils.x1(new BilinearData("__emucorex_use_global_shader__", globalScope)), 0.0F,
                     composer, 1572864, 0);
 
-            String fxaaTitle = StringResources.d(composer, R.string.settings_fxaa);
+            String fxaaTitle = StringResources_androidKt.stringResource(R.string.settings_fxaa, composer, 0);
             boolean fxaaValue = config.fxaa;
             boolean fxaaChanged = composer.changed(onUpdate) | composer.changedInstance(config);
             Object onFxaaChange = composer.rememberedValue();
@@ -273,7 +276,7 @@ public final class SettingsLambda implements Function2 {
                 onFxaaChange = new cg5(onUpdate, config, (byte) 27);
                 composer.updateRememberedValue(onFxaaChange);
             }
-            String fxaaHelp = StringResources.d(composer, R.string.settings_help_fxaa);
+            String fxaaHelp = StringResources_androidKt.stringResource(R.string.settings_help_fxaa, composer, 0);
             boolean fxaaResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onFxaaReset = composer.rememberedValue();
             if (fxaaResetChanged || onFxaaReset == empty) {
@@ -283,12 +286,12 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.B(fxaaTitle, fxaaValue, (Function1) onFxaaChange, fxaaHelp, (Function0) onFxaaReset,
                     composer, 0, 0);
 
-            String sgsrTitle = StringResources.d(composer, R.string.settings_sgsr);
+            String sgsrTitle = StringResources_androidKt.stringResource(R.string.settings_sgsr, composer, 0);
             List sgsrOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_sgsr_off)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_sgsr_quality)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_sgsr_balanced)),
-                    new BilinearData(3, StringResources.d(composer, R.string.settings_sgsr_performance))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_sgsr_off, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_sgsr_quality, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_sgsr_balanced, composer, 0)),
+                    new BilinearData(3, StringResources_androidKt.stringResource(R.string.settings_sgsr_performance, composer, 0))
             });
             int sgsrValue = config.sgsrMode;
             boolean sgsrChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -297,7 +300,7 @@ public final class SettingsLambda implements Function2 {
                 onSgsrChange = new cg5(onUpdate, config, (byte) 28);
                 composer.updateRememberedValue(onSgsrChange);
             }
-            String sgsrHelp = StringResources.d(composer, R.string.settings_help_sgsr);
+            String sgsrHelp = StringResources_androidKt.stringResource(R.string.settings_help_sgsr, composer, 0);
             boolean sgsrResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onSgsrReset = composer.rememberedValue();
             if (sgsrResetChanged || onSgsrReset == empty) {
@@ -307,11 +310,11 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(sgsrTitle, sgsrOptions, sgsrValue, (Function1) onSgsrChange,
                     sgsrHelp, (Function0) onSgsrReset, false, composer, 0, 64);
 
-            String casTitle = StringResources.d(composer, R.string.settings_cas);
+            String casTitle = StringResources_androidKt.stringResource(R.string.settings_cas, composer, 0);
             List casOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_cas_mode_off)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_cas_mode_sharpen_only)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_cas_mode_sharpen_resize))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_cas_mode_off, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_cas_mode_sharpen_only, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_cas_mode_sharpen_resize, composer, 0))
             });
             int casValue = config.casMode;
             boolean casChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -320,7 +323,7 @@ public final class SettingsLambda implements Function2 {
                 onCasChange = new cg5(onUpdate, config, (byte) 29);
                 composer.updateRememberedValue(onCasChange);
             }
-            String casHelp = StringResources.d(composer, R.string.settings_help_cas);
+            String casHelp = StringResources_androidKt.stringResource(R.string.settings_help_cas, composer, 0);
             boolean casResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onCasReset = composer.rememberedValue();
             if (casResetChanged || onCasReset == empty) {
@@ -333,14 +336,14 @@ public final class SettingsLambda implements Function2 {
             // The sharpness slider is only shown while CAS is enabled
             if (config.casMode != 0) {
                 composer.startReplaceGroup(1110057373);
-                String sharpnessTitle = StringResources.d(composer, R.string.settings_cas_sharpness);
+                String sharpnessTitle = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness, composer, 0);
                 Object[] sharpnessArgs = new Object[1];
                 int sharpness = config.casSharpness;
                 // The same integer feeds the slider as a float and the label as a format argument,
                 // e.g. 40 shows as 40.0 on the track and 40 in the text.
                 float sharpnessValue = sharpness;
                 sharpnessArgs[0] = sharpness;
-                String sharpnessLabel = StringResources.c(R.string.settings_cas_sharpness_value, sharpnessArgs, composer);
+                String sharpnessLabel = StringResources_androidKt.stringResource(R.string.settings_cas_sharpness_value, sharpnessArgs, composer, 0);
                 // Sharpness is edited on a 0 to 100 scale; 99 is passed with it, which for a 0 to
                 // 100 slider matches one step per whole number if it is a step count.
                 b51 sharpnessRange = new b51(0.0F, 100.0F);
@@ -350,7 +353,7 @@ public final class SettingsLambda implements Function2 {
                     onSharpnessChange = new fg5(onUpdate, config, (byte) 0);
                     composer.updateRememberedValue(onSharpnessChange);
                 }
-                String sharpnessHelp = StringResources.d(composer, R.string.settings_help_cas_sharpness);
+                String sharpnessHelp = StringResources_androidKt.stringResource(R.string.settings_help_cas_sharpness, composer, 0);
                 boolean sharpnessResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
                 Object onSharpnessReset = composer.rememberedValue();
                 if (sharpnessResetChanged || onSharpnessReset == empty) {
@@ -367,16 +370,16 @@ public final class SettingsLambda implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            String tvShaderTitle = StringResources.d(composer, R.string.settings_tv_shader);
+            String tvShaderTitle = StringResources_androidKt.stringResource(R.string.settings_tv_shader, composer, 0);
             List tvShaderOptions = CollectionsUtils.y1(new BilinearData[] {
-                    new BilinearData(0, StringResources.d(composer, R.string.settings_tv_shader_none)),
-                    new BilinearData(1, StringResources.d(composer, R.string.settings_tv_shader_scanline)),
-                    new BilinearData(2, StringResources.d(composer, R.string.settings_tv_shader_diagonal)),
-                    new BilinearData(3, StringResources.d(composer, R.string.settings_tv_shader_triangular)),
-                    new BilinearData(4, StringResources.d(composer, R.string.settings_tv_shader_wave)),
-                    new BilinearData(5, StringResources.d(composer, R.string.settings_tv_shader_lottes_crt)),
-                    new BilinearData(6, StringResources.d(composer, R.string.settings_tv_shader_4x_rgss)),
-                    new BilinearData(7, StringResources.d(composer, R.string.settings_tv_shader_nx_agss))
+                    new BilinearData(0, StringResources_androidKt.stringResource(R.string.settings_tv_shader_none, composer, 0)),
+                    new BilinearData(1, StringResources_androidKt.stringResource(R.string.settings_tv_shader_scanline, composer, 0)),
+                    new BilinearData(2, StringResources_androidKt.stringResource(R.string.settings_tv_shader_diagonal, composer, 0)),
+                    new BilinearData(3, StringResources_androidKt.stringResource(R.string.settings_tv_shader_triangular, composer, 0)),
+                    new BilinearData(4, StringResources_androidKt.stringResource(R.string.settings_tv_shader_wave, composer, 0)),
+                    new BilinearData(5, StringResources_androidKt.stringResource(R.string.settings_tv_shader_lottes_crt, composer, 0)),
+                    new BilinearData(6, StringResources_androidKt.stringResource(R.string.settings_tv_shader_4x_rgss, composer, 0)),
+                    new BilinearData(7, StringResources_androidKt.stringResource(R.string.settings_tv_shader_nx_agss, composer, 0))
             });
             int tvShaderValue = config.tvShader;
             boolean tvShaderChanged = composer.changed(onUpdate) | composer.changedInstance(config);
@@ -385,7 +388,7 @@ public final class SettingsLambda implements Function2 {
                 onTvShaderChange = new fg5(onUpdate, config, (byte) 1);
                 composer.updateRememberedValue(onTvShaderChange);
             }
-            String tvShaderHelp = StringResources.d(composer, R.string.settings_help_tv_shader);
+            String tvShaderHelp = StringResources_androidKt.stringResource(R.string.settings_help_tv_shader, composer, 0);
             boolean tvShaderResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onTvShaderReset = composer.rememberedValue();
             if (tvShaderResetChanged || onTvShaderReset == empty) {
@@ -395,7 +398,7 @@ public final class SettingsLambda implements Function2 {
             CoroutineRunner.w(tvShaderTitle, tvShaderOptions, tvShaderValue, (Function1) onTvShaderChange,
                     tvShaderHelp, (Function0) onTvShaderReset, false, composer, 0, 64);
 
-            String mipmapTitle = StringResources.d(composer, R.string.settings_hw_mipmapping);
+            String mipmapTitle = StringResources_androidKt.stringResource(R.string.settings_hw_mipmapping, composer, 0);
             boolean mipmapValue = config.hwMipmapping;
             boolean mipmapChanged = composer.changed(onUpdate) | composer.changedInstance(config);
             Object onMipmapChange = composer.rememberedValue();
@@ -403,7 +406,7 @@ public final class SettingsLambda implements Function2 {
                 onMipmapChange = new fg5(onUpdate, config, (byte) 2);
                 composer.updateRememberedValue(onMipmapChange);
             }
-            String mipmapHelp = StringResources.d(composer, R.string.settings_help_hw_mipmapping);
+            String mipmapHelp = StringResources_androidKt.stringResource(R.string.settings_help_hw_mipmapping, composer, 0);
             boolean mipmapResetChanged = composer.changed(onUpdate) | composer.changedInstance(config) | composer.changedInstance(defaults);
             Object onMipmapReset = composer.rememberedValue();
             if (mipmapResetChanged || onMipmapReset == empty) {
@@ -572,14 +575,14 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, textLocals, setLocals);
                     ok1.w(textKey, composer, setCompositeKey, composer);
                     it6.g(composer, textModifier, setModifier);
-                    String title = StringResources.d(composer, R.string.cheat_manager_enable);
+                    String title = StringResources_androidKt.stringResource(R.string.cheat_manager_enable, composer, 0);
                     a72 localTypography = yl7.a;
                     jb7 titleStyle = ((wl7) composer.consume(localTypography)).h;
                     ia7.b(title, null, 0L, 0L, null, dz2.h, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
-                    String description = StringResources.d(composer, R.string.cheat_manager_enable_desc);
+                    String description = StringResources_androidKt.stringResource(R.string.cheat_manager_enable_desc, composer, 0);
                     jb7 descriptionStyle = ((wl7) composer.consume(localTypography)).l;
-                    ia7.b(description, null, ((ColorPalette) composer.consume(ColorKeys.a)).s, 0L, null, null, null, 0L,
+                    ia7.b(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Closes the text column; the next G closes the row and the last one the outer
                     // column, matching the three nodes opened.
@@ -678,7 +681,7 @@ public final class SettingsLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ColorPalette colors = (ColorPalette) first;
+                ColorScheme colors = (ColorScheme) first;
                 no6 shapes = (no6) second;
                 wl7 typography = (wl7) third;
                 s91 content = (s91) fourth;
@@ -867,8 +870,8 @@ public final class SettingsLambda implements Function2 {
                     // Copies the base style with only the weight changed; the trailing mask marks
                     // which arguments keep their defaults.
                     jb7 titleStyle = jb7.a(baseStyle, 0L, 0L, weight, null, 0L, null, 0L, null, null, 16777211);
-                    a72 localColors = ColorKeys.a;
-                    ia7.b(title, weighted, ((ColorPalette) composer.consume(localColors)).q, 0L, null, null, null, 0L, null,
+                    a72 localColors = ColorSchemeKt.getLocalColorScheme();
+                    ia7.b(title, weighted, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     // Badge is optional; null and non-null take groups with distinct keys so
                     // switching between them does not confuse slot reuse.
@@ -879,13 +882,13 @@ public final class SettingsLambda implements Function2 {
                         composer.startReplaceGroup(859818053);
                         jb7 badgeStyle = jb7.a(((wl7) composer.consume(localTypography)).m, 0L, 0L, weight, null, 0L, null,
                                 0L, null, null, 16777211);
-                        ia7.b(badge, null, ((ColorPalette) composer.consume(localColors)).a, 0L, null, null, null, 0L, null,
+                        ia7.b(badge, null, ColorPalette.primary((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
                     jb7 descriptionStyle = ((wl7) composer.consume(localTypography)).l;
-                    ia7.b(description, null, ((ColorPalette) composer.consume(localColors)).s, 0L, null, null, null, 0L,
+                    ia7.b(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     content.invoke(composer, Integer.valueOf(0));
                     composer.endNode();
@@ -984,8 +987,8 @@ public final class SettingsLambda implements Function2 {
                     ok1.w(rowKey, composer, setCompositeKey, composer);
                     it6.g(composer, rowModifier, setModifier);
                     kk1 iconShape = tx4.h(14.0F, composer);
-                    a72 localColors = ColorKeys.a;
-                    w27.a(null, iconShape, ColorUtils.c(0.14F, ((ColorPalette) composer.consume(localColors)).a), 0L, 2.0F,
+                    a72 localColors = ColorSchemeKt.getLocalColorScheme();
+                    w27.a(null, iconShape, ColorUtils.c(0.14F, ColorPalette.primary((ColorScheme) composer.consume(localColors))), 0L, 2.0F,
                             0.0F, null, ip8.J(-1857181627, new jm3(icon, (byte) 4), composer), composer, 12607488, 105);
                     Modifier textPadding = qy7.v0(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     m71 textPolicy = k71.a(hg0.c, horizontalAlignment, composer, 0);
@@ -1008,10 +1011,10 @@ public final class SettingsLambda implements Function2 {
                     it6.g(composer, textModifier, setModifier);
                     a72 localTypography = yl7.a;
                     jb7 titleStyle = ((wl7) composer.consume(localTypography)).g;
-                    ia7.b(title, null, ((ColorPalette) composer.consume(localColors)).q, 0L, null, null, null, 0L, null,
+                    ia7.b(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     jb7 subtitleStyle = ((wl7) composer.consume(localTypography)).k;
-                    ia7.b(subtitle, null, ((ColorPalette) composer.consume(localColors)).s, 0L, null, null, null, 0L, null,
+                    ia7.b(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                     // Two closes here end the text column and the icon row; the third, after the
                     // content grid, ends the outer column.
@@ -1060,7 +1063,7 @@ public final class SettingsLambda implements Function2 {
                     // The MTVU warning sits above the list only while the UI state asks for it.
                     if (((SettingsUiState) uiState.getValue()).showMtvuWarning) {
                         composer.startReplaceGroup(1955578619);
-                        qy7.G(StringResources.d(composer, R.string.opcode_families_mtvu_warning), composer, 0);
+                        qy7.G(StringResources_androidKt.stringResource(R.string.opcode_families_mtvu_warning, composer, 0), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1955684329);

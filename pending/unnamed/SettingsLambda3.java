@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 with four behaviours picked by kind, which each constructor fixes. The fields hold
@@ -50,7 +53,7 @@ public final class SettingsLambda3 implements Function1 {
             case 0:
                 // kind 0: launches SlotStoreAction with the Integer argument, then clears stateB
                 // at once without waiting for the coroutine.
-                CoroutineLauncher.launch(this.scope, null, null, new SlotStoreAction((String) this.owner, (Integer) obj, (SettingsViewModel2) this.launcher, (AppPreferences) this.repository, this.stateA, (ControlsHolder) this.stateC, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlotStoreAction((String) this.owner, (Integer) obj, (SettingsViewModel2) this.launcher, (AppPreferences) this.repository, this.stateA, (ControlsHolder) this.stateC, null));
                 ((MutableState) this.stateB).setValue(null);
                 return Unit.INSTANCE;
             case 1:
@@ -65,12 +68,12 @@ public final class SettingsLambda3 implements Function1 {
                 // A null Uri launches nothing and still returns Unit.
                 if (((Uri) obj) != null) {
                     // scope both launches the coroutine and is handed to GameScanCoroutine.
-                    CoroutineLauncher.launch(this.scope, null, null, new GameScanCoroutine((String) this.owner, (String) this.launcher, (Context) this.repository, (Uri) obj, (PerGameSettingsRepository) this.stateB, this.scope, (SuspendValueSource) this.stateC, this.stateA, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameScanCoroutine((String) this.owner, (String) this.launcher, (Context) this.repository, (Uri) obj, (PerGameSettingsRepository) this.stateB, this.scope, (SuspendValueSource) this.stateC, this.stateA, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (((Uri) obj) != null) {
-                    CoroutineLauncher.launch(this.scope, null, null, new GameDetailsLoader((Context) this.owner, (Uri) obj, (ManagedActivityResultLauncher) this.launcher, this.stateA, (MutableState) this.stateB, (MutableState) this.repository, (MutableState) this.stateC, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailsLoader((Context) this.owner, (Uri) obj, (ManagedActivityResultLauncher) this.launcher, this.stateA, (MutableState) this.stateB, (MutableState) this.repository, (MutableState) this.stateC, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -16,6 +16,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 /**
  * One class serves three compose lambdas, chosen by the variant byte set in each constructor. The
  * generic Object fields mean different things in each variant.
@@ -71,15 +79,15 @@ public final class SettingsProContent implements Function3
                 // Skips the body and tells the composer to skip when no argument changed.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     final VersionSupportManager versionSupport = ThemeHolder.versionSupport;
-                    final String title = StringResources.get(composer, R.string.settings_gpu_driver_manager_title);
+                    final String title = StringResources_androidKt.stringResource(R.string.settings_gpu_driver_manager_title, composer, 0);
                     // The header is highlighted when the primary flag is set or the query is not
                     // blank.
-                    if ((Boolean)primaryState.getValue() || !StringUtils.isBlank((String)queryState.getValue())) {
+                    if ((Boolean)primaryState.getValue() || !StringsKt.isBlank((String)queryState.getValue())) {
                         highlighted = true;
                     }
                     // A filter counts as active when either filter value is not "all".
-                    final boolean filtered = !Equality.areEqual((String)firstFilterState.getValue(), "all")
-                            || !Equality.areEqual((String)secondFilterState.getValue(), "all");
+                    final boolean filtered = !Intrinsics.areEqual((String)firstFilterState.getValue(), "all")
+                            || !Intrinsics.areEqual((String)secondFilterState.getValue(), "all");
                     final boolean primaryChanged = composer.changed(primaryState);
                     Object toggleSlot = composer.rememberedValue();
                     // The labelled block is left early, keeping the stored action, only when the
@@ -205,31 +213,31 @@ public final class SettingsProContent implements Function3
                         composer.endReplaceGroup();
                     }
                     BackgroundModifier.proStatusCard(proUnlocked, s, proPurchaseInProgress, firstAction, manageAction, secondAction, thirdAction, composer, 0);
-                    final String includedTitle = StringResources.get(composer, R.string.settings_pro_included_title);
-                    final TextLayoutCache baseStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).sectionStyle;
+                    final String includedTitle = StringResources_androidKt.stringResource(R.string.settings_pro_included_title, composer, 0);
+                    final TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     dz2.Companion.getClass();
                     // Copies the section style and changes only the font weight; the mask picks
                     // which fields are replaced.
-                    final TextLayoutCache titleStyle = TextLayoutCache.copyWith(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
-                    final long labelColor = ((ColorPalette)composer.consume(ColorKeys.local)).labelColor;
-                    TextComposables.text(includedTitle, PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_crimson_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_crimson_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_theme_manager_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_theme_manager_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_controls_manager_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_controls_manager_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_icon_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_icon_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_profile_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_profile_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_stats_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_stats_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_card_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_card_desc), proUnlocked, composer, 0);
-                    BackgroundModifier.featureRow(StringResources.get(composer, R.string.settings_pro_feature_support_title),
-                            StringResources.get(composer, R.string.settings_pro_feature_support_desc), proUnlocked, composer, 0);
+                    final TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.headingWeight, null, 0L, null, 0L, null, null, 16777211);
+                    final long labelColor = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextComposables.Text(includedTitle, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 0.0f, 13), labelColor, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_crimson_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_theme_manager_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_theme_manager_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_controls_manager_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_controls_manager_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_icon_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_icon_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_profile_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_profile_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_stats_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_stats_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_card_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_card_desc, composer, 0), proUnlocked, composer, 0);
+                    BackgroundModifier.featureRow(StringResources_androidKt.stringResource(R.string.settings_pro_feature_support_title, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.settings_pro_feature_support_desc, composer, 0), proUnlocked, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

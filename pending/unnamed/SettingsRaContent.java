@@ -16,7 +16,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Compose content lambda shared by two call sites; the kind byte picks which one runs, so each
  * instance renders either the outer container or the scrollable section body.
@@ -58,17 +66,16 @@ public final class SettingsRaContent implements Function2 {
                 // bit 0 is clear and bits 0-1 equal 2, nothing changed and the composer skips the
                 // group instead of redrawing.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey themeKey = ThemeHolder.key;
                     // Fills the whole screen with a 14 dp inset, then centers the card content
                     // inside it.
-                    Modifier modifier = SettingsWidgets.padding(ModifierUtils.fillMaxSize(Modifier.Companion, 1.0f), 14.0f);
+                    Modifier modifier = SettingsWidgets.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 14.0f);
                     Alignment.Companion.getClass();
 
                     SettingsRaCardContent cardContent = new SettingsRaCardContent(this.settings, this.launcher, this.context, this.onClick, this.soundState, (byte) 0);
                     // The integer is the stable key the composer uses to remember this lambda
                     // across recompositions; changing it drops the remembered instance.
                     ComposableContent content = ComposableLambdas.rememberLambda(-375737401, cardContent, composer);
-                    ComposableLambdas.Container(modifier, AlignmentHolder.center, content, composer, 3126, 4);
+                    ComposableLambdas.Container(modifier, Alignment.Companion.getCenter(), content, composer, 3126, 4);
                 } else {
                     // Skipping path: nothing is emitted and the previous output stays in place.
                     composer.skipToGroupEnd();
@@ -79,18 +86,16 @@ public final class SettingsRaContent implements Function2 {
         int intValue2 = (Integer) obj2;
         // The same skip test as kind 0, applied to the section body.
         if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-            OpaqueKey themeKey2 = ThemeHolder.key;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             // The column scrolls vertically with 20 dp padding, and the scroll state is remembered
             // so the scroll position survives recomposition.
-            Modifier modifier2 = SettingsWidgets.padding(Checks.verticalScroll(modifierCompanion, Checks.rememberScrollState(composer2), true), 20.0f);
+            Modifier modifier2 = SettingsWidgets.padding(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 20.0f);
             Alignment.Companion.getClass();
             // Children of the outer column are spaced 16 dp apart and aligned to the start edge.
-            MeasurePolicy m = ComposeSpecs.rememberSpec(new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer2, 6);
+            MeasurePolicy m = ComposeSpecs.rememberSpec(new SpacedArrangement(16.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope slotScope = composer2.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ModifierComposeHelper.materialize(composer2, modifier2);
-            ComposeNodeCompanion.Companion.getClass();
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer2, modifier2);
             ComposeNodeSetter setMeasurePolicy = SharedMappings.triggerMapping;
             ComposeNodeSetter setSlotScope = SharedMappings.stickMapping;
             ComposeNodeSetter setHash = SharedMappings.motionMapping;
@@ -98,14 +103,14 @@ public final class SettingsRaContent implements Function2 {
             // A layout node can only be emitted under a node applier, so a missing applier fails
             // here before any node is touched.
             if (composer2.getApplier() == null) {
-                ComposeIllegalState.throwIllegal();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // On first insertion a new node is created; on later passes the existing node is
             // reused and only its properties are updated.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -116,19 +121,19 @@ public final class SettingsRaContent implements Function2 {
             NavigationObjectCompanion.set(composer2, Integer.valueOf(hashCode), setHash);
             NavigationObjectCompanion.applyCompositeHash(composer2);
             NavigationObjectCompanion.set(composer2, nodeModifier, setModifier);
-            Modifier rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // Header row: icon, a 14 dp gap, then a weighted text column, all vertically centered.
-            RowMeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, AlignmentHolder.centerVertically, composer2, 48);
+            RowMeasurePolicy rowPolicy = BoxMeasurer.rowMeasurePolicy(RowArrangement.start, Alignment.Companion.getCenterVertically(), composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope slotScope2 = composer2.getCurrentCompositionLocalMap();
-            Modifier nodeModifier2 = ModifierComposeHelper.materialize(composer2, rowModifier);
+            Modifier nodeModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             if (composer2.getApplier() == null) {
-                ComposeIllegalState.throwIllegal();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -136,22 +141,22 @@ public final class SettingsRaContent implements Function2 {
             NavigationObjectCompanion.set(composer2, slotScope2, setSlotScope);
             ComposeNodeHelpers.setCompositeHash(hashCode2, composer2, setHash, composer2);
             NavigationObjectCompanion.set(composer2, nodeModifier2, setModifier);
-            Card.Icon(ModifierUtils.size(modifierCompanion, 52.0f), NeonShapes.roundedShape(17.0f, composer2), ColorAlpha.withAlpha(0.72f, NeonTheme.colors(composer2).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.iconContent, composer2, 12582918, 120);
-            AppHelpers.RenderContent(composer2, ModifierUtils.width(modifierCompanion, 14.0f));
+            Card.Icon(SizeModifiers.size(modifierCompanion, 52.0f), NeonShapes.roundedShape(17.0f, composer2), ColorAlpha.withAlpha(0.72f, NeonTheme.colors(composer2).accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.iconContent, composer2, 12582918, 120);
+            AppHelpers.RenderContent(composer2, SizeModifiers.width(modifierCompanion, 14.0f));
             // A weight of 1 with fill true makes the text column take all width left after the 52
             // dp icon and the gap.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            MeasurePolicy m2 = ComposeSpecs.rememberSpec(new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer2, 6);
+            Modifier weightModifier = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy m2 = ComposeSpecs.rememberSpec(new SpacedArrangement(2.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer2, 6);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposeSlotScope slotScope3 = composer2.getCurrentCompositionLocalMap();
-            Modifier nodeModifier3 = ModifierComposeHelper.materialize(composer2, weightModifier);
+            Modifier nodeModifier3 = ComposedModifierKt.materializeModifier(composer2, weightModifier);
             if (composer2.getApplier() == null) {
-                ComposeIllegalState.throwIllegal();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeRuntimeHolder.nodeConstructor);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
@@ -160,11 +165,11 @@ public final class SettingsRaContent implements Function2 {
             ComposeNodeHelpers.setCompositeHash(hashCode3, composer2, setHash, composer2);
             NavigationObjectCompanion.set(composer2, nodeModifier3, setModifier);
             String string = ComposeEmptyKt.getString(composer2, R.string.settings_ra_overview);
-            TextLayoutCache titleStyle = NeonTheme.typography(composer2).title;
+            TextStyle titleStyle = NeonTheme.typography(composer2).title;
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.semiBold;
-            TextComposables.Text(string, null, NeonTheme.colors(composer2).title, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131002);
-            TextComposables.Text(ComposeEmptyKt.getString(composer2, R.string.settings_title), null, NeonTheme.colors(composer2).subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, NeonTheme.typography(composer2).body, composer2, 0, 0, 131066);
+            TextComposables.Text(string, null, NeonTheme.colors(composer2).title, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 1572864, 0, 131002);
+            TextComposables.Text(ComposeEmptyKt.getString(composer2, R.string.settings_title), null, NeonTheme.colors(composer2).subtitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NeonTheme.typography(composer2).body, composer2, 0, 0, 131066);
             // Two end-group calls close the text column and the header row that were opened above.
             // They must stay balanced with the node starts.
             composer2.endNode();
@@ -180,7 +185,7 @@ public final class SettingsRaContent implements Function2 {
             // object instead of allocating a new one.
             Object obj3 = composer2.rememberedValue();
             Composer.Companion.getClass();
-            if (obj3 == ComposeEmptyState.empty) {
+            if (obj3 == Composer.Companion.getEmpty()) {
                 SettingsAction settingsAction = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setNotifications", "setNotifications(Z)V", 0, (byte) 1);
                 composer2.updateRememberedValue(settingsAction);
                 obj3 = settingsAction;
@@ -191,7 +196,7 @@ public final class SettingsRaContent implements Function2 {
             String string5 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_notifications_desc);
             boolean settings2 = this.settings.leaderboardNotifications;
             Object obj4 = composer2.rememberedValue();
-            if (obj4 == ComposeEmptyState.empty) {
+            if (obj4 == Composer.Companion.getEmpty()) {
                 SettingsAction settingsAction2 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setLeaderboardNotifications", "setLeaderboardNotifications(Z)V", 0, (byte) 2);
                 composer2.updateRememberedValue(settingsAction2);
                 obj4 = settingsAction2;
@@ -202,7 +207,7 @@ public final class SettingsRaContent implements Function2 {
             String string7 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_achievement_indicators_desc);
             boolean settings3 = this.settings.achievementIndicators;
             Object obj5 = composer2.rememberedValue();
-            if (obj5 == ComposeEmptyState.empty) {
+            if (obj5 == Composer.Companion.getEmpty()) {
                 SettingsAction settingsAction3 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setAchievementIndicators", "setAchievementIndicators(Z)V", 0, (byte) 3);
                 composer2.updateRememberedValue(settingsAction3);
                 obj5 = settingsAction3;
@@ -263,7 +268,7 @@ public final class SettingsRaContent implements Function2 {
             String string9 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_leaderboard_trackers_desc);
             boolean settings4 = this.settings.leaderboardTrackers;
             Object obj6 = composer2.rememberedValue();
-            if (obj6 == ComposeEmptyState.empty) {
+            if (obj6 == Composer.Companion.getEmpty()) {
                 SettingsAction settingsAction4 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setLeaderboardTrackers", "setLeaderboardTrackers(Z)V", 0, (byte) 4);
                 composer2.updateRememberedValue(settingsAction4);
                 obj6 = settingsAction4;
@@ -274,7 +279,7 @@ public final class SettingsRaContent implements Function2 {
             String string11 = ComposeEmptyKt.getString(composer2, R.string.settings_ra_sound_effects_desc);
             boolean settings5 = this.settings.soundEffects;
             Object obj7 = composer2.rememberedValue();
-            if (obj7 == ComposeEmptyState.empty) {
+            if (obj7 == Composer.Companion.getEmpty()) {
                 SettingsAction settingsAction5 = new SettingsAction(1, repository, RetroAchievementsRepository.class, "setSoundEffects", "setSoundEffects(Z)V", 0, (byte) 5);
                 composer2.updateRememberedValue(settingsAction5);
                 obj7 = settingsAction5;
@@ -286,7 +291,7 @@ public final class SettingsRaContent implements Function2 {
             // keep launching through a stale launcher.
             boolean launcherChanged = composer2.changedInstance(managedActivityResultLauncher);
             Object obj8 = composer2.rememberedValue();
-            if (launcherChanged || obj8 == ComposeEmptyState.empty) {
+            if (launcherChanged || obj8 == Composer.Companion.getEmpty()) {
                 obj8 = new LauncherCallback(managedActivityResultLauncher, this.soundState, (byte) 0);
                 composer2.updateRememberedValue(obj8);
             }
@@ -296,7 +301,7 @@ public final class SettingsRaContent implements Function2 {
             // changes.
             boolean contextChanged = composer2.changedInstance(context);
             Object obj9 = composer2.rememberedValue();
-            if (contextChanged || obj9 == ComposeEmptyState.empty) {
+            if (contextChanged || obj9 == Composer.Companion.getEmpty()) {
                 obj9 = new SoundPickerCallback(this.soundState, context, (byte) 0);
                 composer2.updateRememberedValue(obj9);
             }
@@ -332,7 +337,7 @@ public final class SettingsRaContent implements Function2 {
                 SettingsWidgets.SettingsHint(ComposeEmptyKt.getString(composer2, i2), true, composer2, 48);
                 composer2.endReplaceGroup();
             }
-            Modifier buttonModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             Dp buttonShape = NeonShapes.roundedShape(18.0f, composer2);
             ItemPadding itemPadding = ButtonDefaults.contentPadding;
             ButtonColors buttonColors = ButtonDefaults.buttonColors(NeonTheme.colors(composer2).buttonContainer, NeonTheme.colors(composer2).buttonContent, composer2);

@@ -30,7 +30,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable lambda bodies shared by several screens; {@code kind} selects which one runs
  * and the five captured values are interpreted accordingly.
@@ -306,8 +310,8 @@ public final class SettingsRowContent implements Function3 {
                         ThemeLocal colors = ColorTheme.local;
                         // The 14 passed here sits next to the zero elevation value. The border is
                         // the outline color at 72% alpha.
-                        Surfaces.surface(modifier, shape, ((ThemeColors) composer.consume(colors)).dialogSurface, 0L, 0.0F, 14.0F,
-                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ((ThemeColors) composer.consume(colors)).outline)),
+                        Surfaces.surface(modifier, shape, ColorPalette.surfaceContainerHigh((ColorScheme) composer.consume(colors)), 0L, 0.0F, 14.0F,
+                                ComposeHelpers.border(1.0F, ColorUtil.withAlpha(0.72F, ColorPalette.outline((ColorScheme) composer.consume(colors)))),
                                 ComposableSupport.composableLambda(1448957410, new DialogCardContent(dialog, launcher, context, callback, state, (byte) 1), composer),
                                 composer, 12804096, 8);
                     } else {
@@ -364,7 +368,7 @@ public final class SettingsRowContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutKit.padHorizontal(Sizing.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignments.rowCentered, composer, 54);
+                        RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -390,12 +394,12 @@ public final class SettingsRowContent implements Function3 {
                         NodeUpdater.set(composer, rowModifier, setModifier);
                         RoundShape circle = RoundShapes.circle;
                         ThemeLocal colors = ColorTheme.local;
-                        long avatarColor = ColorUtil.withAlpha(0.12F, ((ThemeColors) composer.consume(colors)).primary);
+                        long avatarColor = ColorUtil.withAlpha(0.12F, ColorPalette.primary((ColorScheme) composer.consume(colors)));
                         Surfaces.surface(Sizing.size(companion, 56.0F), circle, avatarColor, 0L, 0.0F, 0.0F, ComposeHelpers.defaultBorder(0.0F, composer, 1),
                                 ComposableSupport.composableLambda(-1364858395, new EntryContent(entry, (byte) 13), composer), composer, 12582918, 56);
                         // A weight of 1 lets the text column take all the space left between the
                         // avatar and the icon.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
                         ColumnPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(4.0F, true, new SpacingAlign((byte) 1)), columnAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +432,7 @@ public final class SettingsRowContent implements Function3 {
                             composer.startReplaceGroup(1936917144);
                             String id = entry.id;
                             TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(typography)).caption;
-                            TextViews.text(id, null, ((ThemeColors) composer.consume(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2,
+                            TextViews.text(id, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 2,
                                     false, 2, 0, captionStyle, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -437,7 +441,7 @@ public final class SettingsRowContent implements Function3 {
                         }
                         String privateLabel = Strings.get(composer, R.string.drive_private);
                         TextStyleSpec captionStyle = ((ThemeTypography) composer.consume(typography)).caption;
-                        TextViews.text(privateLabel, null, ((ThemeColors) composer.consume(colors)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextViews.text(privateLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         // The status icon is drawn only for entries that are not shared. The group
@@ -445,7 +449,7 @@ public final class SettingsRowContent implements Function3 {
                         if (!entry.shared) {
                             composer.startReplaceGroup(-91344366);
                             ImageVector vector = ComposeHelpers.statusIcon();
-                            long tint = ((ThemeColors) composer.consume(colors)).primary;
+                            long tint = ColorPalette.primary((ColorScheme) composer.consume(colors));
                             IconViews.icon(vector, null, Sizing.size(companion, 20.0F), tint, composer, 432, 0);
                         } else {
                             composer.startReplaceGroup(-91236734);
@@ -891,17 +895,17 @@ public final class SettingsRowContent implements Function3 {
                                 null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(TypographyTheme.local)).heading, composer, 0, 0, 131070);
                         CornerShape shape = RoundedShapes.rounded(16.0F, composer);
                         ThemeLocal colors = ColorTheme.local;
-                        Surfaces.surface(null, shape, ((ThemeColors) composer.consume(colors)).cardSurface, 0L, 0.0F, 0.0F,
-                                ComposeHelpers.border(1.0F, ((ThemeColors) composer.consume(colors)).outline),
+                        Surfaces.surface(null, shape, ColorPalette.surfaceContainer((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
+                                ComposeHelpers.border(1.0F, ColorPalette.outline((ColorScheme) composer.consume(colors))),
                                 ComposableSupport.composableLambda(-2030043348, new ProgressContent(progress, (byte) 20), composer), composer, 12582912, 57);
                         // A failed status shows an error. The unsupported-format message is chosen
                         // only when the error text mentions ASTC not being supported, ignoring
                         // case is off.
-                        if (Equality.same(progress.status, "failed")) {
+                        if (Intrinsics.areEqual(progress.status, "failed")) {
                             composer.startReplaceGroup(-1723652213);
                             TextViews.text(Strings.get(composer,
                                     StringChecks.contains(progress.error, "ASTC is not supported", false) ? R.string.texture_opt_unsupported
-                                    : R.string.texture_opt_failed_safe), null, ((ThemeColors) composer.consume(colors)).error, 0L, null, null,
+                                    : R.string.texture_opt_failed_safe), null, ColorPalette.error((ColorScheme) composer.consume(colors)), 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1893432303);
@@ -952,7 +956,7 @@ public final class SettingsRowContent implements Function3 {
                                 boolean visible = (index == 0) == progress.isRunning();
                                 String text = Strings.get(composer, textId);
                                 TextStyleSpec style = ((ThemeTypography) composer.consume(TypographyTheme.local)).caption;
-                                long color = ((ThemeColors) composer.consume(ColorTheme.local)).secondaryText;
+                                long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorTheme.local));
                                 Modifier textModifier;
                                 if (visible) {
                                     composer.startReplaceGroup(1170563785);

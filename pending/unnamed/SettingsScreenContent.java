@@ -19,7 +19,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class SettingsScreenContent implements Function2 {
 
     public final Object arg3;
@@ -113,54 +126,49 @@ public final class SettingsScreenContent implements Function2 {
 
                     ComposeSlotScope slot = composer.getCurrentCompositionLocalMap();
 
-                    Modifier mod = ModifierComposeHelper.materializeModifier(composer, Modifier.Companion);
+                    Modifier mod = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
-                    SharedMappings ns = SharedMappings.INSTANCE;
 
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.NODE_FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
 
-                    ComposerExtensions.set(composer, policy, SharedMappings.triggerMapping);
+                    ComposerExtensions.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-                    ComposerExtensions.set(composer, slot, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer, slot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-                    ComposerExtensions.set(composer, hash, SharedMappings.motionMapping);
+                    ComposerExtensions.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-                    SharedMappings ns2 = SharedMappings.INSTANCE;
 
-                    ComposerExtensions.markNodeUpdated(composer);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
-                    ComposerExtensions.set(composer, mod, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, mod, ComposeUiNode.Companion.getSetModifier());
 
                     boolean isArcade = ((Boolean) a3.getValue()).booleanValue();
 
                     String subText =
-                            StringResources.stringResource(
-                                    composer,
-                                    isArcade
+                            StringResources_androidKt.stringResource(isArcade
                                             ? R.string.settings_arcade_cover_url_dialog_body
-                                            : R.string.settings_cover_download_url_dialog_body
-                            );
+                                            : R.string.settings_cover_download_url_dialog_body, composer, 0);
 
-                    TextLayoutCache subStyle =
-                            ((TypographyScope) composer.consume(LocalTypographyKey.LOCAL)).bodyStyle;
+                    TextStyle subStyle =
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
 
-                    CompositionKey subColor = ColorKeys.LOCAL;
+                    ProvidableCompositionLocal subColor = ColorSchemeKt.getLocalColorScheme();
 
-                    TextComposables.text(
+                    TextComposables.Text(
                             subText,
                             null,
-                            ((ColorPalette) composer.consume(subColor)).textSecondary,
+                            ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(subColor)),
                             0L,
                             null,
                             null,
@@ -172,7 +180,7 @@ public final class SettingsScreenContent implements Function2 {
                             0,
                             false,
                             0,
-                            0,
+                            0, null,
                             subStyle,
                             composer,
                             0,
@@ -182,13 +190,13 @@ public final class SettingsScreenContent implements Function2 {
 
                     String value = (String) urlState.getValue();
 
-                    Modifier field = Checks.withFocusRequester(ModifierUtils.fillFraction(Modifier.Companion, 1.0F), a1);
+                    Modifier field = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), a1);
 
                     CornerShape shape = NeonTheme.roundedShape(18.0F, composer);
 
                     Object handler = composer.rememberedValue();
 
-                    if (handler == ComposeEmptyState.EMPTY) {
+                    if (handler == Composer.Companion.getEmpty()) {
                         handler = new ValueChangeHandler(urlState, (byte) 26);
                         composer.updateRememberedValue(handler);
                     }
@@ -200,8 +208,8 @@ public final class SettingsScreenContent implements Function2 {
                             false,
                             false,
                             null,
-                            ComposableLambda2.rememberLambda(-839870773, new ScreenContent(a3, (byte) 7), composer),
-                            ComposableLambda2.rememberLambda(-1317833972, new ScreenContent(a3, (byte) 8), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-839870773, true, new ScreenContent(a3, (byte) 7), composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(-1317833972, true, new ScreenContent(a3, (byte) 8), composer, 54),
                             null,
                             null,
                             null,
@@ -222,17 +230,17 @@ public final class SettingsScreenContent implements Function2 {
                     );
 
                     SurfaceCard.card(
-                            ModifierUtils.fillFraction(Modifier.Companion, 1.0F),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             NeonTheme.roundedShape(18.0F, composer),
                             ColorAlpha.withAlpha(
                                     0.55F,
-                                    ((ColorPalette) composer.consume(ColorKeys.LOCAL)).surfaceAlt
+                                    ColorPalette.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))
                             ),
                             0L,
                             0.0F,
                             0.0F,
                             null,
-                            ComposableLambda2.rememberLambda(984699242, new SettingsComposeLambda(a4, a5, a6, a7, urlState, a1, (byte) 3), composer),
+                            ComposableLambdaKt.rememberComposableLambda(984699242, true, new SettingsComposeLambda(a4, a5, a6, a7, urlState, a1, (byte) 3), composer, 54),
                             composer,
                             12582918,
                             120);
@@ -242,7 +250,7 @@ public final class SettingsScreenContent implements Function2 {
                     Object browseAction = composer.rememberedValue();
 
                     if (browseFlag
-                            || browseAction == ComposeEmptyState.EMPTY) {
+                            || browseAction == Composer.Companion.getEmpty()) {
                         browseAction =
                                 new DispatchingAction(
                                         urlState,
@@ -257,7 +265,7 @@ public final class SettingsScreenContent implements Function2 {
 
                     TextureDownloadUtils.primaryButton(
                             (Function0) browseAction,
-                            ModifierUtils.fillFraction(Modifier.Companion, 1.0F),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             false,
                             null,
                             null,

@@ -26,7 +26,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Composable lambda shared by two call sites: kind 0 renders the general settings section,
  * kind 1 renders a glass panel sized from its constraints.
@@ -111,9 +117,8 @@ public final class SettingsScreenLambda implements Function3 {
                 // Bit 0 of changed and the masked compare with 16 decide whether this section is
                 // emitted or skipped; when skipped, the else branch at the end runs instead.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Object themeHolder = ThemeHolder.instance;
                     ImageVector image = LanguageIcons.language();
-                    String tr = StringResources.stringResource(composer, R.string.settings_language);
+                    String tr = StringResources_androidKt.stringResource(R.string.settings_language, composer, 0);
                     String languageTag = state.languageTag;
                     CustomThemeConfig customTheme = state.customTheme;
                     int groupKey = -1011245976;
@@ -309,15 +314,15 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(rememberedTv);
                     }
                     boolean isTv = (Boolean) rememberedTv;
-                    String tvInterfaceTitle = StringResources.stringResource(composer, R.string.settings_tv_interface);
+                    String tvInterfaceTitle = StringResources_androidKt.stringResource(R.string.settings_tv_interface, composer, 0);
                     BackgroundCandidate[] tvInterfaceOptions = new BackgroundCandidate[3];
-                    String tvAuto = StringResources.stringResource(composer, R.string.settings_tv_interface_auto);
+                    String tvAuto = StringResources_androidKt.stringResource(R.string.settings_tv_interface_auto, composer, 0);
                     tvInterfaceOptions[0] = new BackgroundCandidate(zero, tvAuto);
-                    String tvStandard = StringResources.stringResource(composer, R.string.settings_tv_interface_standard);
+                    String tvStandard = StringResources_androidKt.stringResource(R.string.settings_tv_interface_standard, composer, 0);
                     tvInterfaceOptions[1] = new BackgroundCandidate(one, tvStandard);
-                    String tvOnly = StringResources.stringResource(composer, R.string.settings_tv_interface_tv);
+                    String tvOnly = StringResources_androidKt.stringResource(R.string.settings_tv_interface_tv, composer, 0);
                     tvInterfaceOptions[2] = new BackgroundCandidate(two, tvOnly);
-                    List tvInterfaceList = BackgroundModifier.listOf(tvInterfaceOptions);
+                    List tvInterfaceList = CollectionsKt.listOf(tvInterfaceOptions);
                     // The TV interface options use values 0, 1 and 2 for auto, standard and TV.
                     // The selection is read from tvInterfaceMode, so those values must match.
                     byte tvInterfaceSelection = state.tvInterfaceMode.value;
@@ -331,7 +336,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(tvSelectAction);
                     }
                     Function1 onTvInterfaceSelect = (Function1) tvSelectAction;
-                    String tvInterfaceHelp = StringResources.stringResource(composer, R.string.settings_help_tv_interface);
+                    String tvInterfaceHelp = StringResources_androidKt.stringResource(R.string.settings_help_tv_interface, composer, 0);
                     boolean tvHelpChanged = composer.changedInstance(viewModel);
                     Object tvHelpAction = composer.rememberedValue();
                     if (tvHelpChanged || tvHelpAction == empty) {
@@ -341,16 +346,16 @@ public final class SettingsScreenLambda implements Function3 {
                     BackgroundModifier.choiceItem(tvInterfaceTitle, tvInterfaceList, tvInterfaceSelection, onTvInterfaceSelect, tvInterfaceHelp, (Function0) tvHelpAction, composer, 0, 0);
                     // The hint reports what was detected above, whatever option is selected, so it
                     // can disagree with a forced mode.
-                    BackgroundModifier.hintText(StringResources.stringResource(composer, isTv ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard), composer, 0);
-                    String orientationTitle = StringResources.stringResource(composer, R.string.settings_orientation_lock);
+                    BackgroundModifier.hintText(StringResources_androidKt.stringResource(isTv ? R.string.settings_tv_interface_detected_tv : R.string.settings_tv_interface_detected_standard, composer, 0), composer, 0);
+                    String orientationTitle = StringResources_androidKt.stringResource(R.string.settings_orientation_lock, composer, 0);
                     BackgroundCandidate[] orientationOptions = new BackgroundCandidate[3];
-                    String orientationAuto = StringResources.stringResource(composer, R.string.settings_orientation_lock_auto);
+                    String orientationAuto = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_auto, composer, 0);
                     orientationOptions[0] = new BackgroundCandidate(zero, orientationAuto);
-                    String orientationPortrait = StringResources.stringResource(composer, R.string.settings_orientation_lock_portrait);
+                    String orientationPortrait = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_portrait, composer, 0);
                     orientationOptions[1] = new BackgroundCandidate(one, orientationPortrait);
-                    String orientationLandscape = StringResources.stringResource(composer, R.string.settings_orientation_lock_landscape);
+                    String orientationLandscape = StringResources_androidKt.stringResource(R.string.settings_orientation_lock_landscape, composer, 0);
                     orientationOptions[2] = new BackgroundCandidate(two, orientationLandscape);
-                    List orientationList = BackgroundModifier.listOf(orientationOptions);
+                    List orientationList = CollectionsKt.listOf(orientationOptions);
                     // Orientation lock values 0, 1 and 2 map to auto, portrait and landscape,
                     // matching the option list above. The value comes from the passed state, not
                     // from SettingsUiState.
@@ -364,7 +369,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(orientationSelectAction);
                     }
                     Function1 onOrientationSelect = (Function1) (KFunction) orientationSelectAction;
-                    String orientationHelp = StringResources.stringResource(composer, R.string.settings_help_orientation_lock);
+                    String orientationHelp = StringResources_androidKt.stringResource(R.string.settings_help_orientation_lock, composer, 0);
                     boolean orientationHelpChanged = composer.changedInstance(viewModel);
                     Object orientationHelpAction = composer.rememberedValue();
                     if (orientationHelpChanged || orientationHelpAction == empty) {
@@ -403,7 +408,7 @@ public final class SettingsScreenLambda implements Function3 {
                     CustomThemeResolver themeLibraryCompanion = CustomThemeLibrary.Companion;
                     BackgroundModifier.themeSelector(themeMode, customThemesUnlocked, customThemeLibrary, onThemeModeSelect, onCustomThemeSelect, onThemeAction, composer, 512);
                     ImageVector themeManagerIcon = BlockIcons.themeManagerIcon();
-                    String themeManagerTitle = StringResources.stringResource(composer, R.string.settings_theme_manager);
+                    String themeManagerTitle = StringResources_androidKt.stringResource(R.string.settings_theme_manager, composer, 0);
                     String themeManagerCurrent;
                     // The custom theme name is shown only when custom themes are unlocked. The
                     // literal "My Theme" is shown as the localized default name instead, so a
@@ -432,7 +437,7 @@ public final class SettingsScreenLambda implements Function3 {
                         themeManagerAction = new ThemeManagerAction(onThemeManagerClick, (byte) 5);
                         composer.updateRememberedValue(themeManagerAction);
                     }
-                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources.stringResource(composer, R.string.settings_theme_manager_desc), BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.55f, ((ColorPalette) composer.consume(ColorKeys.localPalette)).outline)), false, false, null, null, 0.0f, composer, 0, 0, 1984);
+                    BackgroundModifier.settingsValueItem(themeManagerIcon, themeManagerTitle, themeManagerCurrent, (Function0) themeManagerAction, StringResources_androidKt.stringResource(R.string.settings_theme_manager_desc, composer, 0), BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.55f, ColorPalette.outline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())))), false, false, null, null, 0.0f, composer, 0, 0, 1984);
                     ImageVector keepScreenOnIcon = PhoneIconHolder.icon;
                     // The keep-screen-on icon is built once on first use and stored in
                     // PhoneIconHolder.icon; later passes reuse the stored vector.
@@ -463,8 +468,8 @@ public final class SettingsScreenLambda implements Function3 {
                         keepScreenOnIcon = vectorBuilder.build();
                         PhoneIconHolder.icon = keepScreenOnIcon;
                     }
-                    String keepScreenOnTitle = StringResources.stringResource(composer, R.string.settings_keep_screen_on);
-                    String keepScreenOnDescription = StringResources.stringResource(composer, R.string.settings_keep_screen_on_desc);
+                    String keepScreenOnTitle = StringResources_androidKt.stringResource(R.string.settings_keep_screen_on, composer, 0);
+                    String keepScreenOnDescription = StringResources_androidKt.stringResource(R.string.settings_keep_screen_on_desc, composer, 0);
                     boolean keepScreenOn = state.keepScreenOn;
                     boolean keepScreenOnToggleChanged = composer.changedInstance(viewModel);
                     Object keepScreenOnToggle = composer.rememberedValue();
@@ -473,7 +478,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(keepScreenOnToggle);
                     }
                     Function1 onKeepScreenOnToggle = (Function1) (KFunction) keepScreenOnToggle;
-                    String keepScreenOnHelp = StringResources.stringResource(composer, R.string.settings_help_keep_screen_on);
+                    String keepScreenOnHelp = StringResources_androidKt.stringResource(R.string.settings_help_keep_screen_on, composer, 0);
                     // Help actions that capture actions as well as viewModel are rebuilt when
                     // either one changes. Rows whose help needs only viewModel use
                     // SettingsClickAction instead.
@@ -485,8 +490,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpAction, false, composer, 0, 128);
                     ImageVector bothOrientationsIcon = DisplayScale.bothOrientationsIcon();
-                    String bothOrientationsTitle = StringResources.stringResource(composer, R.string.settings_emulation_both_orientations);
-                    String bothOrientationsDescription = StringResources.stringResource(composer, R.string.settings_emulation_both_orientations_desc);
+                    String bothOrientationsTitle = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations, composer, 0);
+                    String bothOrientationsDescription = StringResources_androidKt.stringResource(R.string.settings_emulation_both_orientations_desc, composer, 0);
                     // Four toggles read their value from passed-in State objects rather than from
                     // SettingsUiState: both orientations, patch messages, quick actions and serial
                     // editing.
@@ -498,7 +503,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(bothOrientationsToggle);
                     }
                     Function1 onBothOrientationsToggle = (Function1) (KFunction) bothOrientationsToggle;
-                    String bothOrientationsHelp = StringResources.stringResource(composer, R.string.settings_help_emulation_both_orientations);
+                    String bothOrientationsHelp = StringResources_androidKt.stringResource(R.string.settings_help_emulation_both_orientations, composer, 0);
                     boolean bothOrientationsHelpChanged = composer.changedInstance(viewModel);
                     Object bothOrientationsHelpAction = composer.rememberedValue();
                     if (bothOrientationsHelpChanged || bothOrientationsHelpAction == empty) {
@@ -507,8 +512,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(bothOrientationsIcon, bothOrientationsTitle, bothOrientationsDescription, bothOrientations, onBothOrientationsToggle, bothOrientationsHelp, (Function0) bothOrientationsHelpAction, false, composer, 0, 128);
                     ImageVector displayCutoutIcon = DisplayScale.displayCutoutIcon();
-                    String displayCutoutTitle = StringResources.stringResource(composer, R.string.settings_respect_display_cutout);
-                    String displayCutoutDescription = StringResources.stringResource(composer, R.string.settings_respect_display_cutout_desc);
+                    String displayCutoutTitle = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout, composer, 0);
+                    String displayCutoutDescription = StringResources_androidKt.stringResource(R.string.settings_respect_display_cutout_desc, composer, 0);
                     boolean respectDisplayCutout = state.respectDisplayCutout;
                     boolean displayCutoutToggleChanged = composer.changedInstance(viewModel);
                     Object displayCutoutToggle = composer.rememberedValue();
@@ -517,7 +522,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(displayCutoutToggle);
                     }
                     Function1 onDisplayCutoutToggle = (Function1) (KFunction) displayCutoutToggle;
-                    String displayCutoutHelp = StringResources.stringResource(composer, R.string.settings_help_respect_display_cutout);
+                    String displayCutoutHelp = StringResources_androidKt.stringResource(R.string.settings_help_respect_display_cutout, composer, 0);
                     boolean displayCutoutHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object displayCutoutHelpAction = composer.rememberedValue();
                     if (displayCutoutHelpChanged || displayCutoutHelpAction == empty) {
@@ -526,8 +531,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(displayCutoutIcon, displayCutoutTitle, displayCutoutDescription, respectDisplayCutout, onDisplayCutoutToggle, displayCutoutHelp, (Function0) displayCutoutHelpAction, false, composer, 0, 128);
                     ImageVector patchMessagesIcon = BlockIcons.patchMessagesIcon();
-                    String patchMessagesTitle = StringResources.stringResource(composer, R.string.settings_show_patch_messages);
-                    String patchMessagesDescription = StringResources.stringResource(composer, R.string.settings_show_patch_messages_desc);
+                    String patchMessagesTitle = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages, composer, 0);
+                    String patchMessagesDescription = StringResources_androidKt.stringResource(R.string.settings_show_patch_messages_desc, composer, 0);
                     boolean showPatchMessages = (Boolean) patchMessagesState.getValue();
                     boolean patchMessagesToggleChanged = composer.changedInstance(viewModel);
                     Object patchMessagesToggle = composer.rememberedValue();
@@ -536,7 +541,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(patchMessagesToggle);
                     }
                     Function1 onPatchMessagesToggle = (Function1) (KFunction) patchMessagesToggle;
-                    String patchMessagesHelp = StringResources.stringResource(composer, R.string.settings_help_show_patch_messages);
+                    String patchMessagesHelp = StringResources_androidKt.stringResource(R.string.settings_help_show_patch_messages, composer, 0);
                     boolean patchMessagesHelpChanged = composer.changedInstance(viewModel);
                     Object patchMessagesHelpAction = composer.rememberedValue();
                     if (patchMessagesHelpChanged || patchMessagesHelpAction == empty) {
@@ -545,8 +550,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(patchMessagesIcon, patchMessagesTitle, patchMessagesDescription, showPatchMessages, onPatchMessagesToggle, patchMessagesHelp, (Function0) patchMessagesHelpAction, false, composer, 0, 128);
                     ImageVector backButtonIcon = ExitIcons.exitIcon();
-                    String backButtonTitle = StringResources.stringResource(composer, R.string.settings_back_button_exits_game);
-                    String backButtonDescription = StringResources.stringResource(composer, R.string.settings_back_button_exits_game_desc);
+                    String backButtonTitle = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game, composer, 0);
+                    String backButtonDescription = StringResources_androidKt.stringResource(R.string.settings_back_button_exits_game_desc, composer, 0);
                     boolean backButtonExitsGame = state.backButtonExitsGame;
                     boolean backButtonToggleChanged = composer.changedInstance(viewModel);
                     Object backButtonToggle = composer.rememberedValue();
@@ -555,7 +560,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(backButtonToggle);
                     }
                     Function1 onBackButtonToggle = (Function1) (KFunction) backButtonToggle;
-                    String backButtonHelp = StringResources.stringResource(composer, R.string.settings_help_back_button_exits_game);
+                    String backButtonHelp = StringResources_androidKt.stringResource(R.string.settings_help_back_button_exits_game, composer, 0);
                     boolean backButtonHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object backButtonHelpAction = composer.rememberedValue();
                     if (backButtonHelpChanged || backButtonHelpAction == empty) {
@@ -564,8 +569,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(backButtonIcon, backButtonTitle, backButtonDescription, backButtonExitsGame, onBackButtonToggle, backButtonHelp, (Function0) backButtonHelpAction, false, composer, 0, 128);
                     ImageVector confirmIcon = Checks.actionIcon();
-                    String confirmTitle = StringResources.stringResource(composer, R.string.settings_confirm_save_load_actions);
-                    String confirmDescription = StringResources.stringResource(composer, R.string.settings_confirm_save_load_actions_desc);
+                    String confirmTitle = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions, composer, 0);
+                    String confirmDescription = StringResources_androidKt.stringResource(R.string.settings_confirm_save_load_actions_desc, composer, 0);
                     boolean confirmSaveLoadActions = state.confirmSaveLoadActions;
                     boolean confirmToggleChanged = composer.changedInstance(viewModel);
                     Object confirmToggle = composer.rememberedValue();
@@ -574,7 +579,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(confirmToggle);
                     }
                     Function1 onConfirmToggle = (Function1) (KFunction) confirmToggle;
-                    String confirmHelp = StringResources.stringResource(composer, R.string.settings_help_confirm_save_load_actions);
+                    String confirmHelp = StringResources_androidKt.stringResource(R.string.settings_help_confirm_save_load_actions, composer, 0);
                     boolean confirmHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object confirmHelpAction = composer.rememberedValue();
                     if (confirmHelpChanged || confirmHelpAction == empty) {
@@ -584,8 +589,8 @@ public final class SettingsScreenLambda implements Function3 {
                     BackgroundModifier.switchItem(confirmIcon, confirmTitle, confirmDescription, confirmSaveLoadActions, onConfirmToggle, confirmHelp, (Function0) confirmHelpAction, false, composer, 0, 128);
                     // This row uses the same icon as the confirm save/load row above.
                     ImageVector quickActionsIcon = Checks.actionIcon();
-                    String quickActionsTitle = StringResources.stringResource(composer, R.string.settings_floating_quick_actions);
-                    String quickActionsDescription = StringResources.stringResource(composer, R.string.settings_floating_quick_actions_desc);
+                    String quickActionsTitle = StringResources_androidKt.stringResource(R.string.settings_floating_quick_actions, composer, 0);
+                    String quickActionsDescription = StringResources_androidKt.stringResource(R.string.settings_floating_quick_actions_desc, composer, 0);
                     boolean floatingQuickActions = (Boolean) quickActionsState.getValue();
                     boolean quickActionsToggleChanged = composer.changedInstance(viewModel);
                     Object quickActionsToggle = composer.rememberedValue();
@@ -594,7 +599,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(quickActionsToggle);
                     }
                     Function1 onQuickActionsToggle = (Function1) (KFunction) quickActionsToggle;
-                    String quickActionsHelp = StringResources.stringResource(composer, R.string.settings_help_floating_quick_actions);
+                    String quickActionsHelp = StringResources_androidKt.stringResource(R.string.settings_help_floating_quick_actions, composer, 0);
                     boolean quickActionsHelpChanged = composer.changedInstance(viewModel);
                     Object quickActionsHelpAction = composer.rememberedValue();
                     if (quickActionsHelpChanged || quickActionsHelpAction == empty) {
@@ -603,8 +608,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(quickActionsIcon, quickActionsTitle, quickActionsDescription, floatingQuickActions, onQuickActionsToggle, quickActionsHelp, (Function0) quickActionsHelpAction, false, composer, 0, 128);
                     ImageVector recentGamesIcon = ContentTextComposables.recentGamesIcon();
-                    String recentGamesTitle = StringResources.stringResource(composer, R.string.settings_show_recent_games);
-                    String recentGamesDescription = StringResources.stringResource(composer, R.string.settings_show_recent_games_desc);
+                    String recentGamesTitle = StringResources_androidKt.stringResource(R.string.settings_show_recent_games, composer, 0);
+                    String recentGamesDescription = StringResources_androidKt.stringResource(R.string.settings_show_recent_games_desc, composer, 0);
                     boolean showRecentGames = state.showRecentGames;
                     boolean recentGamesToggleChanged = composer.changedInstance(viewModel);
                     Object recentGamesToggle = composer.rememberedValue();
@@ -613,7 +618,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(recentGamesToggle);
                     }
                     Function1 onRecentGamesToggle = (Function1) (KFunction) recentGamesToggle;
-                    String recentGamesHelp = StringResources.stringResource(composer, R.string.settings_help_recent_games);
+                    String recentGamesHelp = StringResources_androidKt.stringResource(R.string.settings_help_recent_games, composer, 0);
                     boolean recentGamesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object recentGamesHelpAction = composer.rememberedValue();
                     if (recentGamesHelpChanged || recentGamesHelpAction == empty) {
@@ -622,8 +627,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpAction, false, composer, 0, 128);
                     ImageVector homeSearchIcon = ComposableLambda2.searchIcon();
-                    String homeSearchTitle = StringResources.stringResource(composer, R.string.settings_show_home_search);
-                    String homeSearchDescription = StringResources.stringResource(composer, R.string.settings_show_home_search_desc);
+                    String homeSearchTitle = StringResources_androidKt.stringResource(R.string.settings_show_home_search, composer, 0);
+                    String homeSearchDescription = StringResources_androidKt.stringResource(R.string.settings_show_home_search_desc, composer, 0);
                     boolean showHomeSearch = state.showHomeSearch;
                     boolean homeSearchToggleChanged = composer.changedInstance(viewModel);
                     Object homeSearchToggle = composer.rememberedValue();
@@ -632,7 +637,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(homeSearchToggle);
                     }
                     Function1 onHomeSearchToggle = (Function1) (KFunction) homeSearchToggle;
-                    String homeSearchHelp = StringResources.stringResource(composer, R.string.settings_help_home_search);
+                    String homeSearchHelp = StringResources_androidKt.stringResource(R.string.settings_help_home_search, composer, 0);
                     boolean homeSearchHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object homeSearchHelpAction = composer.rememberedValue();
                     if (homeSearchHelpChanged || homeSearchHelpAction == empty) {
@@ -642,8 +647,8 @@ public final class SettingsScreenLambda implements Function3 {
                     BackgroundModifier.switchItem(homeSearchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpAction, false, composer, 0, 128);
                     // This row reuses the language icon from the first row.
                     ImageVector englishTitlesIcon = LanguageIcons.language();
-                    String englishTitlesTitle = StringResources.stringResource(composer, R.string.settings_prefer_english_game_titles);
-                    String englishTitlesDescription = StringResources.stringResource(composer, R.string.settings_prefer_english_game_titles_desc);
+                    String englishTitlesTitle = StringResources_androidKt.stringResource(R.string.settings_prefer_english_game_titles, composer, 0);
+                    String englishTitlesDescription = StringResources_androidKt.stringResource(R.string.settings_prefer_english_game_titles_desc, composer, 0);
                     boolean preferEnglishGameTitles = state.preferEnglishGameTitles;
                     boolean englishTitlesToggleChanged = composer.changedInstance(viewModel);
                     Object englishTitlesToggle = composer.rememberedValue();
@@ -652,7 +657,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(englishTitlesToggle);
                     }
                     Function1 onEnglishTitlesToggle = (Function1) (KFunction) englishTitlesToggle;
-                    String englishTitlesHelp = StringResources.stringResource(composer, R.string.settings_help_prefer_english_game_titles);
+                    String englishTitlesHelp = StringResources_androidKt.stringResource(R.string.settings_help_prefer_english_game_titles, composer, 0);
                     boolean englishTitlesHelpChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
                     Object englishTitlesHelpAction = composer.rememberedValue();
                     if (englishTitlesHelpChanged || englishTitlesHelpAction == empty) {
@@ -661,8 +666,8 @@ public final class SettingsScreenLambda implements Function3 {
                     }
                     BackgroundModifier.switchItem(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpAction, false, composer, 0, 128);
                     ImageVector serialEditingIcon = CloudIcons.serialEditIcon();
-                    String serialEditingTitle = StringResources.stringResource(composer, R.string.settings_game_serial_editing);
-                    String serialEditingDescription = StringResources.stringResource(composer, R.string.settings_game_serial_editing_desc);
+                    String serialEditingTitle = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing, composer, 0);
+                    String serialEditingDescription = StringResources_androidKt.stringResource(R.string.settings_game_serial_editing_desc, composer, 0);
                     boolean gameSerialEditing = (Boolean) this.serialEditingOrState.getValue();
                     boolean serialEditingToggleChanged = composer.changedInstance(viewModel);
                     Object serialEditingToggle = composer.rememberedValue();
@@ -671,7 +676,7 @@ public final class SettingsScreenLambda implements Function3 {
                         composer.updateRememberedValue(serialEditingToggle);
                     }
                     Function1 onSerialEditingToggle = (Function1) (KFunction) serialEditingToggle;
-                    String serialEditingHelp = StringResources.stringResource(composer, R.string.settings_help_game_serial_editing);
+                    String serialEditingHelp = StringResources_androidKt.stringResource(R.string.settings_help_game_serial_editing, composer, 0);
                     boolean serialEditingHelpChanged = composer.changedInstance(viewModel);
                     Object serialEditingHelpAction = composer.rememberedValue();
                     if (serialEditingHelpChanged || serialEditingHelpAction == empty) {
@@ -706,7 +711,6 @@ public final class SettingsScreenLambda implements Function3 {
                     changed |= composer.changed(itemSize) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Object themeHolder = ThemeHolder.instance;
                     boolean landscape;
                     // Landscape means the available width is strictly greater than the height, so
                     // a square area counts as portrait.
@@ -718,16 +722,16 @@ public final class SettingsScreenLambda implements Function3 {
                     // Worked example: in landscape the panel takes 82% of the width up to 960 dp
                     // and 94% of the height; in portrait it takes 94% of the width up to 720 dp
                     // and 86% of the height.
-                    Modifier modifier = SizeModifiers.fillHeight(SizeModifiers.limitWidth(SizeModifiers.fillWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
+                    Modifier modifier = SizeKt.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier.Companion, landscape ? 0.82f : 0.94f), 0.0f, landscape ? 960.0f : 720.0f, 1), !landscape ? 0.86f : 0.94f);
                     PanelShape shape = NeonTheme.neonRoundedShape(30.0f, composer);
-                    PaletteLocal paletteLocal = ColorKeys.localPalette;
+                    PaletteLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
                     // The panel uses the palette surface colour with a 1 dp outline at 72% alpha.
                     // Its content lambda receives every captured value plus the landscape flag
                     // computed here.
-                    PanelCard.panel(modifier, shape, ((ColorPalette) composer.consume(paletteLocal)).surface, 0L, 0.0f, 0.0f,
-                            BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.72f, ((ColorPalette) composer.consume(paletteLocal)).outline)),
-                            ComposableLambda2.composableLambda(-1534576967,
-                                    new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer),
+                    PanelCard.panel(modifier, shape, ColorPalette.surface((ColorScheme) composer.consume(paletteLocal)), 0L, 0.0f, 0.0f,
+                            BorderFactory.stroke(1.0f, ColorAlpha.withAlpha(0.72f, ColorPalette.outline((ColorScheme) composer.consume(paletteLocal)))),
+                            ComposableLambdaKt.rememberComposableLambda(-1534576967, true,
+                                    new ShaderPresetScreen(items, landscape, firstState, secondState, keyboardController, text, focusRequester, thirdState, label, pair, onSelect, fourthState), composer, 54),
                             composer, 12582912, 56);
                 } else {
                     composer.skipToGroupEnd();

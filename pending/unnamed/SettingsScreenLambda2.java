@@ -31,7 +31,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One Compose content lambda taking (Composer, changed flags) that serves several unrelated UI
  * pieces; the kind byte chosen by the constructor decides which branch of invoke runs and how the
@@ -58,7 +69,7 @@ public final class SettingsScreenLambda2 implements Function2 {
      * Kind 9 places the Modifier in first and the dismiss callback in second, even though it is
      * the last parameter; branch 9 reads them the same way.
      */
-    public SettingsScreenLambda2(Modifier first, MutableState third, ComposableLambda3 fourth, BoxOverlay fifth, Function0 second) {
+    public SettingsScreenLambda2(Modifier first, MutableState third, ComposableLambda fourth, BoxOverlay fifth, Function0 second) {
         this.kind = (byte) 9;
         this.first = first;
         this.third = third;
@@ -148,14 +159,14 @@ public final class SettingsScreenLambda2 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F);
             ColumnSpec spacing = new ColumnSpec(9.0F, true, new Logger2((byte) 1));
-            ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, AlignmentHolder.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionState locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             // Emitting a layout node requires an applier; with none, the code throws instead of
             // producing a node it cannot attach.
             if (composer.getApplier() == null) {
-                ComposeIllegalState.throwIllegal();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -181,13 +192,13 @@ public final class SettingsScreenLambda2 implements Function2 {
                     titleStyle, composer, 1572864, 0, 131006);
             String subtitle = entry.subtitle;
             TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyKey)).labelMedium;
-            TextComposable.text(subtitle, null, ((ColorPalette) composer.consume(ColorKeys.local)).onSurfaceVariant, 0L, null,
+            TextComposable.text(subtitle, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             TextureDownloadViews.progress(entry, composer, 8);
             // The 180 ms tween animates the controls row in and out, and the visibility label also
             // names the transition for tooling.
             CommonComposables.animatedVisibility(TextureDownloadViews.showsControls(entry.status),
-                    SizeModifiers.fillMaxWidth(companion, 1.0F), ComposeUtils.tween(180, 6, null),
+                    SizeKt.fillMaxWidth(companion, 1.0F), ComposeUtils.tween(180, 6, null),
                     "textureQueueDownloadControls",
                     ComposableLambdas.rememberLambda(-963160778,
                             new DownloadControlsContent(onPause, entry, onResume, onCancel, onRemove, (byte) 10), composer),
@@ -205,12 +216,12 @@ public final class SettingsScreenLambda2 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         byte kind = this.kind;
         // Alignments and the node factory are read once and shared by every branch.
-        VerticalAlignment top = AlignmentHolder.top;
-        VerticalAlignment centerVertically = AlignmentHolder.centerVertically;
-        HorizontalBias start = AlignmentHolder.start;
+        Alignment.Vertical top = Alignment.Companion.getTop();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         float weight = 1.0F;
         NodeConstructor nodeFactory = ComposeSlots.nodeFactory;
-        EmptyMarker empty = ComposeEmptyState.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -232,15 +243,14 @@ public final class SettingsScreenLambda2 implements Function2 {
                     int changedFlags = (Integer) changedObject;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddedModifier = PaddingModifiers.padding(
-                                ScrollModifiers.verticalScroll(companion, scrollState, true), 20.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(companion, scrollState, true), 20.0F);
                         ColumnSpec spacing = new ColumnSpec(16.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -258,14 +268,14 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.endNode(composer);
                         NodeSetter setModifier = SharedMappings.setModifier;
                         ComposerHelpers.setNodeValue(composer, columnModifier, setModifier);
-                        Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy headerPolicy = RowLayouts.measure(new ColumnSpec(14.0F, true, new Logger2((byte) 1)),
                                 centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerNodeModifier = ModifierUtils.composed(composer, headerModifier);
+                        Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -281,16 +291,16 @@ public final class SettingsScreenLambda2 implements Function2 {
                         NodeUpdates.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.setNodeValue(composer, headerNodeModifier, setModifier);
                         Modifier iconSize = SizeModifiers.size(companion, 48.0F);
-                        LocalKey colorsKey = ColorKeys.local;
+                        LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
                         Modifier iconBoxModifier = ItemPadding.background(iconSize,
-                                ColorUtils.withAlpha(0.12F, ((ColorPalette) composer.consume(colorsKey)).primary),
+                                ColorUtils.withAlpha(0.12F, ColorPalette.primary((ColorScheme) composer.consume(colorsKey))),
                                 ShapeProvider.rounded(16.0F, composer));
-                        BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.center, false);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxNodeModifier = ModifierUtils.composed(composer, iconBoxModifier);
+                        Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -304,7 +314,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         NodeUpdates.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.setNodeValue(composer, boxNodeModifier, setModifier);
                         ImageVector icon = ColorScheme2.historyIcon();
-                        long tint = ((ColorPalette) composer.consume(colorsKey)).primary;
+                        long tint = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                         IconComposable.icon(icon, null, SizeModifiers.size(companion, 26.0F), tint, composer, 432, 0);
                         // Closes the icon box. The two G calls after the tag text close the text
                         // column and then the header row, in that order.
@@ -316,9 +326,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ColumnPolicy textColumnPolicy = ColumnLayouts.measure(Arrangements.top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState textLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textNodeModifier = ModifierUtils.composed(composer, textColumnModifier);
+                        Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -331,16 +341,16 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.setNodeValue(composer, textLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(textKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.setNodeValue(composer, textNodeModifier, setModifier);
-                        String historyTitle = StringResources.get(composer, R.string.settings_updates_history_title);
+                        String historyTitle = StringResources_androidKt.stringResource(R.string.settings_updates_history_title, composer, 0);
                         LocalKey typographyKey = TypographyKey.local;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).labelLarge;
                         TextWeight semiBold = TextWeight.semiBold;
-                        TextComposable.text(historyTitle, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null,
+                        TextComposable.text(historyTitle, null, ColorPalette.primary((ColorScheme) composer.consume(colorsKey)), 0L, null,
                                 semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131002);
                         TextStyleSpec tagStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).titleLarge,
                                 0L, 0L, TextWeight.medium, null, 0L, null, 0L, null, null, 16777211);
-                        long tagColor = ((ColorPalette) composer.consume(colorsKey)).onSurface;
+                        long tagColor = ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey));
                         // Limits the tag to 2 lines so a long tag cannot push the layout down; 2
                         // is assumed to select ellipsis overflow.
                         TextComposable.text(tagName, null, tagColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2,
@@ -348,16 +358,16 @@ public final class SettingsScreenLambda2 implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         CommonComposables.divider(null, 0.0F,
-                                ColorUtils.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).outlineVariant),
+                                ColorUtils.withAlpha(0.5F, ColorPalette.outlineVariant((ColorScheme) composer.consume(colorsKey))),
                                 composer, 0, 3);
-                        Modifier infoRowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier infoRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy infoRowPolicy = RowLayouts.measure(new ColumnSpec(10.0F, true, new Logger2((byte) 1)),
                                 top, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState infoLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier infoNodeModifier = ModifierUtils.composed(composer, infoRowModifier);
+                        Modifier infoNodeModifier = ComposedModifierKt.materializeModifier(composer, infoRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -370,7 +380,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ComposerHelpers.setNodeValue(composer, infoLocals, setLocals);
                         NodeUpdates.updateCompositeKeyHash(infoKeyHash, composer, setKeyHash, composer);
                         ComposerHelpers.setNodeValue(composer, infoNodeModifier, setModifier);
-                        String versionLabel = StringResources.get(composer, R.string.settings_updates_version_label);
+                        String versionLabel = StringResources_androidKt.stringResource(R.string.settings_updates_version_label, composer, 0);
                         String versionName = release.versionName;
                         // Falls back to the tag name when no version name is set
                         String versionValue = StringChecks.isBlank(versionName) ? tagName : versionName;
@@ -378,25 +388,25 @@ public final class SettingsScreenLambda2 implements Function2 {
                         // split the row evenly.
                         UpdateViews.infoItem(0, composer, rowScope.weight(companion, 1.0F, true), versionLabel,
                                 versionValue);
-                        String publishedLabel = StringResources.get(composer, R.string.settings_updates_published_label);
+                        String publishedLabel = StringResources_androidKt.stringResource(R.string.settings_updates_published_label, composer, 0);
                         String publishedValue = UpdateViews.formatDate(release.publishedAt);
                         UpdateViews.infoItem(0, composer, rowScope.weight(companion, 1.0F, true), publishedLabel,
                                 publishedValue);
                         composer.endNode();
-                        UpdateViews.sectionCard(StringResources.get(composer, R.string.settings_updates_release_notes_title),
+                        UpdateViews.sectionCard(StringResources_androidKt.stringResource(R.string.settings_updates_release_notes_title, composer, 0),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
                                 ComposableLambdas.rememberLambda(247978335, new ReleaseNotesContent(release, (byte) 0),
                                         composer),
                                 composer, 432);
-                        UpdateViews.sectionCard(StringResources.get(composer, R.string.settings_updates_parallel_title),
+                        UpdateViews.sectionCard(StringResources_androidKt.stringResource(R.string.settings_updates_parallel_title, composer, 0),
                                 new PaddingSpec(14.0F, 14.0F, 14.0F, 14.0F),
                                 ComposableLambdas.rememberLambda(1890449302,
                                         new ParallelInfoContent(release, onParallelAction, (byte) 1), composer),
                                 composer, 432);
                         Shape buttonShape = ShapeProvider.buttonShape(composer);
-                        Buttons.filled(onPrimary, SizeModifiers.fillMaxWidth(companion, 1.0F), false, buttonShape, null,
+                        Buttons.filled(onPrimary, SizeKt.fillMaxWidth(companion, 1.0F), false, buttonShape, null,
                                 null, null, null, null, UpdateButtonLabels.primary, composer, 805306416, 500);
-                        Buttons.outlined(onSecondary, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null,
+                        Buttons.outlined(onSecondary, SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, null,
                                 null, UpdateButtonLabels.secondary, composer, 805306416, 508);
                         // Closes the scrolling outer column.
                         composer.endNode();
@@ -432,7 +442,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             remembered = action;
                         }
                         Buttons.outlined((Function0) remembered,
-                                ComposeIllegalState.testTag(Modifier.Companion, "controls_editor_confirm_delete_custom"),
+                                TestTagKt.testTag(Modifier.Companion, "controls_editor_confirm_delete_custom"),
                                 false, null, null, null, null, ColorScheme2.deleteLabel, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -488,9 +498,9 @@ public final class SettingsScreenLambda2 implements Function2 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -523,15 +533,15 @@ public final class SettingsScreenLambda2 implements Function2 {
                         TextComposable.text(Formatter.formatFileSize(context, backup.size) + " \u00b7 " + backup.detail,
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TypeScale) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
-                        Modifier actionsModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         // spaceBetween pushes restore to the start of the row and delete to the
                         // end.
                         RowPolicy actionsPolicy = RowLayouts.measure(Arrangements.spaceBetween, top, composer, 6);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState actionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier actionsNodeModifier = ModifierUtils.composed(composer, actionsModifier);
+                        Modifier actionsNodeModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -644,7 +654,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 {
                     Function2 topContent = (Function2) first;
                     Function2 headerContent = (Function2) second;
-                    ComposableLambda3 content = (ComposableLambda3) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Function2 footerContent = (Function2) fourth;
                     Function2 bottomContent = (Function2) fifth;
                     Composer composer = (Composer) composerObject;
@@ -685,7 +695,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState boundsState = (MutableState) third;
-                    ComposableLambda3 content = (ComposableLambda3) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     BoxOverlay overlay = (BoxOverlay) fifth;
                     Function0 onDismiss = (Function0) second;
                     Composer composer = (Composer) composerObject;
@@ -699,12 +709,12 @@ public final class SettingsScreenLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier placedModifier = ComposeUtils.onPlaced(modifier, (Function1) remembered);
-                        BoxPolicy boxPolicy = BoxLayout.measure(AlignmentHolder.topStart, true);
+                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ModifierUtils.composed(composer, placedModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, placedModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -751,14 +761,14 @@ public final class SettingsScreenLambda2 implements Function2 {
                     int changedFlags = (Integer) changedObject;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(companion, 14.0F, 14.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(companion, 14.0F, 14.0F);
                         ColumnSpec spacing = new ColumnSpec(4.0F, true, new Logger2((byte) 1));
                         ColumnPolicy columnPolicy = ColumnLayouts.measure(spacing, start, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierUtils.composed(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -776,11 +786,11 @@ public final class SettingsScreenLambda2 implements Function2 {
                         TextStyleSpec bodyLarge = ((TypeScale) composer.consume(typographyKey)).bodyLarge;
                         TextStyleSpec labelStyle = TextStyleSpec.copy(bodyLarge, 0L, 0L, TextWeight.semiBold, null, 0L,
                                 null, 0L, null, null, 16777211);
-                        LocalKey colorsKey = ColorKeys.local;
-                        TextComposable.text(label, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null,
+                        LocalKey colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        TextComposable.text(label, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         TextStyleSpec valueStyle = ((TypeScale) composer.consume(typographyKey)).bodyMedium;
-                        TextComposable.text(value, null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L,
+                        TextComposable.text(value, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
                         // The link appears only when both the text and the URL are non-null and
                         // not blank; otherwise an empty group takes its place.
@@ -789,7 +799,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                             composer.startReplaceGroup(531789398);
                             TextStyleSpec linkStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).bodyMedium,
                                     0L, 0L, TextWeight.bold, null, 0L, null, 0L, null, null, 16777211);
-                            long linkColor = ((ColorPalette) composer.consume(colorsKey)).primary;
+                            long linkColor = ColorPalette.primary((ColorScheme) composer.consume(colorsKey));
                             // The link action is rebuilt when the context or URL changes. A change
                             // to linkText only restyles the text and keeps the action.
                             boolean invalid = composer.changedInstance(context) | composer.changed(linkUrl);
@@ -856,13 +866,13 @@ public final class SettingsScreenLambda2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) changedObject;
                     if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                        Modifier paddedModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 12.0F, 6.0F);
+                        Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F, 6.0F);
                         RowPolicy rowPolicy = RowLayouts.measure(Arrangements.start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionState locals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ModifierUtils.composed(composer, paddedModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -896,7 +906,7 @@ public final class SettingsScreenLambda2 implements Function2 {
                                 composer, 805306368, 508);
                         // The status must equal the exact string "completed", and the comparison
                         // is case sensitive.
-                        if (Checks.areEqual(status, "completed")) {
+                        if (Intrinsics.areEqual(status, "completed")) {
                             composer.startReplaceGroup(399408406);
                             boolean downloadChanged = composer.changedInstance(download);
                             Object completedAction = composer.rememberedValue();

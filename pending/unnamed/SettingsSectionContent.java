@@ -20,6 +20,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.CollectionsKt;
 // Content of several settings sections; $classId selects which section is drawn.
 public final class SettingsSectionContent implements Function3 {
    public final byte $classId;
@@ -37,7 +44,7 @@ public final class SettingsSectionContent implements Function3 {
       // Any $classId other than 0, 1 or 2 falls through to the drawer section.
       byte classId = this.$classId;
       Unit unit = Unit.INSTANCE;
-      ComposeEmptyState empty = EmptyValues.empty;
+      Object empty = EmptyValues.empty;
       SettingsUiState state = this.uiState;
       switch (classId) {
          case 0: {
@@ -50,8 +57,7 @@ public final class SettingsSectionContent implements Function3 {
             // For example, 16 gives false, while 17 or 0 gives true. On false the body is skipped
             // and the else branch runs.
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               i65 key = ThemeHolder.key;
-               BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_game_menu_content_summary), composer, 0);
+               BackgroundModifier.SettingsNote(StringResources_androidKt.stringResource(R.string.settings_game_menu_content_summary, composer, 0), composer, 0);
                GameMenuLayoutStyle layoutStyle = state.gameMenuLayoutStyle;
                Iterable tabOrder = (Iterable)state.gameMenuTabOrder;
                Set hiddenTabs = state.hiddenGameMenuTabs;
@@ -96,7 +102,6 @@ public final class SettingsSectionContent implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               i65 key = ThemeHolder.key;
                // One row per entry of gameMenuTabOrder, in that order. Hidden tabs still get a row
                // so they can be shown again.
                Iterator iterator = state.gameMenuTabOrder.iterator();
@@ -108,7 +113,7 @@ public final class SettingsSectionContent implements Function3 {
                   // index goes negative only after passing Integer.MAX_VALUE. This guard throws
                   // instead of handing out wrapped indices.
                   if (index < 0) {
-                     BackgroundModifier.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -171,7 +176,7 @@ public final class SettingsSectionContent implements Function3 {
                   }
 
                   boolean canMoveDown;
-                  if (index < BackgroundModifier.lastIndex(state.gameMenuTabOrder)) {
+                  if (index < CollectionsKt.getLastIndex(state.gameMenuTabOrder)) {
                      canMoveDown = true;
                   } else {
                      canMoveDown = false;
@@ -224,9 +229,8 @@ public final class SettingsSectionContent implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               i65 key = ThemeHolder.key;
                ImageVector icon = GridIcons.gridIcon();
-               String title = StringResources.getString(composer, R.string.settings_customization_grid_size);
+               String title = StringResources_androidKt.stringResource(R.string.settings_customization_grid_size, composer, 0);
                float gridScale = state.homeGridScale;
                // The slider is limited to scales from 0.6 to 1.6.
                b51 range = new b51(0.6F, 1.6F);
@@ -248,7 +252,7 @@ public final class SettingsSectionContent implements Function3 {
                }
 
                Function1 valueFormatter = (Function1)remembered;
-               String help = StringResources.getString(composer, R.string.settings_customization_grid_size_help);
+               String help = StringResources_androidKt.stringResource(R.string.settings_customization_grid_size_help, composer, 0);
                viewModelChanged = composer.changedInstance(viewModel);
                remembered = composer.rememberedValue();
                if (viewModelChanged || remembered == empty) {
@@ -273,8 +277,7 @@ public final class SettingsSectionContent implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               i65 key = ThemeHolder.key;
-               BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_customization_drawer_summary), composer, 0);
+               BackgroundModifier.SettingsNote(StringResources_androidKt.stringResource(R.string.settings_customization_drawer_summary, composer, 0), composer, 0);
                DrawerVisualStyle drawerStyle = state.drawerVisualStyle;
                SettingsViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -290,7 +293,7 @@ public final class SettingsSectionContent implements Function3 {
                // Five fixed sections, each pairing a title string with the ShellActions it lists.
                // The order here is the on-screen order.
                BackgroundCandidate[] sections = new BackgroundCandidate[5];
-               String sectionTitle = StringResources.getString(composer, R.string.shell_quick_actions);
+               String sectionTitle = StringResources_androidKt.stringResource(R.string.shell_quick_actions, composer, 0);
                ShellAction[] actions = new ShellAction[5];
                ShellAction achievements = ShellAction.ACHIEVEMENTS;
                ShellAction profile = ShellAction.PROFILE;
@@ -299,21 +302,21 @@ public final class SettingsSectionContent implements Function3 {
                actions[2] = ShellAction.HUB;
                actions[3] = achievements;
                actions[4] = profile;
-               List actionList = BackgroundModifier.listOf(actions);
+               List actionList = CollectionsKt.listOf(actions);
                sections[0] = new BackgroundCandidate(sectionTitle, actionList);
-               sectionTitle = StringResources.getString(composer, R.string.shell_executables_section);
-               actionList = BackgroundModifier.listOf(new ShellAction[]{ShellAction.LAUNCH_GAME, ShellAction.LAUNCH_BIOS});
+               sectionTitle = StringResources_androidKt.stringResource(R.string.shell_executables_section, composer, 0);
+               actionList = CollectionsKt.listOf(new ShellAction[]{ShellAction.LAUNCH_GAME, ShellAction.LAUNCH_BIOS});
                sections[1] = new BackgroundCandidate(sectionTitle, actionList);
-               sectionTitle = StringResources.getString(composer, R.string.shell_app_section);
+               sectionTitle = StringResources_androidKt.stringResource(R.string.shell_app_section, composer, 0);
                actions = new ShellAction[3];
                ShellAction dataTransfer = ShellAction.DATA_TRANSFER;
                ShellAction resetSettings = ShellAction.RESET_SETTINGS;
                actions[0] = ShellAction.GAME_SETTINGS;
                actions[1] = dataTransfer;
                actions[2] = resetSettings;
-               actionList = BackgroundModifier.listOf(actions);
+               actionList = CollectionsKt.listOf(actions);
                sections[2] = new BackgroundCandidate(sectionTitle, actionList);
-               sectionTitle = StringResources.getString(composer, R.string.shell_tools_section);
+               sectionTitle = StringResources_androidKt.stringResource(R.string.shell_tools_section, composer, 0);
                actions = new ShellAction[4];
                ShellAction cheatManager = ShellAction.CHEAT_MANAGER;
                ShellAction saveStates = ShellAction.SAVE_STATES;
@@ -321,9 +324,9 @@ public final class SettingsSectionContent implements Function3 {
                actions[1] = ShellAction.TEXTURE_MANAGER;
                actions[2] = cheatManager;
                actions[3] = saveStates;
-               actionList = BackgroundModifier.listOf(actions);
+               actionList = CollectionsKt.listOf(actions);
                sections[3] = new BackgroundCandidate(sectionTitle, actionList);
-               sectionTitle = StringResources.getString(composer, R.string.settings_customization_drawer_other);
+               sectionTitle = StringResources_androidKt.stringResource(R.string.settings_customization_drawer_other, composer, 0);
                actions = new ShellAction[4];
                ShellAction feedback = ShellAction.FEEDBACK;
                ShellAction discord = ShellAction.DISCORD;
@@ -331,9 +334,9 @@ public final class SettingsSectionContent implements Function3 {
                actions[1] = ShellAction.SUPPORTED_FORMATS;
                actions[2] = feedback;
                actions[3] = discord;
-               actionList = BackgroundModifier.listOf(actions);
+               actionList = CollectionsKt.listOf(actions);
                sections[4] = new BackgroundCandidate(sectionTitle, actionList);
-               Iterable sectionList = BackgroundModifier.listOf(sections);
+               Iterable sectionList = CollectionsKt.listOf(sections);
                // This group is closed by the composer.endReplaceGroup() after the section loop. The inner group
                // opened per section is closed by the endReplaceGroup() at the end of each iteration, so opens
                // and closes must stay paired.
@@ -345,13 +348,12 @@ public final class SettingsSectionContent implements Function3 {
                   String title = (String)section.first;
                   Iterable sectionActions = (Iterable)section.second;
                   Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 20.0F, 6.0F, 20.0F, 0.0F, 8);
-                  i65 titleKey = ThemeHolder.key;
-                  TextLayoutCache baseStyle = ((TypographyScope)composer.consume(LocalTypographyKey.local)).labelStyle;
+                  TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                   dz2.Companion.getClass();
                   // This copies labelStyle, changing only the dz2.u argument. The mask 16777211
                   // has every bit set except bit 2, which selects which fields are replaced.
-                  TextLayoutCache titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
-                  TextComposables.Text(title, modifier, ((ColorPalette)composer.consume(ColorKeys.local)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                  TextStyle titleStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, dz2.u, null, 0L, null, 0L, null, null, 16777211);
+                  TextComposables.Text(title, modifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                   composer.startReplaceGroup(-198486630);
                   Iterator actionIterator = sectionActions.iterator();
 
@@ -417,7 +419,6 @@ public final class SettingsSectionContent implements Function3 {
                            return null;
                      }
 
-                     i65 labelKey = ThemeHolder.key;
                      int groupKey;
                      int labelRes;
                      // Each label is read inside its own keyed group with a distinct integer key.
@@ -523,7 +524,7 @@ public final class SettingsSectionContent implements Function3 {
                }
 
                composer.endReplaceGroup();
-               BackgroundModifier.SettingsNote(StringResources.getString(composer, R.string.settings_customization_drawer_required_note), composer, 0);
+               BackgroundModifier.SettingsNote(StringResources_androidKt.stringResource(R.string.settings_customization_drawer_required_note, composer, 0), composer, 0);
                return unit;
             } else {
                composer.skipToGroupEnd();

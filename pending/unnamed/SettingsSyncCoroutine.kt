@@ -4,9 +4,10 @@ import android.content.Context
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun settingsSyncCase0() {
-    val context: Context = SyncMonitor.appContext
+    val context: Context = AnalyticsTracker.appContext
     val flow = AppPreferences(context).preferencesFlow
     flow.collect(PreferenceKeys)
 }
@@ -14,18 +15,18 @@ suspend fun settingsSyncCase0() {
 // Polls once per second for as long as the monitor state stays enabled.
 suspend fun settingsSyncCase1() {
     do {
-        val s = SyncMonitor.state
+        val s = AnalyticsTracker.stateFlow
         // Checked before any session work, so turning the state off stops the loop within one
         // second.
         if (!s.value.enabled) {
             return
         }
-        val g = SyncMonitor.session
+        val g = AnalyticsTracker.session
         // Starts a session when none exists and refreshes the existing one otherwise.
         if (g == null) {
-            SyncMonitor.startSession()
+            AnalyticsTracker.startSession()
         } else {
-            SyncMonitor.refreshSession(SyncMonitor, 4)
+            AnalyticsTracker.refreshSession(AnalyticsTracker.INSTANCE, 4)
         }
         // The loop ends only by the enabled check above or by cancellation of the coroutine.
         delay(1000L)
@@ -108,4 +109,35 @@ suspend fun settingsSyncDefault() {
     ErrorReportStore.reset()
     // Reset comes first, then the connection state is replaced with a fresh report.
     ErrorReportStore.connectionState.value = ErrorReport(null, null, false, 15)
+}
+
+/**
+ * The suspend lambdas whose bodies are the functions above, selected by [kind]. Kinds 0, 1, 3, 4
+ * and 12 are launched (the value is the CoroutineScope); the others collect a setting (the value
+ * is the new Boolean).
+ */
+class SettingsSyncCoroutine(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        when (kind.toInt()) {
+            0 -> settingsSyncCase0()
+            1 -> settingsSyncCase1()
+            2 -> settingsSyncCase2(value as Boolean)
+            3 -> settingsSyncCase3()
+            4 -> settingsSyncCase4()
+            5 -> settingsSyncCase5(value as Boolean)
+            6 -> settingsSyncCase6(value as Boolean)
+            7 -> settingsSyncCase7(value as Boolean)
+            8 -> settingsSyncCase8(value as Boolean)
+            9 -> settingsSyncCase9(value as Boolean)
+            10 -> settingsSyncCase10(value as Boolean)
+            11 -> settingsSyncCase11(value as Boolean)
+            12 -> settingsSyncCase12()
+            13 -> settingsSyncCase13(value as Boolean)
+            else -> settingsSyncDefault()
+        }
+    }
 }

@@ -11,12 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one of three bodies chosen by label; each shows a short toast with the message and then
  * applies a follow-up update on the view model.
  */
-public final class SettingsToastCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SettingsToastCoroutine extends SuspendLambda implements Function2 {
     // Selects which of the three toast variants this instance runs.
     public final byte label;
     public final String message;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that starts one settings coroutine in the view model's scope; kind picks the field
@@ -33,23 +36,23 @@ public final class SettingsToggleAction2 implements Function0 {
                 boolean z = snapshot.enabled;
                 // The trailing 3 in each launch call passes null for the context and start
                 // arguments so their defaults apply.
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(settingsViewModel), null, null, new SettingsToggleCoroutine(settingsViewModel, z, null, (byte) 12), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsToggleCoroutine(settingsViewModel, z, null, (byte) 12));
                 break;
             case 1:
                 int i3 = snapshot.index;
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, i3, null, (byte) 26), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, i3, null, (byte) 26));
                 break;
             case 2:
                 int i5 = snapshot.limit;
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, i5, null, (byte) 22), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, i5, null, (byte) 22));
                 break;
             case 3:
                 int i7 = snapshot.maxValue;
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(settingsViewModel), null, null, new SettingsValueCoroutine(settingsViewModel, i7, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsValueCoroutine(settingsViewModel, i7, null, (byte) 0));
                 break;
             default:
                 int i8 = snapshot.count;
-                CoroutineLauncher.launch(ViewModelScopes.scopeFor(settingsViewModel), null, null, new SettingsUpdateCoroutine(settingsViewModel, i8, null, (byte) 25), 3);
+                BuildersKt.launch(ViewModelScopes.scopeFor(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateCoroutine(settingsViewModel, i8, null, (byte) 25));
                 break;
         }
         return aVar;

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 that writes one value into a ConfigState and passes the new copy to the callback. The
@@ -334,7 +335,7 @@ public final class SettingsUpdater2 implements Function1
 
         // The new entry goes at the end, so an entry already in the list keeps its position and
         // the new one is dropped if it is a case-insensitive duplicate.
-        List<String> mrc = ListUtils.plus(config.dedicatedMemoryCards, filter);
+        List<String> mrc = CollectionsKt.plus(config.dedicatedMemoryCards, filter);
 
         // Keep the first occurrence of each entry, compared case-insensitively
         Set<String> set2 = new HashSet<>();
@@ -376,7 +377,7 @@ public final class SettingsUpdater2 implements Function1
         if(filter.equalsIgnoreCase(config.memoryCardSlot2))
             return unit;
 
-        List<String> mrc = ListUtils.plus(config.dedicatedMemoryCards, filter);
+        List<String> mrc = CollectionsKt.plus(config.dedicatedMemoryCards, filter);
 
         // Keep the first occurrence of each entry, compared case-insensitively
         Set<String> set2 = new HashSet<>();

@@ -19,7 +19,9 @@ import java.util.Set;
 import java.util.SortedSet;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 public abstract class SettingsUtils {
     public static final void OpcodeScreen(Function0 function0, SettingsViewModel settingsViewModel, Composer composer, int i) {
         function0.getClass();
@@ -37,8 +39,8 @@ public abstract class SettingsUtils {
             State uiState = VolumeOffIconHolder.collect(settingsViewModel.uiStateFlow, group);
             Set set = ((SettingsUiState) uiState.getValue()).disabledVu1OpcodeFamilies;
             List families = OpcodeFamilies.vu1;
-            String title = StringResources.get(group, R.string.opcode_screen_vu1_title);
-            String subtitle = StringResources.get(group, R.string.opcode_screen_vu1_subtitle);
+            String title = StringResources_androidKt.stringResource(R.string.opcode_screen_vu1_title, group, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.opcode_screen_vu1_subtitle, group, 0);
             int size = set.size();
             // The action is rebuilt when the view model argument is flagged as changed, or when it
             // is unchanged-uncertain and the composer reports it as different.
@@ -49,7 +51,7 @@ public abstract class SettingsUtils {
                 action = new ViewModelAction(settingsViewModel, (byte) 1);
                 group.updateRememberedValue(action);
             }
-            PaddingModifiers.familiesScreen(title, subtitle, function0, size, 0, (Function0) action, R.string.opcode_families_note_vu, ComposableLambda2.remember(1739771311, new SettingsLambda(families, uiState, set, settingsViewModel, (byte) 21), group), group, (i3 << 6) & 896 | 12607488, 0);
+            PaddingModifiers.familiesScreen(title, subtitle, function0, size, 0, (Function0) action, R.string.opcode_families_note_vu, ComposableLambdaKt.rememberComposableLambda(1739771311, true, new SettingsLambda(families, uiState, set, settingsViewModel, (byte) 21), group, 54), group, (i3 << 6) & 896 | 12607488, 0);
         } else {
             group.skipToGroupEnd();
         }

@@ -15,7 +15,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body for the shader preset sheet: a full-size column holding a header row, a
  * collapsible search field, the preset list or an empty message, and a bottom row with one button.
@@ -57,26 +65,25 @@ public final class ShaderPresetScreen implements Function2 {
         // changed, so the whole body is skipped via composer.skipToGroupEnd() unless forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeColors themeColors = ColorPalette2.colors;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier modifierE = SizeModifiers.fillSize(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierE = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             // A null companion here would make every layout call below unusable, so the body stops
             // at once rather than emitting a half-built node.
-            if (AlignmentCompanion.Companion == null) {
+            if (Alignment.Companion == null) {
                 throw null;
             }
-            HorizontalAlignment horizontal = Alignments.start;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColumnPolicy measurePolicyA = ColumnLayouts.measurePolicy(Arrangements.top, horizontal, composer, 0);
             int hashJ = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutStateV = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, modifierE);
-            if (ComposeNodeCompanion.Companion == null) {
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierE);
+            if (ComposeUiNode.Companion == null) {
                 throw null;
             }
-            ComposeEmitters composeEmitters = ComposeEmitters.INSTANCE;
             // A node can only be emitted when an applier is attached; without one the layout tree
             // cannot receive it.
             if (composer.getApplier() == null) {
-                ComposeErrors.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,12 +103,12 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerHelpers.flush(composer);
             ComposerHelpers.set(composer, materialized, ComposeEmitters.setModifier);
             Modifier modifierS0 = PaddingModifiers.padding(modifierCompanion, 22.0f, 18.0f);
-            LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignments.centerVertically, composer, 54);
+            LayoutMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(new ColumnSpec(14.0f, true, new Logger2((byte) 1)), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashJ2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutStateV2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.materialize(composer, modifierS0);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifierS0);
             if (composer.getApplier() == null) {
-                ComposeErrors.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,13 +126,13 @@ public final class ShaderPresetScreen implements Function2 {
             IconPainter.paint(SizeModifiers.size(modifierCompanion, this.selected ? 50.0f : 56.0f), NeonTheme.roundedShape(18.0f, composer), ColorUtils.withAlpha(0.78f, AppTheme.colors(composer).iconSurface), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-96663826, new SelectionIconContent((byte) 21, this.selected), composer), composer, 12582912, 120);
             // Weight 1 with fill true makes the title column take all row width left after the
             // icon and the search button.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0f, true);
             ColumnPolicy measurePolicyA3 = ColumnLayouts.measurePolicy(new ColumnSpec(2.0f, true, new Logger2((byte) 1)), horizontal, composer, 6);
             int hashJ3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutStateV3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierUtils.materialize(composer, weightModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -138,7 +145,7 @@ public final class ShaderPresetScreen implements Function2 {
             ComposerHelpers.set(composer, layoutStateV3, ComposeEmitters.setLocals);
             ComposeSupport.updateKeyHash(hashJ3, composer, ComposeEmitters.setKeyHash, composer);
             ComposerHelpers.set(composer, materialized3, ComposeEmitters.setModifier);
-            ThemeGroups.text(StringResources.get(composer, R.string.settings_retroarch_shaders), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
+            ThemeGroups.text(StringResources_androidKt.stringResource(R.string.settings_retroarch_shaders, composer, 0), null, AppTheme.colors(composer).primaryText, 0L, null, FontFamilySpec.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).heading, composer, 1572864, 0, 131002);
             ThemeGroups.text(this.title, null, AppTheme.colors(composer).secondaryText, 0L, null, FontFamilySpec.subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).label, composer, 1572864, 0, 131002);
             // Closes the title column; the next G closes the header row after the search button.
             composer.endNode();
@@ -149,7 +156,7 @@ public final class ShaderPresetScreen implements Function2 {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             boolean zH2 = zH | composer.changed(softwareKeyboardController);
             Object objE = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeEmptyKt.EMPTY;
+            Object emptyMarker = ComposeEmptyKt.EMPTY;
             if (zH2 || objE == emptyMarker) {
                 objE = new SearchClickHandler(softwareKeyboardController, mutableState, this.searchQuery, (byte) 1);
                 composer.updateRememberedValue(objE);
@@ -166,13 +173,13 @@ public final class ShaderPresetScreen implements Function2 {
             // subtree.
             if (this.presets.isEmpty()) {
                 composer.startReplaceGroup(1109411982);
-                Modifier modifierA = ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f));
-                IntrinsicMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                Modifier modifierA = ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                IntrinsicMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashJ4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ComposeLayoutState layoutStateV4 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized4 = ModifierUtils.materialize(composer, modifierA);
+                Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifierA);
                 if (composer.getApplier() == null) {
-                    ComposeErrors.missingApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -185,24 +192,24 @@ public final class ShaderPresetScreen implements Function2 {
                 ComposerHelpers.set(composer, layoutStateV4, ComposeEmitters.setLocals);
                 ComposeSupport.updateKeyHash(hashJ4, composer, ComposeEmitters.setKeyHash, composer);
                 ComposerHelpers.set(composer, materialized4, ComposeEmitters.setModifier);
-                ThemeGroups.text(StringResources.get(composer, R.string.home_empty_search_title), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
+                ThemeGroups.text(StringResources_androidKt.stringResource(R.string.home_empty_search_title, composer, 0), null, AppTheme.colors(composer).hintText, 0L, null, null, null, 0L, null, new TextIndentSpec(3), 0L, 0, false, 0, 0, AppTheme.typography(composer).body, composer, 0, 0, 130042);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1110179635);
                 // Content animates whenever the selected category string changes; the label names
                 // the transition.
-                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeModifiers.fillWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdas.remember(-504560899, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer), composer, 1597440, 44);
+                CloudDoneIcons.animatedContent((String) this.selectedCategory.getValue(), ColumnScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), null, null, "shader-preset-category", null, ComposableLambdas.remember(-504560899, new CategoryContent(this.presets, this.categoryKey, this.viewModel, this.selectedCategory, this.onPresetSelected, this.showDialog), composer), composer, 1597440, 44);
                 composer.endReplaceGroup();
             }
             AppTheme.divider(null, 0.0f, ColorUtils.withAlpha(0.72f, AppTheme.colors(composer).outline), composer, 0, 3);
             Modifier modifierS02 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);
-            LayoutMeasurePolicy measurePolicyA4 = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 6);
+            LayoutMeasurePolicy measurePolicyA4 = RowLayouts.measurePolicy(Arrangements.start, Alignment.Companion.getTop(), composer, 6);
             int hashJ5 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState layoutStateV5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = ModifierUtils.materialize(composer, modifierS02);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifierS02);
             if (composer.getApplier() == null) {
-                ComposeErrors.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

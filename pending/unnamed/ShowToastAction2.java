@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows a toast and then updates the library view model; actionType picks
  * which follow-up runs and is carried over by create.
  */
-public final class ShowToastAction2 extends SuspendLambdaBase implements Function2 {
+public final class ShowToastAction2 extends SuspendLambda implements Function2 {
     public final byte actionType;
     public final String message;
     public final Context context;

@@ -8,6 +8,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slider built in four layers: Slider fills in defaults, SliderBody keeps a
@@ -139,11 +149,10 @@ public abstract class SliderComponents {
                 sourceValue = (MutableInteractionSource) (remembered == ComposerSentinel.Empty ? InteractionSourceFactory.remember(impl) : remembered);
             }
             impl.endDefaults();
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Fixed keys keep the thumb and track lambdas across recompositions; they capture the
             // source, the colors and the enabled flag.
-            ComposableLambda3 thumb = ComposableLambdas.remember(308249025, new SliderThumbContent(sourceValue, colorsValue, enabled), impl);
-            ComposableLambda3 track = ComposableLambdas.remember(-1843234110, new SliderTrackContent(enabled, colorsValue), impl);
+            ComposableLambda thumb = ComposableLambdas.remember(308249025, new SliderThumbContent(sourceValue, colorsValue, enabled), impl);
+            ComposableLambda track = ComposableLambdas.remember(-1843234110, new SliderTrackContent(enabled, colorsValue), impl);
             int shifted = flags >> 6;
             // Flags are regrouped into SliderBody's parameter order. 0x36000000 puts 6 into the
             // thumb and track slots. flags >> 12 & 0xe moves the valueRange slot (0xe000) into
@@ -165,7 +174,7 @@ public abstract class SliderComponents {
     }
 
     public static final void SliderBody(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onValueChangeFinished,
-            SliderColorSet colors, MutableInteractionSource interactionSource, int steps, ComposableLambda3 thumb, ComposableLambda3 track,
+            SliderColorSet colors, MutableInteractionSource interactionSource, int steps, ComposableLambda thumb, ComposableLambda track,
             FloatRange valueRange, Composer composer, int changed, int changed1) {
         // Same slot layout as Slider: ten parameters in changed, and valueRange in the first slot
         // of changed1.
@@ -217,7 +226,6 @@ public abstract class SliderComponents {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
             // The state is rebuilt when the steps slot reads 4 (8388608 = 4 << 21) or the
             // valueRange test on the right holds. A new value alone goes through updateValue on
             // the kept state.
@@ -250,7 +258,7 @@ public abstract class SliderComponents {
     }
 
     public static final void SliderSections(SliderLayoutState sliderLayoutState, Modifier modifier, boolean enabled, SliderColorSet colors,
-            MutableInteractionSource mutableInteractionSource, ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
+            MutableInteractionSource mutableInteractionSource, ComposableLambda thumb, ComposableLambda track, Composer composer, int changed) {
         int flags;
         Composer impl = composer.startRestartGroup(409861960);
         if ((changed & 6) == 0) {
@@ -293,7 +301,6 @@ public abstract class SliderComponents {
                 dirty = flags & ~0x1c00;
             }
             impl.endDefaults();
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Negative steps stop here, before any layout is emitted.
             if (sliderLayoutState.steps < 0) {
                 MotionEasing.throwIllegalArgumentMessage("steps should be >= 0");
@@ -315,7 +322,7 @@ public abstract class SliderComponents {
     }
 
     public static final void SliderContent(Modifier modifier, SliderLayoutState sliderLayoutState, boolean enabled, MutableInteractionSource mutableInteractionSource,
-            ComposableLambda3 thumb, ComposableLambda3 track, Composer composer, int changed) {
+            ComposableLambda thumb, ComposableLambda track, Composer composer, int changed) {
         FloatRange floatRange = sliderLayoutState.valueRange;
         Composer impl = composer.startRestartGroup(898172835);
         int flags;
@@ -338,7 +345,6 @@ public abstract class SliderComponents {
         }
         int dirty = (196608 & changed) == 0 ? flags | (impl.changedInstance(track) ? 131072 : 65536) : flags;
         if (impl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.KEY;
             // Drag direction is reversed only for a horizontal slider in a right-to-left layout; a
             // vertical slider never reverses.
             boolean isRtl = impl.consume(CompositionLocals.LayoutDirectionLocal) == LayoutDirection.Rtl;
@@ -346,7 +352,7 @@ public abstract class SliderComponents {
             SliderState sliderState = sliderLayoutState.valueState;
             ClickHandler2 orientation = sliderLayoutState.orientation;
             boolean reverseDirection = orientation == ClickHandler2.Horizontal && isRtl;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier pressModifier;
             // When disabled there is no press gesture, so taps on the track do nothing.
             if (enabled) {
@@ -361,7 +367,7 @@ public abstract class SliderComponents {
             boolean booleanValue = (Boolean) sliderLayoutState.dragActiveState.getValue();
             boolean stateChanged = impl.changedInstance(sliderLayoutState);
             Object e = impl.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.Empty;
+            Object empty = ComposerSentinel.Empty;
             // The drag-stop lambda, and the measure and layout lambdas below, are recreated only
             // when the state instance changes.
             if (stateChanged || e == empty) {
@@ -388,8 +394,7 @@ public abstract class SliderComponents {
             float trackStart = SliderComponents.TrackStart;
             // TrackStart and TrackEnd swap places for vertical orientation, so the same minimum
             // extent follows the slider's axis.
-            Modifier sizedModifier = Semantics.apply(SizeModifiers.sizeInDefault(interactiveModifier, orientation == vertical ? trackStart : trackEnd,
-                    orientation == vertical ? trackEnd : trackStart, 0.0F, 0.0F, 12), false,
+            Modifier sizedModifier = Semantics.apply(SizeModifiers.sizeIn(interactiveModifier, orientation == vertical ? trackStart : trackEnd, orientation == vertical ? trackEnd : trackStart, 0.0F, 0.0F, 12), false,
                     new TaggedSemanticsLambda(enabled, sliderLayoutState, (byte) 4)).then(orientation == vertical ? ProgressModifiers.VERTICAL : ProgressModifiers.HORIZONTAL);
             // Range semantics carry the current value, a copy of the range and the step count.
             float currentValue = sliderState.floatValue();
@@ -423,27 +428,25 @@ public abstract class SliderComponents {
             IntrinsicMeasurePolicy intrinsicMeasurePolicy = (IntrinsicMeasurePolicy) e2;
             int keyHash = impl.getCompoundKeyHash();
             ComposeSlotScope slotScope = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize(impl, contentModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.INSTANCE;
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory nodeFactory = ComposeRuntimeHolder.nodeConstructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposeNodeSetter composeNodeSetter = SharedMappings.setMeasurePolicy;
-            ComposerExtensions.applySetter(impl, intrinsicMeasurePolicy, composeNodeSetter);
-            ComposeNodeSetter composeNodeSetter2 = SharedMappings.setLocalMap;
-            ComposerExtensions.applySetter(impl, slotScope, composeNodeSetter2);
+            Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposerExtensions.set(impl, intrinsicMeasurePolicy, composeNodeSetter);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposerExtensions.set(impl, slotScope, composeNodeSetter2);
             ComposeNodeSetter composeNodeSetter3 = SharedMappings.setKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 Bits.updateKeyHash(keyHash, impl, keyHash, composeNodeSetter3);
             }
             ComposeNodeSetter composeNodeSetter4 = SharedMappings.setModifier;
-            ComposerExtensions.applySetter(impl, materialized, composeNodeSetter4);
+            ComposerExtensions.set(impl, materialized, composeNodeSetter4);
             boolean layoutInvalid = impl.changedInstance(sliderLayoutState);
             Object e3 = impl.rememberedValue();
             if (layoutInvalid || e3 == empty) {
@@ -451,25 +454,25 @@ public abstract class SliderComponents {
                 impl.updateRememberedValue(e3);
             }
             Modifier thumbLayer = CoroutineRunner.withLayerBlock(thumbModifier, (Function1) e3);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment alignment = AlignmentHolder.DEFAULT;
             // Box holding the thumb
-            IntrinsicMeasurePolicy thumbPolicy = BoxLayout.measurePolicy(alignment, false);
+            IntrinsicMeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int thumbKeyHash = impl.getCompoundKeyHash();
             ComposeSlotScope thumbScope = impl.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ModifierComposeHelper.materialize(impl, thumbLayer);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(impl, thumbLayer);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerExtensions.applySetter(impl, thumbPolicy, composeNodeSetter);
-            ComposerExtensions.applySetter(impl, thumbScope, composeNodeSetter2);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), thumbKeyHash)) {
+            ComposerExtensions.set(impl, thumbPolicy, composeNodeSetter);
+            ComposerExtensions.set(impl, thumbScope, composeNodeSetter2);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), thumbKeyHash)) {
                 Bits.updateKeyHash(thumbKeyHash, impl, thumbKeyHash, composeNodeSetter3);
             }
-            ComposerExtensions.applySetter(impl, thumbMaterialized, composeNodeSetter4);
+            ComposerExtensions.set(impl, thumbMaterialized, composeNodeSetter4);
             // Both content lambdas get the state slot in bits 1-3. The thumb's own slot comes from
             // 0xe000 >> 9 and the track's from 0x70000 >> 12, each landing at 0x70.
             int stateFlags = dirty >> 3 & 0xe;
@@ -477,22 +480,22 @@ public abstract class SliderComponents {
             impl.endNode();
             // Box holding the track
             Modifier trackModifier = BorderFactory.withLayoutId(modifierCompanion, SliderPart.TRACK);
-            IntrinsicMeasurePolicy trackPolicy = BoxLayout.measurePolicy(alignment, false);
+            IntrinsicMeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int trackKeyHash = impl.getCompoundKeyHash();
             ComposeSlotScope trackScope = impl.getCurrentCompositionLocalMap();
-            Modifier trackMaterialized = ModifierComposeHelper.materialize(impl, trackModifier);
+            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(impl, trackModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerExtensions.applySetter(impl, trackPolicy, composeNodeSetter);
-            ComposerExtensions.applySetter(impl, trackScope, composeNodeSetter2);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), trackKeyHash)) {
+            ComposerExtensions.set(impl, trackPolicy, composeNodeSetter);
+            ComposerExtensions.set(impl, trackScope, composeNodeSetter2);
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), trackKeyHash)) {
                 Bits.updateKeyHash(trackKeyHash, impl, trackKeyHash, composeNodeSetter3);
             }
-            ComposerExtensions.applySetter(impl, trackMaterialized, composeNodeSetter4);
+            ComposerExtensions.set(impl, trackMaterialized, composeNodeSetter4);
             track.call(sliderLayoutState, impl, dirty >> 12 & 0x70 | stateFlags);
             impl.endNode();
             impl.endNode();

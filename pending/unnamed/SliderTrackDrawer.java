@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a slider track: the inactive segment after the thumb, the active segment before it, then
@@ -84,10 +85,10 @@ public final class SliderTrackDrawer implements Function1 {
 		tickFractions.getClass();
 		int length = tickFractions.length;
 		Float noTick = null;
-		if (!Equality.floatEquals(0.0F, length == 0 ? null : Float.valueOf(tickFractions[0])) && !Equality.floatEquals(0.0F, ArrayFiller.lastOrNull(tickFractions))) {}
+		if (!Intrinsics.areEqual(0.0F, length == 0 ? null : Float.valueOf(tickFractions[0])) && !Intrinsics.areEqual(0.0F, ArrayFiller.lastOrNull(tickFractions))) {}
 		// When the value sits on the first or last tick, the thumb spans the full length;
 		// otherwise it is inset by a corner radius at each end.
-		int atEdgeTick = !Equality.floatEquals(valueFraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : noTick) && !Equality.floatEquals(valueFraction, ArrayFiller.lastOrNull(tickFractions)) ? 0 : 1;
+		int atEdgeTick = !Intrinsics.areEqual(valueFraction, tickFractions.length != 0 ? Float.valueOf(tickFractions[0]) : noTick) && !Intrinsics.areEqual(valueFraction, ArrayFiller.lastOrNull(tickFractions)) ? 0 : 1;
 		// Example: length 300, corner 10, fraction 0.5 gives 150 either way, but fraction 0.25
 		// gives 75 on an edge tick versus 80 inset.
 		float thumbPosition = tickFractions.length == 0 || atEdgeTick != 0 ? (trackLength - 0.0F) * valueFraction + 0.0F

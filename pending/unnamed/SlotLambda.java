@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import okhttp3.Response;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SlotLambda implements Function3 {
    public static final SlotLambda closeResponse = new SlotLambda((byte)0);
@@ -58,14 +61,14 @@ public final class SlotLambda implements Function3 {
             LocalKey contentKey = Locals.CONTENT_KEY;
             SlotContent.prepare(composer);
             State state = SlotContent.current(null, composer);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierUtils.materialize(composer, modifierCompanion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             NodeSetters setters = NodeSetters.INSTANCE;
             if (composer.getApplier() == null) {
-               ComposeErrors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
             composer.startReusableNode();
@@ -77,7 +80,7 @@ public final class SlotLambda implements Function3 {
             Updaters.set(composer, policy, NodeSetters.SET_POLICY);
             Updaters.set(composer, localMap, NodeSetters.SET_LOCALS);
             KeySetter keySetter = NodeSetters.SET_KEY_HASH;
-            if (composer.getInserting() || !Equality.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                KeyHashes.update(keyHash, composer, keyHash, keySetter);
             }
             Updaters.set(composer, modifier, NodeSetters.SET_MODIFIER);

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 /**
  * Body of the sort and filter sheet: a title, one chip per sort option, a filter toggle, one chip
  * per filter type and an optional reset chip.
@@ -46,20 +50,19 @@ public final class SortAndFilterSheet implements Function3 {
         scope.getClass();
         // The whole sheet is skipped when the changed bits allow it and the composer can skip.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            OpaqueKey colors = ThemeHolder.colors;
-            String title = StringResources.stringResource(composer, R.string.hub_sort_and_filter);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            Modifier titleModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 10.0F);
+            String title = StringResources_androidKt.stringResource(R.string.hub_sort_and_filter, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier titleModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 10.0F);
             LocalKey typographyKey = TypographyKey.LOCAL;
-            TextStyleSpec titleStyle = ((TypographyScope) composer.consume(typographyKey)).titleStyle;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeights.Companion.getClass();
             // 1572912 and 131004 are change and default masks matched to the argument positions of
             // Text, so they must change whenever those arguments do.
             TextComponents.Text(title, titleModifier, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131004);
-            String sortTitle = StringResources.stringResource(composer, R.string.hub_sort_by);
-            Modifier sortModifier = PaddingModifiers.padded(modifierCompanion, 16.0F, 4.0F);
-            TextStyleSpec sortStyle = ((TypographyScope) composer.consume(typographyKey)).labelStyle;
-            TextComponents.Text(sortTitle, sortModifier, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sortStyle, composer, 48, 0, 131064);
+            String sortTitle = StringResources_androidKt.stringResource(R.string.hub_sort_by, composer, 0);
+            Modifier sortModifier = PaddingModifiers.padding(modifierCompanion, 16.0F, 4.0F);
+            TextStyleSpec sortStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+            TextComponents.Text(sortTitle, sortModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sortStyle, composer, 48, 0, 131064);
             // Each loop sits inside its own group so that the number of chips can vary without
             // shifting the slots of later content.
             composer.startReplaceGroup(-479476887);
@@ -88,13 +91,12 @@ public final class SortAndFilterSheet implements Function3 {
                 ChipComponents.Chip(label, (Function0) onClick, null, SharedHelpers.composableLambda(475966027, new SelectionIndicator(sortState, sortOption, (byte) 0), composer), null, false, null, null, composer, 3078, 500);
             }
             composer.endReplaceGroup();
-            ModifierCompanion modifierCompanion1 = Modifier.Companion;
-            SheetComponents.Divider(PaddingModifiers.paddedTop(modifierCompanion1, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            String filterTitle = StringResources.stringResource(composer, R.string.hub_filter_by);
-            Modifier filterModifier = PaddingModifiers.padded(modifierCompanion1, 16.0F, 4.0F);
-            OpaqueKey colors1 = ThemeHolder.colors;
-            TextStyleSpec filterStyle = ((TypographyScope) composer.consume(TypographyKey.LOCAL)).labelStyle;
-            TextComponents.Text(filterTitle, filterModifier, ((ColorPalette) composer.consume(ColorKeys.LOCAL)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 48, 0, 131064);
+            Modifier modifierCompanion1 = Modifier.Companion;
+            SheetComponents.Divider(PaddingModifiers.padding(modifierCompanion1, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            String filterTitle = StringResources_androidKt.stringResource(R.string.hub_filter_by, composer, 0);
+            Modifier filterModifier = PaddingModifiers.padding(modifierCompanion1, 16.0F, 4.0F);
+            TextStyleSpec filterStyle = ((Typography) composer.consume(TypographyKey.LOCAL)).getLabelMedium();
+            TextComponents.Text(filterTitle, filterModifier, ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 48, 0, 131064);
             ComposableContent toggleLabel = SheetComponents.filterToggleLabel;
             Function1 onFilterSelected = this.onFilterSelected;
             boolean toggleChanged = composer.changed(onFilterSelected);
@@ -126,7 +128,7 @@ public final class SortAndFilterSheet implements Function3 {
             // consistent when the reset chip appears or disappears.
             if (this.showReset) {
                 composer.startReplaceGroup(-1977467914);
-                SheetComponents.Divider(PaddingModifiers.paddedFull(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
+                SheetComponents.Divider(PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, 0L, composer, 6, 6);
                 // onReset is passed directly without caching, because it is already a stable field
                 // value.
                 ChipComponents.Chip(SheetComponents.resetLabel, onReset, null, null, null, false, null, null, composer, 6, 508);

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A multi-purpose comparator selected by kind. The named constants cover kinds 0 to 4, the
@@ -47,7 +48,7 @@ public final class SortComparator2 implements Comparator {
                 if (FocusChecks.canFocus(first) && FocusChecks.canFocus(second)) {
                     LayoutTreeNode node = NodeUtils.requireNode(first);
                     LayoutTreeNode node1 = NodeUtils.requireNode(second);
-                    if (!Equality.areEqual(node, node1)) {
+                    if (!Intrinsics.areEqual(node, node1)) {
                         // Ancestor chain of each node, root first
                         Object[] path = new LayoutTreeNode[16];
                         int pathSize = 0;
@@ -90,8 +91,8 @@ public final class SortComparator2 implements Comparator {
                         if (min >= 0) {
                             int depth = 0;
                             while (true) {
-                                if (!Equality.areEqual(path[depth], path1[depth])) {
-                                    return Equality.compare(((LayoutTreeNode) path[depth]).placeOrder(), ((LayoutTreeNode) path1[depth]).placeOrder());
+                                if (!Intrinsics.areEqual(path[depth], path1[depth])) {
+                                    return Intrinsics.compare(((LayoutTreeNode) path[depth]).placeOrder(), ((LayoutTreeNode) path1[depth]).placeOrder());
                                 }
                                 if (depth == min) {
                                     break;
@@ -132,8 +133,8 @@ public final class SortComparator2 implements Comparator {
                 LayoutTreeNode node1 = (LayoutTreeNode) p2;
                 // Deeper nodes come first. The hash code breaks ties so that distinct nodes at the
                 // same depth do not compare equal.
-                int result = Equality.compare(node1.depth, node.depth);
-                return result == 0 ? Equality.compare(node.hashCode(), node1.hashCode()) : result;
+                int result = Intrinsics.compare(node1.depth, node.depth);
+                return result == 0 ? Intrinsics.compare(node.hashCode(), node1.hashCode()) : result;
             }
             case 3: {
                 Bounds bounds = ((SemanticsEntry) p1).bounds();
@@ -184,9 +185,9 @@ public final class SortComparator2 implements Comparator {
             case 11: {
                 LayoutTreeNode node = (LayoutTreeNode) p1;
                 LayoutTreeNode node1 = (LayoutTreeNode) p2;
-                int result = Equality.compare(node.depth, node1.depth);
+                int result = Intrinsics.compare(node.depth, node1.depth);
                 // Shallower nodes come first. The hash code breaks ties.
-                return result == 0 ? Equality.compare(node.hashCode(), node1.hashCode()) : result;
+                return result == 0 ? Intrinsics.compare(node.hashCode(), node1.hashCode()) : result;
             }
             case 12:
                 // Longer strings come first, because p2 is compared against p1.

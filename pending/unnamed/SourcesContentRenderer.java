@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy column for an article: top bar, hero, content items, then optional sources and
@@ -46,12 +47,12 @@ public final class SourcesContentRenderer implements Function1 {
         ComposeSlotRenderer topBarRenderer = new ComposeSlotRenderer(this.firstTopBarAction, this.secondTopBarAction, this.topBarEnabled, articleDetails);
         // Each fixed item has a stable string key, so the top bar and hero keep their state when
         // the lists below change size.
-        ColumnScope2.addItem(columnScope2, "top-bar", new ComposableLambda3(1699709980, true, topBarRenderer), 2);
+        ColumnScope2.addItem(columnScope2, "top-bar", ComposableLambdaKt.composableLambdaInstance(1699709980, true, topBarRenderer), 2);
         ControlsHolder controlState = this.controls;
         List heroItemList = this.heroItems;
         int index = this.heroIndex;
         HeroContent heroContent = new HeroContent(articleDetails, controlState, heroItemList, index);
-        ColumnScope2.addItem(columnScope2, "hero", new ComposableLambda3(1324049029, true, heroContent), 2);
+        ColumnScope2.addItem(columnScope2, "hero", ComposableLambdaKt.composableLambdaInstance(1324049029, true, heroContent), 2);
         // Content items are added in one batch, with per-item key and type functions, so they are
         // recycled by key and by type.
         List contentItems = articleDetails.content.items;
@@ -64,7 +65,7 @@ public final class SourcesContentRenderer implements Function1 {
         ItemListContent itemListContent = new ItemListContent(contentItems, articleDetails, controlState, heroItemList, mutableState, opener);
         // The count comes from size taken when the item list was read; the key and type functions
         // index into that same list.
-        columnScope2.addItems(size, keyFunction, typeFunction, new ComposableLambda3(2039820996, true, itemListContent));
+        columnScope2.addItems(size, keyFunction, typeFunction, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemListContent));
         HubItem hubItem = articleDetails.hubItem;
         // The sources section is only shown when there are sources.
         if (!hubItem.sources.isEmpty()) {
@@ -75,7 +76,7 @@ public final class SourcesContentRenderer implements Function1 {
             SwitchFunction sourceKeyFunction = new SwitchFunction(sourceKeyBase, sources, (byte) 19);
             ItemTypeFunction sourceTypeFunction = new ItemTypeFunction(sources, (byte) 17, false);
             ItemContentLambda sourceContent = new ItemContentLambda(sources, opener, articleDetails);
-            columnScope2.addItems(size2, sourceKeyFunction, sourceTypeFunction, new ComposableLambda3(802480018, true, sourceContent));
+            columnScope2.addItems(size2, sourceKeyFunction, sourceTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, sourceContent));
         }
         List related = this.relatedItems;
         // As with sources, an empty related list adds neither its title nor any rows.
@@ -88,7 +89,7 @@ public final class SourcesContentRenderer implements Function1 {
             GameItemListRenderer relatedRenderer = new GameItemListRenderer(related, this.onRelatedItemClick, (byte) 1);
             // Reuses the composable group id of the sources batch; the renderer passed in is what
             // differs.
-            columnScope2.addItems(size3, relatedKeyFunction, relatedTypeFunction, new ComposableLambda3(802480018, true, relatedRenderer));
+            columnScope2.addItems(size3, relatedKeyFunction, relatedTypeFunction, ComposableLambdaKt.composableLambdaInstance(802480018, true, relatedRenderer));
         }
         return Unit.INSTANCE;
     }

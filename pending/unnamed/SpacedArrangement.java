@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spaces items by a fixed gap and then shifts the whole group by an offset from the optional
  * provider.
@@ -31,7 +33,7 @@ public final class SpacedArrangement implements AxisPlacement, ArrangementSpec {
         SpacedArrangement spacedArrangement = (SpacedArrangement) other;
         return m12.c(this.spacingDp, spacedArrangement.spacingDp)
                 && this.reversed == spacedArrangement.reversed
-                && Equality.i(this.spacingProvider, spacedArrangement.spacingProvider);
+                && Intrinsics.areEqual(this.spacingProvider, spacedArrangement.spacingProvider);
     }
 
     @Override

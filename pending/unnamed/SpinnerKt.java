@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public abstract class SpinnerKt {
     // 50 / (1 + sqrt 2)
@@ -27,14 +28,13 @@ public abstract class SpinnerKt {
                 offset = 9205357640488583168L;
             }
             group.endDefaults();
-            ColorScheme colorScheme = ThemeHolder.colorScheme;
             int stateDirty = defaultsDirty & 0xe;
             int stateChanged = stateDirty != 4 ? 0 : changedValue;
             Object semanticsBlock = group.rememberedValue();
             remember: {
                 if (stateChanged == 0) {
                     Composer.Companion.getClass();
-                    if (semanticsBlock != ComposeEmptyState.empty) {
+                    if (semanticsBlock != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -42,7 +42,7 @@ public abstract class SpinnerKt {
                 group.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             ComposableBlock content = ComposableBlocks.rememberBlock(-1653527038, new SpinnerKt$Spinner$2(offset, semanticsModifier), group);
             Checks.Container(state, AlignmentHolder.alignment, content, group, stateDirty | 0x1b0);
         } else {
@@ -67,8 +67,7 @@ public abstract class SpinnerKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ColorScheme colorScheme = ThemeHolder.colorScheme;
-            Modifier sizedModifier = ModifierUtils.size(modifier, SpinnerKt.iconRadius, 25.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, SpinnerKt.iconRadius, 25.0F);
             long color = ((SpinnerColors) group.consume(SpinnerColorLocal.local)).color;
             AppHelpers.RenderContent(group, DrawModifiers.drawBehind(sizedModifier, new IndexedDrawLambda((byte) 0, color)));
         } else {

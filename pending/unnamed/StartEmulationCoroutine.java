@@ -10,8 +10,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 
-public final class StartEmulationCoroutine extends SuspendLambdaBase implements Function2 {
+public final class StartEmulationCoroutine extends SuspendLambda implements Function2 {
    public final boolean cancelled;
    public final String path;
    public final Boolean saveState;
@@ -114,7 +116,7 @@ public final class StartEmulationCoroutine extends SuspendLambdaBase implements 
                }
             }
 
-            viewModel.currentGamePath = !bootBios && path != null && !StringUtils.isBlank(path) ? path : null;
+            viewModel.currentGamePath = !bootBios && path != null && !StringsKt.isBlank(path) ? path : null;
             PerGameSettings perGameSettings = null;
             String gamePath;
             if (!bootBios && !autotest && (gamePath = viewModel.currentGamePath) != null) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineSuspend
-extends ContinuationFrame {
+extends ContinuationImpl {
     public Object source;
     public MutableRef2 ref4;
     public MutableRef2 ref1;
@@ -13,7 +16,7 @@ extends ContinuationFrame {
     public int label;
     public final ImageLoadTask loader;
 
-    public StateMachineSuspend(ImageLoadTask imageLoadTask, ContinuationFrame continuation) {
+    public StateMachineSuspend(ImageLoadTask imageLoadTask, Continuation continuation) {
         super(continuation);
         this.loader = imageLoadTask;
     }

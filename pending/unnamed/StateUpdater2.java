@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type for many state setters; kind picks the behaviour.
@@ -131,7 +132,7 @@ public final class StateUpdater2 implements Function1 {
                 String str3 = (String) obj;
                 str3.getClass();
                 // Input is cut to 3000 characters before it is stored.
-                mutableState.setValue(StringUtils.truncate(3000, str3));
+                mutableState.setValue(StringsKt.take(str3, 3000));
                 unit = unit2;
                 break;
             case 19:

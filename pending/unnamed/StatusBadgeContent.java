@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Row content for the status badge; receiver, composer and flags arrive as the three untyped
@@ -40,11 +41,11 @@ public final class StatusBadgeContent implements Function3 {
             GroupMarker marker = ComposeMarkers.groupMarker;
             // One modifier of the captured width, padded by 48 on one axis, is shared by all
             // buttons in the row.
-            Modifier modifier = SizeModifiers.padded(SizeModifiers.width(Modifier.Companion, this.$width), 48.0f, 0.0f, 2);
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.width(Modifier.Companion, this.$width), 48.0f, 0.0f, 2);
             TextureOptimizationState status = this.$status;
             boolean pending = status.isPending();
             MutableState expanded = this.$expanded$delegate;
-            EmptySentinel empty = ComposeEmptyState.empty;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             Composer.Companion.getClass();
             // The two action buttons appear only while work is pending or the phase is exactly
             // "paused" or "failed"; any other phase shows only the last button.
@@ -64,7 +65,7 @@ public final class StatusBadgeContent implements Function3 {
                     rememberedValue = new DispatchingAction(status, actions, pressed, bridgeState, (byte) 15);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                DownloadManager.ActionButton((Function0) rememberedValue, modifier, false, neonRoundedShape, null, null, null, ComposableLambda2.composableLambda(747137529, new ComposeContent(status, (byte) 21), composer2), composer2, 805306368, 500);
+                DownloadManager.ActionButton((Function0) rememberedValue, modifier, false, neonRoundedShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(747137529, true, new ComposeContent(status, (byte) 21), composer2, 54), composer2, 805306368, 500);
                 ShapeSpec neonRoundedShape2 = NeonTheme.neonRoundedShape(12.0f, composer2);
                 PaletteLocal paletteLocal = PaletteLocals.localPalette;
                 BorderSpec border = BorderStroke1.border(1.0f, ColorAlpha.alpha(0.65f, ((NeonPalette) composer2.consume(paletteLocal)).accent));

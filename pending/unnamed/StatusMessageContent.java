@@ -10,7 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * One Function2 lambda body serving two composables, selected by $r8$classId: 0 is the status row
  * built from a StatusState, 1 is the drive message row built from a FriendRequestHost.
@@ -60,7 +67,6 @@ public final class StatusMessageContent implements Function2 {
                 // Bit 0 of the change flags forces composition; when the low two bits equal 2,
                 // nothing changed and the body may be skipped through composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorScheme colorScheme = ThemeHolder.colorScheme;
                     long j = this.$tint;
                     // 9205357640488583168L marks an unspecified offset
                     if (j != 9205357640488583168L) {
@@ -71,34 +77,31 @@ public final class StatusMessageContent implements Function2 {
                         // The offset's x and y are applied as start and top padding; the trailing
                         // mask 12 leaves end and bottom at their defaults.
                         Modifier offsetModifier = ModifierPadding.paddingDefault((Modifier) this.$modifier, DpOffsets.x(j), DpOffsets.y(j), 0.0f, 0.0f, 12);
-                        MeasurePolicy create = ColumnMeasurePolicy.create(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, AlignmentHolder.top, composer, 0);
+                        MeasurePolicy create = ColumnMeasurePolicy.create(this.$compact ? ComposeSettings.compactArrangement : ComposeSettings.defaultArrangement, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ComposeSlotScope v = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ModifierComposeHelper.materialize(composer, offsetModifier);
-                        ComposeNodeCompanion.Companion.getClass();
-                        SharedMappings sharedMappings = SharedMappings.INSTANCE;
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, offsetModifier);
                         // A layout node must be emitted inside an applier; without one the call
                         // fails before any node is started.
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.fail();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // The measure policy, locals, key hash and modifier are written to the
                         // node in this fixed order, and update runs before the modifier is set.
-                        ComposerExtensions.set(composer, create, SharedMappings.setMeasurePolicy);
-                        ComposerExtensions.set(composer, v, SharedMappings.setLocalMap);
-                        ComposerExtensions.set(composer, Integer.valueOf(hashCode), SharedMappings.setKeyHash);
-                        SharedMappings sharedMappingsAgain = SharedMappings.INSTANCE;
-                        ComposerExtensions.update(composer);
-                        ComposerExtensions.set(composer, materialize, SharedMappings.setModifier);
+                        ComposerExtensions.set(composer, create, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, v, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
                         Object obj3 = this.$onDismiss;
                         StatusState statusState = (StatusState) obj3;
                         // The click lambda is rebuilt only when the StatusState instance changes
@@ -135,33 +138,29 @@ public final class StatusMessageContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ColorScheme colorScheme2 = ThemeHolder.colorScheme;
                     // Children are spaced 12 dp apart and centred vertically; 54 passes the
                     // caller's change flags for the arrangement and alignment arguments.
-                    MeasurePolicy create2 = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.centerVertically, composer2, 54);
+                    MeasurePolicy create2 = ColumnMeasurePolicy.create(new SpacedArrangement(12.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     ComposeSlotScope v2 = composer2.getCurrentCompositionLocalMap();
                     // Padding is 16 start, 10 top, 4 end and 10 bottom, with the smaller end inset
                     // for the trailing dismiss button.
-                    Modifier materialize2 = ModifierComposeHelper.materialize(composer2, PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f, 4.0f, 10.0f));
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f, 4.0f, 10.0f));
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, create2, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.set(composer2, v2, SharedMappings.setLocalMap);
-                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode2), SharedMappings.setKeyHash);
-                    SharedMappings sharedMappings2Again = SharedMappings.INSTANCE;
-                    ComposerExtensions.update(composer2);
-                    ComposerExtensions.set(composer2, materialize2, SharedMappings.setModifier);
+                    ComposerExtensions.set(composer2, create2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, v2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer2, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, materialize2, ComposeUiNode.Companion.getSetModifier());
                     ImageVector vector;
                     if (this.$compact) {
                         vector = _ComposersKt.getInfoIcon();
@@ -244,12 +243,12 @@ public final class StatusMessageContent implements Function2 {
                             resId = R.string.drive_error_failed;
                             break;
                     }
-                    str = StringResources.getString(composer2, resId);
+                    str = StringResources_androidKt.stringResource(resId, composer2, 0);
                     // Weight 1 with fill makes the text take the remaining width, so the button
                     // stays at the end of the row.
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
-                    TextStyle textStyle = ((TypographyScheme) composer2.consume(LocalTypographyKey.key)).textStyle;
-                    TextKt.Text(str, weight, ((ColorPalette) composer2.consume(ColorKeys.key)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
+                    TextStyle textStyle = ((TypographyScheme) composer2.consume(TypographyKt.getLocalTypography())).textStyle;
+                    TextKt.Text(str, weight, ColorPalette.primary((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131064);
                     Object obj5 = this.$onDismiss;
                     boolean i3 = composer2.changedInstance((FriendRequestHost) obj5);
                     Object e3 = composer2.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusOrConfig {
     public final Object config;
@@ -33,7 +34,7 @@ public final class StatusOrConfig {
         // Exact class comparison, so subclasses never compare equal.
         if (o != null && StatusOrConfig.class == o.getClass()) {
             StatusOrConfig other = (StatusOrConfig) o;
-            if (Equality.equalsNullable(this.status, other.status) && Equality.equalsNullable(this.config, other.config)) {
+            if (Intrinsics.areEqual(this.status, other.status) && Intrinsics.areEqual(this.config, other.config)) {
                 return true;
             }
         }

@@ -30,7 +30,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 /**
  * Composable for the storage picker dialog, plus text, coroutine and UTF-8 helpers. All members
  * are static.
@@ -55,7 +60,6 @@ public abstract class StoragePickerUtils {
         ScopeUpdateScope composerRestartScopeT;
         Text2Lambda text2Lambda;
         if (composer2.shouldExecute((iG & 1171) != 1170, iG & 1)) {
-            OpaqueKey opaqueKey = ThemeHolder.key;
             // A null pickerType renders nothing but still registers a restart block, so a later
             // recomposition can call back with new arguments.
             if (pickerType == null) {
@@ -70,7 +74,7 @@ public abstract class StoragePickerUtils {
             Context context = (Context) composer2.consume(CompositionLocals.localTwo);
             boolean contextChanged = composer2.changed(context);
             Object objI0 = composer2.rememberedValue();
-            Object obj = ComposeEmptyState.empty;
+            Object obj = Composer.Companion.getEmpty();
             // The location list is rebuilt only on the first composition or when the context
             // changes; otherwise the remembered list is reused.
             locations: {
@@ -95,7 +99,7 @@ public abstract class StoragePickerUtils {
                     StorageVolume volume = (StorageVolume) candidate;
                     // Only volumes in the mounted or mounted_ro state are offered; every other
                     // state is dropped.
-                    if (!Equality.areEqual(volume.getState(), "mounted") && !Equality.areEqual(volume.getState(), "mounted_ro")) {
+                    if (!Intrinsics.areEqual(volume.getState(), "mounted") && !Intrinsics.areEqual(volume.getState(), "mounted_ro")) {
                         continue;
                     }
                     mounted.add(candidate);
@@ -115,16 +119,16 @@ public abstract class StoragePickerUtils {
                     options.add(new StorageLocation(Objects.requireNonNull(volume.getDescription(context)), volume));
                 }
                 // The all-locations entry always comes first and carries a null volume.
-                objI0 = CollectionUtils.plus(BackgroundModifier.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
+                objI0 = CollectionUtils.plus(CollectionsKt.listOf(new StorageLocation(Objects.requireNonNull(context.getString(R.string.tv_storage_all_locations)),
                         null)), options);
                 composer2.updateRememberedValue(objI0);
             }
             List list = (List) objI0;
             Object objI02 = composer2.rememberedValue();
             final FocusRequester focusRequester = (FocusRequester) (objI02 == obj ? ComposeHelpers.rememberFocusRequester(composer2) : objI02);
-            final String strD = StringResources.stringResource(composer2, R.string.tv_storage_picker_unavailable);
-            final String strD2 = StringResources.stringResource(composer2, R.string.tv_storage_picker_invalid_selection);
-            final String strD3 = StringResources.stringResource(composer2, R.string.tv_storage_picker_store_unavailable);
+            final String strD = StringResources_androidKt.stringResource(R.string.tv_storage_picker_unavailable, composer2, 0);
+            final String strD2 = StringResources_androidKt.stringResource(R.string.tv_storage_picker_invalid_selection, composer2, 0);
+            final String strD3 = StringResources_androidKt.stringResource(R.string.tv_storage_picker_store_unavailable, composer2, 0);
             Object objI03 = composer2.rememberedValue();
             if (objI03 == obj) {
                 objI03 = EffectRunner.createScope(composer2);
@@ -196,7 +200,7 @@ public abstract class StoragePickerUtils {
             // Re-runs when pickerType or the location list changes. The remembered lambda holds
             // focusRequester.
             EffectRunner.launchedEffect(pickerType, list, (Function2) objI09, composer2);
-            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambda2.rememberComposableLambda(-855906823, new ScaffoldLambda(function0, (byte) 3), composer2), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambda2.rememberComposableLambda(1331272956, new ControlsScreenLambda(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2), null, 0L, null, composer2, 115015734, 7708);
+            BackgroundModifier.showDialog(function0, ComposeSettingsDialog.pickerConfirmButton, null, false, false, ComposableLambdaKt.rememberComposableLambda(-855906823, true, new ScaffoldLambda(function0, (byte) 3), composer2, 54), ComposeSettingsDialog.pickerIcon, ComposeSettingsDialog.pickerTitle, ComposableLambdaKt.rememberComposableLambda(1331272956, true, new ControlsScreenLambda(pickerType, list, focusRequester, context, managedActivityResultLauncherRememberActivityResultLauncher, managedActivityResultLauncherRememberActivityResultLauncher2, state), composer2, 54), null, 0L, null, composer2, 115015734, 7708);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -231,8 +235,7 @@ public abstract class StoragePickerUtils {
         if (!composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            OpaqueKey opaqueKey = ThemeHolder.key;
-            BackgroundModifier.showDialog(function0, ComposableLambda2.rememberComposableLambda(1120056068, new ScaffoldLambda(function02, (byte) 4), composer2), null, false, false, ComposableLambda2.rememberComposableLambda(39197056, new ContentPairLambda(function03, function0, (byte) 2), composer2), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (i2 & 14) | 115015728, 7708);
+            BackgroundModifier.showDialog(function0, ComposableLambdaKt.rememberComposableLambda(1120056068, true, new ScaffoldLambda(function02, (byte) 4), composer2, 54), null, false, false, ComposableLambdaKt.rememberComposableLambda(39197056, true, new ContentPairLambda(function03, function0, (byte) 2), composer2, 54), ComposeSettingsDialog.unavailableIcon, ComposeSettingsDialog.unavailableTitle, ComposeSettingsDialog.unavailableText, null, 0L, null, composer2, (i2 & 14) | 115015728, 7708);
         }
         ScopeUpdateScope composerRestartScopeT = composer2.endRestartGroup();
         if (composerRestartScopeT == null) {
@@ -291,7 +294,7 @@ public abstract class StoragePickerUtils {
     public static final Object yieldNow(ContinuationImpl continuationImpl) {
         CoroutineContext context = continuationImpl.getContext();
         JobChecks.ensureActive(context);
-        Continuation continuationY = ComposableLambda2.intercepted(continuationImpl);
+        Continuation continuationY = IntrinsicsKt.intercepted(continuationImpl);
         DispatchedContinuation dispatchedContinuation = continuationY instanceof DispatchedContinuation ? (DispatchedContinuation) continuationY : null;
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two bodies share this class. The constructor taking the preset first builds variant 0; the one
@@ -41,7 +46,6 @@ public final class StyledContentLambda implements Function2 {
                 // When this check on the changed bits fails, skipToGroupEnd() runs instead and nothing below is
                 // composed.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    OpaqueKey opaqueKey = ThemeHolder.instance;
                     if (controlStyle != controlPreset) {
                         neonActive = false;
                     }
@@ -55,33 +59,29 @@ public final class StyledContentLambda implements Function2 {
                 // background after the content only for NEON with startWithRipple set.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    OpaqueKey opaqueKey2 = ThemeHolder.instance;
                     Modifier weight = ModifierUtils.weight(companion, 1.0f);
-                    AlignmentCompanion.Companion.getClass();
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = ModifierComposeHelper.applyModifier(composer, weight);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     // A null from getApplier() ends this branch with an illegal-state error before anything
                     // else is done.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, Integer.valueOf(compoundKeyHash), SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.instance;
-                    ComposerExtensions.init(composer);
-                    ComposerExtensions.set(composer, applyModifier, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, applyModifier, ComposeUiNode.Companion.getSetModifier());
                     content.invoke(composer, 0);
                     // Each branch passes its own key to startReplaceGroup() and then calls endReplaceGroup(), so either path
                     // makes the same pair of calls.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class StyledLambdaWrapper implements Function2 {
     public final ColorSpec colors;
@@ -12,11 +13,11 @@ public final class StyledLambdaWrapper implements Function2 {
     public final String label;
     public final byte mask;
     public final Modifier modifier;
-    public final AlignmentCompanion alignment;
+    public final Alignment alignment;
     public final LabelStyle style;
     public final float width;
 
-    public StyledLambdaWrapper(ColorSpec colorSpec, String str, Modifier modifier, AlignmentCompanion alignmentCompanion, LabelStyle labelStyle, float f, int i, int i2) {
+    public StyledLambdaWrapper(ColorSpec colorSpec, String str, Modifier modifier, Alignment alignmentCompanion, LabelStyle labelStyle, float f, int i, int i2) {
         this.colors = colorSpec;
         this.label = str;
         this.modifier = modifier;

@@ -64,7 +64,7 @@ public final class SubListView extends ArrayBackedList {
     public final Object get(int index) {
         // The index is checked against this view's length, not the delegate's, so elements outside
         // the view can't be read.
-        StringResources.checkElementIndex(index, length);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, length);
         return delegate.get(index + offset);
     }
 
@@ -87,7 +87,7 @@ public final class SubListView extends ArrayBackedList {
      */
     @Override
     public final ArrayBackedList subView(int fromIndex, int toIndex) {
-        StringResources.checkPositionIndexes(fromIndex, toIndex, length);
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, length);
         // Nested views are built on the delegate with shifted indexes, so a chain of sublists
         // stays one level deep over the original list.
         ArrayBackedList result = (ArrayBackedList) delegate.subList(fromIndex + offset, toIndex + offset);

@@ -8,8 +8,9 @@ import com.normebex.emucorex.core.NativeApp;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SurfaceChangeContinuation extends SuspendLambdaBase implements Function1 {
+public final class SurfaceChangeContinuation extends SuspendLambda implements Function1 {
     public final long version;
     public final Surface surface;
     public final int width;

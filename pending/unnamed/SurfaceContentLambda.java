@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SurfaceContentLambda implements Function2 {
     public final Modifier modifier;
@@ -14,8 +15,8 @@ public final class SurfaceContentLambda implements Function2 {
     public final long contentColor;
     public final float borderWidth;
     public final BorderSpec border;
-    public final ComposableLambda3 content;
-    public SurfaceContentLambda(Modifier modifier, Shape shape, long backgroundColor, long contentColor, float borderWidth, BorderSpec border, ComposableLambda3 content, int changed) {
+    public final ComposableLambda content;
+    public SurfaceContentLambda(Modifier modifier, Shape shape, long backgroundColor, long contentColor, float borderWidth, BorderSpec border, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.shape = shape;
         this.backgroundColor = backgroundColor;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceStepRunner.invoke, which stores the resumed result and state label
  * here between suspensions.
  */
-public final class SuspendCallContinuation3 extends ContinuationBase {
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceStepRunner this$0;

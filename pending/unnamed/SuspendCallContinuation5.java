@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Holds the state kept across suspensions of GameSettings.updateSettings.
  */
 public final class SuspendCallContinuation5 extends ContinuationImpl {
     public GameSettings ownerState;
     public FlowHolder flowState;
-    public SuspendLambdaBase collector;
+    public SuspendLambda collector;
     public Object result;
     public int labelState;
     public final GameSettings owner;

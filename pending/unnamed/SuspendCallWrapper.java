@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended fetch call; resuming it calls fetch again with this state.
  */
-public final class SuspendCallWrapper extends ContinuationBase {
+public final class SuspendCallWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final Repository repository;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PreferenceFlowMapper.emit; it stores the result and resumes emit.
  */
-public final class SuspendContinuation12 extends CoroutineFrame {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended load call, saved across suspension points between resumptions.
  */
-public final class SuspendContinuation2 extends CoroutineFrame {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final PageLoader owner;
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendContinuation2 extends CoroutineFrame {
     public ArrayList entries;
     public AchievementSnapshot result2;
 
-    public SuspendContinuation2(PageLoader $owner, CoroutineFrame continuation) {
+    public SuspendContinuation2(PageLoader $owner, Continuation continuation) {
         super(continuation);
         this.owner = $owner;
     }

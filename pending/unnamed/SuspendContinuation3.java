@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PageLoader.loadPage; label holds the resume point, and spilledLoader
  * keeps state saved across suspension.
  */
-public final class SuspendContinuation3 extends ContinuationFrame {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public PageLoader spilledLoader;
     public Object result;
     public int label;
     public final PageLoader loader;
 
-    public SuspendContinuation3(PageLoader loader, ContinuationFrame completion) {
+    public SuspendContinuation3(PageLoader loader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.loader = loader;
     }

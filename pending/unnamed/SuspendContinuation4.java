@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending refresh of SettingsViewModel2; label tracks where the call
  * resumes.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public PendingValue pending;
     public boolean flag;
@@ -14,7 +15,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public int label;
     public final SettingsViewModel2 owner;
 
-    public SuspendContinuation4(SettingsViewModel2 settingsViewModel2, ContinuationBase continuation) {
+    public SuspendContinuation4(SettingsViewModel2 settingsViewModel2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = settingsViewModel2;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the mapper's emit. Setting the sign bit of result marks that the call is
  * resuming so emit continues from its saved point.
  */
-public final class SuspendFunctionContinuation extends ContinuationFrame {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public final PreferenceFlowMapper mapper;
     public int result;
     public Object value;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on the owner; label and result hold the resume point.
  */
-public final class SuspendOwnerContinuation extends ContinuationFrame {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationFrame completion) {
+    public SuspendOwnerContinuation(SuspendOwner owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for GameDetailUi.animateFloatSuspend. The sign bit in flags marks a resumed call.
  */
-public final class SuspendRequestContinuation extends ContinuationBase {
+public final class SuspendRequestContinuation extends ContinuationImpl {
     public AnimationTarget state;
     public Object value;
     public int flags;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of one suspended runSuspending call: saved locals, the resumed result and the label.
  */
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public EmulationUiState source;
     public GameRepository cursor;
     public ConfigState target;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of the suspended write call between resumptions.
  */
-public final class SuspendResultContinuation3 extends ContinuationBase {
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public String L$0;
@@ -13,7 +16,7 @@ public final class SuspendResultContinuation3 extends ContinuationBase {
     public int label;
     public final ConfigWriter this$0;
 
-    public SuspendResultContinuation3(ConfigWriter configWriter, ContinuationBase completion) {
+    public SuspendResultContinuation3(ConfigWriter configWriter, Continuation completion) {
         super(completion);
         this.this$0 = configWriter;
     }

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BusyGate.runWhenIdle; callback and action hold its locals across the
  * suspension.
  */
-public final class SuspendResumeCoroutine extends BaseContinuation {
+public final class SuspendResumeCoroutine extends ContinuationImpl {
     public int label;
     public Object result;
     public final BusyGate owner;
     public Function1 callback;
     public Function0 action;
 
-    public SuspendResumeCoroutine(BusyGate owner, BaseContinuation $completion) {
+    public SuspendResumeCoroutine(BusyGate owner, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

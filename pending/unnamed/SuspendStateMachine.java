@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of one suspend call between resumptions: the loop position, spilled values and
  * the result.
  */
-public final class SuspendStateMachine extends BaseContinuation {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int index;
     public Object[] spilledArray;
     public int size;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine6 extends CoroutineFrame {
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsViewModel2 owner;
@@ -19,7 +21,7 @@ public final class SuspendStateMachine6 extends CoroutineFrame {
 
     public boolean started;
 
-    public SuspendStateMachine6(final SettingsViewModel2 settingsViewModel2, final CoroutineFrame continuation) {
+    public SuspendStateMachine6(final SettingsViewModel2 settingsViewModel2, final Continuation continuation) {
         super(continuation);
         this.owner = settingsViewModel2;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -36,9 +38,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class SuspendTaskDispatch extends SuspendLambdaBase implements Function2 {
+public final class SuspendTaskDispatch extends SuspendLambda implements Function2 {
 
     public final byte caseId;
     public Object receiver;
@@ -408,7 +415,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 if (version < 15) {
                     Map layouts = AppPreferences.parseLayouts((String) scope.get(AppPreferences.buttonLayouts));
                     LinkedHashMap layoutCopy = new LinkedHashMap<>(layouts);
-                    List toggleWarningLayouts = BackgroundModifier.listOf(new ControlLayout[] {
+                    List toggleWarningLayouts = CollectionsKt.listOf(new ControlLayout[] {
                         (ControlLayout) layoutCopy.get("select"),
                         (ControlLayout) layoutCopy.get("left_input_toggle"),
                         (ControlLayout) layoutCopy.get("start")
@@ -419,7 +426,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                         for (ControlLayout layout : (List<ControlLayout>) toggleWarningLayouts) {
                             if (layout != null) {
                                 boolean defaultToggle =
-                                        Equality.areEqual(
+                                        Intrinsics.areEqual(
                                                         layout.offset,
                                                         new BackgroundCandidate(new Float(0.0F), new Float(0.0F)))
                                                 && layout.gravity == 80
@@ -476,7 +483,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                     scope.set(AppPreferences.graphicsPrimaryFlag, settings.primaryFlag);
                     scope.set(AppPreferences.graphicsSecondaryFlag, settings.secondaryFlag);
                     // A null or blank folder removes the key instead of storing an empty path.
-                    if (externalFolder == null || StringUtils.isBlank(externalFolder)) {
+                    if (externalFolder == null || StringsKt.isBlank(externalFolder)) {
                         scope.remove(AppPreferences.graphicsExternalFolder);
                     } else {
                         scope.set(AppPreferences.graphicsExternalFolder, externalFolder);
@@ -549,13 +556,13 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 ResultChecks.throwOnFailure(result);
                 scope.set(
                         AppPreferences.primaryEntryList,
-                        ListUtils.joinToString(
+                        CollectionsKt.joinToString(
                                 (ArrayList) payload,
                                 ",",
-                                null,
-                                null,
-                                new ByteFormatter((byte) 10),
-                                30));
+                                "",
+                                "",
+                                -1,
+                                "...", new ByteFormatter((byte) 10)));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -563,13 +570,13 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 ResultChecks.throwOnFailure(result);
                 scope.set(
                         AppPreferences.secondaryEntryList,
-                        ListUtils.joinToString(
+                        CollectionsKt.joinToString(
                                 (List) payload,
                                 ",",
-                                null,
-                                null,
-                                new ByteFormatter((byte) 11),
-                                30));
+                                "",
+                                "",
+                                -1,
+                                "...", new ByteFormatter((byte) 11)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -605,7 +612,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 // PRO and CUSTOM are applied only when proUnlocked is exactly TRUE; otherwise the
                 // call changes nothing. The other presets are always stored as their ordinal.
                 if (!restrictedPresets.contains(preset)
-                        || Equality.areEqual(scope.get(AppPreferences.proUnlocked), Boolean.TRUE)) {
+                        || Intrinsics.areEqual(scope.get(AppPreferences.proUnlocked), Boolean.TRUE)) {
                     int mode;
                     switch (preset.ordinal()) {
                         case 0:
@@ -667,21 +674,21 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 String name = serial != null ? serial.name : null;
                 String name2 = name != null ? name : "";
                 String filename = serial != null ? serial.fileName : null;
-                FileStore candidates = BackgroundModifier.newListBuilder();
+                FileStore candidates = CollectionsKt.createListBuilder();
                 // Candidates are tried in order: name_filename, then filename, then name. Blank
                 // parts are skipped, and buildList gives the final list passed to the lookup.
-                if (!StringUtils.isBlank(name2)
+                if (!StringsKt.isBlank(name2)
                         && filename != null
-                        && !StringUtils.isBlank(filename)) {
+                        && !StringsKt.isBlank(filename)) {
                     candidates.add(new StringBuilder(name2).append("_").append(filename).toString());
                 }
-                if (filename != null && !StringUtils.isBlank(filename)) {
+                if (filename != null && !StringsKt.isBlank(filename)) {
                     candidates.add(filename);
                 }
-                if (!StringUtils.isBlank(name2)) {
+                if (!StringsKt.isBlank(name2)) {
                     candidates.add(name2);
                 }
-                FileStore uniqueCandidates = BackgroundModifier.buildList(candidates);
+                FileStore uniqueCandidates = CollectionsKt.build(candidates);
                 return ((CheatCache) payload).lookup(name2, filename, uniqueCandidates);
             }
             case 19: {
@@ -696,8 +703,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 // passed to the new body, so the two jobs never both sit in the slot.
                 JobHandle previousJob = (JobHandle) slot.current.getAndSet(null);
                 AtomicReference atomicReference = slot.current;
-                LaunchedJob newJob = CoroutineLauncher.launch(
-                        scope, null, null, new SuspendBody(previousJob, slot, null, (byte) 2), 3);
+                LaunchedJob newJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(previousJob, slot, null, (byte) 2));
                 boolean commit;
                 // The loop ends either by storing the new job in the empty slot, giving true, or
                 // when another caller has already filled the slot, giving false. Only an empty
@@ -771,7 +777,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 long totalSize = 0L;
                 // Duplicate URIs are dropped before the loop, so picking the same file twice
                 // neither counts twice toward the total nor yields two attachments.
-                for (Uri uri : (List<Uri>) ListUtils.toList(ListUtils.toSet(uris))) {
+                for (Uri uri : (List<Uri>) CollectionsKt.toList(CollectionsKt.toSet(uris))) {
                     String displayName = null;
                     Long size = null;
                     Cursor cursor;
@@ -868,8 +874,8 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                             // The name falls back from the provider display name, to the last path
                             // segment after its final '/', to "attachment". Only a non-blank
                             // display name overrides the others.
-                            fileName = StringUtils.substringAfterLast('/', lastPathSegment, lastPathSegment);
-                            if (StringUtils.isBlank(fileName)) {
+                            fileName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                            if (StringsKt.isBlank(fileName)) {
                                 fileName = null;
                             }
                             if (fileName == null) {
@@ -878,13 +884,13 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                         } else {
                             fileName = "attachment";
                         }
-                        if (displayName != null && !StringUtils.isBlank(displayName)) {
+                        if (displayName != null && !StringsKt.isBlank(displayName)) {
                             fileName = displayName;
                         }
                         String type = context.getContentResolver().getType(uri);
                         // A missing or blank MIME type becomes "application/octet-stream", so
                         // every attachment always has a type.
-                        if (type == null || StringUtils.isBlank(type)) {
+                        if (type == null || StringsKt.isBlank(type)) {
                             type = "application/octet-stream";
                         }
                         attachment = new AttachmentInfo(uri, fileName, type, size);
@@ -943,7 +949,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                     if (ResultBox.exceptionOrNull(parsed) == null) {
                         QueuedFeedback feedback = (QueuedFeedback) parsed;
                         if (StringPrefix.startsWith("https://feedback-relay.example/feedback", "https://", false)
-                                && !StringUtils.isBlank("FEEDBACK_API_KEY_PLACEHOLDER")) {
+                                && !StringsKt.isBlank("FEEDBACK_API_KEY_PLACEHOLDER")) {
                             Object status;
                             try {
                                 int code = FeedbackUploadWorker.upload(queueDir, feedback);
@@ -996,7 +1002,7 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                     if (manifest.optInt("schema") != 1) {
                         throw new IllegalArgumentException("Unsupported support manifest schema");
                     }
-                    if (!Equality.areEqual(manifest.optString("id"), "emucorex-lsfg-support")) {
+                    if (!Intrinsics.areEqual(manifest.optString("id"), "emucorex-lsfg-support")) {
                         throw new IllegalArgumentException("Unexpected support component");
                     }
                     int componentVersion = manifest.optInt("version");
@@ -1031,14 +1037,14 @@ public final class SuspendTaskDispatch extends SuspendLambdaBase implements Func
                 ResultChecks.throwOnFailure(result);
                 String scope = (String) receiver;
                 String query =
-                        scope != null && StringUtils.isBlank(scope) ? null : scope;
+                        scope != null && StringsKt.isBlank(scope) ? null : scope;
                 if (query != null) {
                     BackupSearchViewModel viewModel = (BackupSearchViewModel) payload;
-                    String trimmed = StringUtils.trim(query).toString();
+                    String trimmed = StringsKt.trim(query).toString();
                     // The view model updates only when the trimmed query differs, and the filter
                     // is reset to ALL before the new query is published.
-                    if (!StringUtils.isBlank(trimmed)
-                            && !Equality.areEqual(viewModel.query, trimmed)) {
+                    if (!StringsKt.isBlank(trimmed)
+                            && !Intrinsics.areEqual(viewModel.query, trimmed)) {
                         viewModel.query = trimmed;
                         viewModel.filter.update(null, QueryFilter.ALL);
                         viewModel.queryState.update(null, trimmed);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters Repository.load with the resumed value.
  */
-public final class SuspendingCallWrapper extends ContinuationBase {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
     public final Repository owner;
     public int labelState;

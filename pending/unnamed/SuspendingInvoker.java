@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingInvoker extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvoker extends ContinuationImpl {
     public InvokerOwner owner;
     public Object result;
     public int state;
     public final InvokerOwner target;
 
-    public SuspendingInvoker(InvokerOwner target, BaseContinuation continuation) {
+    public SuspendingInvoker(InvokerOwner target, Continuation continuation) {
         super(continuation);
         this.target = target;
     }

@@ -21,6 +21,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.ColorScheme;
+import kotlin.collections.CollectionsKt;
 /**
  * Holds several unrelated two-argument lambda bodies in one class; variant picks the body, so a
  * variant value must keep its meaning wherever instances are built.
@@ -54,7 +56,6 @@ public final class SwitchLambda implements Function2
                 // Bit 0 of changed is the force flag; the body is skipped only when the low two
                 // bits equal 2. For example changed 2 skips, while changed 0, 1 or 3 composes.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final ThemeToken token = ThemeHolder.current;
                     final ImageVector vector = AppIcons.shelf();
                     // Each group start (I) is paired with the following z call, so the string and
                     // color lookups sit in their own groups; keep the pairs balanced when adding
@@ -63,7 +64,7 @@ public final class SwitchLambda implements Function2
                     final String description = StringLookup.stringResource(composer, R.string.home_view_shelf);
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-811952527);
-                    final long tint = ((AppColorScheme)composer.consume(ColorSchemeLocals.localColorScheme)).iconTint;
+                    final long tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme));
                     composer.endReplaceGroup();
                     IconComposables.icon(vector, description, null, tint, composer, 0, 4);
                 }
@@ -116,14 +117,14 @@ public final class SwitchLambda implements Function2
                 final ListScrollState listState = (ListScrollState)o2;
                 array[0] = listState.scrollPosition.indexState.getIntValue();
                 array[1] = listState.scrollPosition.offsetState.getIntValue();
-                return BackgroundModifier.toSaveableList(array);
+                return CollectionsKt.listOf(array);
             }
             case 9: {
                 final Integer[] array = new Integer[2];
                 final GridScrollState gridState = (GridScrollState)o2;
                 array[0] = gridState.scrollPosition.indexState.getIntValue();
                 array[1] = gridState.scrollPosition.offsetState.getIntValue();
-                return BackgroundModifier.toSaveableList(array);
+                return CollectionsKt.listOf(array);
             }
             case 10: {
                 final Map map = ((StateRegistry)o2).performSave();

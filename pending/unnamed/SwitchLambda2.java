@@ -23,7 +23,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function2 that dispatches on kind to one of many unrelated bodies; target holds the captured
  * object whose type depends on kind, so kind and target must always be created as a matching pair
@@ -76,19 +92,18 @@ public final class SwitchLambda2 implements Function2 {
                 // content must run; otherwise the composer skips it.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RuntimeMarker marker = RuntimeHelper.marker;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     AlignmentSpec.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.center, false);
+                    IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope boxSlotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierComposeHelper.materialize(composer, modifierCompanion);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeSpec.Companion.getClass();
-                    SharedMappings sharedMappings = SharedMappings.INSTANCE;
-                    NavigationObjectFactory navigationObjectFactory = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> navigationObjectFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when the composer has an applier; without one
                     // this fails instead of building the tree.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -99,24 +114,23 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter = SharedMappings.triggerMapping;
-                    ComposerExtensions.setNodeValue(composer, boxPolicy, composeNodeSetter);
-                    ComposeNodeSetter composeNodeSetter2 = SharedMappings.stickMapping;
-                    ComposerExtensions.setNodeValue(composer, boxSlotScope, composeNodeSetter2);
-                    ComposeNodeSetter composeNodeSetter3 = SharedMappings.motionMapping;
-                    ComposerExtensions.setNodeValue(composer, Integer.valueOf(boxKeyHash), composeNodeSetter3);
-                    SharedMappings sharedMappingsAgain = SharedMappings.INSTANCE;
-                    ComposerExtensions.useNode(composer);
-                    ComposeNodeSetter buttonMapping = SharedMappings.buttonMapping;
-                    ComposerExtensions.setNodeValue(composer, boxMaterialized, buttonMapping);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer, boxPolicy, composeNodeSetter);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer, boxSlotScope, composeNodeSetter2);
+                    Function2<ComposeUiNode, Integer, Unit> composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer, Integer.valueOf(boxKeyHash), composeNodeSetter3);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> buttonMapping = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer, boxMaterialized, buttonMapping);
                     BoxContentScope boxContentScope = BoxContentScope.INSTANCE;
-                    Modifier rowModifier = PaddingModifiers.paddingDp(modifierCompanion, 14.0f, 14.0f, 14.0f, 50.0f);
-                    MeasurePolicyResult rowPolicy = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.startHorizontal, composer, 54);
+                    Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 14.0f, 14.0f, 14.0f, 50.0f);
+                    MeasurePolicyResult rowPolicy = BoxMeasurer.measure(new SpacedArrangement(14.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowSlotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierComposeHelper.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -125,22 +139,22 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, rowPolicy, composeNodeSetter);
-                    ComposerExtensions.setNodeValue(composer, rowSlotScope, composeNodeSetter2);
+                    ComposerExtensions.set(composer, rowPolicy, composeNodeSetter);
+                    ComposerExtensions.set(composer, rowSlotScope, composeNodeSetter2);
                     Bits.updateHash(rowKeyHash, composer, composeNodeSetter3, composer);
-                    ComposerExtensions.setNodeValue(composer, rowMaterialized, buttonMapping);
+                    ComposerExtensions.set(composer, rowMaterialized, buttonMapping);
                     String imageModel = actionRequest.imageModel;
                     String title = actionRequest.title;
-                    Modifier coverModifier = LayoutUtils.clip(SizeModifiers.sized(modifierCompanion, 84.0f, 118.0f), ShapeFactory.rounded(6.0f, composer));
+                    Modifier coverModifier = LayoutUtils.clip(SizeModifiers.size(modifierCompanion, 84.0f, 118.0f), ShapeFactory.rounded(6.0f, composer));
                     ContentScaleSpec.Companion.getClass();
                     CoverImage.AsyncImage(imageModel, title, coverModifier, ContentScaleHolder.Crop, false, null, false, false, 300, 450, null, composer, 920128512, 1072);
-                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.start, composer, 6);
+                    Modifier weightModifier = new LayoutWeightElement(1.0f, true);
+                    ColumnPolicy columnPolicy = ComposeSpecs.rememberSpec(new SpacedArrangement(6.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope columnSlotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ModifierComposeHelper.materialize(composer, weightModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -149,21 +163,21 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer, columnPolicy, composeNodeSetter);
-                    ComposerExtensions.setNodeValue(composer, columnSlotScope, composeNodeSetter2);
+                    ComposerExtensions.set(composer, columnPolicy, composeNodeSetter);
+                    ComposerExtensions.set(composer, columnSlotScope, composeNodeSetter2);
                     Bits.updateHash(columnKeyHash, composer, composeNodeSetter3, composer);
-                    ComposerExtensions.setNodeValue(composer, columnMaterialized, buttonMapping);
-                    CompositionKey compositionKey = LocalTypographyKey.key;
-                    TextLayoutCache bodyStyle = ((TypographyScope) composer.consume(compositionKey)).bodyStyle;
+                    ComposerExtensions.set(composer, columnMaterialized, buttonMapping);
+                    ProvidableCompositionLocal compositionKey = TypographyKt.getLocalTypography();
+                    TextStyle bodyStyle = ((Typography) composer.consume(compositionKey)).getBodyMedium();
                     TextWeight.Companion.getClass();
-                    TextLayoutCache titleStyle = TextLayoutCache.copy$default(bodyStyle, 0L, 0L, TextWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
-                    CompositionKey compositionKey2 = ColorKeys.palette;
-                    long titleColor = ((ColorPalette) composer.consume(compositionKey2)).textPrimary;
+                    TextStyle titleStyle = TextLayoutCache.copy(bodyStyle, 0L, 0L, TextWeight.SemiBold, null, 0L, null, 0L, null, null, 16777211);
+                    ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.getLocalColorScheme();
+                    long titleColor = ColorPalette.onSurface((ColorScheme) composer.consume(compositionKey2));
                     TextStyleDefaults.Companion.getClass();
-                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960, 110586);
+                    TextComposables.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 110586);
                     String sessionsText = ComposeComponentsKt.formatStringResource(R.string.profile_game_sessions_format, new Object[]{actionRequest.sessionCount}, composer);
-                    TextLayoutCache subtitleStyle = ((TypographyScope) composer.consume(compositionKey)).subtitleStyle;
-                    TextComposables.Text(sessionsText, null, ((ColorPalette) composer.consume(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((Typography) composer.consume(compositionKey)).getBodyMedium();
+                    TextComposables.Text(sessionsText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     Number number = actionRequest.lastPlayedMillis;
                     // Sessions with no last-played time show no date line, but a group is still
                     // opened and closed so the slot layout stays stable.
@@ -173,15 +187,15 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1865730315);
                         String lastPlayedText = ComposeComponentsKt.formatStringResource(R.string.profile_game_last_played_format, new Object[]{DateFormat.getDateInstance(2).format(new Date(number.longValue()))}, composer);
-                        TextLayoutCache captionStyle = ((TypographyScope) composer.consume(compositionKey)).captionStyle;
-                        TextComposables.Text(lastPlayedText, null, ((ColorPalette) composer.consume(compositionKey2)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = ((Typography) composer.consume(compositionKey)).getBodySmall();
+                        TextComposables.Text(lastPlayedText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(compositionKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     // The two end calls close the column and then the row; the final one after the
                     // tag closes the outer box.
                     composer.endNode();
                     composer.endNode();
-                    TagComponents.Tag(TagComponents.formatDuration(actionRequest.playtimeMillis, composer), PaddingModifiers.paddingWithFlags(boxContentScope.align(modifierCompanion, AlignmentHolder.centerHorizontal), 0.0f, 0.0f, 14.0f, 12.0f, 3), composer, 0, 0);
+                    TagComponents.Tag(TagComponents.formatDuration(actionRequest.playtimeMillis, composer), PaddingModifiers.padding(boxContentScope.align(modifierCompanion, Alignment.Companion.getCenterHorizontally()), 0.0f, 0.0f, 14.0f, 12.0f, 3), composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -326,7 +340,7 @@ public final class SwitchLambda2 implements Function2 {
                         message = ComposeComponentsKt.formatStringResource(R.string.save_manager_delete_confirm_body, new Object[]{str, controlsStore.slotLabel}, composer2);
                         composer2.endReplaceGroup();
                     }
-                    TextComposables.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -346,9 +360,9 @@ public final class SwitchLambda2 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     RuntimeMarker marker3 = RuntimeHelper.marker;
                     String string = String.valueOf(chipCounter.items.size());
-                    Modifier modifierPaddingHorizontalVertical = PaddingModifiers.paddingHorizontalVertical(Modifier.Companion, 9.0f, 3.0f);
-                    TextLayoutCache subtitleStyle2 = ((TypographyScope) composer3.consume(LocalTypographyKey.key)).subtitleStyle;
-                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ((ColorPalette) composer3.consume(ColorKeys.palette)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle2, composer3, 48, 0, 131064);
+                    Modifier modifierPaddingHorizontalVertical = PaddingModifiers.padding(Modifier.Companion, 9.0f, 3.0f);
+                    TextStyle subtitleStyle2 = ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextComposables.Text(string, modifierPaddingHorizontalVertical, ColorPalette.onSurfaceVariant((ColorScheme) composer3.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle2, composer3, 48, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -359,19 +373,18 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     RuntimeMarker marker4 = RuntimeHelper.marker;
-                    ModifierCompanion modifierCompanion4 = Modifier.Companion;
-                    Modifier rowModifier4 = PaddingModifiers.paddingHorizontalVertical(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
+                    Modifier modifierCompanion4 = Modifier.Companion;
+                    Modifier rowModifier4 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion4, 1.0f), 22.0f, 18.0f);
                     MultiPurposeHelper multiPurposeHelper = RowArrangement.spreadArrangement;
                     AlignmentSpec.Companion.getClass();
-                    MeasurePolicyResult rowPolicy4 = BoxMeasurer.measure(multiPurposeHelper, AlignmentHolder.centerVertical, composer4, 54);
+                    MeasurePolicyResult rowPolicy4 = BoxMeasurer.measure(multiPurposeHelper, Alignment.Companion.getCenterVertically(), composer4, 54);
                     int rowKeyHash4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ComposeSlotScope rowSlotScope4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized4 = ModifierComposeHelper.materialize(composer4, rowModifier4);
+                    Modifier rowMaterialized4 = ComposedModifierKt.materializeModifier(composer4, rowModifier4);
                     ComposeNodeSpec.Companion.getClass();
-                    SharedMappings sharedMappings2 = SharedMappings.INSTANCE;
-                    NavigationObjectFactory navigationObjectFactory2 = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> navigationObjectFactory2 = ComposeUiNode.Companion.getConstructor();
                     if (composer4.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -380,23 +393,22 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeNodeSetter composeNodeSetter4 = SharedMappings.triggerMapping;
-                    ComposerExtensions.setNodeValue(composer4, rowPolicy4, composeNodeSetter4);
-                    ComposeNodeSetter composeNodeSetter5 = SharedMappings.stickMapping;
-                    ComposerExtensions.setNodeValue(composer4, rowSlotScope4, composeNodeSetter5);
-                    ComposeNodeSetter composeNodeSetter6 = SharedMappings.motionMapping;
-                    ComposerExtensions.setNodeValue(composer4, Integer.valueOf(rowKeyHash4), composeNodeSetter6);
-                    SharedMappings sharedMappingsAgain2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.useNode(composer4);
-                    ComposeNodeSetter buttonMapping4 = SharedMappings.buttonMapping;
-                    ComposerExtensions.setNodeValue(composer4, rowMaterialized4, buttonMapping4);
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> composeNodeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposerExtensions.set(composer4, rowPolicy4, composeNodeSetter4);
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> composeNodeSetter5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposerExtensions.set(composer4, rowSlotScope4, composeNodeSetter5);
+                    Function2<ComposeUiNode, Integer, Unit> composeNodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerExtensions.set(composer4, Integer.valueOf(rowKeyHash4), composeNodeSetter6);
+                    ComposerExtensions.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    Function2<ComposeUiNode, Modifier, Unit> buttonMapping4 = ComposeUiNode.Companion.getSetModifier();
+                    ComposerExtensions.set(composer4, rowMaterialized4, buttonMapping4);
                     ControllerStickHolder.ControllerStick(76.0f, null, 0.0f, 0.0f, 0.0f, false, false, 0.0f, false, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, true, null, composer4, 805306374, 384, 57854);
-                    MeasurePolicyResult buttonsPolicy = BoxMeasurer.measure(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), AlignmentHolder.startHorizontal, composer4, 6);
+                    MeasurePolicyResult buttonsPolicy = BoxMeasurer.measure(new SpacedArrangement(8.0f, true, new MotionEasing((byte) 1)), Alignment.Companion.getStart(), composer4, 6);
                     int buttonsKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     ComposeSlotScope buttonsSlotScope = composer4.getCurrentCompositionLocalMap();
-                    Modifier buttonsMaterialized = ModifierComposeHelper.materialize(composer4, modifierCompanion4);
+                    Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer4, modifierCompanion4);
                     if (composer4.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -405,10 +417,10 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer4, buttonsPolicy, composeNodeSetter4);
-                    ComposerExtensions.setNodeValue(composer4, buttonsSlotScope, composeNodeSetter5);
+                    ComposerExtensions.set(composer4, buttonsPolicy, composeNodeSetter4);
+                    ComposerExtensions.set(composer4, buttonsSlotScope, composeNodeSetter5);
                     Bits.updateHash(buttonsKeyHash, composer4, composeNodeSetter6, composer4);
-                    ComposerExtensions.setNodeValue(composer4, buttonsMaterialized, buttonMapping4);
+                    ComposerExtensions.set(composer4, buttonsMaterialized, buttonMapping4);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_square_button, 44.0f, 44.0f, null, null, null, 0.0f, false, false, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 805306800, 0, 26104);
                     ControllerStickHolder.ControllerButton(R.drawable.ic_controller_cross_button, 44.0f, 44.0f, null, null, null, 0.0f, false, true, false, 0.0f, settingsUiState.touchControlVisualStyle, settingsUiState.touchControlPressEffect, composer4, 905970096, 0, 25848);
                     composer4.endNode();
@@ -511,7 +523,7 @@ public final class SwitchLambda2 implements Function2 {
                             MotionEasing.throwNothingValue();
                             return result;
                         }
-                        collection = ListUtils.concat((Collection) current, BackgroundModifier.toList(set3));
+                        collection = CollectionsKt.plus((Collection) current, CollectionsKt.toList(set3));
                     }
                     // The inner loop only spins while the reference still holds current; once it
                     // changes, the merge is rebuilt from scratch so no concurrent change is lost.
@@ -571,19 +583,18 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue9 = (Integer) obj2;
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     RuntimeMarker marker9 = RuntimeHelper.marker;
-                    ModifierCompanion modifierCompanion9 = Modifier.Companion;
-                    Modifier modifierPaddingAll = PaddingModifiers.paddingAll(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 16.0f);
+                    Modifier modifierCompanion9 = Modifier.Companion;
+                    Modifier modifierPaddingAll = PaddingModifiers.padding(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 16.0f);
                     SpacedArrangement spacedArrangement3 = new SpacedArrangement(10.0f, true, new MotionEasing((byte) 1));
                     AlignmentSpec.Companion.getClass();
-                    ColumnPolicy columnPolicy9 = ComposeSpecs.rememberSpec(spacedArrangement3, AlignmentHolder.start, composer9, 6);
+                    ColumnPolicy columnPolicy9 = ComposeSpecs.rememberSpec(spacedArrangement3, Alignment.Companion.getStart(), composer9, 6);
                     int keyHash9 = Long.hashCode(composer9.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope9 = composer9.getCurrentCompositionLocalMap();
-                    Modifier materialized9 = ModifierComposeHelper.materialize(composer9, modifierPaddingAll);
+                    Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, modifierPaddingAll);
                     ComposeNodeSpec.Companion.getClass();
-                    SharedMappings sharedMappings3 = SharedMappings.INSTANCE;
-                    NavigationObjectFactory navigationObjectFactory3 = ComposeRuntimeHolder.nodeFactory;
+                    Function0<ComposeUiNode> navigationObjectFactory3 = ComposeUiNode.Companion.getConstructor();
                     if (composer9.getApplier() == null) {
-                        ComposeIllegalState.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer9.startReusableNode();
@@ -592,18 +603,17 @@ public final class SwitchLambda2 implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    ComposerExtensions.setNodeValue(composer9, columnPolicy9, SharedMappings.triggerMapping);
-                    ComposerExtensions.setNodeValue(composer9, slotScope9, SharedMappings.stickMapping);
-                    ComposerExtensions.setNodeValue(composer9, Integer.valueOf(keyHash9), SharedMappings.motionMapping);
-                    SharedMappings sharedMappingsAgain3 = SharedMappings.INSTANCE;
-                    ComposerExtensions.useNode(composer9);
-                    ComposerExtensions.setNodeValue(composer9, materialized9, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer9, columnPolicy9, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer9, slotScope9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer9, Integer.valueOf(keyHash9), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer9, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer9, materialized9, ComposeUiNode.Companion.getSetModifier());
                     String str2 = textureOptimizationState.phase;
                     int i9 = textureOptimizationState.skipped;
                     long j6 = textureOptimizationState.elapsedMs;
                     int i10 = textureOptimizationState.completed;
                     int i11 = textureOptimizationState.total;
-                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScope) composer9.consume(LocalTypographyKey.key)).labelStyle, composer9, 0, 0, 131070);
+                    TextComposables.Text(PhaseLabels.phaseLabel(str2, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer9, 0, 0, 131070);
                     // Progress is completed over total clamped to 0..1; a total of 0 gives 0 to
                     // avoid dividing by zero. For 30 of 120 that is 0.25, shown as 25.
                     float fCoerceInRange = i11 > 0 ? LayoutUtils.coerceInRange((float) i10 / i11, 0.0f, 1.0f) : 0.0f;
@@ -621,26 +631,26 @@ public final class SwitchLambda2 implements Function2 {
                             objE = new FloatClampProvider(fCoerceInRange, (byte) 1);
                             composer9.updateRememberedValue(objE);
                         }
-                        SpacerBox.progressWithValue((Function0) objE, SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
+                        SpacerBox.progressWithValue((Function0) objE, SizeKt.fillMaxHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, null, composer9, 48);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(931283313);
-                        SpacerBox.progressBar(SizeModifiers.fillHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, composer9, 6);
+                        SpacerBox.progressBar(SizeKt.fillMaxHeight(modifierCompanion9, 1.0f), 0L, 0L, 0, 0.0f, composer9, 6);
                         composer9.endReplaceGroup();
                     }
-                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_progress, new Object[]{Integer.valueOf(i10), Integer.valueOf(i11), Integer.valueOf((int) (fCoerceInRange * 100.0f))}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_progress, new Object[]{Integer.valueOf(i10), Integer.valueOf(i11), Integer.valueOf((int) (fCoerceInRange * 100.0f))}, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                     // Remaining seconds, extrapolated from the average time per completed item.
                     long j7 = (!str2.equals("optimizing") || i10 <= 0 || i10 >= i11) ? 0L : ((i11 - i10) * j6) / i10 / 1000L;
                     // A zero estimate is shown as a dash, not as zero seconds.
                     String etaText = ComposeComponentsKt.formatStringResource(R.string.texture_opt_eta, new Object[]{j7 > 0 ? ComposerExtensions.formatSeconds(j7) : "—"}, composer9);
-                    CompositionKey paletteKey = ColorKeys.palette;
-                    TextComposables.Text(etaText, null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
-                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_elapsed, new Object[]{j6 > 0 ? ComposerExtensions.formatSeconds(j6 / 1000L) : "—"}, composer9), null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                    ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                    TextComposables.Text(etaText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer9.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262138);
+                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_elapsed, new Object[]{j6 > 0 ? ComposerExtensions.formatSeconds(j6 / 1000L) : "—"}, composer9), null, ColorPalette.onSurfaceVariant((ColorScheme) composer9.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262138);
                     // Both branches open a group so the single end call below always closes
                     // exactly one.
                     if (i9 > 0) {
                         composer9.startReplaceGroup(931309517);
-                        TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_skipped, new Object[]{Integer.valueOf(i9)}, composer9), null, ((ColorPalette) composer9.consume(paletteKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262138);
+                        TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.texture_opt_skipped, new Object[]{Integer.valueOf(i9)}, composer9), null, ColorPalette.onSurfaceVariant((ColorScheme) composer9.consume(paletteKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262138);
                     } else {
                         composer9.startReplaceGroup(-1194061684);
                     }
@@ -656,7 +666,7 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue10 = (Integer) obj2;
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     RuntimeMarker marker10 = RuntimeHelper.marker;
-                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.theme_manager_delete_message, new Object[]{savedCustomTheme.config.name}, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextComposables.Text(ComposeComponentsKt.formatStringResource(R.string.theme_manager_delete_message, new Object[]{savedCustomTheme.config.name}, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -683,7 +693,7 @@ public final class SwitchLambda2 implements Function2 {
                         MotionEasing.throwNoWhenBranch();
                         return result;
                     }
-                    TextComposables.Text(ComposeComponentsKt.stringResource(composer11, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.Text(ComposeComponentsKt.stringResource(composer11, labelRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -835,7 +835,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     val listener = SnapshotCallback(d, e, 2.toByte())
                     val executor: Executor = ListenerExecutors.DEFAULT
                     // Throws when the executor is null.
-                    Checks.checkNotNull(executor, "Provided executor must not be null.")
+                    java.util.Objects.requireNonNull(executor, "Provided executor must not be null.")
                     val options = ListenOptions()
                     options.includeDocumentMetadata = false
                     options.includeQueryMetadata = false
@@ -1001,7 +1001,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         val game = state.viewedGame
                         // State is only changed while the same game is still being viewed. Results
                         // for a game the user has left are dropped.
-                        if (Checks.areEqual(game?.id, a1)) {
+                        if (game?.id == a1) {
                             state = GamesUiState.copyDefault(state, null, null, null, null, null, null, null, null, false, false, 0L, 0,
                                     0L, 0, null, list, false, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, false, false, false, false, false,
@@ -1019,7 +1019,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         val value = k.value
                         var state = value as GamesUiState
                         val game = state.viewedGame
-                        if (Checks.areEqual(game?.id, a1)) {
+                        if (game?.id == a1) {
                             state = GamesUiState.copyDefault(state, null, null, null, null, null, null, null, null, false, false, 0L, 0,
                                     0L, 0, null, null, false, null, null, null, null, null, null, null, null,
                                     null, null, null, null, false, false, false, false, false, false, false,
@@ -1196,7 +1196,7 @@ class SwitchedSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     var i = 0
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (!Checks.areEqual((iterator.next() as KeyedEntry).first as String?, key)) {
+                            if ((iterator.next() as KeyedEntry).first as String? != key) {
                                 i++
                                 continue
                             }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One Function1 class that serves several lambdas; kind picks the body and captured holds what
@@ -32,7 +34,7 @@ public final class SwitchingFunction1 extends LambdaBase implements Function1 {
         Object captured = this.captured;
         switch (b) {
             case 0:
-                return Boolean.valueOf(Equality.equal(obj, captured));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, captured));
             case 1:
                 DrawContext drawContext = (DrawContext) obj;
                 ArrayList arrayList = (ArrayList) captured;
@@ -74,10 +76,10 @@ public final class SwitchingFunction1 extends LambdaBase implements Function1 {
                 if (f4 < 0.0f) {
                     f4 = 0.0f;
                 }
-                return new ColorAlpha(ColorAlpha.convert(PaddingModifiers.colorOf(f, f2, f3, f4 > 1.0f ? 1.0f : f4, Defaults4.colorSpace), (ConstraintsProvider) captured));
+                return new ColorAlpha(ColorAlpha.convert(ColorKt.Color(f, f2, f3, f4 > 1.0f ? 1.0f : f4, Defaults4.colorSpace), (ConstraintsProvider) captured));
             case 3:
                 // True when obj differs from the holder's current state value.
-                return Boolean.valueOf(!Equality.equal(obj, ((StateHolder3) captured).state.getValue()));
+                return Boolean.valueOf(!Intrinsics.areEqual(obj, ((StateHolder3) captured).state.getValue()));
             case 4:
                 ((GraphicsLayerScope) obj).j0(((Number) ((State) captured).getValue()).floatValue());
                 return unit;

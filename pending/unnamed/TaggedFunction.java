@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Several small function objects merged into one class; kind selects the behaviour.
 public final class TaggedFunction implements Function1 {
@@ -92,7 +94,7 @@ public final class TaggedFunction implements Function1 {
       case 7:
         // Only Boolean.FALSE maps to the Unspecified alpha. Any other input must be an Integer, so
         // Boolean.TRUE fails the cast on line 80 with ClassCastException.
-        if (Equality.areEqual(input, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(input, Boolean.FALSE)) {
           ColorAlpha.Companion.getClass();
           return new ColorAlpha(ColorAlpha.Unspecified);
         } else {
@@ -100,7 +102,7 @@ public final class TaggedFunction implements Function1 {
           // cast.
           input.getClass();
           Integer colorInt = (Integer) input;
-          return new ColorAlpha(PaddingModifiers.intToColorBits(colorInt));
+          return new ColorAlpha(ColorKt.Color(colorInt));
         }
       case 8:
         {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Four-argument callback whose behaviour is chosen by tag: 0 loads a typeface, 1 builds a SQLite
@@ -138,7 +139,6 @@ public final class TaggedLambda implements AnimatedContentLambda {
                 // Work is skipped only when no relevant input changed (bits 145 equal 144);
                 // otherwise the item at index is drawn.
                 if (composer.shouldExecute((flags0 & 145) != 144, flags0 & 1)) {
-                    OpaqueKey themeKey = ThemeHolder.a;
                     BorderFactory.renderBorder((HubImageSpec) items.get(index), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class TaggedLambda implements AnimatedContentLambda {
                 return unit;
 
             case 3:
-                ComposableLambda3 content = (ComposableLambda3) payload;
+                ComposableLambda content = (ComposableLambda) payload;
                 InstanceHolder holder3 = (InstanceHolder) p0;
                 ((Integer) p1).intValue();
                 Composer composer3 = (Composer) p2;
@@ -164,7 +164,6 @@ public final class TaggedLambda implements AnimatedContentLambda {
                 }
 
                 if (composer3.shouldExecute((flags2 & 131) != 130, flags2 & 1)) {
-                    OpaqueKey themeKey2 = ThemeHolder.a;
                     // Only the holder's change bits (mask 14) are passed on to the content.
                     content.render(holder3, composer3, flags2 & 14);
                 } else {

@@ -16,6 +16,10 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class TextFieldContent {
     public final FocusRequester focusRequester;
@@ -50,11 +54,11 @@ public final class TextFieldContent {
      * the same text state.
      */
     public static Modifier withFocusModifiers(TextFieldContent textFieldContent, Modifier modifier, String str) {
-        Modifier modifierFocusRequester = Checks.focusRequester(modifier, textFieldContent.focusRequester);
+        Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(modifier, textFieldContent.focusRequester);
         MutableState mutableState = textFieldContent.textState;
         ActionCallback callback = new ActionCallback(str, mutableState, (byte) 3);
         Modifier modifierThen = modifierFocusRequester.then(new ActionCallbackWrapper(callback));
-        ModifierCompanion companion = Modifier.Companion;
+        Modifier companion = Modifier.Companion;
         boolean z = textFieldContent.enabled;
         Function1 function1 = textFieldContent.onValueChange;
         TextFieldSemantics semantics = new TextFieldSemantics(mutableState, str, function1, z);
@@ -67,7 +71,7 @@ public final class TextFieldContent {
      * Composable dropdown popup anchored to the text field; changed and changed1 carry the
      * caller's per-parameter change bits.
      */
-    public final void Content(boolean expanded, Function0 onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, Shape shape, long containerColor, float elevation, BorderSpec border, ComposableLambda3 content, Composer composer, int changed, int changed1) {
+    public final void Content(boolean expanded, Function0 onDismissRequest, Modifier modifier, ScrollState scrollState, boolean matchAnchorWidth, Shape shape, long containerColor, float elevation, BorderSpec border, ComposableLambda content, Composer composer, int changed, int changed1) {
         Composer runtime = composer.startRestartGroup(-126848451);
         boolean expandedChanged = runtime.changed(expanded);
         int flag = 4;
@@ -91,15 +95,14 @@ public final class TextFieldContent {
                 runtime.skipToGroupEnd();
                 resolvedScrollState = scrollState;
             } else {
-                resolvedScrollState = Checks.rememberScrollState(runtime);
+                resolvedScrollState = ScrollKt.rememberScrollState(0, runtime, 0, 1);
                 elevation = PopupDefaults.elevation;
                 matchAnchorWidth = true;
             }
             runtime.endDefaults();
-            ThemeValue themeValue = ThemeHolder.value;
             Object next = runtime.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The trigger state uses a never-equal policy, so every write to it invalidates
             // readers even when the value is the same Unit.
             if (next == empty) {
@@ -207,7 +210,7 @@ public final class TextFieldContent {
                         ? popupFlags | 8 : popupFlags;
                 PopupConfig popupConfig = new PopupConfig(flags, true);
                 ContentLambda menuContent = new ContentLambda(this, modifier, matchAnchorWidth, states, originState, resolvedScrollState, shape, containerColor, elevation, border, content);
-                TextFieldDecorator.decorate(positionProvider, onDismissRequest, popupConfig, ComposableLambda2.composableLambda(2063119149, menuContent, runtime), runtime, 3120, 0);
+                TextFieldDecorator.decorate(positionProvider, onDismissRequest, popupConfig, ComposableLambdaKt.rememberComposableLambda(2063119149, true, menuContent, runtime, 54), runtime, 3120, 0);
                 runtime.endReplaceGroup();
             }
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.text.TextStyle;
 /**
  * lineHeight and oneLineHeight start as NaN, meaning not yet measured.
  */
@@ -7,14 +9,14 @@ public final class TextMeasurer {
    public static final TextMeasurerCompanion Companion = new TextMeasurerCompanion();
    public static TextMeasurer instance;
    public final LayoutDir direction;
-   public final TextLayoutCache inputStyle;
+   public final TextStyle inputStyle;
    public final DensityFontScale density;
    public final ShapeSpec spec;
-   public final TextLayoutCache resolvedStyle;
+   public final TextStyle resolvedStyle;
    public float lineHeight;
    public float oneLineHeight;
 
-   public TextMeasurer(LayoutDir direction, TextLayoutCache inputStyle, DensityFontScale density, ShapeSpec spec) {
+   public TextMeasurer(LayoutDir direction, TextStyle inputStyle, DensityFontScale density, ShapeSpec spec) {
       this.direction = direction;
       this.inputStyle = inputStyle;
       this.density = density;

@@ -6,7 +6,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 public final class TextRowContent implements Function2 {
     public final byte mode;
     public final String text;
@@ -38,24 +49,23 @@ public final class TextRowContent implements Function2 {
                 // Bit 0 of changed forces recomposition, and the value 2 in the low two bits means
                 // the inputs are unchanged, so the content may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    OpaqueKey colors = ThemeHolder.colors;
                     // Horizontal padding 18 and vertical padding 14.
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 18.0f, 14.0f);
-                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 18.0f, 14.0f);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long color;
                     if (selected) {
                         // Each branch opens its own group with a distinct key so both branches
                         // keep separate slot state, and composer.endReplaceGroup closes it.
                         composer.startReplaceGroup(-1078720255);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).selectedText;
+                        color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(-1078718719);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).muted;
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer.endReplaceGroup();
                     // The trailing masks mark which Text parameters use defaults, so a parameter
                     // given a value must also have its bit cleared.
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     break;
                 } else {
                     // The skip path reuses the previous output and emits nothing new.
@@ -77,22 +87,21 @@ public final class TextRowContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 7.0f, 3.0f);
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 7.0f, 3.0f);
                     long color;
                     if (selected) {
                         composer.startReplaceGroup(-1364223660);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
+                        color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     } else {
                         composer.startReplaceGroup(-1364222403);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).muted;
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     }
                     composer.endReplaceGroup();
-                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelMedium;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextFieldDefaults.Companion.getClass();
                     // The values 2 and 1 are passed with a different default mask than mode 0, so
                     // these Text arguments are not left at their defaults.
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 48, 24960, 110584);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 110584);
                 }
                 return unit;
             }
@@ -106,22 +115,21 @@ public final class TextRowContent implements Function2 {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 9.0f, 5.0f);
-                    TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).labelMedium;
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 9.0f, 5.0f);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long color;
                     if (selected) {
                         composer.startReplaceGroup(-287840731);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primaryText;
+                        color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         // Here the group closes inside each branch rather than after it, and it
                         // has the same effect.
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-287759356);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondaryText;
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -138,29 +146,28 @@ public final class TextRowContent implements Function2 {
                 Composer composer = (Composer) composerParam;
                 int changed = ((Integer) changedParam).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 11.0f, 6.0f);
-                    TextLayoutCache baseStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleSmall;
+                    Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 11.0f, 6.0f);
+                    TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     FontWeight.Companion.getClass();
                     // The mask 16777211 leaves every style field at the base value except the
                     // weight, so only the font becomes bold.
-                    TextLayoutCache boldStyle = TextLayoutCache.copyWith(baseStyle, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle boldStyle = TextLayoutCache.copy(baseStyle, 0L, 0L, FontWeight.boldWeight, null, 0L, null, 0L, null, null, 16777211);
                     long color;
                     // Unlike mode 4, the selected row uses the secondary color and the unselected
                     // row the primary color.
                     if (selected) {
                         composer.startReplaceGroup(-904362519);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).secondaryText;
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-904280214);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).primaryText;
+                        color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     TextIndentSpec.Companion.getClass();
                     TextFieldDefaults.Companion.getClass();
                     TextIndentSpec indent = new TextIndentSpec(3);
-                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, boldStyle, composer, 48, 24960, 109560);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, indent, 0L, 2, false, 2, 0, null, boldStyle, composer, 48, 24960, 109560);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -173,19 +180,18 @@ public final class TextRowContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey colors = ThemeHolder.colors;
                     long color;
                     if (selected) {
                         composer.startReplaceGroup(1959676219);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).accent;
+                        color = ColorPalette.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1959677981);
-                        color = ((ColorPalette) composer.consume(ColorKeys.paletteKey)).disabledText;
+                        color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
                     // No modifier or style is given, so mask 262138 leaves both at their defaults.
-                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 }
                 return unit;
             }
@@ -195,10 +201,9 @@ public final class TextRowContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 14.0f, 12.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier companion = Modifier.Companion;
+                    Modifier modifier = PaddingModifiers.padding(companion, 14.0f, 12.0f);
+                    Alignment.Companion.getClass();
                     MotionEasing spacingProvider = new MotionEasing((byte) 1);
                     // The row spaces its children 12 apart; changing the spacing changes the gap
                     // between the label and the chevron.
@@ -208,13 +213,11 @@ public final class TextRowContent implements Function2 {
                     // them.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Emitting a layout node needs an applier, and without one composition cannot
                     // continue.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer.startReusableNode();
@@ -225,25 +228,24 @@ public final class TextRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
-                        SharedMappings mappings2 = SharedMappings.instance;
+                        ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // The update block must end before the children are emitted, and
                         // composer.endNode closes the node after the children.
-                        ComposerExtensions.endUpdate(composer);
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         // A weight of 1 lets the text fill the space the chevron leaves.
-                        WeightModifier weightedModifier = Bits.weighted(composer, materialized, SharedMappings.buttonMapping, 1.0f, true);
+                        Modifier weightedModifier = Bits.weighted(composer, materialized, SharedMappings.buttonMapping, 1.0f, true);
                         TextFieldDefaults.Companion.getClass();
-                        TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodySmall;
-                        CompositionKey paletteKey = ColorKeys.paletteKey;
-                        long disabled = ((ColorPalette) composer.consume(paletteKey)).disabledText;
-                        TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110584);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                        ProvidableCompositionLocal paletteKey = ColorSchemeKt.getLocalColorScheme();
+                        long disabled = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
+                        TextComposables.Text(this.text, weightedModifier, disabled, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110584);
                         if (selected) {
                             composer.startReplaceGroup(-359103757);
                             ImageVector vector = Slider.chevronIcon();
-                            long color = ((ColorPalette) composer.consume(paletteKey)).accent;
-                            IconComposables.Icon(vector, null, ModifierUtils.size(companion, 22.0f), color, composer, 432, 0);
+                            long color = ColorPalette.primary((ColorScheme) composer.consume(paletteKey));
+                            IconComposables.Icon(vector, null, SizeModifiers.size(companion, 22.0f), color, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the group structure the same whether or not the
@@ -262,20 +264,17 @@ public final class TextRowContent implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey colors = ThemeHolder.colors;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // The row fills the full width, with padding 18 horizontally and 16
                     // vertically.
-                    Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillWidth(companion, 1.0f), 18.0f, 16.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillWidth(companion, 1.0f), 18.0f, 16.0f);
+                    Alignment.Companion.getClass();
                     MeasurePolicyResult measurePolicy = BoxMeasurer.rememberPolicy(RowArrangement.spaced, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope slotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.instance;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.throwIllegalState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     } else {
                         composer.startReusableNode();
@@ -284,20 +283,19 @@ public final class TextRowContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                        ComposerExtensions.set(composer, slotScope, SharedMappings.stickMapping);
-                        ComposerExtensions.set(composer, hashCode, SharedMappings.motionMapping);
-                        SharedMappings mappings2 = SharedMappings.instance;
-                        ComposerExtensions.endUpdate(composer);
-                        ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
-                        CompositionKey paletteKey;
+                        ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposerExtensions.set(composer, slotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposerExtensions.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ProvidableCompositionLocal paletteKey;
                         // While selected, a spinner replaces the icon as a busy indicator.
                         if (selected) {
                             composer.startReplaceGroup(448324216);
-                            Modifier modifier2 = ModifierUtils.size(companion, 18.0f);
+                            Modifier modifier2 = SizeModifiers.size(companion, 18.0f);
                             composer.startReplaceGroup(448512138);
-                            paletteKey = ColorKeys.paletteKey;
-                            long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                            paletteKey = ColorSchemeKt.getLocalColorScheme();
+                            long tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
                             composer.endReplaceGroup();
                             SpacerBox.CircularSpinner(modifier2, tint, 2.2f, 0L, 0, 0.0f, composer, 390, 56);
                             composer.endReplaceGroup();
@@ -378,19 +376,19 @@ public final class TextRowContent implements Function2 {
                             composer.startReplaceGroup(448987306);
                             // Both branches assign paletteKey, so the text tint below can read it
                             // whichever branch ran.
-                            paletteKey = ColorKeys.paletteKey;
-                            long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                            paletteKey = ColorSchemeKt.getLocalColorScheme();
+                            long tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
                             composer.endReplaceGroup();
-                            IconComposables.Icon(cachedIcon, null, ModifierUtils.size(companion, 18.0f), tint, composer, 432, 0);
+                            IconComposables.Icon(cachedIcon, null, SizeModifiers.size(companion, 18.0f), tint, composer, 432, 0);
                             composer.endReplaceGroup();
                         }
-                        TextLayoutCache style = ((TypographyScope) composer.consume(LocalTypographyKey.key)).bodyLarge;
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         composer.startReplaceGroup(449501906);
-                        long tint = ((ColorPalette) composer.consume(paletteKey)).neutral;
+                        long tint = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteKey));
                         composer.endReplaceGroup();
                         // The text sits 10 to the right of the icon or spinner.
-                        Modifier modifier2 = PaddingModifiers.paddingWith(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
-                        TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                        Modifier modifier2 = PaddingModifiers.padding(companion, 10.0f, 0.0f, 0.0f, 0.0f, 14);
+                        TextComposables.Text(this.text, modifier2, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                         composer.endNode();
                     }
                 }

@@ -8,7 +8,11 @@ import com.normebex.emucorex.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
 /**
  * One Compose lambda shared by many call sites; the variant byte picks which layout is drawn for
  * the text, so each caller must pass the variant its case below expects.
@@ -55,7 +59,7 @@ public final class TextSectionContent implements Function2 {
                 // Bit 0 of the flags forces a run; the low two bits equal to 2 mean nothing
                 // changed, so the body may be skipped. For example, flags 2 skip and flags 3 run.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping must still close the group the composer opened, or the slot table
                     // falls out of step with the next recomposition.
@@ -82,10 +86,10 @@ public final class TextSectionContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, companion);
                     // A null applier means the call runs outside a UI composition;
-                    // ComposeErrors.invalidApplier() is expected to throw, and the throw null only
+                    // ComposablesKt.invalidApplier() is expected to throw, and the throw null only
                     // satisfies the compiler.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Either a new node is created on first insert or the existing node is reused,
@@ -105,10 +109,10 @@ public final class TextSectionContent implements Function2 {
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     TypeStyle labelSmall = ((TypeScale) composer.consume(TypeScales.local)).labelSmall;
-                    long color = ((Palette) composer.consume(Palettes.local)).onPrimaryContainer;
+                    long color = ColorPalette.onPrimaryContainer((ColorScheme) composer.consume(Palettes.local));
                     // The text is emitted inside the box node, so it becomes the only child of
                     // that box.
-                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -127,7 +131,7 @@ public final class TextSectionContent implements Function2 {
                     long color = Colors.white;
                     // Flags 432 tell the callee that the text, modifier and colour are static or
                     // unchanged, so it can skip comparing them.
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 432, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 432, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -139,7 +143,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string is used as a key and looked up through the composer before
                     // display, unlike the other cases that show it as given.
-                    TextComposables.text(StringLookup.localized(str, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringLookup.localized(str, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,8 +155,8 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 16.0F, 14.0F);
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
-                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,9 +172,9 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle bodySmall = ((TypeScale) composer.consume(TypeScales.local)).bodySmall;
-                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 14.0F, 12.0F);
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -184,7 +188,7 @@ public final class TextSectionContent implements Function2 {
                     // This is white at 88 percent alpha, for text on a dark or tinted background.
                     long color = Colors.withAlpha(0.88F, Colors.white);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 432, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 432, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -196,8 +200,8 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     TypeStyle boldStyle = TypeStyle.copy(labelLarge, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, null, null, 16777211);
-                    long color = ((Palette) composer.consume(Palettes.local)).primary;
-                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, boldStyle, composer, 0, 0, 131066);
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boldStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,8 +213,8 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 12.0F, 8.0F);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
-                    long color = ((Palette) composer.consume(Palettes.local)).primary;
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge, composer, 48, 0, 131064);
+                    long color = ColorPalette.primary((ColorScheme) composer.consume(Palettes.local));
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +239,7 @@ public final class TextSectionContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -249,11 +253,11 @@ public final class TextSectionContent implements Function2 {
                     NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                    long color = ((Palette) composer.consume(Palettes.local)).onSurface;
-                    TextComposables.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(Palettes.local));
+                    TextComposables.Text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // The indicator is called with no progress argument and fills the column width
                     // under the text.
-                    ProgressIndicators.linearIndicator(SizeModifiers.fillWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                    ProgressIndicators.linearIndicator(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +280,7 @@ public final class TextSectionContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, companion);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -292,19 +296,19 @@ public final class TextSectionContent implements Function2 {
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                     // The body and recommendation strings come from resources; only the GPU line
                     // uses the text field.
-                    String body = StringResources.string(composer, R.string.hardware_warning_body);
+                    String body = StringResources_androidKt.stringResource(R.string.hardware_warning_body, composer, 0);
                     LocalKey typeScaleLocal = TypeScales.local;
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(typeScaleLocal)).bodyMedium;
                     LocalKey paletteLocal = Palettes.local;
-                    TextComposables.text(body, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131066);
+                    TextComposables.Text(body, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
                     // A blank text omits the GPU line. Each branch opens its own replace group
                     // with a fixed key, so switching branches replaces the contents instead of
                     // mismatching slots.
                     if (!StringChecks.isBlank(str)) {
                         composer.startReplaceGroup(-1151774465);
-                        String gpu = StringResources.formatted(R.string.hardware_warning_gpu, new Object[]{str}, composer);
+                        String gpu = StringResources_androidKt.stringResource(R.string.hardware_warning_gpu, new Object[]{str}, composer, 0);
                         TypeStyle titleSmall = ((TypeScale) composer.consume(typeScaleLocal)).titleSmall;
-                        TextComposables.text(gpu, null, ((Palette) composer.consume(paletteLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleSmall, composer, 0, 0, 131066);
+                        TextComposables.Text(gpu, null, ColorPalette.primary((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group keeps the group structure the same whichever branch
@@ -312,9 +316,9 @@ public final class TextSectionContent implements Function2 {
                         composer.startReplaceGroup(-1151517320);
                         composer.endReplaceGroup();
                     }
-                    String recommended = StringResources.string(composer, R.string.hardware_warning_recommended);
+                    String recommended = StringResources_androidKt.stringResource(R.string.hardware_warning_recommended, composer, 0);
                     TypeStyle bodySmall = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
-                    TextComposables.text(recommended, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    TextComposables.Text(recommended, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -330,7 +334,7 @@ public final class TextSectionContent implements Function2 {
                     FontWeightValue medium = FontWeightValue.medium;
                     // 1572912 also marks the font weight parameter as static, matching the medium
                     // weight passed in that position.
-                    TextComposables.text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 1572912, 0, 131004);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 1572912, 0, 131004);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,7 +346,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = CommonComposables.symmetricPadding(Modifier.Companion, 11.0F, 6.0F);
                     TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
-                    TextComposables.text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 48, 0, 131068);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +361,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,7 +371,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +384,7 @@ public final class TextSectionContent implements Function2 {
                     TypeStyle labelMedium = ((TypeScale) composer.consume(TypeScales.local)).labelMedium;
                     // A monospace family over labelMedium keeps the characters at a fixed width;
                     // mask 130942 leaves that parameter set.
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, FontFamilyValue.monospace, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, composer, 0, 0, 130942);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, FontFamilyValue.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 0, 0, 130942);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +402,7 @@ public final class TextSectionContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -416,7 +420,7 @@ public final class TextSectionContent implements Function2 {
                     // the row, spaced 12 dp apart.
                     IconViews.icon(AppIcons.TimerIcon(), null, null, 0L, composer, 48, 12);
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 0, 0, 131070);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131070);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -432,7 +436,7 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,9 +447,9 @@ public final class TextSectionContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TypeStyle bodyMedium = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
-                    long color = ((Palette) composer.consume(Palettes.local)).onSurfaceVariant;
+                    long color = ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(Palettes.local));
                     Modifier modifier = CommonComposables.padding(Modifier.Companion, 18.0F);
-                    TextComposables.text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -462,7 +466,7 @@ public final class TextSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Only the length of the text is shown, formatted into the count resource, so
                     // the text must not be null here.
-                    TextComposables.text(StringResources.formatted(R.string.profile_name_character_count, new Object[]{str.length()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.profile_name_character_count, new Object[]{str.length()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,7 +479,7 @@ public final class TextSectionContent implements Function2 {
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     // The 1 in this position, kept by the mask and by the flags 24576, limits the
                     // label to one line.
-                    TextComposables.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelLarge, composer, 0, 24576, 114686);
+                    TextComposables.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelLarge, composer, 0, 24576, 114686);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -485,12 +489,12 @@ public final class TextSectionContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     TypeStyle labelLarge = ((TypeScale) composer.consume(TypeScales.local)).labelLarge;
                     // TextAlignment 3 with a full-width modifier places the text along the whole
                     // row; up to two lines are allowed in the parameter slots set here.
                     TextAlignment alignment = new TextAlignment(3);
-                    TextComposables.text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, labelLarge, composer, 48, 24960, 109564);
+                    TextComposables.Text(this.text, modifier, 0L, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, labelLarge, composer, 48, 24960, 109564);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,13 +13,14 @@ import java.util.Set;
 import kotlin.text.Regex;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public abstract class TextUtils2 {
     public static final Set WORD_SET = ArrayUtil.toSet(new String[]{"", "", "", "", ""});
     public static final Map WORD_PAIRS = cl4.A0(new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""), new BackgroundCandidate("", ""));
 
     public static final Set tokenize(String str) {
-        List parts = StringUtils.split(normalize(str), new char[]{}, 0, 6);
+        List parts = StringsKt.split(normalize(str), new char[]{}, false, 0);
         MultiSourceIterable source = new MultiSourceIterable(parts, (byte) 1);
         ItemIdFactory filter = new ItemIdFactory((byte) 19);
         MappedSequence mapped = gi6.x0(new FilteredList(source, true, filter), new ItemIdFactory((byte) 20));
@@ -68,6 +69,6 @@ public abstract class TextUtils2 {
         Locale locale = Locale.ROOT;
         String normalized = Normalizer.normalize(StringUtils2.lowercase(locale, str, locale), Normalizer.Form.NFD);
         normalized.getClass();
-        return StringUtils.trim(new Regex("").e(TextFormatter.replace("", TextFormatter.replace("", new Regex("").e(normalized, ""), " "), " "), " ")).toString();
+        return StringsKt.trim(new Regex("").e(TextFormatter.replace("", TextFormatter.replace("", new Regex("").e(normalized, ""), " "), " "), " ")).toString();
     }
 }

@@ -15,7 +15,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Composable body for the texture catalog screen: a padded column with title, description, active
  * downloads, a search bar, the online list and an optional cached-data label.
@@ -79,7 +87,7 @@ public final class TextureCatalogContent implements Function2 {
             // Emitting a layout node needs an applier; without one the composer reports the error
             // and never returns.
             if (composer.getApplier() == null) {
-                ComposeIllegalState.reportMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -97,13 +105,13 @@ public final class TextureCatalogContent implements Function2 {
             it6.g(composer, compositeKeyHash, lb1.f);
             it6.f(composer);
             it6.g(composer, modifierCombined, lb1.c);
-            String title = StringResources.get(composer, R.string.texture_catalog_title);
-            TextLayoutCache textLayoutCache = LocalTypographyKey.local;
-            TypographyStyle titleStyle = ((TypographyScope) composer.consume(textLayoutCache)).headingStyle;
-            TextComposables.text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            String description = StringResources.get(composer, R.string.texture_catalog_description);
-            TypographyStyle descriptionStyle = ((TypographyScope) composer.consume(textLayoutCache)).bodyStyle;
-            TextComposables.text(description, null, ((ColorPalette) composer.consume(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+            String title = StringResources_androidKt.stringResource(R.string.texture_catalog_title, composer, 0);
+            ProvidableCompositionLocal textLayoutCache = TypographyKt.getLocalTypography();
+            TypographyStyle titleStyle = ((Typography) composer.consume(textLayoutCache)).getTitleLarge();
+            TextComposables.Text(title, null, 0L, 0L, null, dz2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            String description = StringResources_androidKt.stringResource(R.string.texture_catalog_description, composer, 0);
+            TypographyStyle descriptionStyle = ((Typography) composer.consume(textLayoutCache)).getBodyMedium();
+            TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             MutableState<List<DownloadItem>> downloads = this.downloads;
             List<DownloadItem> downloadItems = downloads.getValue();
             // Only downloads that are still running or paused are listed
@@ -166,15 +174,15 @@ public final class TextureCatalogContent implements Function2 {
             Function1 transition = (Function1) taskUpdate;
             // The key 64673651 identifies this composable lambda; it must stay the same across
             // recompositions to keep its state.
-            s91 listContent = ComposableLambda2.remember(64673651, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer);
+            s91 listContent = ComposableLambdaKt.rememberComposableLambda(64673651, true, new CompatibilityListContent(catalogUrl, navigator, context, pickerLauncher, contentBuilder, texturePackDownloader, expandedState, downloads), composer, 54);
             CloudDoneIcons.show(listState, null, transition, null, "onlineTextureContent", null, listContent, composer, 1597824, 42);
             // Both branches open a group with a distinct key so slot positions stay consistent
             // whether or not the cached label is shown.
             if ((Boolean) cachedState.getValue()) {
                 composer.startReplaceGroup(-1717203292);
-                String cachedLabel = StringResources.get(composer, R.string.content_catalog_cached);
-                TypographyStyle cachedStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).captionStyle;
-                TextComposables.text(cachedLabel, null, ((ColorPalette) composer.consume(ColorKeys.local)).muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                String cachedLabel = StringResources_androidKt.stringResource(R.string.content_catalog_cached, composer, 0);
+                TypographyStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextComposables.Text(cachedLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cachedStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1716962608);

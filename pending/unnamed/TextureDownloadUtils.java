@@ -55,7 +55,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /**
  * Holds only static members: UI token values, cached icons and device probes, texture-download
  * task storage, and Compose button, dropdown and pager bodies. It is abstract so it cannot be
@@ -70,18 +79,18 @@ public abstract class TextureDownloadUtils {
     public static ImageVector menuIconCache;
     public static ImageVector rateReviewIconCache;
     public static final Continuation[] emptyContinuations = new Continuation[0];
-    public static final ComposableLambda3 lambdaNeg1571120048;
-    public static final ComposableLambda3 lambdaNeg1455401925;
-    public static final ComposableLambda3 lambdaNeg585473713;
-    public static final ComposableLambda3 lambdaNeg363562032;
-    public static final ComposableLambda3 lambda995398666;
-    public static final ComposableLambda3 lambda1729715183;
-    public static final ComposableLambda3 lambdaNeg225075927;
-    public static final ComposableLambda3 lambda267461566;
-    public static final ComposableLambda3 lambda783814345;
-    public static final ComposableLambda3 lambdaNeg1825253016;
-    public static final ComposableLambda3 lambda1579732906;
-    public static final ComposableLambda3 lambda878262844;
+    public static final ComposableLambda lambdaNeg1571120048;
+    public static final ComposableLambda lambdaNeg1455401925;
+    public static final ComposableLambda lambdaNeg585473713;
+    public static final ComposableLambda lambdaNeg363562032;
+    public static final ComposableLambda lambda995398666;
+    public static final ComposableLambda lambda1729715183;
+    public static final ComposableLambda lambdaNeg225075927;
+    public static final ComposableLambda lambda267461566;
+    public static final ComposableLambda lambda783814345;
+    public static final ComposableLambda lambdaNeg1825253016;
+    public static final ComposableLambda lambda1579732906;
+    public static final ComposableLambda lambda878262844;
     public static final ColorRole listSelectedContainerColor;
     public static final ColorRole listOnSurfaceColor;
     public static final ColorRole listContentColor;
@@ -116,18 +125,18 @@ public abstract class TextureDownloadUtils {
     public static final SerializerConfig defaultSerializerConfig;
 
     static {
-        lambdaNeg1571120048 = new ComposableLambda3(-1571120048, false, new ContentLambda());
-        lambdaNeg1455401925 = new ComposableLambda3(-1455401925, false, new TaggedLambda((byte) 25));
-        lambdaNeg585473713 = new ComposableLambda3(-585473713, false, new TaggedContentLambda((byte) 1));
-        lambdaNeg363562032 = new ComposableLambda3(-363562032, false, new TaggedContentLambda((byte) 2));
-        lambda995398666 = new ComposableLambda3(995398666, false, new TaggedContentLambda((byte) 3));
-        lambda1729715183 = new ComposableLambda3(1729715183, false, new TaggedContentLambda((byte) 4));
-        lambdaNeg225075927 = new ComposableLambda3(-225075927, false, new TaggedContentLambda((byte) 5));
-        lambda267461566 = new ComposableLambda3(267461566, false, new TaggedItemLambda((byte) 26));
-        lambda783814345 = new ComposableLambda3(783814345, false, new TaggedContentLambda((byte) 6));
-        lambdaNeg1825253016 = new ComposableLambda3(-1825253016, false, new TaggedContentLambda((byte) 7));
-        lambda1579732906 = new ComposableLambda3(1579732906, false, new TaggedContentLambda((byte) 8));
-        lambda878262844 = new ComposableLambda3(878262844, false, new TaggedContentLambda((byte) 9));
+        lambdaNeg1571120048 = ComposableLambdaKt.composableLambdaInstance(-1571120048, false, new ContentLambda());
+        lambdaNeg1455401925 = ComposableLambdaKt.composableLambdaInstance(-1455401925, false, new TaggedLambda((byte) 25));
+        lambdaNeg585473713 = ComposableLambdaKt.composableLambdaInstance(-585473713, false, new TaggedContentLambda((byte) 1));
+        lambdaNeg363562032 = ComposableLambdaKt.composableLambdaInstance(-363562032, false, new TaggedContentLambda((byte) 2));
+        lambda995398666 = ComposableLambdaKt.composableLambdaInstance(995398666, false, new TaggedContentLambda((byte) 3));
+        lambda1729715183 = ComposableLambdaKt.composableLambdaInstance(1729715183, false, new TaggedContentLambda((byte) 4));
+        lambdaNeg225075927 = ComposableLambdaKt.composableLambdaInstance(-225075927, false, new TaggedContentLambda((byte) 5));
+        lambda267461566 = ComposableLambdaKt.composableLambdaInstance(267461566, false, new TaggedItemLambda((byte) 26));
+        lambda783814345 = ComposableLambdaKt.composableLambdaInstance(783814345, false, new TaggedContentLambda((byte) 6));
+        lambdaNeg1825253016 = ComposableLambdaKt.composableLambdaInstance(-1825253016, false, new TaggedContentLambda((byte) 7));
+        lambda1579732906 = ComposableLambdaKt.composableLambdaInstance(1579732906, false, new TaggedContentLambda((byte) 8));
+        lambda878262844 = ComposableLambdaKt.composableLambdaInstance(878262844, false, new TaggedContentLambda((byte) 9));
         // Many list tokens below alias a field assigned just above them: label, focused and
         // hovered colours resolve to OnSurface, and supporting and trailing colours to
         // OnSurfaceVariant. Each alias reads an earlier field, so these assignments must keep this
@@ -542,17 +551,17 @@ public abstract class TextureDownloadUtils {
         return key;
     }
 
-    public static final void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, ComposableLambda3 content, Composer composer, int changed) {
+    public static final void ExposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Composer composerH = composer.startRestartGroup(1597265892);
         int dirty = changed | (composerH.changed(expanded) ? 4 : 2) | 0x180;
         Modifier modifier2;
         if (composerH.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ModifierRoot rootModifier = Modifier.Companion;
+            Modifier rootModifier = Modifier.Companion;
             Configuration configuration = (Configuration) composerH.consume(AndroidLocals.LOCAL_CONFIGURATION);
             View view = (View) composerH.consume(AndroidLocals.LOCAL_VIEW);
             boolean viewChanged = composerH.changed(configuration) | composerH.changed(view);
             Object objE = composerH.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The wrapper is rebuilt when the configuration or view changes, so later positioning
             // uses the current view.
             if (viewChanged || objE == empty) {
@@ -621,7 +630,7 @@ public abstract class TextureDownloadUtils {
             Function1 onPositioned = (Function1) objE9;
             modifier2 = rootModifier;
             Modifier modifierR = ComposeSettingsDialog.onGloballyPositioned(modifier2, onPositioned);
-            BoxLayout measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            BoxLayout measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerH.getCompoundKeyHash();
             ComposeSlotScope localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierD = ModifierMaterializer.materialize(composerH, modifierR);
@@ -635,7 +644,7 @@ public abstract class TextureDownloadUtils {
             NodeUpdater.set(composerH, measurePolicy, ComposeEmitters.SET_MEASURE_POLICY);
             NodeUpdater.set(composerH, localMap, ComposeEmitters.SET_COMPOSITION_LOCAL_MAP);
             KeyHashSetter setKeyHash = ComposeEmitters.SET_COMPOSITE_KEY_HASH;
-            if (composerH.getInserting() || !Equality.areEqual(composerH.rememberedValue(), keyHash)) {
+            if (composerH.getInserting() || !Intrinsics.areEqual(composerH.rememberedValue(), keyHash)) {
                 CompositeKeyHelper.apply(keyHash, composerH, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerH, modifierD, ComposeEmitters.SET_MODIFIER);
@@ -777,7 +786,7 @@ public abstract class TextureDownloadUtils {
             if (files != null) {
                 ArrayList filtered = new ArrayList();
                 for (File file : files) {
-                    if (Equality.areEqual(file.getName(), "download.part")) {
+                    if (Intrinsics.areEqual(file.getName(), "download.part")) {
                         filtered.add(file);
                     } else {
                         String name = file.getName();
@@ -805,11 +814,11 @@ public abstract class TextureDownloadUtils {
             builder.append("Unexpected JSON token at offset " + offset + ": ");
         }
         builder.append(message);
-        if (path != null && !StringUtils.isBlank(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             builder.append(" at path: ");
             builder.append(path);
         }
-        if (hint != null && !StringUtils.isBlank(hint)) {
+        if (hint != null && !StringsKt.isBlank(hint)) {
             builder.append("\n".concat(hint));
         }
         if (input != null) {
@@ -913,7 +922,7 @@ public abstract class TextureDownloadUtils {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    colors1 = ButtonDefaultValues.outlinedButtonColors((ColorPalette) composerH.consume(ColorKeys.LOCAL_PALETTE));
+                    colors1 = ButtonDefaultValues.outlinedButtonColors((ColorScheme) composerH.consume(ColorSchemeKt.getLocalColorScheme()));
                     flags &= ~0xe000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -923,11 +932,11 @@ public abstract class TextureDownloadUtils {
                     long borderColor;
                     if (enabled) {
                         composerH.startReplaceGroup(-112346942);
-                        borderColor = ColorKeys.roleColor(borderRole, composerH);
+                        borderColor = ColorSchemeKt.getValue(borderRole, composerH, 0);
                         composerH.endReplaceGroup();
                     } else {
                         composerH.startReplaceGroup(-112259336);
-                        borderColor = ColorAlpha.copyWithAlpha(0.1F, ColorKeys.roleColor(borderRole, composerH));
+                        borderColor = ColorAlpha.copyWithAlpha(0.1F, ColorSchemeKt.getValue(borderRole, composerH, 0));
                         composerH.endReplaceGroup();
                     }
                     border1 = BorderFactory.border(borderWidth, borderColor);
@@ -1064,7 +1073,7 @@ public abstract class TextureDownloadUtils {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    colors1 = ButtonDefaultValues.buttonColors((ColorPalette) composerH.consume(ColorKeys.LOCAL_PALETTE));
+                    colors1 = ButtonDefaultValues.buttonColors((ColorScheme) composerH.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -1086,7 +1095,7 @@ public abstract class TextureDownloadUtils {
                 }
             }
             composerH.endDefaults();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             MutableInteractionSource source2;
             // A null source is replaced with a remembered one so press and hover interactions
             // still drive elevation.
@@ -1156,7 +1165,7 @@ public abstract class TextureDownloadUtils {
                 // The animatable starts at the first target only. Later targets are animated
                 // toward by the effect keyed on targetDp.
                 if (animatableValue == empty) {
-                    animatableValue = new AnimatableValue(new DpValue(target), Equality.DP_CONVERTER, null, 12);
+                    animatableValue = new AnimatableValue(new DpValue(target), VectorConvertersKt.getVectorConverter(Dp.Companion), null, 12);
                     composerH.updateRememberedValue(animatableValue);
                 }
                 AnimatableValue animatable = (AnimatableValue) animatableValue;
@@ -1184,7 +1193,7 @@ public abstract class TextureDownloadUtils {
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(modifier1, false, (Function1) semanticsValue);
             padding1 = padding2;
-            ComposableLambda3 buttonContent = RuntimeBridges.rememberComposableLambda(-535639973, new ButtonContentLambda(contentColor, padding1, content, (byte) 0), composerH);
+            ComposableLambda buttonContent = RuntimeBridges.rememberComposableLambda(-535639973, new ButtonContentLambda(contentColor, padding1, content, (byte) 0), composerH);
             SurfaceComposables.surface(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, elevationValue, border1, source2, buttonContent, composerH, dirty & 0x1f8e | 0xe000000 & dirty << 6,
                     64);
         } else {
@@ -1283,18 +1292,18 @@ public abstract class TextureDownloadUtils {
                     shape1 = CornerShapes.fromToken(CornerShapeToken2.SHAPE, composerH);
                     flags &= ~0x1c00;
                 }
-                ColorPalette palette = (ColorPalette) composerH.consume(ColorKeys.LOCAL_PALETTE);
+                ColorScheme palette = (ColorScheme) composerH.consume(ColorSchemeKt.getLocalColorScheme());
                 // Text button colours are built once per palette and stored on it, so later text
                 // buttons reuse that instance. The container is transparent and the content uses
                 // the Primary role.
-                colors1 = palette.cachedTextButtonColors;
+                colors1 = palette.getDefaultTextButtonColorsCached$material3();
                 if (colors1 == null) {
                     long transparent = ColorAlpha.TRANSPARENT;
-                    long primary = ColorKeys.fromRole(palette, ColorRole.Primary);
-                    long disabledBase = ColorKeys.fromRole(palette, EffectHelpers.DISABLED_CONTENT_ROLE);
+                    long primary = ColorSchemeKt.fromToken(palette, ColorRole.Primary);
+                    long disabledBase = ColorSchemeKt.fromToken(palette, EffectHelpers.DISABLED_CONTENT_ROLE);
                     long disabledContent = ColorAlpha.copyWithAlpha(EffectHelpers.DISABLED_CONTENT_ALPHA, disabledBase);
                     colors1 = new ButtonColorSet(transparent, primary, transparent, disabledContent);
-                    palette.cachedTextButtonColors = colors1;
+                    palette.setDefaultTextButtonColorsCached$material3(colors1);
                 }
                 finalFlags = flags & ~0xe000;
                 if (paddingDefault != 0) {
@@ -1321,7 +1330,7 @@ public abstract class TextureDownloadUtils {
     }
 
     public static final void HorizontalPager(float pageSpacing, int beyondViewportPageCount, int changed, int defaults, WeightSpec overscrollEffect,
-            LongScaler verticalAlignment, ComposableLambda3 pageContent, TextStyleHolder snapPosition, DurationProvider pageNestedScrollConnection,
+            LongScaler verticalAlignment, ComposableLambda pageContent, TextStyleHolder snapPosition, DurationProvider pageNestedScrollConnection,
             SizeProvider contentPadding, PageSizeSpec pageSize, GameSettings state, TabConfig flingBehavior, Composer composer,
             Modifier modifier, boolean userScrollEnabled) {
         Composer composerH = composer.startRestartGroup(1860873769);
@@ -1421,7 +1430,7 @@ public abstract class TextureDownloadUtils {
                 PagerNestedScroll nestedScroll = (PagerNestedScroll) remembered;
                 snap1 = TextStyleHolder.START;
                 overscroll1 = OverscrollFactory.remember(composerH);
-                alignment1 = Alignments.CENTER_VERTICALLY;
+                alignment1 = Alignment.Companion.getCenterVertically();
                 userScrollEnabled = true;
                 pageSpacing = spacing;
                 nested1 = nestedScroll;
@@ -1508,7 +1517,7 @@ public abstract class TextureDownloadUtils {
                     enabled = true;
                 }
                 if ((defaults & 0x10) != 0) {
-                    colors1 = ButtonDefaultValues.tonalButtonColors((ColorPalette) composerH.consume(ColorKeys.LOCAL_PALETTE));
+                    colors1 = ButtonDefaultValues.tonalButtonColors((ColorScheme) composerH.consume(ColorSchemeKt.getLocalColorScheme()));
                     flags &= ~0xe000;
                 }
                 // A tonal button always rests at 0 with raisedElevation, 1, as the second
@@ -1647,7 +1656,7 @@ public abstract class TextureDownloadUtils {
             String token = (String) value;
             // Null or blank Build values are dropped, so they add no empty " / " segments. The SoC
             // values above are not filtered this way.
-            if (token != null && !StringUtils.isBlank(token)) {
+            if (token != null && !StringsKt.isBlank(token)) {
                 hardwareList.add(value);
             }
         }
@@ -1656,7 +1665,7 @@ public abstract class TextureDownloadUtils {
         ArrayList deviceList = new ArrayList<>();
         for (Object value : deviceValues) {
             String token = (String) value;
-            if (token != null && !StringUtils.isBlank(token)) {
+            if (token != null && !StringsKt.isBlank(token)) {
                 deviceList.add(value);
             }
         }
@@ -1673,7 +1682,7 @@ public abstract class TextureDownloadUtils {
         List mediaTekTokens = ListUtils2.listOf(new String[]{"mediatek", "mtk", "dimensity", "helio"});
         if (!mediaTekTokens.isEmpty()) {
             for (Object token : mediaTekTokens) {
-                if (StringUtils.contains(normalized, (CharSequence) token, false)) {
+                if (StringsKt.contains(normalized, (CharSequence) token, false)) {
                     return true;
                 }
             }
@@ -1724,7 +1733,7 @@ public abstract class TextureDownloadUtils {
         List powerVrTokens = ListUtils2.listOf(new String[]{"powervr", "imgtec", "imagination technologies"});
         if (!powerVrTokens.isEmpty()) {
             for (Object token : powerVrTokens) {
-                if (StringUtils.contains(normalized, (CharSequence) token, false)) {
+                if (StringsKt.contains(normalized, (CharSequence) token, false)) {
                     // PowerVR tokens are checked before Qualcomm ones, so a fingerprint matching
                     // both reports 2. Each result is cached in gpuVendorCache for the life of the
                     // process.
@@ -1736,7 +1745,7 @@ public abstract class TextureDownloadUtils {
         List adrenoTokens = ListUtils2.listOf(new String[]{"qualcomm", "qcom", "snapdragon", "adreno"});
         if (!adrenoTokens.isEmpty()) {
             for (Object token : adrenoTokens) {
-                if (StringUtils.contains(normalized, (CharSequence) token, false)) {
+                if (StringsKt.contains(normalized, (CharSequence) token, false)) {
                     gpuVendorCache = 0;
                     return 0;
                 }
@@ -1746,7 +1755,7 @@ public abstract class TextureDownloadUtils {
             List xclipseTokens = ListUtils2.listOf(new String[]{"samsung", "exynos", "xclipse"});
             if (!xclipseTokens.isEmpty()) {
                 for (Object token : xclipseTokens) {
-                    if (StringUtils.contains(normalized, (CharSequence) token, false)) {
+                    if (StringsKt.contains(normalized, (CharSequence) token, false)) {
                         gpuVendorCache = 1;
                         return 1;
                     }
@@ -1755,7 +1764,7 @@ public abstract class TextureDownloadUtils {
             List maliTokens = ListUtils2.listOf(new String[]{"mali", "immortalis", "arm"});
             if (!maliTokens.isEmpty()) {
                 for (Object token : maliTokens) {
-                    if (StringUtils.contains(normalized, (CharSequence) token, false)) {
+                    if (StringsKt.contains(normalized, (CharSequence) token, false)) {
                         break;
                     }
                 }
@@ -2015,7 +2024,7 @@ public abstract class TextureDownloadUtils {
     }
 
     public static final long resolveTargetSize(int width, int height, TargetSize size, ScaleMode scale, TargetSize maxSize) {
-        if (!Equality.areEqual(size, TargetSize.ORIGINAL)) {
+        if (!Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
             width = dimensionToPx(size.width, scale);
             height = dimensionToPx(size.height, scale);
         }

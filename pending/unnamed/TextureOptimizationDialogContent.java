@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class TextureOptimizationDialogContent implements Function2 {
 
@@ -76,8 +77,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            OpaqueKey themeKey = ThemeHolder.defaultKey;
-            Modifier modifier = PaddingModifiers.withPadding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), this.padding);
+            Modifier modifier = PaddingModifiers.padding(ModifierUtils.fillFraction(Modifier.Companion, 1.0f), this.padding);
             SpacedArrangement arrangement = new SpacedArrangement(12, true, new MotionEasing((byte) 1));
             float f = this.dialogWidth;
             ItemPadding contentPadding = new ItemPadding(8, 0.0f, 8, f + 24);
@@ -108,7 +108,7 @@ public final class TextureOptimizationDialogContent implements Function2 {
             TextureOptimizationStore store = this.downloadState;
             boolean storeChanged = statusChanged | composer.changedInstance(store);
             Object remembered = composer.rememberedValue();
-            if (storeChanged || remembered == ComposeEmptyState.EMPTY) {
+            if (storeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TextureOptimizationListContent(progressWidth, onDismiss, this.errorState, launcher, scope, preferences, fetcher, downloader, context, this.controls, this.pendingState, this.visibleState, this.selectedState, state, state2, state3, state4, store, this.controlsPanel, this.confirmState, this.cancelState, this.dismissState);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of one texture optimization job's progress.
  */
@@ -65,11 +67,11 @@ public final class TextureOptimizationState {
         }
 
         TextureOptimizationState other = (TextureOptimizationState) o;
-        if (!Equality.equal(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
 
-        if (!Equality.equal(this.phase, other.phase)) {
+        if (!Intrinsics.areEqual(this.phase, other.phase)) {
             return false;
         }
 
@@ -93,7 +95,7 @@ public final class TextureOptimizationState {
             return false;
         }
 
-        if (!Equality.equal(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
 

@@ -8,7 +8,16 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Compose content lambda with two behaviours chosen by mode: 0 draws the texture options column
  * itself, 1 re-invokes textureOptions to restart the group with fresh change flags.
@@ -57,17 +66,15 @@ public final class TextureOptionsContent implements Function2 {
                     ColumnScopeRef columnScope = ColumnScopeHolder.instance;
                     Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy measurePolicy = ComposeSpecs.rememberSpec(spacedArrangement, AlignmentValues.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope composeSlotScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A layout node can only be emitted with an applier present; without one this
                     // throws rather than drawing nothing.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -80,38 +87,37 @@ public final class TextureOptionsContent implements Function2 {
                     }
                     // Measure policy, local map and key hash are set before applyNode, and the
                     // modifier after it; keep this order when editing.
-                    ComposerExtensions.setValue(composer, measurePolicy, SharedMappings.setMeasurePolicy);
-                    ComposerExtensions.setValue(composer, composeSlotScope, SharedMappings.setLocalMap);
-                    ComposerExtensions.setValue(composer, keyHash, SharedMappings.setKeyHash);
-                    SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.applyNode(composer);
-                    ComposerExtensions.setValue(composer, materialized, SharedMappings.setModifier);
-                    String title = StringResources.stringResource(composer, R.string.texture_manager_options);
-                    TextStyleSpec titleStyle = ((TypographyScope) composer.consume(LocalTypographyKey.key)).titleStyle;
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, composeSlotScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    String title = StringResources_androidKt.stringResource(R.string.texture_manager_options, composer, 0);
+                    TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeightSpec.Companion.getClass();
                     // Copies the theme title style and overrides only the font weight; the
                     // trailing mask leaves the other arguments at their defaults.
                     TextStyleSpec style = TextStyleSpec.copyWith(titleStyle, 0L, 0L, FontWeightSpec.titleWeight, null, 0L, null, 0L, null, null, 16777211);
-                    TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorKeys.localPalette)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, style, composer, 0, 0, 131066);
-                    String title2 = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements);
-                    String desc = StringResources.stringResource(composer, R.string.texture_manager_enable_replacements_desc);
+                    TextComposables.Text(title, null, ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, style, composer, 0, 0, 131066);
+                    String title2 = StringResources_androidKt.stringResource(R.string.texture_manager_enable_replacements, composer, 0);
+                    String desc = StringResources_androidKt.stringResource(R.string.texture_manager_enable_replacements_desc, composer, 0);
                     boolean enableReplacements = this.enableReplacements;
                     boolean asyncLoading = this.asyncLoading;
                     ContentTextComposables.toggleRow(title2, desc, enableReplacements, asyncLoading, this.onReplacementsChanged, composer, 0);
-                    String asyncTitle = StringResources.stringResource(composer, R.string.texture_manager_async_loading);
-                    String asyncDesc = StringResources.stringResource(composer, R.string.texture_manager_async_loading_desc);
+                    String asyncTitle = StringResources_androidKt.stringResource(R.string.texture_manager_async_loading, composer, 0);
+                    String asyncDesc = StringResources_androidKt.stringResource(R.string.texture_manager_async_loading_desc, composer, 0);
                     // The async row is enabled only when both asyncLoading and enableReplacements
                     // are true; for example, false and true disables it.
                     boolean asyncRowEnabled = asyncLoading && enableReplacements;
                     ContentTextComposables.toggleRow(asyncTitle, asyncDesc, asyncLoadingEnabled, asyncRowEnabled, onAsyncLoadingChanged, composer, 0);
-                    String precacheTitle = StringResources.stringResource(composer, R.string.texture_manager_precache);
-                    String precacheDesc = StringResources.stringResource(composer, R.string.texture_manager_precache_desc);
+                    String precacheTitle = StringResources_androidKt.stringResource(R.string.texture_manager_precache, composer, 0);
+                    String precacheDesc = StringResources_androidKt.stringResource(R.string.texture_manager_precache_desc, composer, 0);
                     // Precache uses the same enabling rule as the async row.
                     boolean precacheRowEnabled = asyncLoading && enableReplacements;
                     ContentTextComposables.toggleRow(precacheTitle, precacheDesc, precache, precacheRowEnabled, onPrecacheChanged, composer, 0);
-                    ContentTextComposables.toggleRow(StringResources.stringResource(composer, R.string.texture_manager_dumping),
-                            StringResources.stringResource(composer, R.string.texture_manager_dumping_desc), dumping, asyncLoading, onDumpingChanged, composer, 0);
+                    ContentTextComposables.toggleRow(StringResources_androidKt.stringResource(R.string.texture_manager_dumping, composer, 0),
+                            StringResources_androidKt.stringResource(R.string.texture_manager_dumping_desc, composer, 0), dumping, asyncLoading, onDumpingChanged, composer, 0);
                     // Closes the node opened by composer.startReusableNode() above; it must pair with that call.
                     composer.endNode();
                 } else {

@@ -11,7 +11,12 @@ import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class TexturePackCard implements Function2 {
     // 0 renders the card body, 1 re-invokes the card composable on recomposition
     public final byte kind;
@@ -53,7 +58,7 @@ public final class TexturePackCard implements Function2 {
                     Modifier padded = LayoutModifiers.padding(base, 16.0F);
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 1));
                     AlignmentDefaults.Companion.getClass();
-                    HorizontalAlignment start = Alignments.start;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
@@ -61,7 +66,7 @@ public final class TexturePackCard implements Function2 {
                     LayoutNodeSpec.Companion.getClass();
                     LayoutNodeSetters setters = LayoutNodeSetters.instance;
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -83,12 +88,12 @@ public final class TexturePackCard implements Function2 {
                     NodeUpdater.applyPending(composer);
                     NodeSetter setModifier = LayoutNodeSetters.setModifier;
                     NodeUpdater.set(composer, columnModifier, setModifier);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifiers.materialize(composer, base);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -103,12 +108,12 @@ public final class TexturePackCard implements Function2 {
                     NodeUpdater.set(composer, rowModifier, setModifier);
                     Modifier iconBoxModifier = BackgroundModifiers.background(SizeModifiers.size(base, 54.0F), ColorUtils.withAlpha(0.72F, ThemeAccess.colors(composer).primaryContainer),
                             ShapeFactory.rounded(16.0F, composer));
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, iconBoxModifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -124,13 +129,13 @@ public final class TexturePackCard implements Function2 {
                     IconComposables.Icon(ComposeUtils.packIcon(), null, SizeModifiers.size(base, 24.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 432, 0);
                     composer.endNode();
                     Spacers.Spacer(composer, SizeModifiers.width(base, 12.0F));
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textModifier = ComposedModifiers.materialize(composer, weight);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -195,20 +200,20 @@ public final class TexturePackCard implements Function2 {
                     } else {
                         modifiedText = DateFormat.getDateTimeInstance(2, 3).format(new Date(lastModified));
                     }
-                    String modifiedLine = StringResources.format(R.string.texture_manager_pack_modified, new Object[]{modifiedText}, composer);
+                    String modifiedLine = StringResources_androidKt.stringResource(R.string.texture_manager_pack_modified, new Object[]{modifiedText}, composer, 0);
                     TextStyleSpec bodySmall = ThemeAccess.typography(composer).bodySmall;
                     TextViews.Text(modifiedLine, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodySmall,
                             composer, 0, 24960, 110586);
                     composer.endNode();
                     composer.endNode();
-                    String meta = StringResources.format(R.string.texture_manager_pack_meta, new Object[]{textureCount, pack.entryCount, ContentTextComposables.formatSize(pack.sizeBytes)},
-                            composer);
+                    String meta = StringResources_androidKt.stringResource(R.string.texture_manager_pack_meta, new Object[]{textureCount, pack.entryCount, ContentTextComposables.formatSize(pack.sizeBytes)},
+                            composer, 0);
                     TextStyleSpec bodyMedium = ThemeAccess.typography(composer).bodyMedium;
                     TextViews.Text(meta, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, bodyMedium,
                             composer, 0, 24960, 110586);
                     if (!pack.originalAvailable && textureCount > 0) {
                         composer.startReplaceGroup(654594728);
-                        String warning = StringResources.get(composer, R.string.texture_opt_original_required);
+                        String warning = StringResources_androidKt.stringResource(R.string.texture_opt_original_required, composer, 0);
                         TextStyleSpec warningStyle = ThemeAccess.typography(composer).bodySmall;
                         TextViews.Text(warning, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 warningStyle, composer, 0, 0, 131066);

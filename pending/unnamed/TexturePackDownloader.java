@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TexturePackDownloader {
    private static final TextureDownloaderCompanion Companion = new TextureDownloaderCompanion();
@@ -45,7 +48,7 @@ public final class TexturePackDownloader {
       String root = null;
       if (item != null) {
          String rootPath = item.rootPath;
-         if (!StringUtils.isBlank(rootPath)) {
+         if (!StringsKt.isBlank(rootPath)) {
             root = rootPath;
          }
       }
@@ -71,7 +74,7 @@ public final class TexturePackDownloader {
       builder.spec.input = data;
       LinkedHashSet triggers = new LinkedHashSet<>();
       NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-      Set contentTriggers = ListUtils.toSet(triggers);
+      Set contentTriggers = CollectionsKt.toSet(triggers);
       NetworkRequirement networkType = NetworkRequirement.CONNECTED;
       WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, contentTriggers);
       builder.spec.constraints = constraints;
@@ -118,7 +121,7 @@ public final class TexturePackDownloader {
             rootDir.mkdirs();
             File canonicalRoot = rootDir.getCanonicalFile();
             // Only deletes entries that sit directly inside the downloads folder.
-            if (Equality.areEqual(target.getParentFile(), canonicalRoot)) {
+            if (Intrinsics.areEqual(target.getParentFile(), canonicalRoot)) {
                FileUtil.deleteRecursively(target);
             }
          }

@@ -14,7 +14,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Composable body shared by three call sites; kind picks the branch and decides which constructor
  * filled the fields, so the Object-typed fields are cast differently per branch.
@@ -75,10 +83,10 @@ public final class ThemeLibraryContent implements Function3 {
                     // The second format argument, 24, is the same cap that hasRoom checks below,
                     // so the count text and the import limit must change together.
                     objArr[1] = 24;
-                    String countText = StringResources.formatString(R.string.theme_manager_library_count, objArr, composer);
+                    String countText = StringResources_androidKt.stringResource(R.string.theme_manager_library_count, objArr, composer, 0);
                     TextStyleSpec countStyle = ((TypographySet) composer.consume(TypographyKey.local)).captionStyle;
-                    TextComposable.render(countText, null, ((ColorPalette) composer.consume(ColorPaletteKey.local)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    BaseModifier modifier = Modifier.Companion;
+                    TextComposable.render(countText, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(ColorPaletteKey.local)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                    Modifier modifier = Modifier.Companion;
                     androidx.compose.ui.Modifier modifier1 = ComposeErrors.semantics(modifier, new ModifierLambda((byte) 19));
                     ColumnSpec column = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
                     ItemPadding padding = new ItemPadding(18.0f, 2.0f, 18.0f, 2.0f);
@@ -90,7 +98,7 @@ public final class ThemeLibraryContent implements Function3 {
                     MutableState selection = this.selectionState;
                     MutableState delete = this.deleteState;
                     MutableState enabled = this.enabledState;
-                    EmptyMarker empty = ComposeEmptyKt.empty;
+                    Object empty = ComposeEmptyKt.empty;
                     MutableState libraryCopy;
                     if (obj == empty) {
                         // libraryCopy has to be assigned on both paths because the import check
@@ -104,20 +112,18 @@ public final class ThemeLibraryContent implements Function3 {
                     // The cached lambda from the slot is passed as the item builder for the
                     // horizontal theme list.
                     ComposeErrors.lazyRow(modifier1, null, padding, column, null, null, false, null, (Function1) obj, composer, 805331328, 490);
-                    androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ColumnSpec columnSpec = new ColumnSpec(10.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy measurePolicy = ColumnMeasurePolicy.create(columnSpec, Alignments.rowAlignment, composer, 6);
                     // Hash, locals and modifier must be written in this order after the node is
                     // started, matching the other layout nodes in this file.
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ModifierUtils.materialize(composer, fillModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     // Layout nodes need an applier; without one this branch always throws.
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -130,7 +136,6 @@ public final class ThemeLibraryContent implements Function3 {
                     ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
                     ComposerHelpers.set(composer, compositeHash, ComposeEmitters.setHash);
-                    ComposeEmitters emitters1 = ComposeEmitters.instance;
                     ComposerHelpers.prepare(composer);
                     ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
                     boolean canAdd = this.canAddTheme;
@@ -146,7 +151,7 @@ public final class ThemeLibraryContent implements Function3 {
                     if (!(1.0f <= Float.MAX_VALUE)) {
                         f = Float.MAX_VALUE;
                     }
-                    WeightModifier weightModifier = new WeightModifier(f, true);
+                    Modifier weightModifier = new LayoutWeightElement(f, true);
                     boolean canAddChanged = composer.changed(canAdd);
                     Function0 onImportFn = this.onImport;
                     // The action is rebuilt when canAdd, the import callback, config or key
@@ -169,8 +174,8 @@ public final class ThemeLibraryContent implements Function3 {
                     if (1.0f <= Float.MAX_VALUE) {
                         f1 = weight;
                     }
-                    WeightModifier weightModifier1 = new WeightModifier(f1, true);
-                    androidx.compose.ui.Modifier deleteModifier = ComposeErrors.testTag(weightModifier1, "theme_manager_delete_selected");
+                    Modifier weightModifier1 = new LayoutWeightElement(f1, true);
+                    androidx.compose.ui.Modifier deleteModifier = TestTagKt.testTag(weightModifier1, "theme_manager_delete_selected");
                     Object obj2 = composer.rememberedValue();
                     if (obj2 == empty) {
                         // Delete action is cached once; it captures only the selection and dialog
@@ -209,7 +214,7 @@ public final class ThemeLibraryContent implements Function3 {
                     // Kind 1 wraps the library section. The second lambda builds a new kind 0
                     // instance that reuses the same states, so the header and the row share
                     // selection and delete state.
-                    VolumeOffIconHolder.section(StringResources.getString(composer1, R.string.theme_manager_library),
+                    VolumeOffIconHolder.section(StringResources_androidKt.stringResource(R.string.theme_manager_library, composer1, 0),
                             ComposableLambdas.lambda(123740693, new LibraryHeaderContent(canAdd = this.canAddTheme, onImportFn = this.onImport, config, themeKey = key1, library = this.config, selection = this.selectionState, delete = this.deleteState, enabled = this.enabledState), composer1),
                             ComposableLambdas.lambda(205893604, new ThemeLibraryContent(library, selection, delete, enabled, canAdd, onImportFn, config, themeKey, dialog), composer1),
                             composer1, 432, 0);
@@ -230,8 +235,8 @@ public final class ThemeLibraryContent implements Function3 {
                 scope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TraceMarker marker = ColorPalette2.traceMarker;
-                    androidx.compose.ui.Modifier fillModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                    IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ((ColorPalette) composer2.consume(ColorPaletteKey.local)).surface, 0L,
+                    androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    IconPainter.surface(fillModifier, NeonTheme.neonRoundedShape(22.0f, composer2), ColorPalette.surface((ColorScheme) composer2.consume(ColorPaletteKey.local)), 0L,
                             2.0f, 0.0f, FlowKt.elevation(0.0f, composer2, 1),
                             ComposableLambdas.lambda(200484054, new ProfileAuthContent(this.config, this.selectionState, this.canAddTheme, this.deleteState, trailing, this.enabledState, leading, this.onImport, onChange), composer2),
                             composer2, 12607494, 40);

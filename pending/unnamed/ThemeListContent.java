@@ -13,6 +13,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for two lazy lists: kind 0 draws control stores, kind 1 draws saved themes. In kind
@@ -70,13 +71,13 @@ public final class ThemeListContent implements AnimatedContentLambda {
                     Object onClick = composer.rememberedValue();
                     // The cached click action is reused unless the store or callback changed or
                     // nothing has been cached yet.
-                    if (clickKeysChanged || onClick == EmptyMarker.EMPTY) {
+                    if (clickKeysChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new DeferredAction(controlsStore, function2);
                         composer.updateRememberedValue(onClick);
                     }
                     boolean storeChanged = composer.changedInstance(controlsStore);
                     Object onSecondary = composer.rememberedValue();
-                    if (storeChanged || onSecondary == EmptyMarker.EMPTY) {
+                    if (storeChanged || onSecondary == Composer.Companion.getEmpty()) {
                         // The secondary action depends only on the store, so only the store is
                         // checked.
                         onSecondary = new DeferredAction(this.libraryState, controlsStore, (byte) 12);
@@ -107,14 +108,14 @@ public final class ThemeListContent implements AnimatedContentLambda {
                     String themeId = savedCustomTheme.id;
                     // While this theme is being edited, a copy carrying the in-progress config is
                     // shown; otherwise the saved theme is shown unchanged.
-                    SavedCustomTheme displayedTheme = Equality.areEqual(themeId, (String) this.titles.getValue()) ? SavedCustomTheme.copy$default(savedCustomTheme, (CustomThemeConfig) this.isLoading.getValue(), 0L, 13) : savedCustomTheme;
-                    boolean isEditing = Equality.areEqual(themeId, (String) this.titles.getValue());
-                    boolean isActive = Equality.areEqual(themeId, ((CustomThemeLibrary) this.libraryState.getValue()).activeThemeId);
+                    SavedCustomTheme displayedTheme = Intrinsics.areEqual(themeId, (String) this.titles.getValue()) ? SavedCustomTheme.copy$default(savedCustomTheme, (CustomThemeConfig) this.isLoading.getValue(), 0L, 13) : savedCustomTheme;
+                    boolean isEditing = Intrinsics.areEqual(themeId, (String) this.titles.getValue());
+                    boolean isActive = Intrinsics.areEqual(themeId, ((CustomThemeLibrary) this.libraryState.getValue()).activeThemeId);
                     boolean themeChanged = composer.changedInstance(savedCustomTheme);
                     Object onClick = composer.rememberedValue();
                     // onClick is rebuilt only when the theme changes; the state holders it
                     // captures are the same objects across compositions.
-                    if (themeChanged || onClick == EmptyMarker.EMPTY) {
+                    if (themeChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ThemeClickAction(savedCustomTheme, this.libraryState, this.titles, this.isLoading, (MutableState) this.onAction);
                         composer.updateRememberedValue(onClick);
                     }

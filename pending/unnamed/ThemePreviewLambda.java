@@ -8,6 +8,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures the theme preview arguments so ThemePreview can be called later as a composable lambda.
@@ -17,7 +18,7 @@ public final class ThemePreviewLambda implements Function2 {
     public final File imageFile;
     public final ControlPreset theme;
     public final AppFontChoice colors;
-    public final ComposableLambda3 textStyle;
+    public final ComposableLambda textStyle;
     public final float scale;
     public final int index;
     public final boolean enabled;
@@ -29,7 +30,7 @@ public final class ThemePreviewLambda implements Function2 {
                                File imageFile,
                                int index,
                                boolean enabled,
-                               ComposableLambda3 modifier,
+                               ComposableLambda modifier,
                                int _unused) {
         // Constructor parameter names do not match the fields: the colors argument is stored in
         // themeConfig, textStyle in colors, and modifier in textStyle.

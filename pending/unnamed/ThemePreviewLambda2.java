@@ -9,7 +9,16 @@ import com.normebex.emucorex.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Function2 whose invoke draws one of several small composable bodies. The byte passed to the
  * constructor picks the body, and the same instance always draws the same one. Both arguments are
@@ -39,24 +48,22 @@ public final class ThemePreviewLambda2 implements Function2 {
         // is drawn.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeColorScheme colorScheme = ColorPalette2.colorScheme;
-            ModifierCompanion companion = Modifier.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier paddingModifier = PaddingModifiers.padding(companion, 13.0f);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             // This policy lays out the outer block with an 11-unit gap between children, which
             // start at the horizontal-start alignment.
-            LayoutMeasurePolicy rowLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(11.0f, true, new Logger2((byte) 1)), Alignments.horizontalStart, composer, 54);
+            LayoutMeasurePolicy rowLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(11.0f, true, new Logger2((byte) 1)), Alignment.Companion.getStart(), composer, 54);
             // Long.hashCode folds the long from t into an int as the upper 32 bits XOR the lower
             // 32 bits. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
             int key = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierComposeHelper.materialize(composer, paddingModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddingModifier);
             // throwComposeError is not known to the Java compiler as a method that never returns.
             // The throw null after it ends this path either way: if the helper ever returned, a
             // NullPointerException would be raised instead of continuing with a null getApplier().
             if (composer.getApplier() == null) {
-                ComposeErrors.throwComposeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +89,6 @@ public final class ThemePreviewLambda2 implements Function2 {
             Integer keyValue = key;
             NodeSetter motionMapping = ComposeEmitters.motionMapping;
             ComposerHelpers.set(composer, keyValue, motionMapping);
-            ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
             ComposerHelpers.finish(composer);
             NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
             ComposerHelpers.set(composer, modifier, buttonMapping);
@@ -90,19 +96,19 @@ public final class ThemePreviewLambda2 implements Function2 {
             // primary color, which is read from the composition local on the next lines.
             Modifier widthSizeModifier = SizeModifiers.size(companion, 38.0f);
             CornerShape shape = ((DensityValue) composer.consume(DensityLocals.Density)).dpValue;
-            CompositionKey colorKey = ColorPaletteKey.key;
-            IconPainter.card(widthSizeModifier, shape, ((ColorPalette) composer.consume(colorKey)).primary, 0L, 0.0f, 0.0f, null, FloatFormatter.iconContent, composer, 12582918, 120);
+            ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
+            IconPainter.card(widthSizeModifier, shape, ColorPalette.primary((ColorScheme) composer.consume(colorKey)), 0L, 0.0f, 0.0f, null, FloatFormatter.iconContent, composer, 12582918, 120);
             // A weight of 1 with fill set to true lets the title column take up all row width not
             // used by the icon card and the toggle.
-            WeightModifier weightModifier = new WeightModifier(1.0f, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0f, true);
             // The inner column stacks the title and description from the top. It reuses the
             // nodeFactory and setters captured for the outer block.
-            RowMeasurePolicy columnLayout = ColumnLayouts.columnLayout(Arrangements.top, Alignments.centerBias, composer, 0);
+            RowMeasurePolicy columnLayout = ColumnLayouts.columnLayout(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposeLayoutState compositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierComposeHelper.materialize(composer, weightModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwComposeError();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -118,14 +124,14 @@ public final class ThemePreviewLambda2 implements Function2 {
             // takes it in two positions.
             Bits.setHashCode(key2, composer, motionMapping, composer);
             ComposerHelpers.set(composer, modifier2, buttonMapping);
-            String text = StringResources.stringResource(composer, R.string.theme_manager_preview_appearance);
-            CompositionKey typographyKey = TypographyKey.key;
+            String text = StringResources_androidKt.stringResource(R.string.theme_manager_preview_appearance, composer, 0);
+            ProvidableCompositionLocal typographyKey = TypographyKey.key;
             // The title uses the theme's titleStyle and leaves the color at 0L. The description
             // below sets textColor explicitly, which is why its last flag argument differs.
             TextComposable.textComponent(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-            String text2 = StringResources.stringResource(composer, R.string.theme_manager_preview_appearance_desc);
+            String text2 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_appearance_desc, composer, 0);
             AppTextStyle bodyStyle = ((AppTypography) composer.consume(typographyKey)).bodyStyle;
-            TextComposable.textComponent(text2, null, ((ColorPalette) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextComposable.textComponent(text2, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // This G closes the inner text column. The second G below closes the outer block after
             // the toggle. Each layout block opened in this method is matched by exactly one G.
             composer.endNode();
@@ -143,7 +149,7 @@ public final class ThemePreviewLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are hoisted once so that the many cases below can share the same alignment
         // and node factory.
-        RowAlignment horizontalAlignment = Alignments.horizontalStart;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         NodeFactory nodeFactory = ComposeSlots.nodeFactory;
         Unit unit = Unit.INSTANCE;
         // Every case applies the same two-bit check on the int argument as the appearance row:
@@ -166,7 +172,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemeColorScheme colorScheme1 = ColorPalette2.colorScheme;
-                    IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), StringResources.stringResource(composer2, R.string.home_search_clear), null, 0L, composer2, 0, 12);
+                    IconButtonHelper.iconButton(ColorScheme2.searchClearIcon(), StringResources_androidKt.stringResource(R.string.home_search_clear, composer2, 0), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -176,7 +182,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ThemeColorScheme colorScheme2 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer3, R.string.settings_mediatek_notice_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_mediatek_notice_title, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -186,7 +192,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ThemeColorScheme colorScheme3 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer4, R.string.settings_mediatek_notice_message), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_mediatek_notice_message, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -196,7 +202,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ThemeColorScheme colorScheme4 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer5, R.string.settings_gamepad_mapping_listening_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_gamepad_mapping_listening_title, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -206,7 +212,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     ThemeColorScheme colorScheme5 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer6, R.string.settings_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_reset_all_title, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -216,7 +222,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ThemeColorScheme colorScheme6 = ColorPalette2.colorScheme;
-                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, ((ColorPalette) composer7.consume(ColorPaletteKey.key)).tintColor, composer7, 48, 4);
+                    IconButtonHelper.iconButton(CloudIcons.cloudIcon(), null, null, ColorPalette.onSurfaceVariant((ColorScheme) composer7.consume(ColorPaletteKey.key)), composer7, 48, 4);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -226,7 +232,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     ThemeColorScheme colorScheme7 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer8, R.string.settings_clear_cover_cache_confirm_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_clear_cover_cache_confirm_title, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -236,7 +242,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ThemeColorScheme colorScheme8 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer9, R.string.settings_clear_cover_cache_confirm_body), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.settings_clear_cover_cache_confirm_body, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -260,7 +266,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                     // The OK label gets symmetric padding of 16 horizontally and 10 vertically,
                     // plus the accent color and labelStyle. Every other plain-text case here uses
                     // default styling.
-                    TextComposable.textComponent(StringResources.stringResource(composer11, R.string.ok), PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 10.0f), ((ColorPalette) composer11.consume(ColorPaletteKey.key)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer11.consume(TypographyKey.key)).labelStyle, composer11, 48, 0, 131064);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.ok, composer11, 0), PaddingModifiers.padding(Modifier.Companion, 16.0f, 10.0f), ColorPalette.primary((ColorScheme) composer11.consume(ColorPaletteKey.key)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer11.consume(TypographyKey.key)).labelStyle, composer11, 48, 0, 131064);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -270,7 +276,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ThemeColorScheme colorScheme11 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer12, R.string.texture_manager_clear_dumps_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.texture_manager_clear_dumps_title, composer12, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -280,18 +286,16 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     ThemeColorScheme colorScheme12 = ColorPalette2.colorScheme;
-                    ModifierCompanion companion12 = Modifier.Companion;
+                    Modifier companion12 = Modifier.Companion;
                     Modifier paddingModifier = PaddingModifiers.padding(companion12, 18.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // This column stacks the 22-unit progress indicator above the loading caption,
                     // with a 12-unit gap between them. The whole column sits inside 18 units of
                     // padding.
                     LayoutMeasurePolicy columnLayout = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer13, 54);
                     int compositeKeyHash = Long.hashCode(composer13.getCompositeKeyHashCode());
                     ComposeLayoutState compositionLocals = composer13.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierComposeHelper.materialize(composer13, paddingModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.INSTANCE;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer13, paddingModifier);
                     // The check is inverted compared with the appearance row, but the rule is the
                     // same: a null getApplier() throws before anything is emitted.
                     if (composer13.getApplier() != null) {
@@ -304,15 +308,14 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerHelpers.set(composer13, columnLayout, ComposeEmitters.triggerMapping);
                         ComposerHelpers.set(composer13, compositionLocals, ComposeEmitters.stickMapping);
                         ComposerHelpers.set(composer13, Integer.valueOf(compositeKeyHash), ComposeEmitters.motionMapping);
-                        ComposeEmitters emitters2 = ComposeEmitters.INSTANCE;
                         ComposerHelpers.finish(composer13);
                         ComposerHelpers.set(composer13, modifier, ComposeEmitters.buttonMapping);
                         SpacerBox.progressIndicator(SizeModifiers.size(companion12, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
-                        TextComposable.textComponent(StringResources.stringResource(composer13, R.string.texture_manager_loading), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.consume(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
+                        TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.texture_manager_loading, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer13.consume(TypographyKey.key)).captionStyle, composer13, 0, 0, 131070);
                         // This G closes the loading column that was opened above.
                         composer13.endNode();
                     } else {
-                        ComposeErrors.throwComposeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -324,7 +327,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     ThemeColorScheme colorScheme13 = ColorPalette2.colorScheme;
-                    TextComposable.textComponent(StringResources.stringResource(composer14, R.string.texture_manager_delete_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextComposable.textComponent(StringResources_androidKt.stringResource(R.string.texture_manager_delete_title, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -400,14 +403,12 @@ public final class ThemePreviewLambda2 implements Function2 {
                     ThemeColorScheme colorScheme20 = ColorPalette2.colorScheme;
                     // The empty-state block uses 16 units of horizontal and 18 units of vertical
                     // padding, and stacks its children with a 12-unit gap.
-                    Modifier paddingModifier3 = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16.0f, 18.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Modifier paddingModifier3 = PaddingModifiers.padding(Modifier.Companion, 16.0f, 18.0f);
+                    Alignment.Companion.getClass();
                     LayoutMeasurePolicy columnLayout2 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer21, 54);
                     int key = Long.hashCode(composer21.getCompositeKeyHashCode());
                     ComposeLayoutState compositionLocals3 = composer21.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ModifierComposeHelper.materialize(composer21, paddingModifier3);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters4 = ComposeEmitters.INSTANCE;
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer21, paddingModifier3);
                     if (composer21.getApplier() != null) {
                         composer21.startReusableNode();
                         if (composer21.getInserting()) {
@@ -418,26 +419,25 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerHelpers.set(composer21, columnLayout2, ComposeEmitters.triggerMapping);
                         ComposerHelpers.set(composer21, compositionLocals3, ComposeEmitters.stickMapping);
                         ComposerHelpers.set(composer21, Integer.valueOf(key), ComposeEmitters.motionMapping);
-                        ComposeEmitters emitters5 = ComposeEmitters.INSTANCE;
                         ComposerHelpers.finish(composer21);
                         ComposerHelpers.set(composer21, modifier3, ComposeEmitters.buttonMapping);
                         // The outer card shape is computed for a 14-unit corner through the theme
                         // helper, rather than read from the density local as in the other cards.
                         CornerShape shape = NeonTheme.getThemeCardOuterShape(14.0f, composer21);
-                        CompositionKey colorKey = ColorPaletteKey.key;
-                        long containerColor = ((ColorPalette) composer21.consume(colorKey)).surfaceColor;
-                        long contentColor = ((ColorPalette) composer21.consume(colorKey)).contentColor;
+                        ProvidableCompositionLocal colorKey = ColorPaletteKey.key;
+                        long containerColor = ColorPalette.surface((ColorScheme) composer21.consume(colorKey));
+                        long contentColor = ColorPalette.onSurface((ColorScheme) composer21.consume(colorKey));
                         IconPainter.card(null, shape, containerColor, contentColor, 0.0f, 0.0f, null, BlockIcons.blockIconContent, composer21, 12582912, 113);
-                        String text = StringResources.stringResource(composer21, R.string.texture_catalog_no_packs);
+                        String text = StringResources_androidKt.stringResource(R.string.texture_catalog_no_packs, composer21, 0);
                         // Weight 1 lets the empty-state text fill the remaining width. Its color
                         // comes from textColor in the palette.
-                        WeightModifier widthModifier2 = new WeightModifier(1.0f, true);
+                        Modifier widthModifier2 = new LayoutWeightElement(1.0f, true);
                         AppTextStyle emptyStateStyle = ((AppTypography) composer21.consume(TypographyKey.key)).emptyStateStyle;
-                        TextComposable.textComponent(text, widthModifier2, ((ColorPalette) composer21.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, composer21, 0, 0, 131064);
+                        TextComposable.textComponent(text, widthModifier2, ColorPalette.onSurface((ColorScheme) composer21.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStateStyle, composer21, 0, 0, 131064);
                         // This G closes the empty-state column.
                         composer21.endNode();
                     } else {
-                        ComposeErrors.throwComposeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -499,7 +499,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer27.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     ThemeColorScheme colorScheme26 = ColorPalette2.colorScheme;
-                    IconButtonHelper.iconButton(DelayHelper.closeIcon(), StringResources.stringResource(composer27, R.string.close), null, 0L, composer27, 0, 12);
+                    IconButtonHelper.iconButton(DelayHelper.closeIcon(), StringResources_androidKt.stringResource(R.string.close, composer27, 0), null, 0L, composer27, 0, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -509,18 +509,16 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
                     ThemeColorScheme colorScheme27 = ColorPalette2.colorScheme;
-                    AlignmentCompanion.Companion.getClass();
-                    ModifierCompanion composedModifier = Modifier.Companion;
+                    Alignment.Companion.getClass();
+                    Modifier composedModifier = Modifier.Companion;
                     // A box aligned to the top start wraps the icon. Its modifier is the bare
                     // Modifier.Companion, so it adds no size or padding of its own.
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     ComposeLayoutState compositionLocals4 = composer28.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ModifierComposeHelper.materialize(composer28, composedModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters6 = ComposeEmitters.INSTANCE;
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer28, composedModifier);
                     if (composer28.getApplier() == null) {
-                        ComposeErrors.throwComposeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer28.startReusableNode();
@@ -532,11 +530,10 @@ public final class ThemePreviewLambda2 implements Function2 {
                     ComposerHelpers.set(composer28, boxMeasurePolicy, ComposeEmitters.triggerMapping);
                     ComposerHelpers.set(composer28, compositionLocals4, ComposeEmitters.stickMapping);
                     ComposerHelpers.set(composer28, Integer.valueOf(key2), ComposeEmitters.motionMapping);
-                    ComposeEmitters emitters7 = ComposeEmitters.INSTANCE;
                     ComposerHelpers.finish(composer28);
                     ComposerHelpers.set(composer28, modifier5, ComposeEmitters.buttonMapping);
                     // Only this icon is tinted, using iconTint from the palette.
-                    IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ((ColorPalette) composer28.consume(ColorPaletteKey.key)).iconTint, composer28, 48, 4);
+                    IconButtonHelper.iconButton(BlockIcons.blockOffIcon(), null, null, ColorPalette.onSurfaceVariant((ColorScheme) composer28.consume(ColorPaletteKey.key)), composer28, 48, 4);
                     // This G closes the box opened above.
                     composer28.endNode();
                 } else {
@@ -552,19 +549,17 @@ public final class ThemePreviewLambda2 implements Function2 {
                 int intValue30 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue30 & 3) != 2, intValue30 & 1)) {
                     ThemeColorScheme colorScheme29 = ColorPalette2.colorScheme;
-                    ModifierCompanion companion30 = Modifier.Companion;
+                    Modifier companion30 = Modifier.Companion;
                     Modifier paddingModifier5 = PaddingModifiers.padding(companion30, 16.0f);
                     SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new Logger2((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
-                    ColumnAlignment centerAlignment = Alignments.centerBias;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                     // The outer column uses a 14-unit gap between children, center-bias alignment
                     // and 16 units of padding. All the nested blocks below sit inside it.
                     RowMeasurePolicy columnLayout5 = ColumnLayouts.columnLayout(columnArrangement, centerAlignment, composer30, 6);
                     int key5 = Long.hashCode(composer30.getCompositeKeyHashCode());
                     ComposeLayoutState compositionLocals7 = composer30.getCurrentCompositionLocalMap();
-                    Modifier modifier9 = ModifierComposeHelper.materialize(composer30, paddingModifier5);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters10 = ComposeEmitters.INSTANCE;
+                    Modifier modifier9 = ComposedModifierKt.materializeModifier(composer30, paddingModifier5);
                     if (composer30.getApplier() != null) {
                         composer30.startReusableNode();
                         if (composer30.getInserting()) {
@@ -578,7 +573,6 @@ public final class ThemePreviewLambda2 implements Function2 {
                         ComposerHelpers.set(composer30, compositionLocals7, stickMapping);
                         NodeSetter motionMapping = ComposeEmitters.motionMapping;
                         ComposerHelpers.set(composer30, Integer.valueOf(key5), motionMapping);
-                        ComposeEmitters emitters11 = ComposeEmitters.INSTANCE;
                         ComposerHelpers.finish(composer30);
                         NodeSetter buttonMapping = ComposeEmitters.buttonMapping;
                         ComposerHelpers.set(composer30, modifier9, buttonMapping);
@@ -587,7 +581,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                         LayoutMeasurePolicy columnLayout6 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(10.0f, true, new Logger2((byte) 1)), horizontalAlignment, composer30, 54);
                         int key6 = Long.hashCode(composer30.getCompositeKeyHashCode());
                         ComposeLayoutState compositionLocals8 = composer30.getCurrentCompositionLocalMap();
-                        Modifier modifier10 = ModifierComposeHelper.materialize(composer30, companion30);
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(composer30, companion30);
                         if (composer30.getApplier() != null) {
                             composer30.startReusableNode();
                             if (composer30.getInserting()) {
@@ -600,14 +594,14 @@ public final class ThemePreviewLambda2 implements Function2 {
                             Bits.setHashCode(key6, composer30, motionMapping, composer30);
                             ComposerHelpers.set(composer30, modifier10, buttonMapping);
                             CornerShape shape3 = ((DensityValue) composer30.consume(DensityLocals.Density)).dpValue;
-                            CompositionKey colorKey2 = ColorPaletteKey.key;
-                            long containerColor3 = ((ColorPalette) composer30.consume(colorKey2)).surfaceColor;
+                            ProvidableCompositionLocal colorKey2 = ColorPaletteKey.key;
+                            long containerColor3 = ColorPalette.surface((ColorScheme) composer30.consume(colorKey2));
                             IconPainter.card(SizeModifiers.size(companion30, 44.0f), shape3, containerColor3, 0L, 0.0f, 0.0f, null, FloatFormatter.cardContent, composer30, 12582918, 120);
-                            WeightModifier widthModifier4 = new WeightModifier(1.0f, true);
+                            Modifier widthModifier4 = new LayoutWeightElement(1.0f, true);
                             RowMeasurePolicy columnLayout7 = ColumnLayouts.columnLayout(Arrangements.top, centerAlignment, composer30, 0);
                             int key7 = Long.hashCode(composer30.getCompositeKeyHashCode());
                             ComposeLayoutState compositionLocals9 = composer30.getCurrentCompositionLocalMap();
-                            Modifier modifier11 = ModifierComposeHelper.materialize(composer30, widthModifier4);
+                            Modifier modifier11 = ComposedModifierKt.materializeModifier(composer30, widthModifier4);
                             if (composer30.getApplier() != null) {
                                 composer30.startReusableNode();
                                 if (composer30.getInserting()) {
@@ -619,17 +613,17 @@ public final class ThemePreviewLambda2 implements Function2 {
                                 ComposerHelpers.set(composer30, compositionLocals9, stickMapping);
                                 Bits.setHashCode(key7, composer30, motionMapping, composer30);
                                 ComposerHelpers.set(composer30, modifier11, buttonMapping);
-                                String text4 = StringResources.stringResource(composer30, R.string.app_name);
-                                CompositionKey typographyKey = TypographyKey.key;
+                                String text4 = StringResources_androidKt.stringResource(R.string.app_name, composer30, 0);
+                                ProvidableCompositionLocal typographyKey = TypographyKey.key;
                                 AppTextStyle headlineStyle = ((AppTypography) composer30.consume(typographyKey)).headlineStyle;
                                 FontFamilySpec.Companion.getClass();
                                 // The app name is set in bold over headlineStyle. The flag
                                 // argument changes together with the font-family parameter that is
                                 // passed in.
                                 TextComposable.textComponent(text4, null, 0L, 0L, null, FontFamilySpec.bold, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer30, 1572864, 0, 131006);
-                                String text5 = StringResources.stringResource(composer30, R.string.theme_manager_preview_library);
+                                String text5 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_library, composer30, 0);
                                 AppTextStyle bodyStyle2 = ((AppTypography) composer30.consume(typographyKey)).bodyStyle;
-                                TextComposable.textComponent(text5, null, ((ColorPalette) composer30.consume(colorKey2)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer30, 0, 0, 131066);
+                                TextComposable.textComponent(text5, null, ColorPalette.onSurface((ColorScheme) composer30.consume(colorKey2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle2, composer30, 0, 0, 131066);
                                 // This G closes the title and description column. The G after the
                                 // swatch loop closes the block that holds the card and the titles.
                                 composer30.endNode();
@@ -644,28 +638,26 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     // rememberComposableLambda is called with the same fixed key
                                     // on every pass of the loop. The two swatches differ only by
                                     // the index captured in ComposeContentLambda3.
-                                    IconPainter.card(swatchModifier, swatchShape, ((ColorPalette) composer30.consume(ColorPaletteKey.key)).cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
+                                    IconPainter.card(swatchModifier, swatchShape, ColorPalette.surfaceContainer((ColorScheme) composer30.consume(ColorPaletteKey.key)), 0L, 0.0f, 0.0f, null, ComposableLambdas.rememberComposableLambda(-471101249, new ComposeContentLambda3(index, (byte) 3), composer30), composer30, 12582918, 120);
                                 }
                                 composer30.endReplaceGroup();
                                 composer30.endNode();
-                                String text6 = StringResources.stringResource(composer30, R.string.theme_manager_preview_continue);
+                                String text6 = StringResources_androidKt.stringResource(R.string.theme_manager_preview_continue, composer30, 0);
                                 AppTextStyle titleStyle2 = ThemeAccess.typography(composer30).titleStyle;
                                 FontFamilySpec.Companion.getClass();
                                 TextComposable.textComponent(text6, null, 0L, 0L, null, FontFamilySpec.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer30, 1572864, 0, 131006);
-                                ModifierCompanion companion31 = Modifier.Companion;
-                                Modifier fillWidthModifier = SizeModifiers.fillWidth(companion31, 1.0f);
+                                Modifier companion31 = Modifier.Companion;
+                                Modifier fillWidthModifier = SizeKt.fillMaxWidth(companion31, 1.0f);
                                 SpacedArrangement gap = new SpacedArrangement(8.0f, true, new Logger2((byte) 1));
-                                AlignmentCompanion.Companion.getClass();
-                                RowAlignment alignment3 = Alignments.horizontalCenter;
+                                Alignment.Companion.getClass();
+                                Alignment.Horizontal alignment3 = Alignment.Companion.getCenterHorizontally();
                                 // The 8-unit gap and center alignment are shared by this row of
                                 // two cards and by the button row below.
                                 LayoutMeasurePolicy columnLayout8 = ColumnMeasurePolicy.rememberMeasurePolicy(gap, alignment3, composer30, 6);
                                 ThemeColorScheme colorScheme30 = ColorPalette2.colorScheme;
                                 int key8 = Long.hashCode(composer30.getCompositeKeyHashCode());
                                 ComposeLayoutState compositionLocals10 = composer30.getCurrentCompositionLocalMap();
-                                Modifier modifier12 = ModifierComposeHelper.materialize(composer30, fillWidthModifier);
-                                ComposeNodeCompanion.Companion.getClass();
-                                ComposeEmitters emitters12 = ComposeEmitters.INSTANCE;
+                                Modifier modifier12 = ComposedModifierKt.materializeModifier(composer30, fillWidthModifier);
                                 if (composer30.getApplier() != null) {
                                     composer30.startReusableNode();
                                     if (composer30.getInserting()) {
@@ -679,7 +671,6 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     ComposerHelpers.set(composer30, compositionLocals10, stickMapping2);
                                     NodeSetter motionMapping2 = ComposeEmitters.motionMapping;
                                     ComposerHelpers.set(composer30, Integer.valueOf(key8), motionMapping2);
-                                    ComposeEmitters emitters13 = ComposeEmitters.INSTANCE;
                                     ComposerHelpers.finish(composer30);
                                     NodeSetter buttonMapping2 = ComposeEmitters.buttonMapping;
                                     ComposerHelpers.set(composer30, modifier12, buttonMapping2);
@@ -696,11 +687,11 @@ public final class ThemePreviewLambda2 implements Function2 {
                                     // colors' border brush. This is the only card in the file with
                                     // a stroke.
                                     IconPainter.card(null, ThemeAccess.tonalColors(composer30).container, ThemeAccess.cardColors(composer30).borderColor, 0L, 0.0f, 0.0f, BorderStrokes.border(1.0f, ThemeAccess.cardColors(composer30).borderBrush), FloatFormatter.footerContent, composer30, 12582912, 57);
-                                    Modifier fillWidthModifier2 = SizeModifiers.fillWidth(companion31, 1.0f);
+                                    Modifier fillWidthModifier2 = SizeKt.fillMaxWidth(companion31, 1.0f);
                                     LayoutMeasurePolicy columnLayout9 = ColumnMeasurePolicy.rememberMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 1)), alignment3, composer30, 6);
                                     int key9 = Long.hashCode(composer30.getCompositeKeyHashCode());
                                     ComposeLayoutState compositionLocals11 = composer30.getCurrentCompositionLocalMap();
-                                    Modifier modifier14 = ModifierComposeHelper.materialize(composer30, fillWidthModifier2);
+                                    Modifier modifier14 = ComposedModifierKt.materializeModifier(composer30, fillWidthModifier2);
                                     if (composer30.getApplier() != null) {
                                         composer30.startReusableNode();
                                         if (composer30.getInserting()) {
@@ -720,7 +711,7 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         // click handler is not rebuilt on each pass.
                                         Object onConfirm = composer30.rememberedValue();
                                         Composer.Companion.getClass();
-                                        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+                                        Object emptyMarker = ComposerDefaults.EMPTY;
                                         // The comparison is by identity. Only the exact EMPTY
                                         // marker object triggers creation of the handler.
                                         if (onConfirm == emptyMarker) {
@@ -752,23 +743,23 @@ public final class ThemePreviewLambda2 implements Function2 {
                                         // Each nested block has its own null check on getApplier(). A
                                         // failure at any depth throws before that block is
                                         // emitted.
-                                        ComposeErrors.throwComposeError();
+                                        ComposablesKt.invalidApplier();
                                         throw null;
                                     }
                                 } else {
-                                    ComposeErrors.throwComposeError();
+                                    ComposablesKt.invalidApplier();
                                     throw null;
                                 }
                             } else {
-                                ComposeErrors.throwComposeError();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                         } else {
-                            ComposeErrors.throwComposeError();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                     } else {
-                        ComposeErrors.throwComposeError();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {

@@ -8,7 +8,10 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
 /**
  * Each instance runs exactly one lambda body, picked by kind at construction; kinds above 6 fall
  * through to the default branch.
@@ -38,7 +41,7 @@ public final class ThemeSettingsUpdater implements Function1 {
                 CustomThemeConfig themeData = (CustomThemeConfig) state.getValue();
                 // The name is cut to at most 40 characters before it is stored; the mask
                 // 1073741821 tells copy$default to keep every other field from the current config.
-                updated = CustomThemeConfig.copy$default(themeData, StringUtils.take(40, name), false, 0, 0, 0, 0,
+                updated = CustomThemeConfig.copy$default(themeData, StringsKt.take(name, 40), false, 0, 0, 0, 0,
                         0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 1073741821);
 
                 state.setValue(updated);
@@ -104,7 +107,7 @@ public final class ThemeSettingsUpdater implements Function1 {
 
                 // The item count is read once here; key, content type and content all index into
                 // the same entries list, so they must stay in step with it.
-                step5.items(count, key, contentType, new ComposableLambda3(802480018, true, content));
+                step5.items(count, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 break;
             }
 
@@ -123,13 +126,13 @@ public final class ThemeSettingsUpdater implements Function1 {
                 Float first = positions[0] = 0.28F;
                 Float second = positions[1] = 0.5F;
                 Float third = positions[2] = 0.72F;
-                Iterator rows = BackgroundModifier.listOf(positions).iterator(); // Row positions
+                Iterator rows = CollectionsKt.listOf(positions).iterator(); // Row positions
 
                 // Three row fractions times three column fractions give nine dots, placed at 28%,
                 // 50% and 72% of each side.
                 while (rows.hasNext()) {
                     float rowPosition = ((Number) rows.next()).floatValue();
-                    Iterator columns = BackgroundModifier.listOf(new Float[]{first, second, third}).iterator(); // Column positions
+                    Iterator columns = CollectionsKt.listOf(new Float[]{first, second, third}).iterator(); // Column positions
                     while (columns.hasNext()) {
                         float columnPosition = ((Number) columns.next()).floatValue();
                         // The high 32 bits of packedValue hold the width as raw float bits, so x

@@ -5,7 +5,12 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.ComposedModifierKt;
 /**
  * Composable slot with two kinds. Kind 0 draws a padded column with a bold title above the
  * content; kind 1 calls back into textSlot.
@@ -13,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeTextSlot implements Function2 {
     public final ItemPadding modifier;
     public final String text;
-    public final ComposableLambda3 contentSlot;
+    public final ComposableLambda contentSlot;
     public final byte kind;
 
-    public ThemeTextSlot(ItemPadding modifier, String text, ComposableLambda3 contentSlot) {
+    public ThemeTextSlot(ItemPadding modifier, String text, ComposableLambda contentSlot) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -27,7 +32,7 @@ public final class ThemeTextSlot implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        ComposableLambda3 contentSlot = this.contentSlot;
+        ComposableLambda contentSlot = this.contentSlot;
         ItemPadding itemPadding = this.modifier;
         switch (kind) {
             case 0: {
@@ -38,15 +43,13 @@ public final class ThemeTextSlot implements Function2 {
                     TraceMarker marker = ColorPalette2.traceMarker;
                     androidx.compose.ui.Modifier modifier = FlowBuilders.padding(Modifier.Companion, itemPadding);
                     ColumnSpec spacing = new ColumnSpec(12.0f, true, new MotionEasing((byte) 1));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     VerticalMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacing, Alignments.columnAlignment, composer, 6);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeLayoutState layoutState = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier contentModifier = ModifierUtils.materialize(composer, modifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    ComposeEmitters emitters = ComposeEmitters.instance;
+                    androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -58,14 +61,13 @@ public final class ThemeTextSlot implements Function2 {
                     ComposerHelpers.set(composer, measurePolicy, ComposeEmitters.setMeasurePolicy);
                     ComposerHelpers.set(composer, layoutState, ComposeEmitters.setLocals);
                     ComposerHelpers.set(composer, compositeHash, ComposeEmitters.setHash);
-                    ComposeEmitters emitters1 = ComposeEmitters.instance;
                     ComposerHelpers.prepare(composer);
                     ComposerHelpers.set(composer, contentModifier, ComposeEmitters.setModifier);
                     TextStyleSpec baseStyle = ((TypographySet) composer.consume(TypographyKey.local)).titleStyle;
                     FontFamilySpec.Companion.getClass();
                     // The copy mask changes only the font weight; the other defaults are kept.
                     TextStyleSpec textStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontFamilySpec.strongWeight, null, 0L, null, 0L, null, null, 16777211);
-                    long color = ((ColorPalette) composer.consume(ColorPaletteKey.local)).primaryText;
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorPaletteKey.local));
                     TextComposable.render(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     Integer integer = 6;
                     // The value 6 is passed as the changed flags for the content slot.
@@ -91,7 +93,7 @@ public final class ThemeTextSlot implements Function2 {
     /**
      * The index argument is not stored; only the kind changes.
      */
-    public ThemeTextSlot(String text, ItemPadding modifier, ComposableLambda3 contentSlot, int index) {
+    public ThemeTextSlot(String text, ItemPadding modifier, ComposableLambda contentSlot, int index) {
         this.kind = 1;
         this.text = text;
         this.modifier = modifier;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 /**
  * Composable body that renders a label whose text style depends on the theme.
  */
@@ -36,13 +38,13 @@ public final class ThemedLabel implements Function2 {
                 // Each branch opens its own replace group with a distinct key, so switching theme
                 // replaces the group rather than reusing mismatched slots.
                 composer.startReplaceGroup(401890087);
-                textStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).primaryStyle;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             } else {
                 composer.startReplaceGroup(401891430);
-                textStyle = ((TypographyScope) composer.consume(LocalTypographyKey.local)).secondaryStyle;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             }
             composer.endReplaceGroup();
-            TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
+            TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

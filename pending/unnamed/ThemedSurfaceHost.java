@@ -2,13 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ColorScheme;
 /**
  * Composable theme root that exposes palette, brand colours, shapes, selection colours, ripple and
  * typography to its content.
  */
 public abstract class ThemedSurfaceHost {
-    public static final CompositionKey localBrandColors;
+    public static final ProvidableCompositionLocal localBrandColors;
 
     static {
         // The first key built here is never stored; only localBrandColors can be read from
@@ -16,10 +20,10 @@ public abstract class ThemedSurfaceHost {
         LocalFactory factory = new LocalFactory((byte) 4);
         new StaticLocalKey(factory);
         LocalFactory brandColorsFactory = new LocalFactory((byte) 5);
-        localBrandColors = new CompositionKey(brandColorsFactory, (byte) 1);
+        localBrandColors = CompositionLocalKt.staticCompositionLocalOf(brandColorsFactory);
     }
 
-    public static final void ThemedSurface(ColorPalette colorPalette, BrandColors brandColors, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
+    public static final void ThemedSurface(ColorScheme colorPalette, BrandColors brandColors, ShapeScheme shapeScheme, Typography typography, ComposableLambda composableLambda3, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(904511636);
         int i2;
         // Two bits per parameter: a set bit in the caller's mask means already known, otherwise 4
@@ -51,7 +55,7 @@ public abstract class ThemedSurfaceHost {
             composerImpl.endDefaults();
             PaletteDefaults defaults = ColorPalette2.defaults;
             RippleIndication ripple = Ripples.create(0.0f, 7, false);
-            long color = colorPalette.primary;
+            long color = ColorPalette.primary(colorPalette);
             // SelectionColors are rebuilt only when the primary colour changes or nothing is
             // remembered yet, and cached otherwise.
             boolean changed = composerImpl.changed(color);
@@ -90,7 +94,7 @@ public abstract class ThemedSurfaceHost {
     /**
      * Same as ThemedSurface, but takes the brand colours from the current localBrandColors value.
      */
-    public static final void ThemedSurfaceWithLocals(ColorPalette colorPalette, ShapeScheme shapeScheme, Typography typography, ComposableLambda3 composableLambda3, Composer composer, int i) {
+    public static final void ThemedSurfaceWithLocals(ColorScheme colorPalette, ShapeScheme shapeScheme, Typography typography, ComposableLambda composableLambda3, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-449719819);
         int i2 = i | (composerImpl.changed(colorPalette) ? 4 : 2) | (composerImpl.changed(shapeScheme) ? 32 : 16) | (composerImpl.changed(typography) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {

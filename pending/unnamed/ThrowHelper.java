@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces; the kind byte, fixed at construction, picks which behaviour
@@ -136,7 +137,7 @@ public final class ThrowHelper implements SegmentResolver, CursorFunction, Doubl
                     }
                     // If the moved anchor is unchanged, the earlier range is returned as is and
                     // normalize is skipped.
-                    if (!Equality.areEqual(updated, replaced)) {
+                    if (!Intrinsics.areEqual(updated, replaced)) {
                         boolean crossed = layout.crossState() == CrossState.CROSSED
                                 || (layout.crossState() == CrossState.COLLAPSED && start.offset > end.offset);
                         range = EffectRunner.normalize(new SegmentRange(start, end, crossed), layout);

@@ -68,7 +68,7 @@ public class Timeout {
             this.timeoutNanos = timeUnit.toNanos(timeout);
             return this;
         }
-        MotionEasing.throwIllegalArgumentValue(StringUtils2.concat(timeout, "timeout < 0: "));
+        MotionEasing.throwIllegalArgumentValue(StringUtils2.prefixLong(timeout, "timeout < 0: "));
         return null;
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two kinds: kind 0 provides the flag local as true and renders kind 1 inside
@@ -47,10 +50,10 @@ public final class ToggleContent implements Function2 {
             default: {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     GroupMarker marker = GroupMarkers.instance;
-                    EmptyModifier companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Object semanticsBlock = composer.rememberedValue();
                     Composer.Companion.getClass();
-                    EmptyMarker empty = ComposerSlots.EMPTY;
+                    Object empty = ComposerSlots.EMPTY;
                     // EMPTY marks an unfilled slot; the value is created once and reused on later
                     // recompositions.
                     if (semanticsBlock == empty) {
@@ -83,13 +86,11 @@ public final class ToggleContent implements Function2 {
                     LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierComposeHelper.materialize(composer, alphaModifier);
-                    ComposeNodeCompanion.Companion.getClass();
-                    SharedMappings nodeOps = SharedMappings.INSTANCE;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, alphaModifier);
                     // Layout nodes need an applier; without one this throws before any node is
                     // started.
                     if (composer.getApplier() == null) {
-                        ComposeIllegalState.failInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -100,14 +101,13 @@ public final class ToggleContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.set(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer, localMap, SharedMappings.stickMapping);
-                    ComposerExtensions.set(composer, keyHash, SharedMappings.motionMapping);
-                    SharedMappings nodeOpsAgain = SharedMappings.INSTANCE;
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Properties set before the flush are applied before the modifier, which is
                     // set after it.
-                    ComposerExtensions.flush(composer);
-                    ComposerExtensions.set(composer, materialized, SharedMappings.buttonMapping);
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     function2.invoke(composer, 0);
                     composer.endNode();
                 } else {

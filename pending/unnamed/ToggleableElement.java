@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash drive node reuse: an equal element skips applyState, so every field that
@@ -34,7 +35,7 @@ final class ToggleableElement extends BaseController {
         }
         ToggleableElement toggleableElement = (ToggleableElement) other;
         return this.checked == toggleableElement.checked
-                && Equality.areEqual(this.interactionSource, toggleableElement.interactionSource)
+                && Intrinsics.areEqual(this.interactionSource, toggleableElement.interactionSource)
                 && this.enabled == toggleableElement.enabled && this.indication.equals(toggleableElement.indication)
                 && this.onCheckedChange == toggleableElement.onCheckedChange;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -18,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A no-argument action with two forms. Kind 0 toggles touch controls or resets one control. Kind 1
@@ -169,7 +172,7 @@ public final class TouchControlAction implements Function0 {
                 final MutableState state3 = (MutableState)pendingState;
                 // Runs the save state work on the given scope with the default context and start
                 // mode (mask 3); this call returns right away.
-                CoroutineLauncher.launch$default(coroutineScope, null, null, (Function2)new SaveStateToastAction(this.stateValue, this.context, this.groupName, s3, this.editState, saveStateRepository, controlsStore, coroutineScope, controlsHolder, s4, this.selectedState, state, state2, s5, s6, state3, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2)new SaveStateToastAction(this.stateValue, this.context, this.groupName, s3, this.editState, saveStateRepository, controlsStore, coroutineScope, controlsHolder, s4, this.selectedState, state, state2, s5, s6, state3, null));
                 return instance;
             }
         }

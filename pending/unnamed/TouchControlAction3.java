@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action for two touch-control cases picked by constructor: kind 0 reports an index and may clear
@@ -67,7 +68,7 @@ public final class TouchControlAction3 implements Function0 {
                 CustomTouchControl control = CustomTouchControl.copyWithDefaults(customTouchControl, uuid, (String) obj, null, null, null, null, null, null, 0.0f, 0.0f, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0, 0.0f, 0, false, false, currentTimeMillis, currentTimeMillis, 33554428);
                 // The library is replaced with a new list plus the control and then normalized, so
                 // the stored state changes as one value.
-                libraryState.setValue(CustomTouchControlLibrary.withControls((CustomTouchControlLibrary) libraryState.getValue(), ListUtils.plusElement(((CustomTouchControlLibrary) libraryState.getValue()).controls, control)).normalized());
+                libraryState.setValue(CustomTouchControlLibrary.withControls((CustomTouchControlLibrary) libraryState.getValue(), CollectionsKt.plus(((CustomTouchControlLibrary) libraryState.getValue()).controls, control)).normalized());
                 // The id is selected right after adding, so the new control appears selected.
                 selectedIdState.setValue(control.id);
                 selectedControlState.setValue(control);

@@ -8,7 +8,19 @@ import com.normebex.emucorex.data.CustomTouchControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composable lambdas that show text for one custom touch control; kind picks which body is drawn.
  */
@@ -30,8 +42,7 @@ public final class TouchControlComposable implements Function2 {
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
                 // nothing changed and the composer may skip, which calls skipToGroupEnd() instead.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final OpaqueKey themeToken = ThemeHolder.token;
-                    TextComposables.text(StringResources.format(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -42,65 +53,61 @@ public final class TouchControlComposable implements Function2 {
                 final Composer composer2 = (Composer)obj;
                 final int intValue2 = (int)obj2;
                 if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
-                    final OpaqueKey themeToken = ThemeHolder.token;
-                    final ModifierCompanion companion = Modifier.Companion;
+                    final Modifier companion = Modifier.Companion;
                     // Kind 1 renders a row with 14 dp padding and 9 dp spacing: a 58 dp tall
                     // full-width box holding a 54 dp preview, then the name and the type label.
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
                     final SpacedArrangement horizontalArrangement = new SpacedArrangement(9.0f, true, new MotionEasing((byte)1));
-                    final AlignmentCompanion.Companion companion2 = AlignmentCompanion.Companion;
+                    final Alignment.Companion companion2 = Alignment.Companion;
                     companion2.getClass();
                     final RowPolicy rowPolicy = ComposeSpecs.rememberSpec(horizontalArrangement, AlignmentHolder.rowAlignment, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope locals = composer2.getCurrentCompositionLocalMap();
-                    final Modifier modifier2 = ModifierComposeHelper.materialize(composer2, modifier);
-                    final ComposeNodeCompanion.Companion companion3 = ComposeNodeCompanion.Companion;
-                    companion3.getClass();
-                    final SharedMappings mappings = SharedMappings.INSTANCE;
+                    final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     // A node may only be emitted when an applier is present; otherwise composition
                     // fails at once.
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     // While inserting, a new node is created; during recomposition the existing
                     // node is reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer2.useNode();
                     }
                     // Policy, locals, key hash and modifier are set on the node in this order,
                     // matching the layout node setup.
-                    ComposerExtensions.set(composer2, rowPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer2, locals, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     final Integer value = hashCode;
-                    ComposerExtensions.set(composer2, value, SharedMappings.motionMapping);
-                    ComposerExtensions.afterKeyHash(composer2);
-                    ComposerExtensions.set(composer2, modifier2, SharedMappings.buttonMapping);
-                    final Modifier boxModifier = ModifierUtils.fillMaxWidth(ModifierUtils.height(companion, 58.0f), 1.0f);
-                    final IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentHolder.boxAlignment, false);
+                    ComposerExtensions.set(composer2, value, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer2, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    final Modifier boxModifier = SizeKt.fillMaxWidth(SizeModifiers.height(companion, 58.0f), 1.0f);
+                    final IntrinsicMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
                     final int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final ComposeSlotScope locals2 = composer2.getCurrentCompositionLocalMap();
-                    final Modifier modifier3 = ModifierComposeHelper.materialize(composer2, boxModifier);
+                    final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeIllegalState.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(ComposeRuntimeHolder.nodeFactory);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composer2.useNode();
                     }
-                    ComposerExtensions.set(composer2, boxPolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.set(composer2, locals2, SharedMappings.stickMapping);
+                    ComposerExtensions.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Bits.applyCompositeKeyHash(hashCode2, composer2, SharedMappings.motionMapping, composer2);
-                    ComposerExtensions.set(composer2, modifier3, SharedMappings.buttonMapping);
-                    final Modifier previewModifier = ModifierUtils.size(companion, 54.0f);
+                    ComposerExtensions.set(composer2, modifier3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    final Modifier previewModifier = SizeModifiers.size(companion, 54.0f);
                     final CustomTouchControl customTouchControl = control;
                     TouchControlVisuals.preview(customTouchControl, false, previewModifier, false, composer2, 432, 8);
                     // Ends the box node opened above; the second endNode() below ends the row.
@@ -108,10 +115,10 @@ public final class TouchControlComposable implements Function2 {
                     final String name = customTouchControl.name;
                     TextWeight.Companion.getClass();
                     // The name is limited to a single line and uses the title weight.
-                    TextComposables.text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 1572864, 24576, 245694);
+                    TextComposables.Text(name, null, 0L, 0L, null, TextWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 1572864, 24576, 245694);
                     final String typeLabel = TouchControlVisuals.typeLabel(customTouchControl.type, composer2);
-                    final TextLayoutCache style = ((TypographyScope)composer2.consume(LocalTypographyKey.key)).smallStyle;
-                    TextComposables.text(typeLabel, null, ((ColorPalette)composer2.consume(ColorKeys.key)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                    final TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextComposables.Text(typeLabel, null, ColorPalette.onSurfaceVariant((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0, 131066);
                     composer2.endNode();
                 }
                 else {
@@ -123,8 +130,7 @@ public final class TouchControlComposable implements Function2 {
                 final Composer composer3 = (Composer)obj;
                 final int intValue3 = (int)obj2;
                 if (composer3.shouldExecute((intValue3 & 0x3) != 0x2, intValue3 & 0x1)) {
-                    final OpaqueKey themeToken = ThemeHolder.token;
-                    TextComposables.text(StringResources.format(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposables.Text(StringResources_androidKt.stringResource(R.string.touch_control_creator_delete_message, new Object[] { control.name }, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 }
                 else {
                     composer3.skipToGroupEnd();

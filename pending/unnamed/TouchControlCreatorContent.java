@@ -13,7 +13,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * Column content for the touch control creator. It shows a count line, then either an empty card
  * or the control list, then a delete button and a row with move up and move down.
@@ -53,19 +67,19 @@ public final class TouchControlCreatorContent implements Function3 {
             // The control count is formatted beside a fixed 32. For example, 5 controls pass the
             // arguments 5 and 32.
             formatArgs[1] = Integer.valueOf(32);
-            String countText = StringResources.getString(R.string.touch_control_creator_count, formatArgs, composer);
-            TextStyleSpec labelStyle = ((TypographyScope) composer.consume(LocalTypographyKey.ComposeStubKey)).labelStyle;
-            ColorLocalKey colorKey = ColorKeys.ColorKey;
-            TextComposables.text(countText, null, ((ColorPalette) composer.consume(colorKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            String countText = StringResources_androidKt.stringResource(R.string.touch_control_creator_count, formatArgs, composer, 0);
+            TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            ColorLocalKey colorKey = ColorSchemeKt.getLocalColorScheme();
+            TextComposables.Text(countText, null, ColorPalette.onSurface((ColorScheme) composer.consume(colorKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             boolean empty = ((CustomTouchControlLibrary) libraryState.getValue()).controls.isEmpty();
             MutableState selectedState = this.$selectedState;
-            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = EmptyMarkers.empty;
             Modifier.Companion modifierBase;
             // An empty library shows a placeholder card in place of the list.
             if (empty) {
                 composer.startReplaceGroup(-1258223722);
                 modifierBase = Modifier.Companion;
-                Card.render(ModifierUtils.fillWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ((ColorPalette) composer.consume(colorKey)).surfaceColor), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
+                Card.render(SizeKt.fillMaxWidth(modifierBase, 1.0f), ControlLabelKt.roundedCornerShape(composer), ColorAlpha.copy(0.35f, ColorPalette.surface((ColorScheme) composer.consume(colorKey))), 0L, 0.0f, 0.0f, null, DatabaseTransaction.emptyContent, composer, 12582918, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1257157384);
@@ -93,9 +107,9 @@ public final class TouchControlCreatorContent implements Function3 {
             boolean hasSelection = this.$hasSelection;
             // Delete is enabled only with a selection whose id differs from the id of
             // $selectedControl.
-            boolean canDelete = hasSelection && !Equality.areEqual(((CustomTouchControl) selectedState.getValue()).id, this.$selectedControl.id);
+            boolean canDelete = hasSelection && !Intrinsics.areEqual(((CustomTouchControl) selectedState.getValue()).id, this.$selectedControl.id);
             CornerShape deleteShape = ControlLabelKt.roundedCornerShape(composer);
-            Modifier deleteModifier = ComposeIllegalState.testTag(ModifierUtils.fillWidth(modifierBase, 1.0f), "touch_control_creator_delete_selected");
+            Modifier deleteModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0f), "touch_control_creator_delete_selected");
             boolean deleteChanged = composer.changed(selectedState);
             Object deleteAction = composer.rememberedValue();
             if (!deleteChanged) {
@@ -108,29 +122,26 @@ public final class TouchControlCreatorContent implements Function3 {
                 composer.updateRememberedValue(deleteAction);
             }
             TextureDownloadUtils.ToggleSurface((Function0) deleteAction, deleteModifier, canDelete, deleteShape, null, null, null, null, DatabaseTransaction.deleteLabel, composer, 805306416, 496);
-            Modifier rowModifier = ModifierUtils.fillWidth(modifierBase, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new Logger2((byte) 1));
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, AlignmentHolder.defaultVertical, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierComposeHelper.materialize(composer, rowModifier);
-            ComposeNodeCompanion.Companion.getClass();
-            SharedMappings sharedMappings = SharedMappings.instance;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeIllegalState.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeRuntimeHolder.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, SharedMappings.policySetter);
             NodeUpdater.set(composer, localValues, SharedMappings.localsSetter);
             NodeUpdater.set(composer, hashCode, SharedMappings.hashSetter);
-            SharedMappings sharedMappings2 = SharedMappings.instance;
             NodeUpdater.prepare(composer);
             NodeUpdater.set(composer, materialized, SharedMappings.modifierSetter);
             int selectedIndex = this.$selectedIndex;
@@ -142,7 +153,7 @@ public final class TouchControlCreatorContent implements Function3 {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean upChanged = composer.changed(libraryState) | composer.changed(selectedState);
             Object upAction = composer.rememberedValue();
             if (!upChanged) {
@@ -155,12 +166,12 @@ public final class TouchControlCreatorContent implements Function3 {
             TextureDownloadUtils.ToggleSurface((Function0) upAction, weightModifier, canMoveUp, upShape, null, null, null, null, DatabaseTransaction.moveUpLabel, composer, 805306368, 496);
             // Moving down needs a non-negative index below lastIndex of the controls, so the
             // control at that last index cannot move down.
-            boolean canMoveDown = hasSelection && selectedIndex >= 0 && selectedIndex < BackgroundModifier.lastIndex(((CustomTouchControlLibrary) libraryState.getValue()).controls);
+            boolean canMoveDown = hasSelection && selectedIndex >= 0 && selectedIndex < CollectionsKt.getLastIndex(((CustomTouchControlLibrary) libraryState.getValue()).controls);
             CornerShape downShape = ControlLabelKt.roundedCornerShape(composer);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            Modifier weightModifier2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             boolean downChanged = composer.changed(libraryState) | composer.changed(selectedState);
             Object downAction = composer.rememberedValue();
             if (!downChanged) {

@@ -18,7 +18,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.TestTagKt;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * One Function3 body shared by many composable slots; index picks which slot this instance
  * renders. Both states are captured at construction and read on every call, so the same instance
@@ -49,7 +59,6 @@ public final class TouchControlCreatorLambda implements Function3 {
         // == 16 and the composer agrees, the body is skipped via composer.skipToGroupEnd() and the last emitted
         // content is kept.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ThemeToken token = ThemeHolder.token;
             MutableState controlState = this.controlState$delegate;
             boolean symbolSelected = ((CustomTouchControl) controlState.getValue()).contentType == TouchContentType.SYMBOL;
             // Each callback is rebuilt only when a captured state changed or the slot is still
@@ -61,7 +70,7 @@ public final class TouchControlCreatorLambda implements Function3 {
             // and skipping one would shift every later slot read in this group.
             boolean symbolInputsChanged = controlChanged | composer.changed(extraState);
             Object onSymbolClick = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmptyState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             symbolCached: {
                 if (!symbolInputsChanged) {
                     Composer.Companion.getClass();
@@ -120,7 +129,7 @@ public final class TouchControlCreatorLambda implements Function3 {
         byte which = this.index;
         // Used only as the toggle chip weight in case 14.
         float weight = 1.0F;
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState extraState = extraState$delegate;
         MutableState controlState = this.controlState$delegate;
@@ -134,9 +143,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        String label = StringResources.formatString(R.string.controls_editor_group_scale_value,
-                                new Object[]{((Number) controlState.getValue()).intValue()}, composer);
+                        String label = StringResources_androidKt.stringResource(R.string.controls_editor_group_scale_value,
+                                new Object[]{((Number) controlState.getValue()).intValue()}, composer, 0);
                         // Scale steps are bounded to 50..300; each button is disabled at its
                         // bound, so the update actions are not reached past the range through this
                         // UI.
@@ -170,7 +178,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         // Enter is a 180 ms fade plus a 220 ms expand; exit is a 120 ms fade plus
                         // a 180 ms shrink, so exit finishes sooner than enter.
                         VisibilityAnimations.animatedVisibility((Boolean) controlState.getValue(), null,
@@ -178,7 +185,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                         .combine(TransitionSpecs.enterExpand(AnimationSpecs.tweenSpec(220, 6, null), 14)),
                                 TransitionSpecs.exitFade(AnimationSpecs.tweenSpec(120, 6, null), 2)
                                         .combine(TransitionSpecs.exitShrink(AnimationSpecs.tweenSpec(180, 6, null), 14)), null,
-                                ComposableLambda2.rememberLambda(563144524, new TouchControlCreatorLambda(extraState, controlState, (byte) 2), composer),
+                                ComposableLambdaKt.rememberComposableLambda(563144524, true, new TouchControlCreatorLambda(extraState, controlState, (byte) 2), composer, 54),
                                 composer, 200064, 18);
                     } else {
                         composer.skipToGroupEnd();
@@ -192,7 +199,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                        ThemeToken token = ThemeHolder.token;
                         String value = (String) controlState.getValue();
                         boolean valueChanged = composer.changed(controlState);
                         Object onValueChange = composer.rememberedValue();
@@ -235,7 +241,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                        ThemeToken token = ThemeHolder.token;
                         List friendships = ((ProfileUiState) extraState.getValue()).friendships;
                         int pendingCount;
                         // A null list falls into the else branch and fails on iterator(); only a
@@ -249,7 +254,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 // pendingCount turning negative means the int count overflowed;
                                 // that path throws instead of showing a wrong badge number.
                                 if (((FriendshipEntry) iterator.next()).status == FriendshipStatus.PendingIncoming && ++pendingCount < 0) {
-                                    BackgroundModifier.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -281,7 +286,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         ComposableContent icon = ControlsLayoutUtil.iconContent;
                         Object onClick = composer.rememberedValue();
                         Composer.Companion.getClass();
@@ -305,7 +309,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         // The preview reads both states directly, so any change to either one
                         // recomposes this slot.
                         ContentTextComposables.renderPreview((TouchLayoutState) controlState.getValue(), (Boolean) extraState.getValue(), composer, 8);
@@ -321,13 +324,12 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         // Cases 6 to 10 each wrap a section title around a child instance of this
                         // class; the child index (11, 15, 13, 12, 14) chooses the section body,
                         // and the integer passed to rememberLambda must stay distinct per call
                         // site.
-                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_presets), null,
-                                ComposableLambda2.rememberLambda(872382313, new TouchControlCreatorLambda(controlState, extraState, (byte) 11), composer),
+                        ControlLabelKt.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_presets, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(872382313, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 11), composer, 54),
                                 composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -341,9 +343,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_identity), null,
-                                ComposableLambda2.rememberLambda(-235702769, new TouchControlCreatorLambda(controlState, extraState, (byte) 15), composer),
+                        ControlLabelKt.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_identity, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(-235702769, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 15), composer, 54),
                                 composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -357,9 +358,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_content), null,
-                                ComposableLambda2.rememberLambda(209834542, new TouchControlCreatorLambda(controlState, extraState, (byte) 13), composer),
+                        ControlLabelKt.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_content, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(209834542, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 13), composer, 54),
                                 composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -373,9 +373,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_geometry), null,
-                                ComposableLambda2.rememberLambda(655371853, new TouchControlCreatorLambda(controlState, extraState, (byte) 12), composer),
+                        ControlLabelKt.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_geometry, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(655371853, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 12), composer, 54),
                                 composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -389,9 +388,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        ControlLabelKt.section(StringResources.string(composer, R.string.touch_control_creator_interaction), null,
-                                ComposableLambda2.rememberLambda(1546446475, new TouchControlCreatorLambda(controlState, extraState, (byte) 14), composer),
+                        ControlLabelKt.section(StringResources_androidKt.stringResource(R.string.touch_control_creator_interaction, composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(1546446475, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 14), composer, 54),
                                 composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,7 +403,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : fallback, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         // Lazy list content is a StateFieldUpdater with tag 9; it is rebuilt when
                         // either state changes so item clicks see current state.
                         Modifier modifier = ComposeIllegalState.withModifierBlock(Modifier.Companion, new ModifierLambda((byte) 20));
@@ -438,8 +435,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        String widthLabel = StringResources.string(composer, R.string.touch_control_creator_width);
+                        String widthLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_width, composer, 0);
                         int width = ((CustomTouchControl) controlState.getValue()).width;
                         // Width and height share the 32..180 range in steps of 1; the slider keeps
                         // edits inside this range, not the stored model.
@@ -457,7 +453,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onWidthChange);
                         }
                         ControlLabelKt.sliderRow(widthLabel, width, widthRange, " dp", (Function1) onWidthChange, composer, 3072);
-                        String heightLabel = StringResources.string(composer, R.string.touch_control_creator_height);
+                        String heightLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_height, composer, 0);
                         int height = ((CustomTouchControl) controlState.getValue()).height;
                         IntRangeValue heightRange = new IntRangeValue(32, 180, 1);
                         boolean heightInputsChanged = composer.changed(controlState) | composer.changed(extraState);
@@ -473,7 +469,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onHeightChange);
                         }
                         ControlLabelKt.sliderRow(heightLabel, height, heightRange, " dp", (Function1) onHeightChange, composer, 3072);
-                        String cornerLabel = StringResources.string(composer, R.string.touch_control_creator_corner);
+                        String cornerLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_corner, composer, 0);
                         int cornerRadius = ((CustomTouchControl) controlState.getValue()).cornerRadius;
                         // Corner radius runs 0..72, so a square corner is reachable.
                         IntRangeValue cornerRange = new IntRangeValue(0, 72, 1);
@@ -490,7 +486,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onCornerChange);
                         }
                         ControlLabelKt.sliderRow(cornerLabel, cornerRadius, cornerRange, " dp", (Function1) onCornerChange, composer, 3072);
-                        String rotationLabel = StringResources.string(composer, R.string.touch_control_creator_rotation);
+                        String rotationLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_rotation, composer, 0);
                         int rotation = ((CustomTouchControl) controlState.getValue()).rotation;
                         // Rotation spans -180..180 in degrees, so both ends describe the same
                         // orientation.
@@ -523,13 +519,12 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The content type chips are rendered by index 16 (drawTypeButtons) inside
                         // this flow row, with 8 spacing on both axes.
                         FlowLayouts.flowRow(DimensionsHolder.fillWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)),
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, 0, 0,
-                                ComposableLambda2.rememberLambda(4827689, new TouchControlCreatorLambda(controlState, extraState, (byte) 16), composer),
+                                ComposableLambdaKt.rememberComposableLambda(4827689, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 16), composer, 54),
                                 composer, 1573302, 56);
                         String text = ((CustomTouchControl) controlState.getValue()).text;
                         // The text field is editable only while content type is TEXT; the stored
@@ -552,7 +547,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         LazyApp_androidKt.outlinedField(text, (Function1) onTextChange, fieldModifier, textEnabled, false, null, CreatorLabels.contentLabel,
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
                                 1573248, 12582912, 6160304);
-                        String scaleLabel = StringResources.string(composer, R.string.touch_control_creator_content_scale);
+                        String scaleLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_content_scale, composer, 0);
                         int contentScale = ((CustomTouchControl) controlState.getValue()).contentScale;
                         // Content scale is a percent from 60 to 180; 100 means unscaled.
                         IntRangeValue scaleRange = new IntRangeValue(60, 180, 1);
@@ -569,15 +564,15 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onScaleChange);
                         }
                         ControlLabelKt.sliderRow(scaleLabel, contentScale, scaleRange, "%", (Function1) onScaleChange, composer, 3072);
-                        String shapeLabel = StringResources.string(composer, R.string.touch_control_creator_shape);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.current)).titleStyle;
+                        String shapeLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_shape, composer, 0);
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                         WeightScale.Companion.getClass();
-                        TextComposables.text(shapeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(shapeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         // Shape chips come from the default branch, one per TouchShape entry.
                         FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)),
                                 new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 1)), null, 0, 0,
-                                ComposableLambda2.rememberLambda(531175250, new TouchControlCreatorLambda(controlState, extraState, (byte) 17), composer),
+                                ComposableLambdaKt.rememberComposableLambda(531175250, true, new TouchControlCreatorLambda(controlState, extraState, (byte) 17), composer, 54),
                                 composer, 1573296, 57);
                         CustomTouchControl value = (CustomTouchControl) controlState.getValue();
                         CustomTouchControlCompanion companion = CustomTouchControl.Companion;
@@ -594,17 +589,16 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
-                        String pressModeLabel = StringResources.string(composer, R.string.touch_control_creator_press_mode);
-                        CompositionKey typographyKey = LocalTypographyKey.current;
+                        String pressModeLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_press_mode, composer, 0);
+                        ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                         WeightScale.Companion.getClass();
-                        TextComposables.text(pressModeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(pressModeLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         Modifier rowModifier = DimensionsHolder.fillWidth(Modifier.Companion, 1.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 1));
                         AlignmentSet.Companion.getClass();
-                        MeasurePolicySpec measurePolicy = BoxMeasurer.rowPolicy(arrangement, Alignments.verticalCenter, composer, 6);
+                        MeasurePolicySpec measurePolicy = BoxMeasurer.rowPolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                         // The following block lays out a Row by hand: the composite key hash,
                         // locals and materialized modifier must be taken before the node is
                         // started so they describe this node.
@@ -616,7 +610,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         // A row can only be emitted when an applier is present; otherwise it fails
                         // immediately.
                         if (composer.getApplier() == null) {
-                            ComposeIllegalState.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Node start must precede the inserting check: a new node is created when
@@ -646,7 +640,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         }
                         // Weight is capped at Float.MAX_VALUE; 1.0 passes through, so hold and
                         // toggle chips split the row equally.
-                        WeightModifier holdWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                        Modifier holdWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                         boolean holdInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onHoldClick = composer.rememberedValue();
                         holdCached: {
@@ -666,7 +660,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                         if (!(1.0F > 0.0)) {
                             RequireUtils.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightModifier toggleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        Modifier toggleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         boolean toggleInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onToggleClick = composer.rememberedValue();
                         toggleCached: {
@@ -697,9 +691,9 @@ public final class TouchControlCreatorLambda implements Function3 {
                         }
                         String description = ResourceGroups.groupString(composer, groupKey, descriptionRes, composer);
                         TextStyleSpec bodyStyle = ((TypographySet) composer.consume(typographyKey)).bodyStyle;
-                        TextComposables.text(description, null, ((ColorPalette) composer.consume(LocalPalette.current)).mutedColor, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                        String pressedScaleLabel = StringResources.string(composer, R.string.touch_control_creator_pressed_scale);
+                        TextComposables.Text(description, null, ColorPalette.onSurfaceVariant((ColorScheme) composer.consume(LocalPalette.current)), 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        String pressedScaleLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_pressed_scale, composer, 0);
                         int pressedScale = ((CustomTouchControl) controlState.getValue()).pressedScale;
                         // Pressed scale is a percent between 85 and 140; values below 100 shrink
                         // the control on press, above 100 enlarge it.
@@ -717,8 +711,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onPressedScaleChange);
                         }
                         ControlLabelKt.sliderRow(pressedScaleLabel, pressedScale, pressedScaleRange, "%", (Function1) onPressedScaleChange, composer, 3072);
-                        String hapticsLabel = StringResources.string(composer, R.string.touch_control_creator_haptics);
-                        String hapticsDescription = StringResources.string(composer, R.string.touch_control_creator_haptics_desc);
+                        String hapticsLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_haptics, composer, 0);
+                        String hapticsDescription = StringResources_androidKt.stringResource(R.string.touch_control_creator_haptics_desc, composer, 0);
                         boolean haptics = ((CustomTouchControl) controlState.getValue()).haptics;
                         boolean hapticsInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onHapticsChange = composer.rememberedValue();
@@ -733,8 +727,8 @@ public final class TouchControlCreatorLambda implements Function3 {
                             composer.updateRememberedValue(onHapticsChange);
                         }
                         ControlLabelKt.switchRow(hapticsLabel, hapticsDescription, haptics, (Function1) onHapticsChange, composer, 0);
-                        String enabledLabel = StringResources.string(composer, R.string.touch_control_creator_enabled);
-                        String enabledDescription = StringResources.string(composer, R.string.touch_control_creator_enabled_desc);
+                        String enabledLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_enabled, composer, 0);
+                        String enabledDescription = StringResources_androidKt.stringResource(R.string.touch_control_creator_enabled_desc, composer, 0);
                         boolean enabled = ((CustomTouchControl) controlState.getValue()).enabled;
                         boolean enabledInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onEnabledChange = composer.rememberedValue();
@@ -766,12 +760,11 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                        ThemeToken token = ThemeHolder.token;
                         String name = ((CustomTouchControl) controlState.getValue()).name;
                         ChipPalette colors = ControlLabelKt.roundedCornerShape(composer);
                         // The name field carries a fixed test tag so it can be found by tag in UI
                         // tests.
-                        Modifier nameModifier = ComposeIllegalState.withTag(DimensionsHolder.fillWidth(Modifier.Companion, 1.0F), "touch_control_creator_name");
+                        Modifier nameModifier = TestTagKt.testTag(DimensionsHolder.fillWidth(Modifier.Companion, 1.0F), "touch_control_creator_name");
                         boolean nameInputsChanged = composer.changed(controlState) | composer.changed(extraState);
                         Object onNameChange = composer.rememberedValue();
                         nameCached: {
@@ -789,10 +782,10 @@ public final class TouchControlCreatorLambda implements Function3 {
                         LazyApp_androidKt.outlinedField(name, (Function1) onNameChange, nameModifier, false, false, null, CreatorLabels.nameLabel, null,
                                 null, null, null, null, false, null, null, null, true, 0, 0, colors, null, composer,
                                 1573248, 12582912, 6160312);
-                        String actionLabel = StringResources.string(composer, R.string.touch_control_creator_action);
-                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(LocalTypographyKey.current)).titleStyle;
+                        String actionLabel = StringResources_androidKt.stringResource(R.string.touch_control_creator_action, composer, 0);
+                        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                         WeightScale.Companion.getClass();
-                        TextComposables.text(actionLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposables.Text(actionLabel, null, 0L, 0L, null, WeightScale.headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String action = ((CustomTouchControl) controlState.getValue()).action;
                         boolean actionInputsChanged = composer.changed(controlState) | composer.changed(extraState);
@@ -829,7 +822,6 @@ public final class TouchControlCreatorLambda implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ThemeToken token = ThemeHolder.token;
                         // One chip per TouchShape entry, in declaration order; adding an entry
                         // adds a chip without further changes here.
                         for (TouchShape shape : (Iterable<TouchShape>) TouchShape.entries) {
@@ -851,7 +843,7 @@ public final class TouchControlCreatorLambda implements Function3 {
                                 composer.updateRememberedValue(onSelect);
                             }
                             SelectableChips.chip(selected, (Function0) onSelect,
-                                    ComposableLambda2.rememberLambda(1792435780, new ShapeChipLabel(shape, (byte) 22), composer), null, false,
+                                    ComposableLambdaKt.rememberComposableLambda(1792435780, true, new ShapeChipLabel(shape, (byte) 22), composer, 54), null, false,
                                     null, ChipStyles.withCorner(14.0F, composer), null, null, null, null, composer, 384, 0, 3960);
                         }
                     } else {

@@ -7,6 +7,7 @@ import com.normebex.emucorex.data.CustomTouchControl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class TouchControlEditorContent implements Function1 {
     public final boolean isNew;
@@ -44,40 +45,40 @@ public final class TouchControlEditorContent implements Function1 {
         ColumnScope2 columnScope = (ColumnScope2) obj;
         columnScope.getClass();
         UiContentLambda uiContentLambda = new UiContentLambda(this.onClose, (byte) 16);
-        ColumnScope2.addItem(columnScope, null, new ComposableLambda3(1193384153, true, uiContentLambda), 3);
+        ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(1193384153, true, uiContentLambda), 3);
         boolean isNew = this.isNew;
         if (!isNew) {
             UiContentLambda deleteContent = new UiContentLambda(this.onDelete, (byte) 17);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(-1612238114, true, deleteContent), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(-1612238114, true, deleteContent), 3);
         }
         ControlDetailsContent detailsContent = new ControlDetailsContent(isNew, this.selectedState, this.title, this.labelState, this.configState, this.control, this.previewState, this.index);
-        ColumnScope2.addItem(columnScope, null, new ComposableLambda3(81668226, true, detailsContent), 3);
+        ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(81668226, true, detailsContent), 3);
         TouchControlCreatorLambda creatorContent = new TouchControlCreatorLambda(this.configState, this.selectedState, (byte) 6);
-        ColumnScope2.addItem(columnScope, null, new ComposableLambda3(527205537, true, creatorContent), 3);
+        ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(527205537, true, creatorContent), 3);
         MultiScreenContent multiScreenContent = new MultiScreenContent(this.sectionState, (byte) 22);
-        ColumnScope2.addItem(columnScope, null, new ComposableLambda3(972742848, true, multiScreenContent), 3);
+        ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(972742848, true, multiScreenContent), 3);
         if (this.sectionState.getValue() == EditorSection.ACTIONS) {
             TouchControlCreatorLambda actionsContent = new TouchControlCreatorLambda(this.configState, this.selectedState, (byte) 7);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(1118131527, true, actionsContent), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(1118131527, true, actionsContent), 3);
         }
         if (this.sectionState.getValue() == EditorSection.CONTENT) {
             TouchControlCreatorLambda contentSection = new TouchControlCreatorLambda(this.configState, this.selectedState, (byte) 8);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(1563668838, true, contentSection), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(1563668838, true, contentSection), 3);
         }
         if (this.sectionState.getValue() == EditorSection.GEOMETRY) {
             TouchControlCreatorLambda geometryContent = new TouchControlCreatorLambda(this.configState, this.selectedState, (byte) 9);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(2009206149, true, geometryContent), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(2009206149, true, geometryContent), 3);
         }
         if (this.sectionState.getValue() == EditorSection.APPEARANCE) {
             AppearanceSectionContent appearanceContent = new AppearanceSectionContent(this.configState, this.selectedState, this.colorState, (byte) 1);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(-1840223836, true, appearanceContent), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(-1840223836, true, appearanceContent), 3);
         }
         if (this.sectionState.getValue() == EditorSection.INTERACTION) {
             TouchControlCreatorLambda interactionContent = new TouchControlCreatorLambda(this.configState, this.selectedState, (byte) 10);
-            ColumnScope2.addItem(columnScope, null, new ComposableLambda3(-1394686525, true, interactionContent), 3);
+            ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(-1394686525, true, interactionContent), 3);
         }
         ComposeSlotRenderer composeSlotRenderer = new ComposeSlotRenderer(this.configState, this.selectedState, isNew, this.onSave, (byte) 4);
-        ColumnScope2.addItem(columnScope, null, new ComposableLambda3(1418280159, true, composeSlotRenderer), 3);
+        ColumnScope2.addItem(columnScope, null, ComposableLambdaKt.composableLambdaInstance(1418280159, true, composeSlotRenderer), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,9 @@ import com.normebex.emucorex.data.CustomTouchControl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 public final class TouchControlEditorContent2 implements Function3 {
     public final boolean isEditing;
     public final MutableState nameState;
@@ -28,22 +30,20 @@ public final class TouchControlEditorContent2 implements Function3 {
         if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             ThemeColors colors = ColorPalette2.DEFAULT;
 
-            String text2 = StringResources.stringResource(
-                    composer2,
-                    R.string.touch_control_creator_library);
+            String text2 = StringResources_androidKt.stringResource(R.string.touch_control_creator_library, composer2, 0);
 
             ControlLabelKt.labeledSection(
                     text2,
-                    ComposableLambda2.rememberLambda(
-                            -1242885253,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1242885253, true,
                             new ComposeLambda5(nameState, urlState, imageState, controlId, isEditing),
                             composer2
-                    ),
-                    ComposableLambda2.rememberLambda(
-                            426845002,
+                    , 54),
+                    ComposableLambdaKt.rememberComposableLambda(
+                            426845002, true,
                             new TouchControlCreatorContent(nameState, imageState, urlState, isEditing, control, errorState, flags),
                             composer2
-                    ),
+                    , 54),
                     composer2, 432, 0);
 
         } else {

@@ -8,7 +8,9 @@ import com.normebex.emucorex.data.CustomTouchControlCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 /**
  * Item content for two lazy lists, chosen by kind. Kind 0 draws category chips and any other kind
  * draws touch-control cards.
@@ -30,7 +32,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposeEmptyState.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         EntryList entryList = this.controlList;
         MutableState mutableState = this.selectedControl;
         MutableState editState = this.editState;
@@ -70,7 +72,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                         cached = new SelectionAction(category, mutableState, editState, (byte) 6);
                         composer.updateRememberedValue(cached);
                     }
-                    SelectableChips.chip(selected, (Function0) cached, ComposableLambda2.rememberLambda(835818021, new ComposeSlotLambda2(category, (byte) 11), composer), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
+                    SelectableChips.chip(selected, (Function0) cached, ComposableLambdaKt.rememberComposableLambda(835818021, true, new ComposeSlotLambda2(category, (byte) 11), composer, 54), null, false, ((ControlCategory) mutableState.getValue()) == category ? ComposeSettings.selectedIcon : null, NeonTheme.neonRoundedShape(14.0f, composer), null, null, null, null, composer, 384, 0, 3928);
                     composer.endReplaceGroup();
                 } else {
                     // Skipping must still consume this group, or the composer's slot positions
@@ -97,7 +99,7 @@ public final class TouchControlItemContent implements AnimatedContentLambda {
                     ItemStyle itemStyle = LazyItemDefaults.DEFAULT;
                     TouchControlOption touchControlItem = (TouchControlOption) entryList.get(intValue);
                     composer.startReplaceGroup(1006823947);
-                    String label = StringResources.stringResource(composer, touchControlItem.labelRes);
+                    String label = StringResources_androidKt.stringResource(touchControlItem.labelRes, composer, 0);
                     // Shows a preview of the currently selected control with this option applied,
                     // so the card reflects the result of choosing it.
                     CustomTouchControl control = touchControlItem.applyTo((CustomTouchControl) mutableState.getValue());

@@ -14,6 +14,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Chip content for an animated list: variant 0 shows an integer option bound to a settings key,
@@ -56,7 +57,6 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                 // (dirty & 0x93) == 146 means nothing changed and no forced recomposition is
                 // needed, so the chip is skipped.
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
                     int value = ((Number) this.items.get(index)).intValue();
                     composer.startReplaceGroup(-1844214419);
                     Object cached = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                         onClick = new ControlIndexAction(value, holder, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(572560874, new ControlIndexLabel(value), composer), cardModifier, false, null, shape, null, null, null, mutableInteractionSource, composer, 384, 48, 1904);
+                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(572560874, true, new ControlIndexLabel(value), composer, 54), cardModifier, false, null, shape, null, null, null, mutableInteractionSource, composer, 384, 48, 1904);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +96,6 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
                     // In this branch items must be an EnumEntryList of TouchControlCategory; any
                     // other list type fails the cast.
                     TouchControlCategory category = (TouchControlCategory) ((EnumEntryList) this.items).get(index);
@@ -104,7 +103,7 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                     boolean selected = (TouchControlCategory) state.getValue() == category;
                     ComposableLambda7 leadingIcon = (TouchControlCategory) state.getValue() == category ? DatabaseTransaction.selectedIcon : null;
                     RoundedShape corner = ControlLabelKt.roundedCornerShape(composer);
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     // Locale.ROOT keeps the test tag stable on every device locale, so "FOO"
                     // always gives "..._foo".
                     String categoryName = category.name().toLowerCase(Locale.ROOT);
@@ -117,7 +116,7 @@ public final class TouchControlItemContent2 implements AnimatedContentLambda {
                         onClick = new DeferredAction(category, state, (byte) 19);
                         composer.updateRememberedValue(onClick);
                     }
-                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambda2.rememberLambda(-682674816, new ComposeSlotLambda2(category, (byte) 12), composer), taggedModifier, false, leadingIcon, corner, null, null, null, null, composer, 384, 0, 3920);
+                    ChipComposables.selectableChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-682674816, true, new ComposeSlotLambda2(category, (byte) 12), composer, 54), taggedModifier, false, leadingIcon, corner, null, null, null, null, composer, 384, 0, 3920);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.normebex.emucorex.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a value into a display string; kind 0 describes a LaunchContext, any other kind builds a
@@ -33,7 +34,7 @@ public final class TouchControlNameFunction implements Function1 {
                 String str = resources.getString(R.string.touch_control_creator_copy_name, args);
                 str.getClass();
                 // Caps the formatted copy name at 40 characters.
-                return StringUtils.truncate(40, str);
+                return StringsKt.take(str, 40);
             }
         }
     }

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the touch-controls overlay, called with a ConstraintsScope, the Composer and
@@ -91,7 +93,7 @@ public final class TouchControlsOverlay implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Palette palette = ColorPalette2.current;
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposeEmptyKt.empty;
+            Object emptyMarker = ComposeEmptyKt.empty;
             // The map is remembered once per composition slot and survives recompositions. The
             // press, release, drag and reset handlers below all share this one instance, so it
             // must not be replaced per frame.
@@ -120,13 +122,13 @@ public final class TouchControlsOverlay implements Function3 {
             // stays aligned when fullScreen flips between compositions.
             if (fullScreen) {
                 composer.startReplaceGroup(-1161966191);
-                Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Object fillLambda = composer.rememberedValue();
                 if (fillLambda == emptyMarker) {
                     fillLambda = new FillSizeLambda((byte) 26);
                     composer.updateRememberedValue(fillLambda);
                 }
-                BoxLayout.box(ComposeErrors.withEffect(modifier, (Function1) fillLambda), composer, 0);
+                BoxKt.Box(ComposeErrors.withEffect(modifier, (Function1) fillLambda), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1160695749);
@@ -549,7 +551,7 @@ public final class TouchControlsOverlay implements Function3 {
                 // Custom controls are selected through this derived key, not their raw id.
                 String controlKey = ControlsLayoutUtil.customControlKey(customTouchControl.id);
                 boolean controlSelected = ObjectEqualityUtils.areEqual(selected, controlKey);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier modifierCompanion = Modifier.Companion;
                 // The offset lambda is rebuilt when the control or any value it maps through
                 // changes; otherwise the remembered one is reused.
                 boolean offsetChanged = composer.changed(startPx) | composer.changed(availableWidth) | composer.changedInstance(customTouchControl) | composer.changed(endPx) | composer.changed(availableHeight);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchEventHolder implements PointerInputHandler2 {
     public Function1 handler;
@@ -16,7 +17,7 @@ public final class TouchEventHolder implements PointerInputHandler2 {
         if (function1 != null) {
             return function1;
         }
-        Equality.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         // Not reached; the call above always throws, and this line only satisfies the compiler.
         throw null;
     }

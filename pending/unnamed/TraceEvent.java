@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString all include a channel-ref slot that is always null.
@@ -24,7 +25,7 @@ public final class TraceEvent {
             TraceEvent traceEvent = (TraceEvent) obj;
             // The null-to-null compare is always true, so equality depends only on the other four
             // fields.
-            if (Equality.areEqual(this.description, traceEvent.description) && Equality.areEqual(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos && Equality.areEqual(null, null) && Equality.areEqual(this.subchannelRef, traceEvent.subchannelRef)) {
+            if (Intrinsics.areEqual(this.description, traceEvent.description) && Intrinsics.areEqual(this.severity, traceEvent.severity) && this.timestampNanos == traceEvent.timestampNanos && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual(this.subchannelRef, traceEvent.subchannelRef)) {
                 return true;
             }
         }

@@ -13,7 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 public final class TvCardFocusItem implements AnimatedContentLambda
 {
     public final Function1 $onClick;
@@ -66,7 +69,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             Modifier focusModifier;
             if (ObjectEqualityUtils.areEqual(value, selectedKey) && (focusRequester = this.$focusRequester) != null) {
                 base = Modifier.Companion;
-                focusModifier = Checks.focusRequester(base, focusRequester);
+                focusModifier = FocusRequesterModifierKt.focusRequester(base, focusRequester);
             }
             else {
                 base = Modifier.Companion;
@@ -78,7 +81,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
             ColorValues.Companion.getClass();
             final long unset = ColorValues.unset;
             final ThemeLocalKey key = ColorPaletteKey.key;
-            final SurfaceColors colors = CoroutineRunner.textFieldColors(unset, ((ColorPalette)composer.consume(key)).text, ((ColorPalette)composer.consume(key)).background, ((ColorPalette)composer.consume(key)).accent, ((ColorPalette)composer.consume(key)).border, ((ColorPalette)composer.consume(key)).border, ((ColorPalette)composer.consume(key)).border, composer, 376);
+            final SurfaceColors colors = CoroutineRunner.textFieldColors(unset, ColorPalette.onSurface((ColorScheme) composer.consume(key)), ColorPalette.background((ColorScheme) composer.consume(key)), ColorPalette.primary((ColorScheme) composer.consume(key)), ColorPalette.outline((ColorScheme) composer.consume(key)), ColorPalette.outline((ColorScheme) composer.consume(key)), ColorPalette.outline((ColorScheme) composer.consume(key)), composer, 376);
             final Function1 onClick = this.$onClick;
             final boolean invalid = composer.changed(onClick) | composer.changedInstance(value);
             Object clickAction = composer.rememberedValue();
@@ -86,7 +89,7 @@ public final class TvCardFocusItem implements AnimatedContentLambda
                 clickAction = new DeferredAction(onClick, value, (byte)13);
                 composer.updateRememberedValue(clickAction);
             }
-            ExpressiveSurface.surface(selected, (Function0)clickAction, ComposableLambda2.composableLambda(-1443155620, new ThemedLabel(this.$content, value, this.$index, focusable), composer), cardModifier, false, ComposableLambda2.composableLambda(-1697584033, new ItemActionLambda(this.$onFocusChanged, value, (byte)4), composer), null, colors, null, null, mutableInteractionSource, composer, 196992, 48, 1744);
+            ExpressiveSurface.surface(selected, (Function0)clickAction, ComposableLambdaKt.rememberComposableLambda(-1443155620, true, new ThemedLabel(this.$content, value, this.$index, focusable), composer, 54), cardModifier, false, ComposableLambdaKt.rememberComposableLambda(-1697584033, true, new ItemActionLambda(this.$onFocusChanged, value, (byte)4), composer, 54), null, colors, null, null, mutableInteractionSource, composer, 196992, 48, 1744);
             composer.endReplaceGroup();
         }
         else {

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.Objects;
 
 /**
  * One holder type serves many roles. The constructor that ran, or the kind byte passed to it,
@@ -530,7 +531,7 @@ public final class TypedHolder implements OnSuccessListener, Collector, Interpol
                 return protoValue.getStringValue();
             case 8:
                 ByteKey bytesValue = protoValue.getBytesValue();
-                Equality.requireNonNullMessage(bytesValue, "Provided ByteString must not be null.");
+                Objects.requireNonNull(bytesValue, "Provided ByteString must not be null.");
                 return new Blob(bytesValue);
             case 10:
                 FirebaseFirestore firestore = (FirebaseFirestore) this.payload;

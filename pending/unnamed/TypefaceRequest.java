@@ -77,7 +77,7 @@ public final class TypefaceRequest {
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        StringUtils.appendAll(sb, str, ", fontSynthesis=", str2, ", resourceLoaderCacheKey=");
+        sb.append(str).append(", fontSynthesis=").append(str2).append(", resourceLoaderCacheKey=");
         sb.append(this.resourceLoaderCacheKey);
         sb.append(")");
         return sb.toString();

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 
 import com.normebex.emucorex.R
 import com.normebex.emucorex.ui.common.gamepadFocusableCard
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
 
 /**
  * Each variant selects one composable body (0 to 16, anything else runs the last branch); callback
@@ -49,17 +51,14 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // gamepad focus and touch presses report to one state holder.
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
-                    val padded = PaddingModifiers.symmetric(
-                        ClickModifiers.clickable(
+                    val padded = PaddingModifiers.padding(ClickModifiers.clickable(
                             UiHelpers.background(focusable, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
-                        ),
-                        14.0F, 14.0F
-                    )
-                    val policy = BoxPolicies.measurePolicy(Alignments.center, false)
+                        ), 14.0F, 14.0F)
+                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composer, padded)
+                    val materialized = composer.materializeModifier(padded)
                     // A missing applier means this node cannot be attached to any tree, so
                     // composition stops here before a node is started.
                     if (composer.applier == null) {
@@ -101,10 +100,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.feedback_title)
                     val subtitle = StringResources.get(composer, R.string.feedback_subtitle)
-                    val modifier = PaddingModifiers.edges(
-                        SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier, 1.0F), 0.0F, 760.0F, 1),
-                        0.0F, 12.0F, 0.0F, 2.0F, 5
-                    )
+                    val modifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier, 1.0F), 0.0F, 760.0F, 1), 0.0F, 12.0F, 0.0F, 2.0F, 5)
                     // The top bar is stretched to full width and then capped at 760 units, so on
                     // wide screens it does not run past the content column.
                     ModifierUtils.topBar(title, callback, modifier, null, subtitle, 0L, 0L, 0L, 2, 2, false, null, composer, 905970048, 0, 3304)
@@ -138,17 +134,14 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     // plain background, so it has no gamepad focus styling.
                     val clipped = ClipModifiers.clip(Modifier, shape)
                     val colorKey = ColorPaletteKey.local
-                    val padded = PaddingModifiers.symmetric(
-                        ClickModifiers.clickable(
+                    val padded = PaddingModifiers.padding(ClickModifiers.clickable(
                             UiHelpers.background(clipped, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), BasicShapes.plain),
                             source, null, false, null, callback, 28
-                        ),
-                        14.0F, 14.0F
-                    )
-                    val policy = BoxPolicies.measurePolicy(Alignments.center, false)
+                        ), 14.0F, 14.0F)
+                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composer, padded)
+                    val materialized = composer.materializeModifier(padded)
                     if (composer.applier == null) {
                         ComposeIllegalState.invalidApplier()
                         throw NullPointerException()
@@ -193,10 +186,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val title = StringResources.get(composer, R.string.hub_title)
-                    val modifier = PaddingModifiers.edges(
-                        SizeModifiers.widthIn(SizeModifiers.fillWidth(Modifier, 1.0F), 0.0F, 920.0F, 1),
-                        0.0F, 0.0F, 0.0F, 8.0F, 7
-                    )
+                    val modifier = PaddingModifiers.padding(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier, 1.0F), 0.0F, 920.0F, 1), 0.0F, 0.0F, 0.0F, 8.0F, 7)
                     // The hub header is capped at 920 units wide, wider than the 760 cap on the
                     // feedback header.
                     ModifierUtils.topBar(title, callback, modifier, null, null, 0L, 0L, 0L, 0, 0, false, null, composer, 384, 0, 4088)
@@ -215,17 +205,14 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                     val source = (if (remembered === ComposerSlots.empty) InteractionSources.rememberNew(composer) else remembered) as MutableInteractionSource
                     val focusable = Modifier.gamepadFocusableCard(shape = shape, interactionSource = source, scaleOnFocus = false)
                     val colorKey = ColorPaletteKey.local
-                    val padded = PaddingModifiers.symmetric(
-                        ClickModifiers.clickable(
+                    val padded = PaddingModifiers.padding(ClickModifiers.clickable(
                             UiHelpers.background(focusable, ColorAlpha.withAlpha(0.78F, (composer.consume(colorKey) as ColorPalette).surface), shape),
                             source, null, false, null, callback, 28
-                        ),
-                        14.0F, 14.0F
-                    )
-                    val policy = BoxPolicies.measurePolicy(Alignments.center, false)
+                        ), 14.0F, 14.0F)
+                    val policy = BoxPolicies.measurePolicy(Alignment.Center, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierUtils.materialize(composer, padded)
+                    val materialized = composer.materializeModifier(padded)
                     if (composer.applier == null) {
                         ComposeIllegalState.invalidApplier()
                         throw NullPointerException()
@@ -384,7 +371,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = ComposeIllegalState.testTag(SizeModifiers.fillWidth(Modifier, 1.0F), "theme_manager_preview_banner")
+                    val modifier = ComposeIllegalState.testTag(SizeModifiers.fillMaxWidth(Modifier, 1.0F), "theme_manager_preview_banner")
                     val shape = CardShapes.cardShape(composer)
                     val colorKey = ColorPaletteKey.local
                     Surfaces.surface(
@@ -416,7 +403,7 @@ class UiContentLambda(val callback: Function0<Any?>, val variant: Byte) : (Any?,
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = ComposeIllegalState.testTag(
-                        SizeModifiers.fillWidth(Modifier, 1.0F),
+                        SizeModifiers.fillMaxWidth(Modifier, 1.0F),
                         "touch_control_creator_preview_banner"
                     )
                     val shape = CornerShapes.rounded(28.0F, composer)

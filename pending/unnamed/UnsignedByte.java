@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a byte but orders and prints it as a value from 0 to 255.
  */
@@ -17,7 +19,7 @@ public final class UnsignedByte implements Comparable {
         byte other = ((UnsignedByte) obj).value;
         // Masking with 255 orders 0x80 to 0xFF above 0x7F. For example, the byte -1 compares as
         // 255, above 127.
-        return Equality.compare(this.value & 255, other & 255);
+        return Intrinsics.compare(this.value & 255, other & 255);
     }
 
     @Override

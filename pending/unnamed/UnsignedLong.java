@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     public static final UnsignedLongCompanion Companion = new UnsignedLongCompanion();
     public final long value;
@@ -15,7 +17,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final int compareTo(Object other) {
         // Flipping the sign bit makes signed comparison order the values as unsigned.
-        return Equality.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
     }
 
     @Override

@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable icon content whose layout is picked by variant: 0 is a 74dp box with a 34dp icon, 1
  * is a bare 16dp icon, 2 is a box with a themed icon, 3 is a bare themed icon, and any other value
@@ -36,14 +41,12 @@ public final class VectorIconContent implements Function2 {
                 // unchanged, in which case the group is skipped and composer.skipToGroupEnd() is called
                 // instead.
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
-                    ModifierCompanion companion = Modifier.Companion;
-                    Modifier boxModifier = ModifierUtils.size(companion, 74.0F);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                    Modifier companion = Modifier.Companion;
+                    Modifier boxModifier = SizeModifiers.size(companion, 74.0F);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, boxModifier);
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // A box node can only be emitted when an applier exists; without one this
                     // throws before any group is opened.
                     if (composer.getApplier() == null) {
@@ -62,13 +65,12 @@ public final class VectorIconContent implements Function2 {
                     }
                     // The measure policy, locals and key hash are set before commitUpdates, and
                     // the materialized modifier after it, keeping the order the node expects.
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.update(composer, localScope, SharedMappings.stickMapping);
-                    ComposerExtensions.update(composer, keyHash, SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.commitUpdates(composer);
-                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
-                    Modifier iconModifier = ModifierUtils.size(companion, 34.0F);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    Modifier iconModifier = SizeModifiers.size(companion, 34.0F);
                     // 432 marks the content description and modifier as static; 8 lets the tint
                     // fall back to its default even though 0L is passed.
                     IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
@@ -82,8 +84,7 @@ public final class VectorIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
-                    Modifier iconModifier = ModifierUtils.size(Modifier.Companion, 16.0F);
+                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 16.0F);
                     IconComposables.icon(this.vector, null, iconModifier, 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,13 +95,11 @@ public final class VectorIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
-                    ModifierCompanion companion = Modifier.Companion;
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                    Modifier companion = Modifier.Companion;
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, companion);
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -111,15 +110,14 @@ public final class VectorIconContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.update(composer, localScope, SharedMappings.stickMapping);
-                    ComposerExtensions.update(composer, keyHash, SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.commitUpdates(composer);
-                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The tint comes from the current palette's contentColor, so the icon follows
                     // theme changes on recomposition.
-                    long color = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // 48 marks only the null content description as static; mask 4 leaves the
                     // modifier at its default.
                     IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
@@ -133,8 +131,7 @@ public final class VectorIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
-                    long color = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
+                    long color = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     IconComposables.icon(this.vector, null, null, color, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,14 +142,12 @@ public final class VectorIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Arrangement arrangement = ThemeHolder.arrangement;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(companion, 10.0F);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentHolder.paddedIconAlignment, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.paddedIconAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ComposeSlotScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ModifierComposeHelper.materialize(composer, paddedModifier);
-                    SharedMappings mappings = SharedMappings.INSTANCE;
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     if (composer.getApplier() == null) {
                         Composables.invalidApplier();
                         throw null;
@@ -163,14 +158,13 @@ public final class VectorIconContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerExtensions.update(composer, measurePolicy, SharedMappings.triggerMapping);
-                    ComposerExtensions.update(composer, compositionLocalScope, SharedMappings.stickMapping);
-                    ComposerExtensions.update(composer, currentCompositeKeyHash, SharedMappings.motionMapping);
-                    SharedMappings mappings2 = SharedMappings.INSTANCE;
-                    ComposerExtensions.commitUpdates(composer);
-                    ComposerExtensions.update(composer, composedModifier, SharedMappings.buttonMapping);
-                    long j = ((ColorPalette) composer.consume(ColorKeys.localPalette)).contentColor;
-                    Modifier iconModifier = ModifierUtils.size(companion, 18.0F);
+                    ComposerExtensions.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposerExtensions.set(composer, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerExtensions.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposerExtensions.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposerExtensions.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                    long j = ColorPalette.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    Modifier iconModifier = SizeModifiers.size(companion, 18.0F);
                     // A mask of 0 means every argument, including the explicit tint, is used as
                     // passed.
                     IconComposables.icon(this.vector, null, iconModifier, j, composer, 432, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class VerticalAlignmentMargin implements AlignmentStrategy {
     public final LongScaler alignment;
     public final int margin;
@@ -19,7 +21,7 @@ public final class VerticalAlignmentMargin implements AlignmentStrategy {
         int coerceIn;
         int i2 = (int) (j & 4294967295L);
         if (i >= i2 - (this.margin * 2)) {
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             // Example: size 100, margin 10, content 90. Since 90 is at least 80, the result is
             // round(10 / 2) = 5.
             coerceIn = Math.round(((i2 - i) / 2.0f) * 1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -12,6 +14,9 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function0 that dispatches on kind. The receiver is cast to a different type for each
@@ -66,7 +71,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                         trackerState.setValue(null, DiscordPreviewState.copy((DiscordPreviewState) trackerState.getValue(), false, false, ((DiscordPreviewState) trackerState.getValue()).enabled ? DiscordStatus.Disconnected : DiscordStatus.Disabled, "", "", EmptyList.INSTANCE, false, false, null, 195));
                     } else {
                         // tokenStore must be set whenever isEnabled is true.
-                        Equality.throwUninitialized("tokenStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("tokenStore");
                         throw null;
                     }
                 }
@@ -106,7 +111,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
                 TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The sync runs on IoDispatcher only after the state reset above has been applied.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(host), IoDispatcher.INSTANCE, null, new StateSyncLambda(host, null, (byte) 1), 2);
+                BuildersKt.launch(ScopeProvider.scopeOf(host), IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new StateSyncLambda(host, null, (byte) 1));
                 return unit;
             case 7:
                 ApplicationViewModel viewModel = (FriendRequestHost) this.receiver;
@@ -119,15 +124,15 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
             case 9:
                 SettingsViewModel2 extendedSettingsViewModel = (SettingsViewModel2) this.receiver;
                 // Kinds 9 and 10 launch the same task, with kind 18.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(extendedSettingsViewModel), null, null, new ControllerStateTask(extendedSettingsViewModel, null, (byte) 18), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel, null, (byte) 18));
                 return unit;
             case 10:
                 SettingsViewModel2 extendedSettingsViewModel2 = (SettingsViewModel2) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(extendedSettingsViewModel2), null, null, new ControllerStateTask(extendedSettingsViewModel2, null, (byte) 18), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel2, null, (byte) 18));
                 return unit;
             case 11:
                 SettingsViewModel2 extendedSettingsViewModel3 = (SettingsViewModel2) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(extendedSettingsViewModel3), null, null, new ControllerStateTask(extendedSettingsViewModel3, null, (byte) 10), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(extendedSettingsViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerStateTask(extendedSettingsViewModel3, null, (byte) 10));
                 return unit;
             case 12:
                 FocusInvalidationTracker manager = (FocusInvalidationTracker) this.receiver;
@@ -279,24 +284,24 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 return unit;
             case 16:
                 GameLibraryViewModel libraryViewModel = (GameLibraryViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel), null, null, new StagedActionCoroutine(libraryViewModel, null, (byte) 27), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel, null, (byte) 27));
                 return unit;
             case 17:
                 GameLibraryViewModel libraryViewModel2 = (GameLibraryViewModel) this.receiver;
                 // Kinds 16 and 19 launch the same task, with kind 27.
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel2), null, null, new StagedActionCoroutine(libraryViewModel2, null, (byte) 22), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel2, null, (byte) 22));
                 return unit;
             case 18:
                 GameLibraryViewModel libraryViewModel3 = (GameLibraryViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel3), null, null, new StagedActionCoroutine(libraryViewModel3, null, (byte) 23), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel3, null, (byte) 23));
                 return unit;
             case 19:
                 GameLibraryViewModel libraryViewModel4 = (GameLibraryViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel4), null, null, new StagedActionCoroutine(libraryViewModel4, null, (byte) 27), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel4, null, (byte) 27));
                 return unit;
             case 20:
                 GameLibraryViewModel libraryViewModel5 = (GameLibraryViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel5), null, null, new StagedActionCoroutine(libraryViewModel5, null, (byte) 26), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel5, null, (byte) 26));
                 return unit;
             case 21:
                 GameLibraryViewModel libraryViewModel6 = (GameLibraryViewModel) this.receiver;
@@ -307,9 +312,9 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 for (GameItem item : hiddenGames) {
                     paths.add(item.path);
                 }
-                Set pathSet = ListUtils.toSet(paths);
+                Set pathSet = CollectionsKt.toSet(paths);
                 CoroutineBlock intrinsifiedDependencies = new CoroutineBlock(libraryViewModel6, pathSet, null, (byte) 7);
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel6), null, null, new LoadHubTask(intrinsifiedDependencies, libraryViewModel6, null, (byte) 29), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHubTask(intrinsifiedDependencies, libraryViewModel6, null, (byte) 29));
                 return unit;
             case 22:
                 ((GameLibraryViewModel) this.receiver).dismissWelcomeDialog();
@@ -323,7 +328,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                     return unit;
                 }
                 libraryState.setValue(null, GameListUiState.copy((GameListUiState) libraryState.getValue(), null, null, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, null, null, false, false, false, false, null, false, null, null, null, false, false, false, false, null, -33554433, 31));
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel7), null, null, new StagedActionCoroutine(libraryViewModel7, null, (byte) 24), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel7, null, (byte) 24));
                 return unit;
             case 24:
                 GameLibraryViewModel libraryViewModel8 = (GameLibraryViewModel) this.receiver;
@@ -333,11 +338,11 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                     return unit;
                 }
                 libraryState2.setValue(null, GameListUiState.copy((GameListUiState) libraryState2.getValue(), null, null, null, null, null, false, false, false, false, false, false, false, false, false, 0.0f, null, null, 0, 0, null, null, null, null, false, false, false, false, null, false, null, null, null, false, false, false, false, null, -33554433, 31));
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel8), null, null, new StagedActionCoroutine(libraryViewModel8, null, (byte) 19), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel8, null, (byte) 19));
                 return unit;
             case 25:
                 GameLibraryViewModel libraryViewModel9 = (GameLibraryViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(libraryViewModel9), null, null, new StagedActionCoroutine(libraryViewModel9, null, (byte) 20), 3);
+                BuildersKt.launch(ScopeProvider.scopeOf(libraryViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StagedActionCoroutine(libraryViewModel9, null, (byte) 20));
                 return unit;
             case 26:
                 HubArticleController articleController = (HubArticleController) this.receiver;
@@ -354,7 +359,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 ArticleDetails article = ((HubDetailUiState) articleState.getValue()).article;
                 // Skipped when there is no article or a favorite update is already in progress.
                 if (article != null && !((HubDetailUiState) articleState.getValue()).isUpdatingFavorite) {
-                    CoroutineLauncher.launch(ScopeProvider.scopeOf(articleController3), null, null, new ViewModelCoroutines(articleController3, article, null, (byte) 0), 3);
+                    BuildersKt.launch(ScopeProvider.scopeOf(articleController3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutines(articleController3, article, null, (byte) 0));
                 }
                 return unit;
             default:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Ties one image request to a view target and a lifecycle. At most one delegate per view is
@@ -79,7 +81,7 @@ public final class ViewTargetRequestDelegate implements ImageRequestDelegate, Vi
             }
             BackgroundScope scope = BackgroundScope.INSTANCE;
             IoDispatcher dispatcher = DispatcherHolder.dispatcher;
-            manager.pendingClear = CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.immediate, null, new BackgroundTaskContinuation(manager, null, (byte) 11), 2);
+            manager.pendingClear = BuildersKt.launch(scope, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(manager, null, (byte) 11));
             manager.currentRequest = null;
         }
     }

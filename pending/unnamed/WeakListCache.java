@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class WeakListCache {
     public static final WeakListCacheCompanion Companion = new WeakListCacheCompanion();
@@ -21,7 +22,7 @@ public final class WeakListCache {
             while (iterator.hasNext()) {
                 ArrayList<WeakEntry> bucket = (ArrayList) iterator.next();
                 if (bucket.size() <= 1) {
-                    WeakEntry only = (WeakEntry) ListUtils.firstOrNull(bucket);
+                    WeakEntry only = (WeakEntry) CollectionsKt.firstOrNull(bucket);
                     if ((only != null ? (CachedItem) only.ref.get() : null) == null) {
                         iterator.remove();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribed implements SharingStarted {
     public final long stopTimeoutMillis;
 
@@ -42,6 +44,6 @@ public final class WhileSubscribed implements SharingStarted {
         if (stopTimeout > 0) {
             fileStore.add("stopTimeout=" + stopTimeout + "");
         }
-        return "SharingStarted.WhileSubscribed(" + ListUtils.joinToString(CollectionsUtils.buildList(fileStore), null, null, null, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + CollectionsKt.joinToString(CollectionsUtils.buildList(fileStore), ", ", "", "", -1, "...", null) + ")";
     }
 }

@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 @px4("dialog")
 public final class ax1 extends qx4 {
     public static final yw1 Companion = new yw1();
@@ -30,7 +31,7 @@ public final class ax1 extends qx4 {
         for (Object obj : (Iterable) b().f.a.getValue()) {
             int nextIndex = i + 1;
             if (i < 0) {
-                BackgroundModifier.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NavBackStackEntry entry = (NavBackStackEntry) obj;

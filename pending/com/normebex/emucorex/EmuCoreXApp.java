@@ -1,5 +1,6 @@
 package com.normebex.emucorex;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -22,53 +23,47 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.CheatManagerKt;
-import unnamed.CoroutineLauncher;
-import unnamed.UiStateFlow;
-import unnamed.MapBuilders;
-import unnamed.IoDispatcher;
-import unnamed.StringUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.RetroAchievementsRepository;
-import unnamed.Failure;
-import unnamed.StartupCoroutine;
-import unnamed.ConsentReset;
+import kotlin.Result;
+import unnamed.AppStartupCoroutine;
+import com.google.firebase.analytics.ConsentReset;
 import unnamed.TokenStore;
-import unnamed.OperationResult;
-import unnamed.ContextHolder;
-import unnamed.BackgroundCandidate;
-import unnamed.ContextCombiner;
-import unnamed.CrashHandler;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Pair;
+import kotlinx.coroutines.CompletableJob;
+import unnamed.CrashLogHandler;
 import unnamed.StringUtils2;
 import unnamed.CrashLog;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.Bits;
-import unnamed.ConsentStatus;
-import unnamed.DefaultDispatcher;
-import unnamed.AnalyticsHandle;
-import unnamed.ConsentType;
-import unnamed.ConsentUpdater;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.AnalyticsHandle;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+import com.google.firebase.analytics.ConsentUpdater;
 import unnamed.DiscordStatus;
-import unnamed.Equality;
 import unnamed.ConfigWriter;
 import unnamed.ComposeHelpers;
-import unnamed.DispatcherHolder;
-import unnamed.JobHandle;
-import unnamed.Preconditions;
 import unnamed.SettingsSyncCoroutine;
 import unnamed.Analytics;
 import unnamed.PreferenceActionCoroutine;
 import unnamed.AnalyticsTracker;
 import unnamed.DiscordState;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmuCoreXApp extends Application {
     public static final int $stable = 8;
     private final CoroutineScope applicationScope;
 
     public EmuCoreXApp() {
-        JobHandle job = Preconditions.supervisorJob();
-        IoDispatcher io = DispatcherHolder.io;
-        CoroutineContext coroutineContext = ContextCombiner.plus(job, DefaultDispatcher.INSTANCE);
-        this.applicationScope = CheatManagerKt.createScope(coroutineContext);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext coroutineContext = job.plus(Dispatchers.getDefault());
+        this.applicationScope = CoroutineScopeKt.CoroutineScope(coroutineContext);
     }
 
     public final CoroutineScope getApplicationScope$app() {
@@ -77,11 +72,11 @@ public final class EmuCoreXApp extends Application {
 
     @Override
     public void onCreate() {
-        ContextHolder contextHolder = ContextHolder.INSTANCE;
+        EmptyCoroutineContext contextHolder = EmptyCoroutineContext.INSTANCE;
         super.onCreate();
         String processName = Application.getProcessName();
         // The Discord helper process does not run the app initialization.
-        if (StringChecks.startsWith(processName, ":discord", false)) return;
+        if (StringsKt.endsWith(processName, ":discord", false)) return;
         Context context = this;
         try {
             // External storage may be unavailable, and then this returns null, so internal files
@@ -101,16 +96,16 @@ public final class EmuCoreXApp extends Application {
         // The previous handler is saved before the crash handler is installed, so it is not lost
         // when the default is replaced.
         CrashLog.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.UncaughtExceptionHandler crashHandler = new CrashHandler();
+        Thread.UncaughtExceptionHandler crashHandler = new CrashLogHandler();
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         Object versionName;
         try {
             versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
         } catch (Throwable th) {
-            versionName = new Failure(th);
+            versionName = new Result.Failure(th);
         }
         // If the package lookup throws, "?" is logged in place of the version.
-        String appVersion = (String) (versionName instanceof Failure ? "?" : versionName);
+        String appVersion = (String) (versionName instanceof Result.Failure ? "?" : versionName);
         String deviceName = Build.MANUFACTURER + " " + Build.MODEL;
         String androidVersion = Build.VERSION.RELEASE;
         String[] supportedAbis = Build.SUPPORTED_ABIS;
@@ -128,7 +123,7 @@ public final class EmuCoreXApp extends Application {
         // Either the journal or its .bak copy is enough to start the restore coroutine, so a run
         // that left only one of the two is still picked up.
         if (new File(this.getNoBackupFilesDir(), "drive-restore/journal.json").exists() || new File(this.getNoBackupFilesDir(), "drive-restore/journal.json.bak").exists()) {
-            CoroutineLauncher.launch$default(this.applicationScope, null, null, new StartupCoroutine(this, null, (byte) 0), 3);
+            BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(this, null, (byte) 0));
         }
         AtomicBoolean atomicBoolean = Analytics.initialized;
         // The flag is set only after consent and listeners are in place, so a failed attempt
@@ -139,7 +134,7 @@ public final class EmuCoreXApp extends Application {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.getApplicationContext());
                 // Analytics storage is granted, and all three advertising consent types are
                 // denied.
-                firebaseAnalytics.setConsent(MapBuilders.mapOf(new BackgroundCandidate(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED), new BackgroundCandidate(ConsentType.AD_STORAGE, ConsentStatus.DENIED), new BackgroundCandidate(ConsentType.AD_USER_DATA, ConsentStatus.DENIED), new BackgroundCandidate(ConsentType.AD_PERSONALIZATION, ConsentStatus.DENIED)));
+                firebaseAnalytics.setConsent(MapsKt.mapOf(new Pair(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED), new Pair(ConsentType.AD_STORAGE, ConsentStatus.DENIED), new Pair(ConsentType.AD_USER_DATA, ConsentStatus.DENIED), new Pair(ConsentType.AD_PERSONALIZATION, ConsentStatus.DENIED)));
                 AnalyticsHandle handle = firebaseAnalytics.a;
                 handle.addListener(new ConsentUpdater(handle, Boolean.TRUE));
                 handle.addListener(new ConsentReset(handle));
@@ -147,16 +142,16 @@ public final class EmuCoreXApp extends Application {
                 atomicBoolean.set(true);
                 initResult = Unit.INSTANCE;
             } catch (Throwable e2) {
-                initResult = new Failure(e2);
+                initResult = new Result.Failure(e2);
             }
-            Throwable e = OperationResult.exceptionOrNull(initResult);
+            Throwable e = initResult instanceof Result.Failure ? ((Result.Failure) initResult).exception : null;
             if (e != null) {
                 Log.w("AppAnalytics", "Firebase Analytics initialization failed", e);
             }
         }
         // This coroutine starts on every launch, while the one above starts only when a
         // drive-restore journal or its backup exists.
-        CoroutineLauncher.launch$default(this.applicationScope, null, null, new StartupCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(this.applicationScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupCoroutine(this, null, (byte) 1));
         AppPreferences appPreferences = new AppPreferences(this);
         // This blocks onCreate until the stored icon preference is read, because the launcher
         // alias must be chosen from that value before the method returns.
@@ -202,13 +197,13 @@ public final class EmuCoreXApp extends Application {
             try {
                 smokeResult = NativeApp.runJitExecutableMemorySmokeTest();
             } catch (Throwable th3) {
-                smokeResult = new Failure(th3);
+                smokeResult = new Result.Failure(th3);
             }
             // If the JIT smoke test throws, it is recorded as false, and initialization carries
             // on.
-            boolean jitSmokePassed = ((Boolean) (smokeResult instanceof Failure ? Boolean.FALSE : smokeResult)).booleanValue();
+            boolean jitSmokePassed = ((Boolean) (smokeResult instanceof Result.Failure ? Boolean.FALSE : smokeResult)).booleanValue();
             Log.i("EmulatorBridge", "JIT executable-memory smoke result=" + jitSmokePassed);
-            boolean preferEnglishTitles = ((Boolean) ComposeHelpers.runBlockingLoop(contextHolder, new StartupCoroutine(this, null, (byte) 2))).booleanValue();
+            boolean preferEnglishTitles = ((Boolean) ComposeHelpers.runBlockingLoop(contextHolder, new AppStartupCoroutine(this, null, (byte) 2))).booleanValue();
             NativeApp.setSetting("UI", "PreferEnglishGameTitles", "bool", String.valueOf(preferEnglishTitles));
             NetworkAdapterCollector.collectAdapters(this.getApplicationContext());
             Log.i("EmulatorBridge", "initializeOnce completed");
@@ -226,26 +221,26 @@ public final class EmuCoreXApp extends Application {
         AnalyticsTracker.tokenStore = new TokenStore(applicationContext);
         Context appContext = AnalyticsTracker.appContext;
         if (appContext == null) {
-            Equality.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         // Restore the saved Discord integration state.
         SharedPreferences discordPreferences = appContext.getSharedPreferences("discord_integration", 0);
         boolean discordEnabled = discordPreferences.getBoolean("enabled", false);
-        UiStateFlow stateFlow = AnalyticsTracker.stateFlow;
+        MutableStateFlow stateFlow = AnalyticsTracker.stateFlow;
         boolean title = discordPreferences.getBoolean("share_title", true);
         boolean serial2 = discordPreferences.getBoolean("share_serial", false);
         DiscordStatus status;
         if (discordEnabled) {
             TokenStore tokenStore = AnalyticsTracker.tokenStore;
             if (tokenStore == null) {
-                Equality.throwUninitialized("tokenStore");
+                Intrinsics.throwUninitializedPropertyAccessException("tokenStore");
                 throw null;
             }
             String token = tokenStore.loadToken();
             // With the integration enabled, a stored token means the state starts as Connecting,
             // and no token means Disconnected. With it disabled, the state is always Disabled.
-            status = !StringUtils.isNullOrEmpty(token) ? DiscordStatus.Connecting : discordEnabled ? DiscordStatus.Disconnected : DiscordStatus.Disabled;
+            status = !(token == null || token.length() == 0) ? DiscordStatus.Connecting : discordEnabled ? DiscordStatus.Disconnected : DiscordStatus.Disabled;
         } else {
             if (discordEnabled) {
                 status = DiscordStatus.Disconnected;
@@ -259,6 +254,6 @@ public final class EmuCoreXApp extends Application {
         stateFlow.compareAndSet(null, discordState);
         // A connection is started only when the saved preference enables the integration.
         if (discordEnabled) AnalyticsTracker.connect();
-        CoroutineLauncher.launch$default(AnalyticsTracker.scope, null, null, new SettingsSyncCoroutine(2, null, (byte) 0), 3);
+        BuildersKt.launch(AnalyticsTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncCoroutine(2, null, (byte) 0));
     }
 }

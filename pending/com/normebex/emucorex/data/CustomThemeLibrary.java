@@ -13,18 +13,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
 import unnamed.ColorDefaults;
-import unnamed.ComposeIllegalState;
-import unnamed.Equality;
 import unnamed.HubContentType;
 import unnamed.JsonCodec;
 import unnamed.JsonSetup;
 import unnamed.LazySerializerFactory;
-import unnamed.ListUtils;
-import unnamed.ModifierComposeHelper;
 import unnamed.MotionEasing;
-import unnamed.StringUtils;
 import unnamed.aw1;
 import unnamed.az6;
 import unnamed.bc1;
@@ -34,6 +28,11 @@ import unnamed.om5;
 import unnamed.pi6;
 import unnamed.xy0;
 import unnamed.yu3;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 @pi6
 public final class CustomThemeLibrary {
@@ -114,7 +113,7 @@ public final class CustomThemeLibrary {
 				break;
 			}
 			next = it.next();
-			if (Equality.areEqual(((SavedCustomTheme) next).id, normalized.activeThemeId)) {
+			if (Intrinsics.areEqual(((SavedCustomTheme) next).id, normalized.activeThemeId)) {
 				break;
 			}
 		}
@@ -141,9 +140,9 @@ public final class CustomThemeLibrary {
 		Iterator it = list.iterator();
 		while (it.hasNext()) {
 			SavedCustomTheme savedCustomTheme = (SavedCustomTheme) it.next();
-			String trimmedId = StringUtils.take(80, StringUtils.trim(savedCustomTheme.id).toString());
+			String trimmedId = StringsKt.take(StringsKt.trim(savedCustomTheme.id).toString(), 80);
 			SavedCustomTheme savedCustomTheme2 = null;
-			if (!StringUtils.isBlank(trimmedId)) {
+			if (!StringsKt.isBlank(trimmedId)) {
 				CustomThemeConfig normalize = savedCustomTheme.config.normalize();
 				long j = savedCustomTheme.createdAtMillis;
 				// Negative creation times become 0, and an update time earlier than creation is
@@ -167,7 +166,7 @@ public final class CustomThemeLibrary {
 		if (str != null && !linkedHashMap.containsKey(str)) {
 			str = null;
 		}
-		List normalizedThemes = ListUtils.toList(linkedHashMap.values());
+		List normalizedThemes = CollectionsKt.toList(linkedHashMap.values());
 		return new CustomThemeLibrary(1, str, normalizedThemes);
 	}
 
@@ -183,7 +182,7 @@ public final class CustomThemeLibrary {
 		if (this.schemaVersion != customThemeLibrary.schemaVersion) {
 			return false;
 		}
-		return Equality.areEqual(this.activeThemeId, customThemeLibrary.activeThemeId) && Equality.areEqual(this.themes, customThemeLibrary.themes);
+		return Intrinsics.areEqual(this.activeThemeId, customThemeLibrary.activeThemeId) && Intrinsics.areEqual(this.themes, customThemeLibrary.themes);
 	}
 
 	@Override
@@ -220,7 +219,7 @@ public final class CustomThemeLibrary {
 		@Override
 		public final KSerializer[] childSerializers() {
 			Lazy[] lazyArr = CustomThemeLibrary.serializers;
-			return new KSerializer[]{yu3.a, ModifierComposeHelper.nullable(az6.a), (KSerializer) lazyArr[2].getValue()};
+			return new KSerializer[]{yu3.a, BuiltinSerializersKt.getNullable(az6.a), (KSerializer) lazyArr[2].getValue()};
 		}
 
 		@Override
@@ -265,7 +264,7 @@ public final class CustomThemeLibrary {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return ComposeIllegalState.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, CustomThemeLibrary customThemeLibrary) {
@@ -280,13 +279,13 @@ public final class CustomThemeLibrary {
 			// Each field is written only when it differs from its default or compositeEncoder.B
 			// requests it, and the seen0 constructor restores the omitted defaults on decode.
 			if (compositeEncoder.B(serialDescriptor) || i != 1) {
-				((Checks) compositeEncoder).encodeInt(0, i, serialDescriptor);
+				((CompositeEncoder) compositeEncoder).encodeInt(0, i, serialDescriptor);
 			}
 			if (compositeEncoder.B(serialDescriptor) || str != null) {
 				compositeEncoder.q(serialDescriptor, 1, az6.a, str);
 			}
-			if (compositeEncoder.B(serialDescriptor) || !Equality.areEqual(list, k92.a)) {
-				((Checks) compositeEncoder).encodeSerializable(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+			if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(list, k92.a)) {
+				((CompositeEncoder) compositeEncoder).encodeSerializable(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
 			}
 			compositeEncoder.a(serialDescriptor);
 		}

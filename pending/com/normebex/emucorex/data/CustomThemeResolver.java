@@ -2,9 +2,8 @@ package com.normebex.emucorex.data;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.BackgroundModifier;
 import unnamed.Failure;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class CustomThemeResolver {
     /**
@@ -12,7 +11,7 @@ public final class CustomThemeResolver {
      * code falls through to the legacy value.
      */
     public final CustomThemeLibrary resolveLibrary(String librariesJson, String legacyConfigJson) {
-        if (librariesJson != null && !StringUtils.isBlank(librariesJson)) {
+        if (librariesJson != null && !StringsKt.isBlank(librariesJson)) {
             Object result;
             try {
                 result = ((CustomThemeLibrary) CustomThemeLibrary.json.decode(librariesJson, (KSerializer) serializer())).normalized();
@@ -25,12 +24,12 @@ public final class CustomThemeResolver {
             }
         }
         // Falls back to the single theme stored in the old preference format.
-        if (legacyConfigJson != null && !StringUtils.isBlank(legacyConfigJson)) {
+        if (legacyConfigJson != null && !StringsKt.isBlank(legacyConfigJson)) {
             CustomThemeConfigCompanion configCompanion = CustomThemeConfig.Companion;
             CustomThemeConfig config;
             // Always false here, since blank input was excluded above; a legacy JSON that fails to
             // decode falls back to CustomThemeConfig.DEFAULT rather than failing.
-            if (StringUtils.isBlank(legacyConfigJson)) {
+            if (StringsKt.isBlank(legacyConfigJson)) {
                 config = CustomThemeConfig.DEFAULT;
             } else {
                 Object result;
@@ -45,7 +44,7 @@ public final class CustomThemeResolver {
             // The legacy theme is wrapped as the only entry, with id "legacy-custom-theme" and
             // both timestamps 0.
             return new CustomThemeLibrary("legacy-custom-theme",
-                    BackgroundModifier.singletonList(new SavedCustomTheme("legacy-custom-theme", config, 0L, 0L)), 1);
+                    java.util.Collections.singletonList(new SavedCustomTheme("legacy-custom-theme", config, 0L, 0L)), 1);
         }
         // Returned when neither input is usable or the library JSON failed and no legacy value
         // exists.

@@ -13,15 +13,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
 import unnamed.ColorDefaults;
-import unnamed.ComposeIllegalState;
-import unnamed.Equality;
 import unnamed.HubContentType;
 import unnamed.JsonCodec;
 import unnamed.JsonSetup;
 import unnamed.LazySerializerFactory;
-import unnamed.ListUtils;
 import unnamed.MotionEasing;
 import unnamed.aw1;
 import unnamed.bc1;
@@ -31,6 +27,9 @@ import unnamed.om5;
 import unnamed.pi6;
 import unnamed.xy0;
 import unnamed.yu3;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @pi6
 public final class CustomTouchControlLibrary {
@@ -101,7 +100,7 @@ public final class CustomTouchControlLibrary {
 				}
 			}
 		}
-		List normalizedControls = ListUtils.toList(linkedHashMap.values());
+		List normalizedControls = CollectionsKt.toList(linkedHashMap.values());
 		return new CustomTouchControlLibrary(2, normalizedControls);
 	}
 
@@ -117,7 +116,7 @@ public final class CustomTouchControlLibrary {
 		if (this.schemaVersion != customTouchControlLibrary.schemaVersion) {
 			return false;
 		}
-		return Equality.areEqual(this.controls, customTouchControlLibrary.controls);
+		return Intrinsics.areEqual(this.controls, customTouchControlLibrary.controls);
 	}
 
 	@Override
@@ -192,7 +191,7 @@ public final class CustomTouchControlLibrary {
 
 		@Override
 		public final KSerializer[] typeParametersSerializers() {
-			return ComposeIllegalState.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, CustomTouchControlLibrary customTouchControlLibrary) {
@@ -207,10 +206,10 @@ public final class CustomTouchControlLibrary {
 			// compositeEncoder.B requests it. Decoding restores the default through the seen0
 			// constructor.
 			if (compositeEncoder.B(serialDescriptor) || i != 2) {
-				((Checks) compositeEncoder).encodeInt(0, i, serialDescriptor);
+				((CompositeEncoder) compositeEncoder).encodeInt(0, i, serialDescriptor);
 			}
-			if (compositeEncoder.B(serialDescriptor) || !Equality.areEqual(list, k92.a)) {
-				((Checks) compositeEncoder).encodeSerializable(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+			if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(list, k92.a)) {
+				((CompositeEncoder) compositeEncoder).encodeSerializable(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
 			}
 			compositeEncoder.a(serialDescriptor);
 		}

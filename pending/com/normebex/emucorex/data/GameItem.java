@@ -1,9 +1,9 @@
 package com.normebex.emucorex.data;
 
-import unnamed.Equality;
 import unnamed.HashCombiner;
 import unnamed.ResolvedTitle;
 import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title, path and fileName must be non-null; coverArtPath, serial and pcsx2Compatibility may be
@@ -69,7 +69,7 @@ public final class GameItem {
 			return false;
 		}
 		GameItem gameItem = (GameItem) other;
-		if (!Equality.areEqual(this.title, gameItem.title) || !Equality.areEqual(this.path, gameItem.path) || !Equality.areEqual(this.fileName, gameItem.fileName) || this.fileSize != gameItem.fileSize || this.lastModified != gameItem.lastModified || !Equality.areEqual(this.coverArtPath, gameItem.coverArtPath) || !Equality.areEqual(this.serial, gameItem.serial) || !Equality.areEqual(this.pcsx2Compatibility, gameItem.pcsx2Compatibility)) {
+		if (!Intrinsics.areEqual(this.title, gameItem.title) || !Intrinsics.areEqual(this.path, gameItem.path) || !Intrinsics.areEqual(this.fileName, gameItem.fileName) || this.fileSize != gameItem.fileSize || this.lastModified != gameItem.lastModified || !Intrinsics.areEqual(this.coverArtPath, gameItem.coverArtPath) || !Intrinsics.areEqual(this.serial, gameItem.serial) || !Intrinsics.areEqual(this.pcsx2Compatibility, gameItem.pcsx2Compatibility)) {
 			return false;
 		}
 		return true;

@@ -12,16 +12,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.AppDirectories;
-import unnamed.BackgroundModifier;
-import unnamed.Equality;
 import unnamed.FileStore;
 import unnamed.FileUtil;
 import unnamed.GameSettingsJson;
-import unnamed.ListUtils;
 import unnamed.PerGameSettings;
 import unnamed.SortOrderComparator;
 import unnamed.h46;
 import unnamed.k92;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PerGameSettingsRepository {
 	public final File file;
@@ -43,7 +42,7 @@ public final class PerGameSettingsRepository {
 				return null;
 			}
 			Object next = it.next();
-			if (Equality.areEqual(((PerGameSettings) next).gameKey, gameKey)) {
+			if (Intrinsics.areEqual(((PerGameSettings) next).gameKey, gameKey)) {
 				return (PerGameSettings) next;
 			}
 		}
@@ -58,11 +57,11 @@ public final class PerGameSettingsRepository {
 		Iterable profiles = readProfiles();
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : profiles) {
-			if (!Equality.areEqual(((PerGameSettings) obj).gameKey, settings.gameKey)) {
+			if (!Intrinsics.areEqual(((PerGameSettings) obj).gameKey, settings.gameKey)) {
 				arrayList.add(obj);
 			}
 		}
-		writeProfiles(ListUtils.sortedWith(ListUtils.plus(arrayList, PerGameSettings.copy$default(settings, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, System.currentTimeMillis(), -1, -1, -1, -1, 15)), new SortOrderComparator((byte) 14)));
+		writeProfiles(CollectionsKt.sortedWith(CollectionsKt.plus(arrayList, PerGameSettings.copy$default(settings, null, null, null, 0, 0, null, null, null, null, false, 0, false, 0, 0, false, 0.0f, 0, 0, null, false, 0, false, null, false, 0, false, 0, 0, 0, 0, 0, false, false, null, null, null, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, 0, false, false, false, false, false, false, false, false, false, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, false, false, false, 0, 0.0f, 0.0f, 0, 0, 0, 0, null, null, false, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, false, false, 0, 0, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, null, null, System.currentTimeMillis(), -1, -1, -1, -1, 15)), new SortOrderComparator((byte) 14)));
 	}
 
 	public final void removeProfile(String gameKey) {
@@ -70,7 +69,7 @@ public final class PerGameSettingsRepository {
 		Iterable profiles = readProfiles();
 		ArrayList arrayList = new ArrayList();
 		for (Object obj : profiles) {
-			if (!Equality.areEqual(((PerGameSettings) obj).gameKey, gameKey)) {
+			if (!Intrinsics.areEqual(((PerGameSettings) obj).gameKey, gameKey)) {
 				arrayList.add(obj);
 			}
 		}
@@ -106,7 +105,7 @@ public final class PerGameSettingsRepository {
 		if (profiles == null) {
 			profiles = new JSONArray();
 		}
-		FileStore builder = BackgroundModifier.createListBuilder();
+		FileStore builder = CollectionsKt.createListBuilder();
 		int length = profiles.length();
 		for (int i = 0; i < length; i++) {
 			JSONObject profile = profiles.optJSONObject(i);
@@ -114,7 +113,7 @@ public final class PerGameSettingsRepository {
 				builder.add(GameSettingsJson.fromJson(profile));
 			}
 		}
-		writeProfiles(ListUtils.sortedWith(BackgroundModifier.buildList(builder), new SortOrderComparator((byte) 12)));
+		writeProfiles(CollectionsKt.sortedWith(CollectionsKt.build(builder), new SortOrderComparator((byte) 12)));
 	}
 
 	/**
@@ -131,7 +130,7 @@ public final class PerGameSettingsRepository {
 			if (profiles == null) {
 				profiles = new JSONArray();
 			}
-			FileStore builder = BackgroundModifier.createListBuilder();
+			FileStore builder = CollectionsKt.createListBuilder();
 			int length = profiles.length();
 			// Set once any stored profile contains one of these keys, so the file gets rewritten.
 			boolean needsRewrite = false;
@@ -158,11 +157,11 @@ public final class PerGameSettingsRepository {
 					builder.add(GameSettingsJson.fromJson(profile));
 				}
 			}
-			FileStore loaded = BackgroundModifier.buildList(builder);
+			FileStore loaded = CollectionsKt.build(builder);
 			// Writes the loaded profiles back, sorted, as GameSettingsJson.toJson produces them,
 			// replacing the stored entries.
 			if (needsRewrite) {
-				writeProfiles(ListUtils.sortedWith(loaded, new SortOrderComparator((byte) 13)));
+				writeProfiles(CollectionsKt.sortedWith(loaded, new SortOrderComparator((byte) 13)));
 			}
 			outcome = loaded;
 		} catch (Throwable th) {

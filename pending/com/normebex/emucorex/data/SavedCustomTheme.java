@@ -7,9 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LongSerializer;
@@ -19,6 +17,8 @@ import unnamed.Serializable2;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
 import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A persisted custom theme. Only id and config are required when decoding; a missing
@@ -69,7 +69,7 @@ public final class SavedCustomTheme {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -197,10 +197,10 @@ public final class SavedCustomTheme {
             return false;
         }
         SavedCustomTheme savedCustomTheme = (SavedCustomTheme) other;
-        if (!Equality.areEqual(this.id, savedCustomTheme.id)) {
+        if (!Intrinsics.areEqual(this.id, savedCustomTheme.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.config, savedCustomTheme.config)) {
+        if (!Intrinsics.areEqual(this.config, savedCustomTheme.config)) {
             return false;
         }
         if (this.createdAtMillis != savedCustomTheme.createdAtMillis) {

@@ -3,7 +3,7 @@ package com.normebex.emucorex.data;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Failure;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class TouchControlLibraryParser {
     /**
@@ -12,7 +12,7 @@ public final class TouchControlLibraryParser {
      */
     public final CustomTouchControlLibrary parseLibrary(String json) {
         Object result;
-        if (json == null || StringUtils.isBlank(json)) {
+        if (json == null || StringsKt.isBlank(json)) {
             return null;
         }
         try {

@@ -11,30 +11,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ComposeIllegalState;
 import unnamed.ColorPalette;
-import unnamed.ColorKeys;
 import unnamed.DownloadManager;
-import unnamed.ModifierUtils;
-import unnamed.ComposeRuntimeHolder;
 import unnamed.IconComposables;
 import unnamed.OpaqueKey;
 import unnamed.TextComposables;
 import unnamed.ComposerExtensions;
 import unnamed.AlignmentHolder;
-import unnamed.SharedMappings;
-import unnamed.BoxLayout;
-import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
-import unnamed.ComposableLambda3;
 import unnamed.ComposeSlotScope;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ModifierComposeHelper;
 import unnamed.ComposableBody3;
 import unnamed.ComposableBody;
 import unnamed.ThemeHolder;
-import unnamed.StringResources;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.SizeModifiers;
 /**
  * Holds the fixed composable lambdas for the reset-all confirmation dialog, built once in the
  * static block so recomposition reuses the same instances instead of allocating new ones.
@@ -100,38 +99,36 @@ public final class ComposableSingletons$AdaptiveShellKt {
       // nothing changed, so the body is skipped.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier modifier = PaddingModifiers.padding(modifierCompanion, 11.0F, 10.0F);
-         IntrinsicMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+         IntrinsicMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
          int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
          ComposeSlotScope currentLocals = $composer.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ModifierComposeHelper.materialize($composer, modifier);
-         SharedMappings mappings = SharedMappings.INSTANCE;
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
          // A Box emits a layout node, so it needs an applier; without one it cannot build the tree
          // and throws.
          if ($composer.getApplier() == null) {
-            ComposeIllegalState.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          $composer.startReusableNode();
          // When inserting, a new node is created; otherwise the existing node is reused and only
          // its properties are updated below.
          if ($composer.getInserting()) {
-            $composer.createNode(ComposeRuntimeHolder.nodeFactory);
+            $composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             $composer.useNode();
          }
          // The measure policy, local values, key hash and modifier must all be set on the node
          // before children are emitted, or the icon is laid out with stale settings.
-         ComposerExtensions.set($composer, measurePolicy, SharedMappings.measurePolicySetter);
-         ComposerExtensions.set($composer, currentLocals, SharedMappings.localMapSetter);
-         ComposerExtensions.set($composer, hashCode, SharedMappings.keyHashSetter);
-         SharedMappings mappingsAfterHash = SharedMappings.INSTANCE;
-         ComposerExtensions.update($composer);
-         ComposerExtensions.set($composer, materializedModifier, SharedMappings.modifierSetter);
+         ComposerExtensions.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposerExtensions.set($composer, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposerExtensions.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposerExtensions.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+         ComposerExtensions.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          ImageVector vector = DownloadManager.getIcon();
-         long tint = ((ColorPalette) $composer.consume(ColorKeys.localColors)).contentColor;
-         IconComposables.icon(vector, null, ModifierUtils.size(modifierCompanion, 18.0F), tint, $composer, 432, 0);
+         long tint = ColorPalette.onSurface((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+         IconComposables.icon(vector, null, SizeModifiers.size(modifierCompanion, 18.0F), tint, $composer, 432, 0);
          // Closes the node opened above; every call that starts a node must reach this end call.
          $composer.endNode();
       } else {
@@ -149,7 +146,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
          // 262142 is the default mask telling the text call to use defaults for every argument
          // passed as null or zero.
-         TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_action), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+         TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_action, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -160,7 +157,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
    private static final Unit lambda_475281728$lambda$0(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
-         TextComposables.text(StringResources.getString($composer, R.string.cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+         TextComposables.Text(StringResources_androidKt.stringResource(R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -171,7 +168,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
    private static final Unit lambda_1109523355$lambda$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
-         TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+         TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_title, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -182,7 +179,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
    private static final Unit lambda__17853190$lambda$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          OpaqueKey sourceMarker = ComposableBody.sourceMarker;
-         TextComposables.text(StringResources.getString($composer, R.string.settings_reset_all_confirm), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+         TextComposables.Text(StringResources_androidKt.stringResource(R.string.settings_reset_all_confirm, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -192,14 +189,14 @@ public final class ComposableSingletons$AdaptiveShellKt {
 
    static {
       ThemeHolder iconBody = new ThemeHolder((byte) 26);
-      lambda$917387737 = new ComposableLambda3(917387737, false, iconBody);
+      lambda$917387737 = ComposableLambdaKt.composableLambdaInstance(917387737, false, iconBody);
       ComposableBody3 confirmActionBody = new ComposableBody3((byte) 8);
-      lambda$689820612 = new ComposableLambda3(689820612, false, confirmActionBody);
+      lambda$689820612 = ComposableLambdaKt.composableLambdaInstance(689820612, false, confirmActionBody);
       ComposableBody3 cancelBody = new ComposableBody3((byte) 9);
-      lambda$475281728 = new ComposableLambda3(475281728, false, cancelBody);
+      lambda$475281728 = ComposableLambdaKt.composableLambdaInstance(475281728, false, cancelBody);
       ThemeHolder titleBody = new ThemeHolder((byte) 27);
-      lambda$1109523355 = new ComposableLambda3(1109523355, false, titleBody);
+      lambda$1109523355 = ComposableLambdaKt.composableLambdaInstance(1109523355, false, titleBody);
       ThemeHolder messageBody = new ThemeHolder((byte) 28);
-      _lambda$_17853190 = new ComposableLambda3(-17853190, false, messageBody);
+      _lambda$_17853190 = ComposableLambdaKt.composableLambdaInstance(-17853190, false, messageBody);
    }
 }

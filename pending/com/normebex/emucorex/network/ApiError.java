@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodeErrors;
 import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.Keep;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
 import unnamed.StringUtils2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class ApiError {
@@ -83,7 +83,7 @@ public final class ApiError {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Write the field when forced or when it differs from its default.
-            if (compositeEncoder.B(serialDescriptor) || !Equality.areEqual(apiError.error, "internal_error")) {
+            if (compositeEncoder.B(serialDescriptor) || !Intrinsics.areEqual(apiError.error, "internal_error")) {
                 ((ElementEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, apiError.error);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -91,7 +91,7 @@ public final class ApiError {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +120,7 @@ public final class ApiError {
             return false;
         }
         ApiError apiError = (ApiError) obj;
-        return Equality.areEqual(this.error, apiError.error);
+        return Intrinsics.areEqual(this.error, apiError.error);
     }
 
     public int hashCode() {

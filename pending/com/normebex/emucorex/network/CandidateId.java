@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodeErrors;
 import unnamed.ElementEncoder;
@@ -17,6 +16,7 @@ import unnamed.Keep;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.TextFormatter;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable2
 public final class CandidateId {
@@ -89,7 +89,7 @@ public final class CandidateId {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

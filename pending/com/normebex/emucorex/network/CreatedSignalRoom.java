@@ -11,11 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodeErrors;
 import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HubContentType;
@@ -27,6 +25,8 @@ import unnamed.RangesKt;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
 import unnamed.StringUtils2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable2
 public final class CreatedSignalRoom {
@@ -131,7 +131,7 @@ public final class CreatedSignalRoom {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -161,13 +161,13 @@ public final class CreatedSignalRoom {
             return false;
         }
         CreatedSignalRoom createdSignalRoom = (CreatedSignalRoom) obj;
-        if (!Equality.areEqual(this.code, createdSignalRoom.code)) {
+        if (!Intrinsics.areEqual(this.code, createdSignalRoom.code)) {
             return false;
         }
-        if (!Equality.areEqual(this.token, createdSignalRoom.token)) {
+        if (!Intrinsics.areEqual(this.token, createdSignalRoom.token)) {
             return false;
         }
-        if (!Equality.areEqual(this.iceServers, createdSignalRoom.iceServers)) {
+        if (!Intrinsics.areEqual(this.iceServers, createdSignalRoom.iceServers)) {
             return false;
         }
         // expiresAt is a primitive long, so plain == compares its value.

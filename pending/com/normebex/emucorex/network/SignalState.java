@@ -10,12 +10,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Equality;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
@@ -23,11 +20,13 @@ import unnamed.HubContentType;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LongSerializer;
-import unnamed.ModifierComposeHelper;
 import unnamed.MotionEasing;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringUtils2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holds an optional answer, a list of candidates and a required expiresAt. Candidates default to
@@ -76,10 +75,10 @@ public final class SignalState {
             return false;
         }
         SignalState signalState = (SignalState) other;
-        if (!Equality.areEqual(this.answer, signalState.answer)) {
+        if (!Intrinsics.areEqual(this.answer, signalState.answer)) {
             return false;
         }
-        if (!Equality.areEqual(this.candidates, signalState.candidates)) {
+        if (!Intrinsics.areEqual(this.candidates, signalState.candidates)) {
             return false;
         }
         return this.expiresAt == signalState.expiresAt;
@@ -89,7 +88,7 @@ public final class SignalState {
     public final int hashCode() {
         SignalDescription signalDescription = this.answer;
         // Mixes the same three fields that equals compares, so equal states hash alike.
-        int m = HashCombiner.combine(this.candidates,
+        int m = HashCombiner.combineField(this.candidates,
             (signalDescription == null ? 0 : signalDescription.hashCode()) * 31, 31);
         return Long.hashCode(this.expiresAt) + m;
     }
@@ -131,7 +130,7 @@ public final class SignalState {
         public final KSerializer[] childSerializers() {
             Lazy[] lazies = lazySerializers;
             // The entries must stay in descriptor index order: answer, candidates, expiresAt.
-            return new KSerializer[]{ModifierComposeHelper.nullable(SignalDescription.$serializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SignalDescription.$serializer.INSTANCE),
                 (KSerializer) lazies[1].getValue(), LongSerializer.INSTANCE};
         }
 
@@ -181,7 +180,7 @@ public final class SignalState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, SignalState value) {
@@ -196,11 +195,11 @@ public final class SignalState {
                 output.encodeNullableSerializableElement(descriptor, 0, SignalDescription.$serializer.INSTANCE, value.answer);
             }
             // An empty candidate list is omitted the same way and comes back as EmptyList.
-            if (output.B(descriptor) || !Equality.areEqual(value.candidates, EmptyList.INSTANCE)) {
+            if (output.B(descriptor) || !Intrinsics.areEqual(value.candidates, EmptyList.INSTANCE)) {
                 KSerializer kSerializer = (KSerializer) lazies[1].getValue();
-                ((Checks) output).encodeSerializableElement(descriptor, 1, kSerializer, value.candidates);
+                ((CompositeEncoder) output).encodeSerializableElement(descriptor, 1, kSerializer, value.candidates);
             }
-            ((Checks) output).encodeLongElement(descriptor, 2, value.expiresAt);
+            ((CompositeEncoder) output).encodeLongElement(descriptor, 2, value.expiresAt);
             output.endStructure(descriptor);
         }
 

@@ -7,14 +7,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.Checks;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedApi;
 import unnamed.GeneratedSerializer;
 import unnamed.MotionEasing;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A single-flag reply whose ok field defaults to false when absent.
@@ -113,7 +112,7 @@ public final class UnitResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, UnitResponse value) {
@@ -124,7 +123,7 @@ public final class UnitResponse {
             // A false ok is left out unless output.B(descriptor) holds. It decodes back to false
             // through the missing bit.
             if (output.B(descriptor) || value.ok) {
-                ((Checks) output).encodeBooleanElement(descriptor, 0, value.ok);
+                ((CompositeEncoder) output).encodeBooleanElement(descriptor, 0, value.ok);
             }
             output.endStructure(descriptor);
         }

@@ -12,9 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteKey2;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LazyHelpers;
@@ -26,6 +24,8 @@ import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
 import unnamed.StringUtils2;
 import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Catalog entry for one hub asset. All five fields are required when decoding.
@@ -82,7 +82,7 @@ public final class HubAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,19 +176,19 @@ public final class HubAsset {
             return false;
         }
         HubAsset hubAsset = (HubAsset) other;
-        if (!Equality.areEqual(this.assetId, hubAsset.assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, hubAsset.assetId)) {
             return false;
         }
-        if (!Equality.areEqual(this.kind, hubAsset.kind)) {
+        if (!Intrinsics.areEqual(this.kind, hubAsset.kind)) {
             return false;
         }
-        if (!Equality.areEqual(this.variants, hubAsset.variants)) {
+        if (!Intrinsics.areEqual(this.variants, hubAsset.variants)) {
             return false;
         }
-        if (!Equality.areEqual(this.rights, hubAsset.rights)) {
+        if (!Intrinsics.areEqual(this.rights, hubAsset.rights)) {
             return false;
         }
-        if (!Equality.areEqual(this.ownerContentId, hubAsset.ownerContentId)) {
+        if (!Intrinsics.areEqual(this.ownerContentId, hubAsset.ownerContentId)) {
             return false;
         }
         return true;

@@ -12,9 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ByteKey2;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
@@ -26,6 +24,8 @@ import unnamed.Serializable2;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
 import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Versioned list of hub assets. formatVersion, releaseId and assets are all required.
@@ -78,7 +78,7 @@ public final class HubAssetCatalog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -164,10 +164,10 @@ public final class HubAssetCatalog {
         if (this.formatVersion != hubAssetCatalog.formatVersion) {
             return false;
         }
-        if (!Equality.areEqual(this.releaseId, hubAssetCatalog.releaseId)) {
+        if (!Intrinsics.areEqual(this.releaseId, hubAssetCatalog.releaseId)) {
             return false;
         }
-        if (!Equality.areEqual(this.assets, hubAssetCatalog.assets)) {
+        if (!Intrinsics.areEqual(this.assets, hubAssetCatalog.assets)) {
             return false;
         }
         return true;

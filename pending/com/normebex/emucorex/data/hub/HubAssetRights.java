@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.Checks;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodingErrors;
 import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Keep;
-import unnamed.ModifierComposeHelper;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable record of who made a hub asset, where it came from and under what license it may be
@@ -47,7 +47,7 @@ public final class HubAssetRights {
       if (7 != (seen & 7)) {
          // Reports which of the required bits are absent; it is expected to throw, so the throw
          // null after it only satisfies the compiler's definite-assignment rules.
-         Checks.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.creator = creator;
@@ -90,15 +90,15 @@ public final class HubAssetRights {
          return false;
       } else {
          HubAssetRights rights = (HubAssetRights)other;
-         if (!Equality.areEqual(this.creator, rights.creator)) {
+         if (!Intrinsics.areEqual(this.creator, rights.creator)) {
             return false;
-         } else if (!Equality.areEqual(this.sourceUrl, rights.sourceUrl)) {
+         } else if (!Intrinsics.areEqual(this.sourceUrl, rights.sourceUrl)) {
             return false;
-         } else if (!Equality.areEqual(this.licenseId, rights.licenseId)) {
+         } else if (!Intrinsics.areEqual(this.licenseId, rights.licenseId)) {
             return false;
-         } else if (!Equality.areEqual(this.licenseUrl, rights.licenseUrl)) {
+         } else if (!Intrinsics.areEqual(this.licenseUrl, rights.licenseUrl)) {
             return false;
-         } else if (!Equality.areEqual(this.attribution, rights.attribution)) {
+         } else if (!Intrinsics.areEqual(this.attribution, rights.attribution)) {
             return false;
          } else if (this.modified != rights.modified) {
             return false;
@@ -240,8 +240,8 @@ public final class HubAssetRights {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Indices 3 and 4 need nullable serializers because licenseUrl and attribution may be
          // null; the array order must match the element indices in the descriptor.
-         KSerializer nullableLicenseUrl = ModifierComposeHelper.nullable(stringSerializer);
-         KSerializer nullableAttribution = ModifierComposeHelper.nullable(stringSerializer);
+         KSerializer nullableLicenseUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer nullableAttribution = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer[] serializers = new KSerializer[7];
          serializers[0] = stringSerializer;
          serializers[1] = stringSerializer;
@@ -255,7 +255,7 @@ public final class HubAssetRights {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ComposeIllegalState.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,12 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodingErrors;
 import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
@@ -21,6 +18,9 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
 import unnamed.TextFormatter;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable description of one stored file variant of a hub asset: its path, SHA-256 text, size
@@ -44,7 +44,7 @@ public final class HubAssetVariant {
       // All six fields are required.
       if (63 != (seen & 63)) {
          // Throws with the names of the fields whose bits are missing; throw null is unreachable.
-         Checks.throwMissingFields(seen, 63, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.path = path;
@@ -63,13 +63,13 @@ public final class HubAssetVariant {
          return false;
       } else {
          HubAssetVariant variant = (HubAssetVariant)other;
-         if (!Equality.areEqual(this.path, variant.path)) {
+         if (!Intrinsics.areEqual(this.path, variant.path)) {
             return false;
-         } else if (!Equality.areEqual(this.sha256, variant.sha256)) {
+         } else if (!Intrinsics.areEqual(this.sha256, variant.sha256)) {
             return false;
          } else if (this.bytes != variant.bytes) {
             return false;
-         } else if (!Equality.areEqual(this.contentType, variant.contentType)) {
+         } else if (!Intrinsics.areEqual(this.contentType, variant.contentType)) {
             return false;
          } else if (this.width != variant.width) {
             return false;
@@ -202,7 +202,7 @@ public final class HubAssetVariant {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ComposeIllegalState.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,12 +6,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Checks;
-import unnamed.ComposeIllegalState;
 import unnamed.CompositeDecoder;
 import unnamed.DecodingErrors;
 import unnamed.ElementEncoder;
-import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntSerializer;
@@ -21,6 +18,9 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable2;
 import unnamed.StringSerializer;
 import unnamed.TextFormatter;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable channel record: format version, channel and release identifiers, catalog revision,
@@ -46,7 +46,7 @@ public final class HubChannel {
    public HubChannel(int seen, int formatVersion, String channel, String releaseId, long catalogRevision, String commit, String issuedAt, int minimumClientVersionCode, HubFileReference manifest) {
       // All eight fields are required.
       if (255 != (seen & 255)) {
-         Checks.throwMissingFields(seen, 255, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.formatVersion = formatVersion;
@@ -69,20 +69,20 @@ public final class HubChannel {
          HubChannel channel = (HubChannel)other;
          if (this.formatVersion != channel.formatVersion) {
             return false;
-         } else if (!Equality.areEqual(this.channel, channel.channel)) {
+         } else if (!Intrinsics.areEqual(this.channel, channel.channel)) {
             return false;
-         } else if (!Equality.areEqual(this.releaseId, channel.releaseId)) {
+         } else if (!Intrinsics.areEqual(this.releaseId, channel.releaseId)) {
             return false;
          } else if (this.catalogRevision != channel.catalogRevision) {
             return false;
-         } else if (!Equality.areEqual(this.commit, channel.commit)) {
+         } else if (!Intrinsics.areEqual(this.commit, channel.commit)) {
             return false;
-         } else if (!Equality.areEqual(this.issuedAt, channel.issuedAt)) {
+         } else if (!Intrinsics.areEqual(this.issuedAt, channel.issuedAt)) {
             return false;
          } else if (this.minimumClientVersionCode != channel.minimumClientVersionCode) {
             return false;
          } else {
-            return Equality.areEqual(this.manifest, channel.manifest);
+            return Intrinsics.areEqual(this.manifest, channel.manifest);
          }
       }
    }
@@ -229,7 +229,7 @@ public final class HubChannel {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return ComposeIllegalState.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,20 +7,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHelpers;
-import unnamed.ComposeIllegalState;
-import unnamed.Equality;
 import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedClassSerializer;
 import unnamed.GeneratedDeclaration;
 import unnamed.HashCombiner;
 import unnamed.IntTypeSerializer;
 import unnamed.LongTypeSerializer;
-import unnamed.ModifierComposeHelper;
 import unnamed.MotionEasing;
 import unnamed.Serializable2;
 import unnamed.StringTypeSerializer;
 import unnamed.StructureDecoder;
 import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable file entry from the hub data: required hash, size and content type, with optional
@@ -116,7 +116,7 @@ public final class HubFileReference {
             return false;
         }
         HubFileReference hubFileReference = (HubFileReference) other;
-        return Equality.areEqual(this.path, hubFileReference.path) && Equality.areEqual(this.url, hubFileReference.url) && Equality.areEqual(this.sha256, hubFileReference.sha256) && this.bytes == hubFileReference.bytes && Equality.areEqual(this.contentType, hubFileReference.contentType) && Equality.areEqual(this.itemCount, hubFileReference.itemCount);
+        return Intrinsics.areEqual(this.path, hubFileReference.path) && Intrinsics.areEqual(this.url, hubFileReference.url) && Intrinsics.areEqual(this.sha256, hubFileReference.sha256) && this.bytes == hubFileReference.bytes && Intrinsics.areEqual(this.contentType, hubFileReference.contentType) && Intrinsics.areEqual(this.itemCount, hubFileReference.itemCount);
     }
 
     @GeneratedDeclaration
@@ -129,12 +129,12 @@ public final class HubFileReference {
         public final KSerializer[] childSerializers() {
             // Order must match the element indexes declared in the static block; only path, url
             // and itemCount accept null.
-            return new KSerializer[]{ModifierComposeHelper.nullable(StringTypeSerializer.INSTANCE), ModifierComposeHelper.nullable(StringTypeSerializer.INSTANCE), StringTypeSerializer.INSTANCE, LongTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, ModifierComposeHelper.nullable(IntTypeSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringTypeSerializer.INSTANCE), StringTypeSerializer.INSTANCE, LongTypeSerializer.INSTANCE, StringTypeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntTypeSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

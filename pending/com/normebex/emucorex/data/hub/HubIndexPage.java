@@ -10,8 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposeIllegalState;
-import unnamed.Checks;
 import unnamed.Keep;
 import unnamed.StringSerializer;
 import unnamed.CompositeDecoder;
@@ -22,13 +20,14 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ByteKey2;
 import unnamed.Serializable2;
 import unnamed.LongSerializer;
-import unnamed.Equality;
 import unnamed.HubContentType;
 import unnamed.MotionEasing;
 import unnamed.ComposeHelpers;
-import unnamed.ModifierComposeHelper;
 import unnamed.RangesKt;
 import unnamed.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A page of a hub index: catalog identity, locale, page number, an optional link to the following
@@ -89,20 +88,20 @@ public final class HubIndexPage {
         } else {
             if (this.formatVersion != ((HubIndexPage)other).formatVersion) {
                 return false;
-            } else if (!Equality.areEqual(this.releaseId, ((HubIndexPage)other).releaseId)) {
+            } else if (!Intrinsics.areEqual(this.releaseId, ((HubIndexPage)other).releaseId)) {
                 return false;
             } else if (this.catalogRevision != ((HubIndexPage)other).catalogRevision) {
                 return false;
-            } else if (!Equality.areEqual(this.kind, ((HubIndexPage)other).kind)) {
+            } else if (!Intrinsics.areEqual(this.kind, ((HubIndexPage)other).kind)) {
                 return false;
-            } else if (!Equality.areEqual(this.locale, ((HubIndexPage)other).locale)) {
+            } else if (!Intrinsics.areEqual(this.locale, ((HubIndexPage)other).locale)) {
                 return false;
             } else if (this.page != ((HubIndexPage)other).page) {
                 return false;
-            } else if (!Equality.areEqual(this.next, ((HubIndexPage)other).next)) {
+            } else if (!Intrinsics.areEqual(this.next, ((HubIndexPage)other).next)) {
                 return false;
             } else {
-                return Equality.areEqual(this.items, ((HubIndexPage)other).items);
+                return Intrinsics.areEqual(this.items, ((HubIndexPage)other).items);
             }
         }
     }
@@ -133,7 +132,7 @@ public final class HubIndexPage {
             Lazy[] serializers = HubIndexPage.serializers;
             // The order here must match the element indexes added to the descriptor, from
             // formatVersion at 0 to items at 7.
-            return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, ModifierComposeHelper.getNullable(HubFileReference.$serializer.INSTANCE), (KSerializer)serializers[7].getValue()};
+            return new KSerializer[]{(KSerializer)IntSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(HubFileReference.$serializer.INSTANCE), (KSerializer)serializers[7].getValue()};
         }
 
         @Override
@@ -223,7 +222,7 @@ public final class HubIndexPage {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = HubIndexPage.serializers;
-            Checks checks = (Checks) output;
+            CompositeEncoder checks = (CompositeEncoder) output;
             checks.encodeIntElement(0, value.formatVersion, descriptor);
             checks.encodeStringElement(descriptor, 1, value.releaseId);
             checks.encodeLongElement(descriptor, 2, value.catalogRevision);
@@ -242,7 +241,7 @@ public final class HubIndexPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ComposeIllegalState.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

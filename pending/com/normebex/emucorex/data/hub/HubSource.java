@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ElementEncoder;
 import unnamed.ElementErrors;
-import unnamed.Equality;
 import unnamed.FieldChecks;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -18,6 +17,7 @@ import unnamed.SerializerWrappers;
 import unnamed.StringSerializer;
 import unnamed.StructureDecoder;
 import unnamed.SynthesizedDeclaration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable record of where a hub item came from; title, publisher and url are required, while
@@ -64,11 +64,11 @@ public final class HubSource {
       if (this == other) return true;
       if (!(other instanceof HubSource)) return false;
       HubSource that = (HubSource) other;
-      return Equality.areEqual(this.id, that.id)
-            && Equality.areEqual(this.title, that.title)
-            && Equality.areEqual(this.publisher, that.publisher)
-            && Equality.areEqual(this.url, that.url)
-            && Equality.areEqual(this.publishedAt, that.publishedAt);
+      return Intrinsics.areEqual(this.id, that.id)
+            && Intrinsics.areEqual(this.title, that.title)
+            && Intrinsics.areEqual(this.publisher, that.publisher)
+            && Intrinsics.areEqual(this.url, that.url)
+            && Intrinsics.areEqual(this.publishedAt, that.publishedAt);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single RetroAchievements achievement entry.
  */
@@ -74,14 +76,14 @@ public final class RetroAchievementEntry {
                 type == that.type &&
                 state == that.state &&
                 bucket == that.bucket &&
-                Equality.equal(measuredProgress, that.measuredProgress) &&
+                Intrinsics.areEqual(measuredProgress, that.measuredProgress) &&
                 Float.compare(measuredPercent, that.measuredPercent) == 0 &&
                 Float.compare(rarity, that.rarity) == 0 &&
                 Float.compare(rarityHardcore, that.rarityHardcore) == 0 &&
                 earnedSoftcore == that.earnedSoftcore &&
                 earnedHardcore == that.earnedHardcore &&
-                Equality.equal(badgeUrl, that.badgeUrl) &&
-                Equality.equal(badgeLockedUrl, that.badgeLockedUrl);
+                Intrinsics.areEqual(badgeUrl, that.badgeUrl) &&
+                Intrinsics.areEqual(badgeLockedUrl, that.badgeLockedUrl);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreparedMetadataPath {
   public final String path;
 
@@ -12,7 +14,7 @@ public final class PreparedMetadataPath {
   public final boolean equals(Object o) {
     return this == o
         || (o instanceof PreparedMetadataPath)
-            && Equality.areEqual(path, ((PreparedMetadataPath) o).path);
+            && Intrinsics.areEqual(path, ((PreparedMetadataPath) o).path);
   }
 
   @Override

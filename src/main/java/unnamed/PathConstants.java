@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 public abstract class PathConstants {
     /**
      * Directory names treated as cache locations.
      */
-    public static final List CACHE_DIRS = BackgroundModifier.listOf(new String[]{"inis", "cache"});
+    public static final List CACHE_DIRS = CollectionsKt.listOf(new String[]{"inis", "cache"});
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetroAchievementsUserState {
     public final String avatarPath;
     public final String displayName;
@@ -44,13 +46,13 @@ public final class RetroAchievementsUserState {
             return false;
         }
         RetroAchievementsUserState retroAchievementsUserState = (RetroAchievementsUserState) obj;
-        if (!Equality.isEqual(this.username, retroAchievementsUserState.username)) {
+        if (!Intrinsics.areEqual(this.username, retroAchievementsUserState.username)) {
             return false;
         }
-        if (!Equality.isEqual(this.displayName, retroAchievementsUserState.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, retroAchievementsUserState.displayName)) {
             return false;
         }
-        if (Equality.isEqual(this.avatarPath, retroAchievementsUserState.avatarPath) && this.points == retroAchievementsUserState.points && this.softcorePoints == retroAchievementsUserState.softcorePoints && this.unreadMessages == retroAchievementsUserState.unreadMessages) {
+        if (Intrinsics.areEqual(this.avatarPath, retroAchievementsUserState.avatarPath) && this.points == retroAchievementsUserState.points && this.softcorePoints == retroAchievementsUserState.softcorePoints && this.unreadMessages == retroAchievementsUserState.unreadMessages) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes one save-state slot; slot 0 is the auto-save slot.
  */
@@ -39,9 +41,9 @@ public final class SaveStateSlotInfo {
          } else if (this.exists != that.exists) {
             return false;
          } else {
-            if (!Equality.areEqual(this.absolutePath, that.absolutePath)) {
+            if (!Intrinsics.areEqual(this.absolutePath, that.absolutePath)) {
                return false;
-            } else if (!Equality.areEqual(this.fileName, that.fileName)) {
+            } else if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                return false;
             } else if (this.sizeBytes != that.sizeBytes) {
                return false;

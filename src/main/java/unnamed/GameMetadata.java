@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title is required and used unguarded in hashCode; both serial fields may be null.
  */
@@ -31,11 +33,11 @@ public final class GameMetadata {
          return false;
       } else {
          GameMetadata that = (GameMetadata)other;
-         if (!Equality.equal(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Equality.equal(this.serial, that.serial)) {
+         } else if (!Intrinsics.areEqual(this.serial, that.serial)) {
             return false;
-         } else if (!Equality.equal(this.serialWithCrc, that.serialWithCrc)) {
+         } else if (!Intrinsics.areEqual(this.serialWithCrc, that.serialWithCrc)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder of three items that may be null; equality and hashing use all three in order.
@@ -29,13 +30,13 @@ public final class Triple implements Serializable {
 		Triple triple = (Triple) obj;
 		// Items are compared pairwise through a null-tolerant equality, first, then second, then
 		// third.
-		if (!Equality.areEqual(this.first, triple.first)) {
+		if (!Intrinsics.areEqual(this.first, triple.first)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.second, triple.second)) {
+		if (!Intrinsics.areEqual(this.second, triple.second)) {
 			return false;
 		}
-		return Equality.areEqual(this.third, triple.third);
+		return Intrinsics.areEqual(this.third, triple.third);
 	}
 	
 	@Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the Discord integration; change it through copy.
  */
@@ -22,7 +25,7 @@ public final class DiscordState {
         // Mask bits follow field order; for example, mask 0x06 sets enabled false and status
         // Disabled.
         this(true, (defaultsMask & 2) != 0 ? false : enabled,
-                (defaultsMask & 4) != 0 ? DiscordStatus.Disabled : status, "", "", EmptyListHolder.instance,
+                (defaultsMask & 4) != 0 ? DiscordStatus.Disabled : status, "", "", EmptyList.INSTANCE,
                 (defaultsMask & 0x40) != 0 ? true : shareGameTitle,
                 (defaultsMask & 0x80) != 0 ? false : shareGameSerial, null);
     }
@@ -78,13 +81,13 @@ public final class DiscordState {
         if (status != other.status) {
             return false;
         }
-        if (!Equality.areEqual(accountName, other.accountName)) {
+        if (!Intrinsics.areEqual(accountName, other.accountName)) {
             return false;
         }
-        if (!Equality.areEqual(avatarUrl, other.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, other.avatarUrl)) {
             return false;
         }
-        if (!Equality.areEqual(friends, other.friends)) {
+        if (!Intrinsics.areEqual(friends, other.friends)) {
             return false;
         }
         if (shareGameTitle != other.shareGameTitle) {
@@ -93,7 +96,7 @@ public final class DiscordState {
         if (shareGameSerial != other.shareGameSerial) {
             return false;
         }
-        if (!Equality.areEqual(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

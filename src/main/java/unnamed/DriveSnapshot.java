@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type tying a file to its digest and manifest; equality and hash cover all three fields.
@@ -33,7 +34,7 @@ public final class DriveSnapshot {
                 DriveSnapshot driveSnapshot = (DriveSnapshot) obj;
                 // The file is compared through a helper while digest and manifest use equals
                 // directly.
-                if (Equality.equal(this.file, driveSnapshot.file) && this.digest.equals(driveSnapshot.digest) && this.manifest.equals(driveSnapshot.manifest)) {
+                if (Intrinsics.areEqual(this.file, driveSnapshot.file) && this.digest.equals(driveSnapshot.digest) && this.manifest.equals(driveSnapshot.manifest)) {
                     return true;
                 }
             }

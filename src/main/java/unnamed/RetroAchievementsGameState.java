@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value snapshot of a game's achievement progress and feature toggles.
  */
@@ -59,7 +61,7 @@ public final class RetroAchievementsGameState {
         RetroAchievementsGameState retroAchievementsGameState = (RetroAchievementsGameState) other;
         // The title is compared with equals and must not be null; richPresence and iconPath may be
         // null.
-        if (!this.title.equals(retroAchievementsGameState.title) || !Equality.isEqual(this.richPresence, retroAchievementsGameState.richPresence) || !Equality.isEqual(this.iconPath, retroAchievementsGameState.iconPath) || this.gameId != retroAchievementsGameState.gameId || this.earnedAchievements != retroAchievementsGameState.earnedAchievements || this.totalAchievements != retroAchievementsGameState.totalAchievements || this.earnedPoints != retroAchievementsGameState.earnedPoints || this.totalPoints != retroAchievementsGameState.totalPoints) {
+        if (!this.title.equals(retroAchievementsGameState.title) || !Intrinsics.areEqual(this.richPresence, retroAchievementsGameState.richPresence) || !Intrinsics.areEqual(this.iconPath, retroAchievementsGameState.iconPath) || this.gameId != retroAchievementsGameState.gameId || this.earnedAchievements != retroAchievementsGameState.earnedAchievements || this.totalAchievements != retroAchievementsGameState.totalAchievements || this.earnedPoints != retroAchievementsGameState.earnedPoints || this.totalPoints != retroAchievementsGameState.totalPoints) {
             return false;
         }
         if (this.hardcoreMode != retroAchievementsGameState.hardcoreMode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Release details for an app update. displayName and hasParallelApk are derived in the constructor
  * from the other fields.
@@ -32,10 +35,10 @@ public final class AppUpdateRelease {
         this.parallelApkDownloadUrl = parallelApkDownloadUrl;
         this.parallelApkSizeBytes = parallelApkSizeBytes;
         // A blank name falls back to the tag, e.g. name "  " with tag "v2" gives "v2".
-        this.displayName = !StringUtils.isBlank(name) ? name : tagName;
+        this.displayName = !StringsKt.isBlank(name) ? name : tagName;
         // True only when the parallel download URL is present and not blank. The parallel asset
         // name and size play no part.
-        this.hasParallelApk = (parallelApkDownloadUrl == null || StringUtils.isBlank(parallelApkDownloadUrl)) ? false : true;
+        this.hasParallelApk = (parallelApkDownloadUrl == null || StringsKt.isBlank(parallelApkDownloadUrl)) ? false : true;
     }
 
     /**
@@ -50,7 +53,7 @@ public final class AppUpdateRelease {
         }
         if (other instanceof AppUpdateRelease) {
             AppUpdateRelease appUpdateRelease = (AppUpdateRelease) other;
-            if (this.tagName.equals(appUpdateRelease.tagName) && this.name.equals(appUpdateRelease.name) && this.body.equals(appUpdateRelease.body) && this.publishedAt.equals(appUpdateRelease.publishedAt) && this.htmlUrl.equals(appUpdateRelease.htmlUrl) && Equality.areEqual(this.apkAssetName, appUpdateRelease.apkAssetName) && Equality.areEqual(this.apkDownloadUrl, appUpdateRelease.apkDownloadUrl) && Equality.areEqual(this.apkSizeBytes, appUpdateRelease.apkSizeBytes) && Equality.areEqual(this.parallelApkAssetName, appUpdateRelease.parallelApkAssetName) && Equality.areEqual(this.parallelApkDownloadUrl, appUpdateRelease.parallelApkDownloadUrl) && Equality.areEqual(this.parallelApkSizeBytes, appUpdateRelease.parallelApkSizeBytes)) {
+            if (this.tagName.equals(appUpdateRelease.tagName) && this.name.equals(appUpdateRelease.name) && this.body.equals(appUpdateRelease.body) && this.publishedAt.equals(appUpdateRelease.publishedAt) && this.htmlUrl.equals(appUpdateRelease.htmlUrl) && Intrinsics.areEqual(this.apkAssetName, appUpdateRelease.apkAssetName) && Intrinsics.areEqual(this.apkDownloadUrl, appUpdateRelease.apkDownloadUrl) && Intrinsics.areEqual(this.apkSizeBytes, appUpdateRelease.apkSizeBytes) && Intrinsics.areEqual(this.parallelApkAssetName, appUpdateRelease.parallelApkAssetName) && Intrinsics.areEqual(this.parallelApkDownloadUrl, appUpdateRelease.parallelApkDownloadUrl) && Intrinsics.areEqual(this.parallelApkSizeBytes, appUpdateRelease.parallelApkSizeBytes)) {
                 result = true;
                 return result;
             }

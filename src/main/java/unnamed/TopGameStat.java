@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregated play statistics for one game; key and title are dereferenced in equals and hashCode,
@@ -83,7 +84,7 @@ public final class TopGameStat {
         }
         TopGameStat topGameStat = (TopGameStat) other;
         // Compares the same eleven fields hashCode combines, so equal objects hash alike.
-        return this.key.equals(topGameStat.key) && Equality.areEqual(this.serial, topGameStat.serial) && this.title.equals(topGameStat.title) && this.totalPlayTimeMs == topGameStat.totalPlayTimeMs && this.sessions == topGameStat.sessions && this.players == topGameStat.players && Equality.areEqual(this.lastPlayedAtMs, topGameStat.lastPlayedAtMs) && Equality.areEqual(this.igdbId, topGameStat.igdbId) && Equality.areEqual(this.coverUrl, topGameStat.coverUrl) && Equality.areEqual(this.fallbackCoverUrl, topGameStat.fallbackCoverUrl) && Equality.areEqual(this.groupKeys, topGameStat.groupKeys);
+        return this.key.equals(topGameStat.key) && Intrinsics.areEqual(this.serial, topGameStat.serial) && this.title.equals(topGameStat.title) && this.totalPlayTimeMs == topGameStat.totalPlayTimeMs && this.sessions == topGameStat.sessions && this.players == topGameStat.players && Intrinsics.areEqual(this.lastPlayedAtMs, topGameStat.lastPlayedAtMs) && Intrinsics.areEqual(this.igdbId, topGameStat.igdbId) && Intrinsics.areEqual(this.coverUrl, topGameStat.coverUrl) && Intrinsics.areEqual(this.fallbackCoverUrl, topGameStat.fallbackCoverUrl) && Intrinsics.areEqual(this.groupKeys, topGameStat.groupKeys);
     }
 
     public final int hashCode() {

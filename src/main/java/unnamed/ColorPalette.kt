@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** Reads material3 ColorScheme colours as the raw Color long Java call sites pass on (the getters are mangled). */
+object ColorPalette {
+    @JvmStatic fun primary(s: ColorScheme): Long = s.primary.value.toLong()
+    @JvmStatic fun onPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
+    @JvmStatic fun primaryContainer(s: ColorScheme): Long = s.primaryContainer.value.toLong()
+    @JvmStatic fun onPrimaryContainer(s: ColorScheme): Long = s.onPrimaryContainer.value.toLong()
+    @JvmStatic fun inversePrimary(s: ColorScheme): Long = s.inversePrimary.value.toLong()
+    @JvmStatic fun secondary(s: ColorScheme): Long = s.secondary.value.toLong()
+    @JvmStatic fun onSecondary(s: ColorScheme): Long = s.onSecondary.value.toLong()
+    @JvmStatic fun secondaryContainer(s: ColorScheme): Long = s.secondaryContainer.value.toLong()
+    @JvmStatic fun onSecondaryContainer(s: ColorScheme): Long = s.onSecondaryContainer.value.toLong()
+    @JvmStatic fun tertiary(s: ColorScheme): Long = s.tertiary.value.toLong()
+    @JvmStatic fun onTertiary(s: ColorScheme): Long = s.onTertiary.value.toLong()
+    @JvmStatic fun tertiaryContainer(s: ColorScheme): Long = s.tertiaryContainer.value.toLong()
+    @JvmStatic fun onTertiaryContainer(s: ColorScheme): Long = s.onTertiaryContainer.value.toLong()
+    @JvmStatic fun background(s: ColorScheme): Long = s.background.value.toLong()
+    @JvmStatic fun onBackground(s: ColorScheme): Long = s.onBackground.value.toLong()
+    @JvmStatic fun surface(s: ColorScheme): Long = s.surface.value.toLong()
+    @JvmStatic fun onSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
+    @JvmStatic fun surfaceVariant(s: ColorScheme): Long = s.surfaceVariant.value.toLong()
+    @JvmStatic fun onSurfaceVariant(s: ColorScheme): Long = s.onSurfaceVariant.value.toLong()
+    @JvmStatic fun surfaceTint(s: ColorScheme): Long = s.surfaceTint.value.toLong()
+    @JvmStatic fun inverseSurface(s: ColorScheme): Long = s.inverseSurface.value.toLong()
+    @JvmStatic fun inverseOnSurface(s: ColorScheme): Long = s.inverseOnSurface.value.toLong()
+    @JvmStatic fun error(s: ColorScheme): Long = s.error.value.toLong()
+    @JvmStatic fun onError(s: ColorScheme): Long = s.onError.value.toLong()
+    @JvmStatic fun errorContainer(s: ColorScheme): Long = s.errorContainer.value.toLong()
+    @JvmStatic fun onErrorContainer(s: ColorScheme): Long = s.onErrorContainer.value.toLong()
+    @JvmStatic fun outline(s: ColorScheme): Long = s.outline.value.toLong()
+    @JvmStatic fun outlineVariant(s: ColorScheme): Long = s.outlineVariant.value.toLong()
+    @JvmStatic fun scrim(s: ColorScheme): Long = s.scrim.value.toLong()
+    @JvmStatic fun surfaceBright(s: ColorScheme): Long = s.surfaceBright.value.toLong()
+    @JvmStatic fun surfaceDim(s: ColorScheme): Long = s.surfaceDim.value.toLong()
+    @JvmStatic fun surfaceContainer(s: ColorScheme): Long = s.surfaceContainer.value.toLong()
+    @JvmStatic fun surfaceContainerHigh(s: ColorScheme): Long = s.surfaceContainerHigh.value.toLong()
+    @JvmStatic fun surfaceContainerHighest(s: ColorScheme): Long = s.surfaceContainerHighest.value.toLong()
+    @JvmStatic fun surfaceContainerLow(s: ColorScheme): Long = s.surfaceContainerLow.value.toLong()
+    @JvmStatic fun surfaceContainerLowest(s: ColorScheme): Long = s.surfaceContainerLowest.value.toLong()
+}
